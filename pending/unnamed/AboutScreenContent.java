@@ -11,6 +11,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -49,7 +53,7 @@ public final class AboutScreenContent implements TriFunction {
 				ComposableLambda slotContentRememberLambda2 = ComposableLambdaKt.rememberComposableLambda(1457086258, true, new NavigateBackAction(defaultStateFactory), composer, 54);
 				Modifier.Companion modifierCompanion = Modifier.Companion;
 				Modifier modifierPadding = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
-				ColorState colorStateRememberState = RememberHolder.rememberState(new Alignment.Spaced(10.0f, true, new StringFormat()), AlignmentDefaults.Companion.columnAlignment, composer, 6);
+				MeasurePolicy colorStateRememberState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
 				// The hash, local scope and materialized modifier are read before the node starts,
 				// so they belong to the enclosing group.
 				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -74,7 +78,7 @@ public final class AboutScreenContent implements TriFunction {
 					 ComposeUpdater.set(composer, compositeHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 					 ComposeUpdater.set(composer, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
-					 BiasAlignment.Vertical vertical = AlignmentDefaults.Companion.rowAlignment;
+					 Alignment.Vertical vertical = Alignment.Companion.getTop();
 					 ComposableLambda slotContentSlotHolder = AboutSlots.slotHolder;
 					 // Narrow mode stacks the three slots full width; the wide mode puts the first
 					 // two side by side in a row with weight 1 each.
@@ -89,7 +93,7 @@ public final class AboutScreenContent implements TriFunction {
 					 } else {
 						  composer.startReplaceableGroup(2071782271);
 						  Modifier modifierFillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-						  LayoutState layoutStateRememberLayoutState = LayoutStates.rememberLayoutState(new Alignment.Spaced(14.0f, true, new StringFormat()), vertical, composer, 6);
+						  MeasurePolicy layoutStateRememberLayoutState = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
 						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
@@ -144,7 +148,7 @@ public final class AboutScreenContent implements TriFunction {
 						  // The wide version puts both link items in one row, each with weight 1.
 						  composer.startReplaceableGroup(2073004043);
 						  Modifier modifierFillMaxWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-						  LayoutState layoutStateRememberLayoutState2 = LayoutStates.rememberLayoutState(new Alignment.Spaced(10.0f, true, new StringFormat()), vertical, composer, 6);
+						  MeasurePolicy layoutStateRememberLayoutState2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
 						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
 						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Function;
 
 /**
  * Pairs a label with its action; two instances are equal only when both label and action are
  * equal.
  */
-public final class AccessibilityAction<T extends FunctionBase<? extends Boolean>> {
+public final class AccessibilityAction<T extends Function<? extends Boolean>> {
     public final T action;
     public final String label;
 

@@ -10,6 +10,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -39,7 +44,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                   Modifier.Companion modifier = Modifier.Companion;
                   Modifier rowModifier = ModifierChain.padding(modifier, 12.0F);
-                  RowPolicy rowPolicy = RowPolicies.rowPolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -94,7 +99,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // A weight of 1 with fill set lets the text column take whatever width remains
                   // after the image and the chips.
                   WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
-                  ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Alignment.CENTER, Density.Alignment.CENTER_START, composer, 0);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
@@ -134,7 +139,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   // This closes the text column. The chip column that follows is a sibling inside
                   // the row, and the two final endNode calls close it and then the row.
                   composer.endNode();
-                  ColumnPolicy chipPolicy = ColumnPolicies.columnPolicy(new Alignment.Spacing(4.0F, true, new StringFormat()), Density.Alignment.START, composer, 54);
+                  MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 54);
                   int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                   Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);

@@ -12,6 +12,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -45,7 +50,7 @@ public final class ActionCardContent implements ComposeFunction2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion baseModifier = Modifier.Companion;
             Modifier paddedModifier = ModifierChain.padding(baseModifier, 13.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0f, true, new StringFormat()), Density.Alignment.centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
@@ -77,7 +82,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             // Weight 1.0 with fill lets the text column take all width left after the trailing
             // spinner or button.
             WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
-            ColorState columnPolicy = RememberHolder.columnMeasurePolicy(Arrangement.top, Density.Alignment.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);

@@ -18,6 +18,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -29,7 +33,7 @@ public final class AdvancedScreensKt {
          EmulatorConfig config = state.getValue();
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
@@ -103,7 +107,7 @@ public final class AdvancedScreensKt {
          Modifier.Companion modifier = Modifier.Companion;
          // The list scrolls and is capped at 300 dp tall.
          Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
-         MeasurePolicy policy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);

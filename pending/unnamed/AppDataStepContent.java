@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -23,7 +26,7 @@ public final class AppDataStepContent implements lt2 {
         // Bit 0 is forwarded; a value of 2 in the low bits lets the body be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.startReplaceGroup(737672753);
-            kn0 measurePolicy = in0.a(new qx.g(10.0F, true, new x2()), cc.a.m, composer, 6);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;

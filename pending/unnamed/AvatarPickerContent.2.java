@@ -19,6 +19,11 @@ import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -120,7 +125,7 @@ public final class AvatarPickerContent implements Function2 {
             }
 
             base = Clickables.clickable(base, interactions, null, false, (Action) dpadTag, 28);
-            IntrinsicMeasurePolicy layout = BoxLayouts.boxPolicy(Alignments.Companion.TOP_START, false);
+            MeasurePolicy layout = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             long boxKey = composer_.getCompoundKeyHash();
             int boxHash = Long.hashCode(boxKey);
             CompositionLocalMap boxLocals = composer_.getCurrentCompositionLocalMap();
@@ -156,8 +161,8 @@ public final class AvatarPickerContent implements Function2 {
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
                 Modifier column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
-                Arrangements.Vertical columnArrangement = Arrangements.TOP;
-                BiasAlign.Horizontal horizontalAlign = Alignments.Companion.START;
+                Arrangements.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
                 ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
                 int columnHash = Long.hashCode(columnKey);
@@ -178,8 +183,8 @@ public final class AvatarPickerContent implements Function2 {
                     // Same key hash update as the box above, folded into one helper.
                     ComposeUpdater.set(composer_, columnHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
                     ComposeUpdater.set(composer_, columnModifier, setModifier);
-                    Arrangements.Horizontal rowArrangement = Arrangements.START;
-                    BiasAlign.Vertical verticalAlign = Alignments.Companion.CENTER_VERTICALLY;
+                    Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                     RowPolicy headerLayout = RowLayouts.rowPolicy(rowArrangement, verticalAlign, composer_, 48);
                     long headerKey = composer_.getCompoundKeyHash();
                     int headerHash = Long.hashCode(headerKey);
@@ -277,8 +282,8 @@ public final class AvatarPickerContent implements Function2 {
                             composer_.endNode();
                             Spacers.spacer(composer_, SizeModifiers.height(emptyModifier, 8.0F));
 
-                            Arrangements.Spaced rowSpacing = new Arrangements.Spaced(8.0F, true, new StartAligner());
-                            Arrangements.Spaced lineSpacing = new Arrangements.Spaced(4.0F, true, new StartAligner());
+                            Arrangements.Spaced rowSpacing = Arrangements.spacedBy(8.0F);
+                            Arrangements.Spaced lineSpacing = Arrangements.spacedBy(4.0F);
 
                             FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
                                             onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_, 54), composer_, 1573296, 57);
@@ -377,8 +382,8 @@ public final class AvatarPickerContent implements Function2 {
                                 }
 
                                 Modifier filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                Arrangements.Spaced filterSpace = new Arrangements.Spaced(8.0F, true, new StartAligner());
-                                RowPolicy chipLayout = RowLayouts.rowPolicy(filterSpace, verticalAlign, composer_, 54);
+                                Arrangements.Spaced filterSpace = Arrangements.spacedBy(8.0F);
+                                MeasurePolicy chipLayout = RowKt.rowMeasurePolicy(filterSpace, Alignment.Companion.getCenterVertically(), composer_, 54);
                                 long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);
                                 CompositionLocalMap chipLocals = composer_.getCurrentCompositionLocalMap();

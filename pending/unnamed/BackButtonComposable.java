@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -55,7 +57,7 @@ public final class BackButtonComposable implements TriFunction {
         // the same scale.
         float bubbleSize = 18.0F * bubbleScale;
         Modifier modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
-        MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.TOP_START, Density.Alignment.CENTER, $composer, 48);
+        MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getCenter(), $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);

@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -29,7 +32,7 @@ public final class BottomSheetDragHandleKt {
         if (composerImpl.shouldExecute((i & 0x13) != 18, i & 1)) {
             String description = StringResources.getString(R.string.m3c_bottom_sheet_drag_handle_description, composerImpl);
             AlignedModifier alignedModifier = new AlignedModifier(Alignments.defaults.handleAlignment);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignments.defaults.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, alignedModifier);

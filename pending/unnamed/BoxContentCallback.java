@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -62,7 +63,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         Modifier clickable = ClickableKt.clickableImpl(surfaceModifier, this.$shape, ripple, this.$enabled, onClick, 24);
         TypedDispatcher typedDispatcher = new TypedDispatcher(0);
         Modifier boxModifier = clickable.then(new PointerModifier(typedDispatcher));
-        IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(ContentAlignment.Presets.TOP_START, true);
+        IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(Alignment.Companion.getTopStart(), true);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public final class ButtonComposablesKt {
     /**
@@ -108,7 +109,7 @@ public final class ButtonComposablesKt {
                 }
                 if ((i2 & 0x10) != 0) {
                     i10 &= ~0xe000;
-                    vertical2 = Alignment.CENTER;
+                    vertical2 = Alignment.Companion.getCenter();
                 }
                 SizeProvider2 sizeProvider = SizeProviders.current(composerImplStartRestartGroup);
                 boolean zChanged = composerImplStartRestartGroup.changed(sizeProvider);
@@ -194,7 +195,7 @@ public final class ButtonComposablesKt {
                 i6 = i5 & 0xf1c7ffff;
                 // Unlike IconButton, vertical placement defaults to centred and the fourth
                 // ContentSurface argument is false.
-                vertical2 = Density.Alignment.CENTER_VERTICALLY;
+                vertical2 = Alignment.Companion.getCenterVertically();
                 z = true;
                 buttonColors2 = sizeListener;
             }

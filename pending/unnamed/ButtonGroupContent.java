@@ -10,6 +10,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -38,8 +43,8 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             // The row has a minimum height of 78dp, with 16dp horizontal and 14dp vertical
             // padding.
             Modifier rowModifier = ModifierChain.padding(SizeModifiers.heightIn(modifierCompanion, 0.0f, 78.0f, 1), 16.0f, 14.0f);
-            BiasAlignment.Vertical vertical = Density.Companion.centerVertically;
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -69,7 +74,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             // The text column takes weight 1, so the switch keeps its own width at the end of the
             // row.
             Modifier columnModifier = WeightProvider.weightOf(1.0f);
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.top, Density.Companion.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
@@ -87,7 +92,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, keyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-            RowMeasurePolicy titleRowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, vertical, composer, 48);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);

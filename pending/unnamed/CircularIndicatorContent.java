@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;
@@ -31,7 +34,7 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 // is treated as different content.
                 $composer.startReplaceGroup(-1244013944);
                 Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(j), DpSizes.height(j), 0.0F, 0.0F, 12);
-                MeasurePolicy measurePolicy = BoxMeasure.measurePolicy(Alignment.Companion.TopStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierScoped = ComposeModifiersKt.materializeScoped($composer, sized);

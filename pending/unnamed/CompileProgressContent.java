@@ -11,6 +11,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -47,7 +52,7 @@ public final class CompileProgressContent implements TriFunction {
             // 1.5 = 21.
             ImageComposable.Image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, composer, 48, 248);
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(companion, 14.0f * f));
-            ColorState rememberState = RememberHolder.rememberState(Alignment.top, Density.Alignment.start, composer, 0);
+            MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
@@ -91,7 +96,7 @@ public final class CompileProgressContent implements TriFunction {
                 // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
                 // alpha. At scale 2 it is 600 by 10.
                 Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
-                IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.topStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                 Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);

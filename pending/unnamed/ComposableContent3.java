@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier modifier;
@@ -31,7 +34,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
 
          Function1 listener = (Function1) remembered;
          Modifier attached = OverrideResolver.attachListener(this.modifier, listener);
-         LayoutPolicy policy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TOP_START, true);
+         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, attached);

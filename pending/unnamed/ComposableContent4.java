@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -33,7 +35,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                 Composer $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier.Companion);

@@ -5,20 +5,21 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Function;
 
 /**
  * Re-invocation lambda for two composables chosen by kind: 0 calls ShowOverlay and any other value
  * calls toggleContent. The fields hold the captured arguments in the order each call expects.
  */
 public final class ComposableInvoker implements ComposeFunction2 {
-    public final FunctionBase function;
+    public final Function function;
     public final Object first;
     public final Object second;
     public final int kind;
     public final int flags;
     public final Object third;
 
-    public ComposableInvoker(Object action, Object modifier, Object settings, FunctionBase colorScheme, int $changed, int $switching) {
+    public ComposableInvoker(Object action, Object modifier, Object settings, Function colorScheme, int $changed, int $switching) {
         this.kind = $switching;
         this.first = action;
         this.second = modifier;

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -28,8 +30,8 @@ public final class ComposeAction implements mt2 {
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
         int mode = this.branch;
-        l50.a start = cc.a.m;
-        qx$j top = qx.c;
+        l50.a start = Alignment.Companion.getStart();
+        qx$j top = Arrangement.INSTANCE.getTop();
         Modifier.Companion baseModifier = Modifier.Companion;
         Object third = this.callback;
         Object second = this.listState;
@@ -82,7 +84,7 @@ public final class ComposeAction implements mt2 {
                     Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
                     Modifier listModifier = kh5.j(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2);
-                    kn0 listPolicy = in0.a(new qx.g(10.0F, true, new x2()), start, composer, 6);
+                    kn0 listPolicy = in0.a(Arrangements.spacedBy(10.0F), start, composer, 6);
                     int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = z21.c(composer, listModifier);
@@ -216,7 +218,7 @@ public final class ComposeAction implements mt2 {
                         Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), scale * 5.0F);
                         long baseColor = cm0.c;
                         Modifier trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
-                        kk4 boxPolicy = c90.d(cc.a.a, false);
+                        kk4 boxPolicy = c90.d(Alignment.Companion.getTopStart(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = z21.c(composer, trackBackground);

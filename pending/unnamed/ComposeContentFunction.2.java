@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -24,7 +27,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                 // Bit 0 of the change flags forces execution; when the flags show nothing changed
                 // (low two bits equal 2), the group is skipped and the node kept as it was.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy content = BoxPolicies.policyFor(Density.Companion.topStart, false);
+                    MeasurePolicy content = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);

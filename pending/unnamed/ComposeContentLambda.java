@@ -6,6 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -31,7 +36,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 // Bit 0 of the change flags forces execution; the value 2 in the low two bits
                 // means nothing changed, so the body may be skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.Presets.rowVertical, composer, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 54);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
@@ -73,7 +78,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same skip test as mode 0.
                 if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : true, intValue2 & 1)) {
-                    LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.boxContent, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiersKt.materialize(composer2, modifier);

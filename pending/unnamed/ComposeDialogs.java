@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeDialogs {
     public static final void show(Object model, String contentDescription, Modifier modifier, ComposableLambda loading, ComposableLambda error, s61 contentScale, Composer composer, int changed, int defaults) {
@@ -22,7 +23,7 @@ public final class ComposeDialogs {
         ek7 slots = new ek7(loading, error);
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(750771424, true, slots);
         int shifted = innerDefaults << 12;
-        fk7.a(request, contentDescription, modifier, xy.x, null, cc.a.e, contentScale, content, composer,
+        fk7.a(request, contentDescription, modifier, xy.x, null, Alignment.Companion.getCenter(), contentScale, content, composer,
                 innerChanged >> 3 & 0x380 | 0x70000 & shifted | 0x380000 & shifted | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                 innerDefaults >> 18 & 0xe);
         // Two H calls close the two groups opened with e above, in reverse order.

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -41,8 +44,8 @@ public final class ComposeFirmwareSection implements lt2 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final Modifier modifier2 = kh5.h(modifier, 16.0f);
 
-                    final qx.g p3   = new qx.g(6.0f, true, new x2());
-                    final kn0 p4 = in0.a(p3, cc.a.m, composer2, 0x6);
+                    final qx.g p3   = Arrangements.spacedBy(6.0f);
+                    final MeasurePolicy p4 = ColumnKt.columnMeasurePolicy(p3, Alignment.Companion.getStart(), composer2, 0x6);
                     final Integer periodMillis = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
                     final Modifier modifier3   = z21.c(composer2, modifier2);

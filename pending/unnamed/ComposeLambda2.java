@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -35,7 +38,7 @@ public final class ComposeLambda2 implements lt2 {
                 // so composition may skip to the else branch.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     di2 sizes = SizeModifiers.fillMaxSize;
-                    kk4 policy = c90.d(cc.a.e, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = z21.c(composer, sizes);

@@ -17,6 +17,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeSections {
     /**
@@ -118,7 +122,7 @@ public final class ComposeSections {
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
             Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
-            MeasurePolicy measurePolicyD = BoxLayouts.measurePolicy(Alignments.Companion.center, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
@@ -148,8 +152,8 @@ public final class ComposeSections {
             ComposeUpdater.set(composerImplO, modifier2Materialize, setter5);
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
-            BiasedAlignment.Horizontal horizontal = Alignments.Companion.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangements.top, horizontal, composerImplO, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -29,7 +32,7 @@ public final class ComposeSlotHost implements TriFunction {
             composer.updateRememberedValue(remembered);
         }
         MutableValue mutableValue = (MutableValue) remembered;
-        LayoutMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(Alignments.Companion.TopStart, false);
+        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);

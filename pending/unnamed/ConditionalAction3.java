@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.Function;
 
 /**
  * Mode 0 runs the action when {@code flag} is set; otherwise the callback
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class ConditionalAction3 implements Action {
     public final int mode;
     public final boolean flag;
-    public final FunctionBase step;
+    public final Function step;
 
-    public ConditionalAction3(boolean flag, FunctionBase step, int mode) {
+    public ConditionalAction3(boolean flag, Function step, int mode) {
         this.mode = mode;
         this.flag = flag;
         this.step = step;

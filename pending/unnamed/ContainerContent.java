@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ContainerContent implements lt2 {
     public final MutableState<PackedSize> valueState;
@@ -34,7 +37,7 @@ public final class ContainerContent implements lt2 {
             is7 valueAccessor = new is7(this.valueState, ou4.class, "value", "getValue()Ljava/lang/Object;", 0);
             cc.b aligner = qs7.d(this.keyHolder);
             Modifier sized = vl0.j(labeled, new v75(valueAccessor, this.modifierSet, aligner));
-            kk4 policy = c90.d(cc.a.a, true);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             // Read the composite key and locals before the node starts so they describe this
             // position.
             int compositeKey = composer.getCompoundKeyHash();

@@ -7,6 +7,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
@@ -38,7 +42,7 @@ public final class ContentComposable implements TriFunction {
          Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), TextSizes.roundedCorners(4.0F));
          long color = Color2.withAlpha(0.92F, Color2.BASE);
          modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);

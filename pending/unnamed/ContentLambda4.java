@@ -11,6 +11,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import unnamed.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -148,7 +152,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                         Modifier androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
                                 ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
-                        BiasAlignment topStart = Alignment.Companion.TopStart;
+                        Alignment topStart = Alignment.Companion.getTopStart();
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
                         int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
@@ -195,7 +199,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             composeContent.startReplaceGroup(1958940932);
 
                             PaddingModifier boxScope = PaddingModifier.INSTANCE;
-                            BiasAlignment center = Alignment.Companion.Center;
+                            Alignment center = Alignment.Companion.getCenter();
                             Modifier dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
                             int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
@@ -218,8 +222,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             ComposeUpdater.set(composeContent, hashCode2, setKeyHash); ComposeUpdater.reconcile(composeContent, applyDeferred);
                             ComposeUpdater.set(composeContent, materialized3, setModifier);
 
-                            ColumnPolicy rememberSurface = RememberHolder.rememberState(Arrangements.top,
-                                    Alignment.Companion.Start, composeContent, 0);
+                            MeasurePolicy rememberSurface = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composeContent, 0);
                             int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
                             Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
@@ -338,7 +341,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                             long l2 = ColorValue.contentColor;
                             TintFilter p3_7 = new TintFilter(l2, 5);
-                            BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+                            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                             Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 

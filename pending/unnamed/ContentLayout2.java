@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -30,7 +34,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
             FlingAnimator backwardsCompatShape = this.$shape;
             Modifier modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
-            ColorState rememberBox = RememberHolder.rememberState(Alignment.TOP, Density.Alignment.START, composer, 0);
+            MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
             Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);

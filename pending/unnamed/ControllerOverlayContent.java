@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -168,7 +170,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
                 Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
-                IntrinsicMeasurePolicy intrinsicMeasurePolicy = BoxPolicies.boxMeasurePolicy(Density.Companion.DEFAULT, false);
+                MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.Companion.DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);

@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -28,7 +32,7 @@ public final class DeleteButtonContent implements lt2 {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier padded = kh5.h(aVar, 13.0f);
             // The row spaces its children 8 apart.
-            ef6 rowPolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
+            ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composer, padded);
@@ -58,7 +62,7 @@ public final class DeleteButtonContent implements lt2 {
             // The text column takes weight 1 so it fills the row and leaves the delete button at
             // its end.
             i14 weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
-            kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+            kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = z21.c(composer, weighted);

@@ -10,6 +10,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -56,7 +60,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             Modifier sp = SettingsItemsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
             Modifier l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
-            MeasurePolicy a2 = LazyGridSlotsProvider2.a(Arrangement.a, Alignment.a.k, composer, 48);
+            MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier sp2 = ComposeModifiersKt.c(composer, l);

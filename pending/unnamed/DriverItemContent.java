@@ -10,6 +10,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -36,7 +41,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
-            RowMeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Alignment.Companion.centerVertically, composer2, 54);
+            MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
@@ -71,7 +76,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             // badge and button.
             WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
             // Inner column holding title and subtitle
-            ComposableLambdaImpl composableLambdaImplRememberState = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composer2, 0);
+            MeasurePolicy composableLambdaImplRememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.

@@ -16,6 +16,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -49,7 +52,7 @@ public final class DriverList implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Three argument values matter here: the first sets spacing, the second aligns the
             // column, and the remembered policy is reused while they stay the same.
-            ColumnMeasurePolicy remembered = RememberHolder.rememberState(new Arrangements.SpacedAligned(6.0f, true, new StringFormat()), Alignments.Presets.start, composer, 6);
+            MeasurePolicy remembered = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materialize(composer, Modifier.Companion);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -71,8 +74,8 @@ public final class DriverSection implements TriFunction {
                     Shapes.Spacing spacing = new Shapes.Spacing(8.0f * f2, true, new StringFormat());
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
-                    Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
-                    BackgroundState rememberState = RememberHolder.rememberState(spacing, Density.companion.centerHorizontally, composer2, 48);
+                    Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
+                    MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);

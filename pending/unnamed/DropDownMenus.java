@@ -8,6 +8,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class DropDownMenus {
     /**
@@ -143,7 +146,7 @@ public final class DropDownMenus {
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             final Modifier asFloat = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
             AlignmentSpec.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
-            RowPolicy calculateHorizontalPadding2 = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composer2, 48);
+            MeasurePolicy calculateHorizontalPadding2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             final int foregroundColor4 = composer2.getCompoundKeyHash();
             final CompositionLocalMap modifier2 = composer2.getCurrentCompositionLocalMap();
             final Modifier animationOffset7 = ComposeModifiersKt.materializeScoped(composer2, asFloat);

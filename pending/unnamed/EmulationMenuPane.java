@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -53,9 +57,9 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         // The mask 7 marks start, top and end as defaulted; only the bottom value of 18 is
         // applied.
         modifier = PaddingModifier.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-        final BiasAlignment.Horizontal start = Alignments.Companion.START;
+        final Alignment.Horizontal start = Alignment.Companion.getStart();
         final ColumnMeasurePolicy columnMeasurePolicy = RememberHolder
-                .rememberState(Arrangement.TOP, start, composer, 0);
+                .rememberState(Arrangement.INSTANCE.getTop(), start, composer, 0);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
@@ -114,8 +118,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 composer, 6, 2);
         modifier = PaddingModifier.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
         // Children of the content column are spaced 10 units apart and aligned to the start.
-        final ColumnMeasurePolicy rowMeasurePolicyMeasureWrapper = RememberHolder.rememberState(
-                new Arrangement.SpacedAligned(10.0f, true, new StringFormat()), start, composer, 6);
+        final MeasurePolicy rowMeasurePolicyMeasureWrapper = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
         final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals2 = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);

@@ -15,6 +15,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -181,7 +184,7 @@ public final class ErrorScreens {
 
             Modifier e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
-            ComponentEmitter palette = NodeLayoutUtils.measurePolicy(Alignment.Companion.start, false);
+            MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
             Modifier lambda = ModifierMaterializer.materialize(c, e3);

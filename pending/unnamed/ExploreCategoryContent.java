@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ExploreCategoryContent implements Function3 {
 
@@ -41,7 +45,7 @@ public final class ExploreCategoryContent implements Function3 {
             Modifier.Companion root = Modifier.Companion;
             // The gap is 14 times scale, so 1.5 gives 21.
             Spacers.spacer(composer, SizeModifiers.height(root, scale * 14.0f));
-            ColumnPolicy columnPolicy = ColumnPolicies.column(Arrangements.TOP, Align.Presets.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, root);

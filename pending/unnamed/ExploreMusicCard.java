@@ -8,6 +8,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;
@@ -43,7 +45,7 @@ public final class ExploreMusicCard implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(721806347);
-                LayoutPolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.a.e, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.a.e, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);

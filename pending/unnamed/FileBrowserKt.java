@@ -26,6 +26,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class FileBrowserKt {
 
@@ -95,8 +98,8 @@ public final class FileBrowserKt {
                 rowComposer.endReplaceGroup(false);
             }
             Modifier rowModifier = AlignmentLineKt.padding(ClickableKt.clickable(15, onClick, BackgroundKt.background(fullWidth, background, CornerShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
-            BiasAlignment.Vertical vertical = Density.Companion.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, vertical, rowComposer, 48);
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
             int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeModifiersKt.materializeScoped(rowComposer, rowModifier);
@@ -134,7 +137,7 @@ public final class FileBrowserKt {
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
             WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
-            IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Density.Companion.TOP_START, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -19,7 +22,7 @@ public final class FileImageContent implements TriFunction {
         if (value != null) {
             c.startReplaceGroup(205304766);
             Modifier fill = SizeModifiers.fillMaxSize;
-            MeasurePolicy2 measurePolicy = ComposeModifiers.align(Alignment2.Companion.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = c.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);

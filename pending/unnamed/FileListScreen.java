@@ -16,6 +16,10 @@ import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -56,8 +60,8 @@ public final class FileListScreen implements Function2 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
             Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
-            var columnArrangement = Arrangements.TOP;
-            var columnAlignment = Alignments.Defaults.START;
+            var columnArrangement = Arrangement.INSTANCE.getTop();
+            var columnAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -91,7 +95,7 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, outerMaterialized, setModifier);
 
             // Header row: title and path on the left, action buttons on the right
-            RowPolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICALLY, composer, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
@@ -193,7 +197,7 @@ public final class FileListScreen implements Function2 {
             if (list.size() > 1) {
                 composer.startReplaceGroup(-1502294778);
                 Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-                RowPolicy rootsPolicy = RowPolicies.measurePolicy(new Arrangements.Spaced(8.0F, true, new SpacingAlignment()), Alignments.Defaults.TOP, composer, 6);
+                MeasurePolicy rootsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -233,7 +237,7 @@ public final class FileListScreen implements Function2 {
             }
             composer.endReplaceGroup();
             Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
-            Arrangements.Spaced listSpacing = new Arrangements.Spaced(4.0F, true, new SpacingAlignment());
+            Arrangements.Spaced listSpacing = Arrangements.spacedBy(4.0F);
             List list2 = this.recentPaths;
             // The list content is rebuilt when the entries, mode, pick callback or expanded set
             // change. The | operator is used rather than || so that every changed() call still

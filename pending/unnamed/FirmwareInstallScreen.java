@@ -9,6 +9,8 @@ import kotlin.text.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -44,7 +46,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             // than the screen stays reachable.
             Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
             Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
-            Alignment.Horizontal start = Density.Companion.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -22,12 +25,7 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
         if (sc.shouldExecute((valueToTest & 3) != 2, valueToTest & 1)) {
 
             // Children are spaced 10 dp apart and start-aligned.
-            LayoutPolicy columnPolicy = RememberHolder.rememberState(
-                    new Arrangements.Spaced(10.0F, true, new StringFormat()),
-                    Alignments.Companion.start,
-                    sc,
-                    6
-            );
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), sc, 6);
 
             int scopeId = Long.hashCode(sc.getCompositeKeyHashCode());
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -39,8 +41,8 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // header row: title, service tabs and close button
                     Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 14.0F, 10.0F, 0.0F, 8);
-                    Arrangement.StartArrangement start = Arrangement.START;
-                    BiasAlignment.Vertical centerVertically = Density.Companion.centerVertically;
+                    Arrangement.StartArrangement start = Arrangement.INSTANCE.getStart();
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The header row's children follow in call order: title, weighted tabs row,
                     // then the close button.
                     RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -80,7 +82,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.
                     Modifier tabsModifier = ModifierChain.paddingXY(WeightProvider.weightOf(1.0F), 12.0F, 0.0F, 2);
-                    RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(new Arrangement.SpacedAligned(14.0F, true, new StringFormat()), centerVertically, composer, 54);
+                    RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 54);
                     int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tabsMaterialized = ComposeModifiersKt.materialize(composer, tabsModifier);

@@ -18,6 +18,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -43,8 +47,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier then = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
-            Arrangements.Vertical vertical = Arrangements.Top;
-            Alignment.Horizontal start = Alignments.Companion.CenterStart;
+            Arrangements.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getCenterStart();
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
@@ -133,7 +137,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
                 Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
-                RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.Start, Alignments.Companion.CenterVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, then2);
@@ -235,12 +239,12 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 TextComposables.SettingsDialog(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), new Arrangements.Spaced(8.0f, true, new StringFormat()), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
+                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowPolicy rowPolicy2 = RowPolicies.rowPolicy(new Arrangements.Spaced(8.0f, true, new StringFormat()), Alignments.Companion.Top, composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
             Modifier materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);

@@ -16,6 +16,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -46,7 +51,7 @@ public final class GameCategoriesContent implements Function3 {
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
             Modifier sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new Arrangements.Spaced(2.0f, true, new SpacingAlignment()), Alignments.Presets.centerHorizontally, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
             Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
@@ -95,8 +100,8 @@ public final class GameCategoriesContent implements Function3 {
                 composer.updateRememberedValue(f2);
             }
             Modifier sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
-            Arrangements.Horizontal rowArrangement = Arrangements.start;
-            BiasAlignment.Vertical k = Alignments.Presets.centerVertically;
+            Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
@@ -174,7 +179,7 @@ public final class GameCategoriesContent implements Function3 {
                 }
                 // A single click and a long click are wired to different actions on the same row.
                 Modifier sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
-                RowMeasurePolicy j4 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
+                MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
                 Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);

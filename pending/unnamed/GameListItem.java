@@ -18,6 +18,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -62,8 +65,8 @@ public final class GameListItem implements mt2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier l = kh5.l(y94.g(SizeModifiers.fillMaxWidth(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
-            final qx.g p6  = new qx.g(8.0f, true, new x2());
-            final kn0 p7 = in0.a(p6, cc.a.m, composer, 0x6);
+            final qx.g p6  = Arrangements.spacedBy(8.0f);
+            final MeasurePolicy p7 = ColumnKt.columnMeasurePolicy(p6, Alignment.Companion.getStart(), composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
             final Modifier modifier2   = z21.c(composer, l);

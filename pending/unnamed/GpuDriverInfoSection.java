@@ -8,6 +8,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -30,7 +33,7 @@ public final class GpuDriverInfoSection implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 10.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new Arrangements.Spaced(4.0F, true, new SpacedAlignment()), Density.Companion.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ModifierMaterializer.materialize(composer, padded);
@@ -63,8 +66,8 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.reconcile(composer, onAttach);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierC, setModifier);
-            Arrangements.Spaced rowArrangement = new Arrangements.Spaced(8.0F, true, new SpacedAlignment());
-            Align.Vertical centerVertically = Density.Companion.centerVertically;
+            Arrangements.Spaced rowArrangement = Arrangements.spacedBy(8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 6);
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -100,7 +103,7 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeSettingsHelpers.SettingsDialog(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, composer, 0, 0, 131066);
             // Closes the model row; each startReusableNode needs exactly one endNode.
             composer.endNode();
-            RowPolicy rowPolicy2 = RowPolicies.create(new Arrangements.Spaced(8.0F, true, new SpacedAlignment()), centerVertically, composer, 6);
+            RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ModifierMaterializer.materialize(composer, companion);

@@ -13,6 +13,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Pair;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -157,7 +160,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                     obj5 = actionDispatcher5;
                 }
                 FormComponents.textField("rpcn.field.serverAddress", str6, str7, false, 5, isTrue3, (Function1) obj5, composer, 1597446, 8);
-                RowSpacing rowSpacing = LayoutDefaults.rememberDefault(new qx.g(8.0f, true, new x2()), cc.a.j, composer, 6);
+                MeasurePolicy rowSpacing = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;

@@ -12,6 +12,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -42,7 +47,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier h = ModifierChain.paddingAll(modifier, 12.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.COLUMN_TOP, Alignments.Defaults.START, low, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
@@ -69,7 +74,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
             // This row is nested inside the column, so its node stays open until the matching
             // endNode below.
-            RowMeasurePolicy rowPolicy = RememberHolder.rememberState(Arrangements.ROW_START, Alignments.Defaults.CENTER_VERTICALLY, low, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
@@ -107,7 +112,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // column.
             low.endNode();
             Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            RowMeasurePolicy buttonRowPolicy = RememberHolder.rememberState(Arrangements.ROW_SPACED, Alignments.Defaults.TOP, low, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_SPACED, Alignment.Companion.getTop(), low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);

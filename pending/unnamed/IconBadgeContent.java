@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -28,7 +31,7 @@ public final class IconBadgeContent implements lt2 {
             Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             j67 shape = z26.a;
             Modifier modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
-            kk4 measurePolicy = c90.d(cc.a.a, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             Modifier materializedModifier = z21.c(composer2, modifier);

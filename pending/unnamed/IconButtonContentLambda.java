@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -33,7 +36,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          // Minimum size is 40 by 24. The maximum width comes from the padding field.
          Modifier modifier = ModifierChain.padding(
             SizeModifiers.sizeIn(Modifier.Companion, 40.0F, 24.0F, maxWidth, 8), TooltipComposables.defaultPadding);
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.create(Alignment.Companion.TOP_START, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);

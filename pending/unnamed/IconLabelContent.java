@@ -5,6 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -26,7 +30,7 @@ public final class IconLabelContent implements lt2 {
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier padding = kh5.h(companion, 14.0f);
-            final ef6 measurePolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = z21.c(composer, padding);

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -35,7 +39,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          // row: label column, spacer and switch
          Modifier.Companion base = Modifier.Companion;
          Modifier padded = ModifierChain.padding(base, 13.0F, 9.0F);
-         RowPolicy rowPolicy = RowPolicies.create(Arrangements.rowDefault, Alignments.Companion.rowAlignment, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
@@ -71,7 +75,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          WidthFlagModifier columnModifier = ComposeNodeFactory.createNode(composer, rowModifier, setModifier, 1.0F, true);
 
          // column holding the label and the optional description
-         ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignments.Companion.columnAlignment, composer, 0);
+         ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);

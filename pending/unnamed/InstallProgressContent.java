@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -54,9 +57,9 @@ public final class InstallProgressContent implements ComposeFunction2 {
             TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposeSettingsHelpers.SettingsDialog(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131068);
-            Arrangements.Spaced spacing = new Arrangements.Spaced(16.0f, true, new StringFormat());
+            Arrangements.Spaced spacing = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignments.Defaults.CENTER_VERTICALLY, composer, 6);
+            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
@@ -118,7 +121,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 // balanced whether or not the bar is shown.
                 composer.startReplaceGroup(1933752536);
                 Modifier trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
-                LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.Defaults.TOP_START, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
                 Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);

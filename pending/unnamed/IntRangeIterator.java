@@ -43,7 +43,7 @@ public final class IntRangeIterator implements Iterator, KMappedMarker {
         } else {
             if (!this.hasNext) {
                 // Calling again after the end fails.
-                MappedMarker.fail();
+                KMappedMarker.fail();
                 return 0;
             }
             this.hasNext = false;

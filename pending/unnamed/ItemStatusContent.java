@@ -6,6 +6,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -48,7 +52,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
             // leading slot and the subtitle.
             Modifier modifierPaddingHV = ModifierChain.paddingHV(companion, 12.0f, 14.0f);
             // Row with 12dp spacing, children centered vertically
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(12.0f, true, new SpacedAlignment()), Alignment.Companion.CenterVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(composer, modifierPaddingHV);
@@ -87,7 +91,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 // apart when the state switches. Keys must stay distinct across the branches.
                 composer.startReplaceableGroup(-1846505877);
                 Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
-                MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.Center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
@@ -115,7 +119,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
-                BiasAlignment centerStart = Alignment.Companion.CenterStart;
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 if (this.showLoading) {
                     composer.startReplaceableGroup(-1846232178);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
@@ -178,7 +182,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 } else if (this.showErrorIcon) {
                     composer.startReplaceableGroup(-1845385041);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
-                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
@@ -197,7 +201,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                     ComposeUpdater.set(composer, boxModifier, setModifier);
                     ComposeSettingsHelpers.SettingsDialog(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    BiasAlignment topEnd = Alignment.Companion.TopEnd;
+                    Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
                     FriendCountBadgeKt.FriendCountBadge(OffsetModifierKt.offset(PaddingModifier.INSTANCE.alignIn(companion, topEnd), 4.0f, -6.0f), composer, 0);

@@ -13,6 +13,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -45,8 +49,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         }
 
         // --- Top layer column: caption, hint, input field
-        ColumnMeasurePolicy topColPolicy = ColumnLayout.columnMeasurePolicy(
-                new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.start, composer, 6);
+        MeasurePolicy topColPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
 
         int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
@@ -129,8 +132,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         composer.endReplaceableGroup();
 
         // --- Bottom layer row: paste and invite buttons
-        RowMeasurePolicy botRowPolicy = RowLayout.rowMeasurePolicy(
-                new Arrangement.SpacedAligned(8.0F, true, new StringFormat()), Density.Companion.top, composer, 6);
+        MeasurePolicy botRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
 
         int botCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap botLocals = composer.getCurrentCompositionLocalMap();

@@ -18,6 +18,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class KeyboardComposables {
 
@@ -50,7 +53,7 @@ public final class KeyboardComposables {
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
             Modifier.Companion modifier = Modifier.Companion;
-            BiasAlignment bottomCenter = Alignment.Companion.BottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
 
             // The system bar and display cutout insets are applied after the width is filled, so
             // the bar avoids system UI.
@@ -182,7 +185,7 @@ public final class KeyboardComposables {
             // label changes.
             Modifier a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
             Modifier modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.Center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);

@@ -11,6 +11,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -50,7 +53,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
                     // A full-width row that scrolls horizontally, with 6 horizontal and 4 vertical
                     // padding, laid out with 4 spacing.
                     Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Arrangements.SpacedAligned(4.0F, true, new SpacingAlignment()), Alignments.Companion.centerVertically, composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, rowModifier);

@@ -12,6 +12,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -28,7 +31,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier padded = ModifierChain.padding(Modifier.Companion, 12.0f);
             // Column children are spaced 6 apart.
-            ColorState columnPolicy = RememberHolder.rememberState(new Alignment.Rounded(6.0f, true, new StringFormat()), Density.Alignment.CENTER_VERTICALLY, composer, 6);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(6.0f, true, new StringFormat()), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
@@ -102,7 +105,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     Iterable row = (List) item;
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Keys in a row are spaced 5 apart and aligned to the top.
-                    RowMeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Density.Alignment.TOP, composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);

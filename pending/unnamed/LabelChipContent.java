@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -38,7 +39,7 @@ public final class LabelChipContent implements ComposeFunction2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
-            RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment2.Companion.CENTER_VERTICALLY, composer, 48);
+            RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
             Modifier modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
@@ -91,7 +92,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
             Modifier modifier4 = WeightProvider.weightOf(1.0f);
-            ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment2.Companion.START, composer, 0);
+            ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
@@ -157,7 +158,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endNode();
             // A trailing row places its children 8 units apart, aligned to the top, and
             // layoutPolicy fills it.
-            RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment2.Companion.TOP, composer, 6);
+            RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);

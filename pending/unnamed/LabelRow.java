@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -25,7 +28,7 @@ public final class LabelRow implements lt2 {
         final Composer composer   = (Composer)o;
 
         if (composer.shouldExecute(((int)o2 & 0x3) != 2, ((int)o2 & 0x1))) {
-            final kk4 p2 = c90.d(cc.a.e, false);
+            final MeasurePolicy p2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final Integer p3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
             final Modifier c = z21.c(composer, Modifier.Companion);

@@ -11,6 +11,10 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -34,7 +38,7 @@ public final class LabelledContent2 implements Function2 {
                 // skip; otherwise the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     Modifier g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.Defaults.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, g);

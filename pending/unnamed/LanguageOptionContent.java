@@ -9,6 +9,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -32,7 +37,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion ModifierCompanion = Modifier.Companion;
             Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(ModifierCompanion, 1.0f), 16.0f, 13.0f);
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -55,7 +60,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             WidthFlagModifier weighted = ComposeNodeFactory.createNode(composer, rowMaterialized, NodeOps.Companion.setDensityOp, 1.0f, true);
-            ColorState columnPolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);

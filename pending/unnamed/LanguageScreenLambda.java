@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -51,7 +54,7 @@ public final class LanguageScreenLambda implements lt2 {
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
                     Modifier mod = kh5.l(y94.g(SizeModifiers.fillMaxSize, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    kn0 sheetState = in0.a(new qx.g(8.0f, true, new x2()), cc.a.m, composer, 6);
+                    MeasurePolicy sheetState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = z21.c(composer, mod);

@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -40,7 +44,7 @@ public final class LicenseSection implements lt2 {
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
             Modifier rowModifier = kh5.k(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
-            ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+            ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier = z21.c(composer, rowModifier);
@@ -71,7 +75,7 @@ public final class LicenseSection implements lt2 {
             // The column takes weight 1 with fill, so the arrow keeps its own width at the row's
             // end.
             i14 weighted = c9.a(composer, scopedModifier, setModifierOp, 1.0F, true);
-            kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+            kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier2 = z21.c(composer, weighted);

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -35,8 +37,8 @@ public final class LicensesScreenContent implements TriFunction {
         } else {
             // Root column fills the available space and then applies the caller's modifier.
             Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, modifier, true);
-            Arrangement.Vertical vertical = Arrangement.Top;
-            BiasAlignment.Horizontal horizontal = AlignmentDefaults.Values.start;
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -77,7 +79,7 @@ public final class LicensesScreenContent implements TriFunction {
             Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
-            ColorState colorState1 = RememberHolder.rememberState(new Arrangement.SpacedAligned(10.0F, true, new StringFormat()), horizontal, composer, 6);
+            ColorState colorState1 = RememberHolder.rememberState(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);

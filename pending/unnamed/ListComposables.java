@@ -9,6 +9,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ListComposables {
     /**
@@ -123,7 +126,7 @@ public final class ListComposables {
                 impl.startReplaceGroup(322279296);
                 impl.endReplaceGroup();
             }
-            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.boxMeasurePolicy(Density.Alignment.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(impl.T);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier rememberMergedModifier = ComposeModifiersKt.materializeModifier(impl, modifier);

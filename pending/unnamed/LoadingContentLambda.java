@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -40,7 +45,7 @@ public final class LoadingContentLambda implements mt2 {
                 // instead of reusing it.
                 $composer.startReplaceGroup(-1960606121);
                 Modifier columnModifier = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
-                kn0 columnPolicy = in0.a(qx.c, cc.a.m, $composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c($composer, columnModifier);
@@ -81,7 +86,7 @@ public final class LoadingContentLambda implements mt2 {
                 $composer.startReplaceGroup(-1960229750);
                 Modifier rowModifier = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                 // The row spaces children 14 units apart.
-                ef6 rowPolicy = cf6.a(new qx.g(14.0F, true, new x2()), cc.a.j, $composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c($composer, rowModifier);

@@ -11,6 +11,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -57,7 +62,7 @@ public final class LoadingIndicatorKt {
             // Shifting moves the content bits into the slot expected by the child call; 0x180
             // becomes 0xC00.
             int contentFlags = dirty << 3 & 0x1c00;
-            ColumnPolicy policy = ColumnPolicies.column(Arrangements.top, Alignments.Defaults.start, composer, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -161,7 +166,7 @@ public final class LoadingIndicatorKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AlignmentBias.Vertical alignment = IndicatorDefaults.verticalAlignment;
             float spacing = IndicatorDefaults.itemSpacing;
-            Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(spacing, true, new HorizontalAligner());
+            Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(spacing);
             // The remembered click action is rebuilt only when enabled or onClick changed, keeping
             // the clickable stable otherwise.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
@@ -207,7 +212,7 @@ public final class LoadingIndicatorKt {
                 composer.startReplaceGroup(-1597947093);
                 float iconPadding = IndicatorDefaults.iconPadding;
                 Modifier iconModifier = SizeModifiers.paddingEdges(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-                LayoutPolicy boxPolicy = BoxPolicies.box(Alignments.Defaults.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconModifier);

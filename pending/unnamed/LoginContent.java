@@ -10,6 +10,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -36,7 +40,7 @@ public final class LoginContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // The body is skipped only when the parent reports no change and skipping is allowed.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangement.top, Alignments.Defaults.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

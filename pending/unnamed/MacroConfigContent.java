@@ -9,6 +9,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -42,8 +47,8 @@ public final class MacroConfigContent implements ComposeFunction2 {
             FlingAnimator scrollState = (FlingAnimator) next;
             Modifier.Companion b = Modifier.Companion;
             Modifier d = TextUtils2.verticalScroll(b, scrollState, true);
-            AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
-            ColorState c = RememberHolder.rememberState(Arrangements.TOP, start, composer, 0);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int f = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
             Modifier g = ComposeModifiersKt.materializeScoped(composer, d);
@@ -109,7 +114,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     composer.updateRememberedValue(next3);
                 }
                 Modifier e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
-                RowPolicy state = RowPolicies.rowMeasurePolicy(Arrangements.START, AlignmentDefaults.Companion.CENTER_VERTICALLY, composer, 48);
+                MeasurePolicy state = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
                 Modifier g2 = ComposeModifiersKt.materializeScoped(composer, e3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy map: mapper runs once per next() call and nothing is cached, so iterating twice maps twice.
@@ -17,7 +18,7 @@ public final class MappedIterable<T, R> implements Sequence<R> {
     @Override
     public final Iterator<R> iterator() {
         // Read-only view; each iterator pulls a new source iterator.
-        final class MappedIterator implements Iterator<R>, MappedMarker {
+        final class MappedIterator implements Iterator<R>, KMappedMarker {
             public final Iterator<T> iterator = MappedIterable.this.source.iterator();
 
             @Override

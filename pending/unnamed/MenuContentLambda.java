@@ -8,6 +8,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -34,9 +38,9 @@ public final class MenuContentLambda implements lt2 {
    @Override
    public final Object G(final Object first, final Object second) {
       final int kind = this.kind;
-      final l50.a start = cc.a.m;
+      final l50.a start = Alignment.Companion.getStart();
       final Modifier.Companion modifier = Modifier.Companion;
-      final qx$j top = qx.c;
+      final qx$j top = Arrangement.INSTANCE.getTop();
       final Object target = this.target;
       switch (kind) {
          case 0: {
@@ -47,7 +51,7 @@ public final class MenuContentLambda implements lt2 {
             // and the body may be skipped, which the else branch does with composer.u().
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                final Modifier scrollModifier = y94.g(SizeModifiers.fillMaxSize, y94.f(0, composer, 1), true);
-               final kn0 columnPolicy = in0.a(top, start, composer, 0);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                final Modifier nodeModifier = z21.c(composer, scrollModifier);
@@ -279,7 +283,7 @@ public final class MenuContentLambda implements lt2 {
                StoppedOverlay.INSTANCE.Content((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue() && emulatorState.getValue() == EmulatorState.STOPPED,
                      composer, StoppedOverlay.$stable << 3);
                final di2 fillMaxSize = SizeModifiers.fillMaxSize;
-               final kk4 boxPolicy = c90.d(cc.a.b, false);
+               final kk4 boxPolicy = c90.d(Alignment.Companion.getTopCenter(), false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                final Modifier boxModifier = z21.c(composer, fillMaxSize);
@@ -310,7 +314,7 @@ public final class MenuContentLambda implements lt2 {
                // A column sits inside the full size box; its dialog, toast and remote play
                // children are drawn above the screen content, and both nodes close with the two
                // I() calls in inner then outer order.
-               final kn0 columnPolicy = in0.a(top, cc.a.n, composer, 48);
+               final kn0 columnPolicy = in0.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                final Modifier columnModifier = z21.c(composer, modifier);
@@ -348,8 +352,8 @@ public final class MenuContentLambda implements lt2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 16 horizontal and 13 vertical padding around the row.
                final Modifier paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
-               final l50.b centerVertically = cc.a.k;
-               final ef6 rowPolicy = cf6.a(qx.a, centerVertically, composer, 48);
+               final l50.b centerVertically = Alignment.Companion.getCenterVertically();
+               final ef6 rowPolicy = cf6.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                final Modifier rowModifier = z21.c(composer, paddedModifier);

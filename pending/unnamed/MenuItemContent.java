@@ -5,6 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
@@ -37,7 +42,7 @@ public final class MenuItemContent implements mt2 {
                 // of reusing it.
                 composer.startReplaceGroup(1524937878);
                 Modifier padded = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
-                kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, padded);
@@ -73,7 +78,7 @@ public final class MenuItemContent implements mt2 {
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
                 Modifier padded = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
-                ef6 rowPolicy = cf6.a(new qx.g(14.0f, true, new x2()), cc.a.j, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, padded);

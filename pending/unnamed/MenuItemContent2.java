@@ -8,6 +8,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import unnamed.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * 菜单项内容的实现。
@@ -44,9 +49,9 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             // second text line.
             Modifier mod_1 = EdgeInsets.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
 
-            Arrangements.HorizontalArrangement horizontal = Arrangements.start;
-            BiasAlignments.VerticalBias vertical = Alignments.Companion.centerVertically;
-            ColumnPolicy rowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
+            Arrangements.HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, rowFlags);
             int hashCode_1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
@@ -78,7 +83,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 // The text column takes the remaining width, so the button stays at the trailing
                 // edge.
                 Modifier columnWeight = WeightProvider.weightOf(1.0f);
-                ColorState rowMeasurePolicy = RememberHolder.rememberState(Arrangements.top, Alignments.Companion.start, composer, 0);
+                MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode_3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
@@ -106,7 +111,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     // exactly one B.
                     composer.endReplaceGroup();
 
-                    ColumnPolicy innerRowPolicy = RowLayout.measurePolicy(horizontal, vertical, composer, rowFlags);
+                    MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, rowFlags);
                     int hashCode_5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);

@@ -12,6 +12,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -57,7 +63,7 @@ public final class MusicControlsContent implements TriFunction {
 		}
 		// Skips the body when nothing changed and skipping is allowed; it then only calls skip.
 		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-			ColorState columnPolicy = RememberHolder.rememberState(Arrangement.c, Alignment.a.m, composer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
@@ -152,7 +158,7 @@ public final class MusicControlsContent implements TriFunction {
 			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (ResultFunction) seekTo, composer, 0);
 			float spacing = f * 10.0F;
 			SpacerComposable.a(composer, SizeModifiers.height(companion, spacing));
-			RowMeasurePolicy rowPolicy = AlignIntoArrangement.a(new Arrangement.SpacedAligned(spacing, true, new StringFormat()), Alignment.a.k, composer, 48);
+			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
 			Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
@@ -201,7 +207,7 @@ public final class MusicControlsContent implements TriFunction {
 					}
 					case 2: {
 						composer.startReplaceGroup(-993639722);
-						IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.a.e, false);
+						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 						Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);

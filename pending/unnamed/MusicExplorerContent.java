@@ -20,6 +20,11 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -82,7 +87,7 @@ public final class MusicExplorerContent implements TriFunction {
         Composer composer = (Composer) bRaw;
         ((Integer) cRaw).intValue();
         Dimension fullSize = SizeModifiers.dimension;
-        AlignmentValue topStart = Alignments.Companion.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         BoxLayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         // Every node below repeats the same sequence: key hash, local map and materialized
         // modifier are read before startNode, then measure policy, locals, key hash and modifier
@@ -121,7 +126,7 @@ public final class MusicExplorerContent implements TriFunction {
         // 1.5 = 165 tall.
         float f = this.scale;
         Modifier headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
-        AlignmentValue topCenter = Alignments.Companion.topCenter;
+        Alignment topCenter = Alignment.Companion.getTopCenter();
         PaddingModifier boxScope = PaddingModifier.INSTANCE;
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
@@ -136,8 +141,8 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
 
-        AlignmentValue.Vertical topAlignment = Alignments.Companion.top;
-        Arrangements.HorizontalSpacing startArrangement = Arrangements.start;
+        Alignment.Vertical topAlignment = Alignment.Companion.getTop();
+        Arrangements.HorizontalSpacing startArrangement = Arrangement.INSTANCE.getStart();
         RowLayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(startArrangement,
                 topAlignment, composer, 0);
         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
@@ -178,7 +183,7 @@ public final class MusicExplorerContent implements TriFunction {
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
         Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
-        AlignmentValue.Vertical verticalAlignment = Alignments.Companion.centerVertically;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -213,7 +218,7 @@ public final class MusicExplorerContent implements TriFunction {
         composer.endNode();
         composer.endNode();
         Modifier contentBackground = boxScope
-                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignments.Companion.bottomCenter);
+                .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
         footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
@@ -221,8 +226,7 @@ public final class MusicExplorerContent implements TriFunction {
         footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
-        ColumnLayoutPolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangements.center,
-                Alignments.Companion.start, composer, 0);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
@@ -329,7 +333,7 @@ public final class MusicExplorerContent implements TriFunction {
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
         Modifier progressBox = SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);
-        BoxLayoutPolicy rememberBoxMeasurePolicy2 = BoxLayouts.rememberBoxMeasurePolicy(Alignments.Companion.centerEnd, false);
+        MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
         Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);

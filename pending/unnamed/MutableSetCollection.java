@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Combines Set with the mapped marker so one type satisfies both.
  */
-public interface MutableSetCollection<E> extends Set<E>, Collection<E>, MappedMarker {
+public interface MutableSetCollection<E> extends Set<E>, Collection<E>, KMappedMarker {
 }

@@ -7,6 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class NamedItemContent implements lt2 {
     public final String label;
@@ -34,7 +37,7 @@ public final class NamedItemContent implements lt2 {
             }
             ht2 block = (ht2) remembered;
             Modifier modifier = vw6.a(Modifier.Companion, false, block);
-            kk4 policy = c90.d(cc.a.a, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int key = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composer, modifier);

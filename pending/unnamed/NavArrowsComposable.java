@@ -8,6 +8,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
@@ -27,7 +31,7 @@ public final class NavArrowsComposable implements mt2 {
         qn row = (qn) rowArg;
         Composer composer = (Composer) composerArg;
         row.getClass();
-        ef6 materialize = cf6.a(qx.a, cc.a.k, composer, 48);
+        MeasurePolicy materialize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier = z21.c(composer, Modifier.Companion);

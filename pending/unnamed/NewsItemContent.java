@@ -9,6 +9,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -36,8 +41,8 @@ public final class NewsItemContent implements ComposeFunction2 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Action action = this.onItemClick;
             Modifier clickableModifier = xk0.c(15, action, fillWidth, null, false);
-            qx.g arrangement = new qx.g(6.0f, true, new x2());
-            kn0 columnPolicy = in0.a(arrangement, cc.a.m, composer, 6);
+            qx.g arrangement = Arrangements.spacedBy(6.0f);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composer, clickableModifier);
@@ -64,7 +69,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Modifier rowFill = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = z21.c(composer, rowFill);
@@ -103,7 +108,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // Weight 1 with fill lets the text column take the row space left beside the image,
             // with 8dp end padding.
             Modifier weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
-            kn0 textColumnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = z21.c(composer, weighted);

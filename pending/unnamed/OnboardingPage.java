@@ -12,6 +12,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -69,14 +73,14 @@ public final class OnboardingPage implements TriFunction {
             Action action2 = onSkip;
             MutableValue mutableValue = selectedState;
             Object empty = Composer.Companion.getEmpty();
-            AlignmentTypes.Horizontal start = Alignments.Defaults.start;
-            Arrangement.Vertical top = Arrangement.top;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // wider than tall and at least 600 wide: image and content side by side
             if (aspect > 0 && DpValue.compare(scope.getMaxWidth(), 600.0F) >= 0) {
                 composer.startReplaceableGroup(-1933174479);
                 Modifier fillAll = SizeModifiers.fillMaxSize;
                 // The row keeps a 16 dp gap between the image and the content column.
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new Arrangement.Spaced(16.0F, true, new SpacingAlignment()), Alignments.Defaults.top, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
@@ -133,7 +137,7 @@ public final class OnboardingPage implements TriFunction {
                 ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
                 ComposeUpdater.set(composer, materialized2, setModifier);
                 SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
-                OnboardingComponents.pageTitle(index, new AlignmentArg(Alignments.Defaults.centerHorizontally), composer, 0, 0);
+                OnboardingComponents.pageTitle(index, new AlignmentArg(Alignment.Companion.getCenterHorizontally()), composer, 0, 0);
                 SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 Integer page = index;
                 WeightElement weight = new WeightElement(1.0F, true);
@@ -230,7 +234,7 @@ public final class OnboardingPage implements TriFunction {
                 // The header row spans the full width with 8 dp horizontal and 12 dp vertical
                 // padding.
                 Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F);
-                RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangement.start, Alignments.Defaults.centerVertically, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, rowModifier);

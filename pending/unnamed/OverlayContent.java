@@ -16,6 +16,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -148,7 +150,7 @@ public final class OverlayContent implements TriFunction {
                     Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
-                    IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
@@ -439,7 +441,7 @@ public final class OverlayContent implements TriFunction {
 
                 Modifier alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
 
-                IntrinsicMeasurePolicy measurePolicy = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
@@ -671,7 +673,7 @@ public final class OverlayContent implements TriFunction {
 
                 Modifier effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
 
-                IntrinsicMeasurePolicy measurePolicy2 = AnimatedVectorHandler.measurePolicy(contentAlignment, false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
                 int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();

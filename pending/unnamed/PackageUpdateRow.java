@@ -16,6 +16,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -68,7 +72,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier padded = ModifierChain.padding(companion, 14.0F, 8.0F, 8.0F, 8.0F);
-            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier innerMods = ComposeModifiersKt.materializeScoped(composer, padded);
@@ -102,7 +106,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // The column takes weight 1 with fill, so it takes the width the trailing button
             // leaves.
             innerMods = RowScopeImpl.weight(composer, innerMods, modifierSlot, 1.0F, true);
-            LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.CenterHorizontally, composer, 0);
+            LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier mods2 = ComposeModifiersKt.materializeScoped(composer, innerMods);

@@ -13,6 +13,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -135,7 +140,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         composer.updateRememberedValue(activateAction);
                     }
                     Modifier rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
-                    RowColumnImplKt rowPolicy = RowColumnKt.rowMeasurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -175,7 +180,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // The column takes all the width left over after the label and spacer, so the
                     // summary is squeezed and not the action texts.
                     WeightModifier weight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = RowLayoutKt.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);

@@ -16,6 +16,11 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -143,7 +148,7 @@ public final class PadPlayerRowContent implements Function2 {
                             composer.updateRememberedValue(toggleAction);
                         }
                         Modifier clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
-                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Alignment.Start, Density.Alignment.CenterVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
@@ -254,7 +259,7 @@ public final class PadPlayerRowContent implements Function2 {
                 }
                 Modifier paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
-                IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.Center, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);

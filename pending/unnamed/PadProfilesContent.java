@@ -17,6 +17,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -85,7 +89,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             composer.startReplaceableGroup(175462938);
             Iterator iterator = ((Iterable) profileNames.getValue()).iterator();
             Modifier.Companion companion = Modifier.Companion;
-            Alignment.Vertical centerVertically = Density.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
 
             while (iterator.hasNext()) {
                 String name = (String) iterator.next();
@@ -117,7 +121,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = KeyBuilder.build("pad-profile:", name);
                     Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
-                    MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.Start, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -294,7 +298,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
             String key3 = "pad-profile-save";
             Modifier saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
-            LayoutMeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Density.Companion.Top, false);
+            MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);

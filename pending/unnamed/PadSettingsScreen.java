@@ -8,6 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -33,8 +36,8 @@ public final class PadSettingsScreen implements lt2 {
         if (!intermediate.shouldExecute((container & 3) != 2, container & 1)) {
             intermediate.skipToGroupEnd();
         } else {
-            qx.g crossAlignment = new qx.g(7.0F, true, new x2());
-            kn0 arrangement = in0.a(crossAlignment, cc.a.m, intermediate, 6);
+            qx.g crossAlignment = Arrangements.spacedBy(7.0F);
+            kn0 arrangement = in0.a(crossAlignment, Alignment.Companion.getStart(), intermediate, 6);
 
             int itemCount = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = intermediate.getCurrentCompositionLocalMap();
@@ -77,11 +80,11 @@ public final class PadSettingsScreen implements lt2 {
             // exactly one B().
             intermediate.endReplaceGroup();
 
-            qx.g spacing2 = new qx.g(7.0F, true, new x2());
+            qx.g spacing2 = Arrangements.spacedBy(7.0F);
             Modifier modifier2 = y94.g(
                     Modifier.Companion, y94.f(0, intermediate, 1), false);
 
-            ef6 arrangement2 = cf6.a(spacing2, cc.a.j, intermediate, 6);
+            ef6 arrangement2 = cf6.a(spacing2, Alignment.Companion.getTop(), intermediate, 6);
             int density2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap widthProvider = intermediate.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = z21.c(intermediate, modifier2);
@@ -153,10 +156,10 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endReplaceGroup();
             intermediate.endNode();
 
-            qx.g padSpacing = new qx.g(7.0F, true, new x2());
+            qx.g padSpacing = Arrangements.spacedBy(7.0F);
             Modifier padAccessor = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
 
-            ef6 pickerColor = cf6.a(padSpacing, cc.a.j, intermediate, 6);
+            ef6 pickerColor = cf6.a(padSpacing, Alignment.Companion.getTop(), intermediate, 6);
             int typographyColor = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap colorScheme = intermediate.getCurrentCompositionLocalMap();
             Modifier leadingIcon = z21.c(intermediate, padAccessor);
@@ -428,10 +431,10 @@ public final class PadSettingsScreen implements lt2 {
                             0L, null, 0L, 0, false, 1, 0,
                             (((bc8) intermediate.consume(dc8.a)).m), intermediate, 0, 24576, 114686);
                     // Assignment row: [Auto][P1]…[P7]
-                    qx.g flowSlotSpacing = new qx.g(7.0F, true, new x2());
+                    qx.g flowSlotSpacing = Arrangements.spacedBy(7.0F);
                     Modifier slotModifier = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
 
-                    ef6 slotColorProvider = cf6.a(flowSlotSpacing, cc.a.j, intermediate, 6);
+                    MeasurePolicy slotColorProvider = RowKt.rowMeasurePolicy(flowSlotSpacing, Alignment.Companion.getTop(), intermediate, 6);
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
                     CompositionLocalMap labelColor = intermediate.getCurrentCompositionLocalMap();
                     Modifier modifier3 = z21.c(intermediate, slotModifier);

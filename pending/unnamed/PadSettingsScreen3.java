@@ -19,6 +19,9 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -325,7 +328,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 Modifier padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
-                IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = ComposeModifiersKt.materializeScoped(composer, padding);

@@ -18,6 +18,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class PerformanceSettingsKt {
 
@@ -99,7 +102,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(onClick);
             }
             Modifier padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
-            BoxMeasurePolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Density.Companion.TopStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
@@ -132,7 +135,7 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, materialized, setModifier);
             // Inner box that holds the label, a spacer and the description. It needs its own node
             // setup, closed by the first of the two endGroup calls below.
-            MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
+            MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
@@ -187,7 +190,7 @@ public final class PerformanceSettingsKt {
             EmulatorConfig cur = cfg.getValue();
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Density.Companion.Center, $composer2, 0);
+            MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);

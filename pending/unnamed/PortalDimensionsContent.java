@@ -11,6 +11,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -67,7 +70,7 @@ public final class PortalDimensionsContent implements TriFunction {
                 spotSize = spotLimit;
             }
             Modifier size = SizeModifiers.size(Modifier.Companion, f, f2);
-            IntrinsicMeasurePolicy maybeCachedBoxMeasurePolicy = PolicyFactory.boxPolicy(Density.companion.topStart, false);
+            MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);

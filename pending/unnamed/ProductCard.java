@@ -13,6 +13,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -54,8 +58,8 @@ public final class ProductCard implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
-         Arrangements.Vertical top = Arrangements.TOP;
-         AlignmentTypes.Horizontal start = Alignment.Defaults.START;
+         Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+         Alignment.Horizontal start = Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -89,7 +93,7 @@ public final class ProductCard implements Function2 {
          ComposeUpdater.set(composer, materialized, setModifier);
          // The row centers its children vertically. The constant 48 is the changed mask passed to
          // the measure-policy call.
-         RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignment.Defaults.CENTER_VERTICALLY, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);

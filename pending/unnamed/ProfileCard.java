@@ -11,6 +11,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -66,8 +70,8 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			m = EdgeInsets.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 
-			Arrangement.Spaced col$1 = new Arrangement.Spaced(12f, true, new SpacedAlignment());
-			BiasAlignment.Horizontal center$1 = Alignments.Companion.START;
+			Arrangement.Spaced col$1 = Arrangements.spacedBy(12f);
+			Alignment.Horizontal center$1 = Alignment.Companion.getStart();
 
 			ColorState col = ColumnLayout.measurePolicy(col$1, center$1, composer, 6);
 
@@ -110,7 +114,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			var instInfo_3 = ComposeUiNode.Companion.getSetModifier();
 			ComposeUpdater.set(composer, mod, instInfo_3);
 
-			RowMeasurePolicy rowOuterMeasurePolicy = RowLayout.measurePolicy(Arrangement.START, Alignments.Companion.CENTER_VERTICALLY, composer, 48);
+			MeasurePolicy rowOuterMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
 
 			int hash0_1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads_1 = composer.getCurrentCompositionLocalMap();
@@ -155,7 +159,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// avatar and spacer.
 			WidthFlagModifier m5 = new WidthFlagModifier(weight$iv, fill$iv);
 
-			Arrangement.Spaced col$iv_1 = new Arrangement.Spaced(5f, true, new SpacedAlignment());
+			Arrangement.Spaced col$iv_1 = Arrangements.spacedBy(5f);
 
 			ColorState col$iv = ColumnLayout.measurePolicy(col$iv_1, center$1, composer, 6);
 			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -223,8 +227,8 @@ public final class ProfileCard implements ComposeFunction2 {
 			if (this.expanded) {
 				composer.startReplaceGroup(1944572349);
 
-				Arrangement.Spaced vertical = new Arrangement.Spaced(8f, true, new SpacedAlignment());
-				Arrangement.Spaced horizontal = new Arrangement.Spaced(6f, true, new SpacedAlignment());
+				Arrangement.Spaced vertical = Arrangements.spacedBy(8f);
+				Arrangement.Spaced horizontal = Arrangements.spacedBy(6f);
 
 				ContentBlock content = this.extraContent;
 				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);

@@ -6,6 +6,9 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -40,7 +43,7 @@ public final class ProgressContentLambda implements lt2 {
             final int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2 ? true : skipDefault, changed & 1)) {
                // The column spaces its children by 12.
-               final kn0 columnPolicy = in0.a(new qx.g(12.0F, true, new x2()), cc.a.m, composer, 6);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                final Modifier.Companion modifier = Modifier.Companion;

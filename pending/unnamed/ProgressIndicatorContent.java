@@ -8,6 +8,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -29,7 +33,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = Arrangement.padding(base, 7.0F);
-            MeasurePolicy rowPolicy = BoxLayout.measure(Alignment.TOP_START, Density.Alignment.TOP, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getTop(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
@@ -63,7 +67,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             SpacerComposable.Spacer(composer, SizeModifiers.width(base, 12.0F));
             // The column takes the remaining width with weight 1, filling after cover and spacer.
             WidthFlagModifier columnModifier = new WidthFlagModifier(1.0F, true);
-            ColorState columnPolicy = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.BOTTOM, composer, 0);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);

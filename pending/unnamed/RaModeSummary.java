@@ -12,6 +12,10 @@ import androidx.compose.material3.MaterialTheme;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -42,8 +46,8 @@ public final class RaModeSummary implements Function3 {
             // empty or whitespace title shows just the status and toggle.
             if (!titleBlank) {
                 composer.startReplaceGroup(254615393);
-                final Arrangement.Horizontal start = Arrangement.START;
-                final Alignment2.Vertical centerVertically = Alignment.Companion.CENTER_VERTICALLY;
+                final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+                final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row node for icon plus text column; each node below repeats the same applier
                 // check, reuse-or-create, then set policy, locals, key hash and modifier.
                 final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
@@ -93,7 +97,7 @@ public final class RaModeSummary implements Function3 {
                 composer.endReplaceGroup();
                 // Weight 1 with fill lets the text column take all space left beside the icon.
                 final WeightModifier weight = new WeightModifier(1.0f, true);
-                final ColumnMeasurePolicy columnPolicy = BoxInit.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
+                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier columnModifier = ModifierSource.materialize(composer, weight);

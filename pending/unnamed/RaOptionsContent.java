@@ -12,6 +12,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -36,7 +41,7 @@ public final class RaOptionsContent implements Function2 {
         // the column keeps its previous contents.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Column node holding every option
-            ColumnPolicy columnPolicy = ColumnLayout.policy(new Arrangements.Spaced(8.0f, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             // The key hash is taken before the node starts, so it identifies this column's
             // position in the composition.
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -72,7 +77,7 @@ public final class RaOptionsContent implements Function2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnModifier, setModifier);
             // Header row with the account name and the unlocked count
-            RowPolicy rowPolicy = RowLayout.policy(Arrangements.START, Alignments.Companion.centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, baseModifier);

@@ -11,6 +11,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -44,7 +50,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
-                    RowMeasurePolicy rowPolicy = LayoutKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
@@ -88,7 +94,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     } else {
                         composer.startReplaceGroup(1669833675);
                         Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
-                        MeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.Companion.TopStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                         Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
@@ -114,7 +120,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     SpacerComposable.Spacer(composer, SizeModifiers.width(modifierCompanion, 10.0f));
                     // The text column takes the remaining row width, weight 1 with fill.
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
-                    ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);

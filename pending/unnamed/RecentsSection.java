@@ -13,6 +13,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -56,7 +61,7 @@ public final class RecentsSection implements Function3 {
         // relevant changed, so the whole group is skipped.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Outer column: header row followed by the recents list
-            ColumnMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangement.Center, Alignment.Companion.Center, composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
@@ -90,7 +95,7 @@ public final class RecentsSection implements Function3 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialize, setModifier);
             // Header row: title and the "clear all" button
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiersKt.materialize(composer, companion);
@@ -182,7 +187,7 @@ public final class RecentsSection implements Function3 {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 Modifier rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
-                Arrangement.SpacedAligned spacing = new Arrangement.SpacedAligned(10.0f, true, new StartAligner());
+                Arrangement.SpacedAligned spacing = Arrangements.spacedBy(10.0f);
                 PaddingValues padding = ModifierChain.create(2, 8.0f);
                 // The item renderer captures the list, selection and view model, so a change in
                 // any of them rebuilds it; the click state is a stable MutableState and is not a

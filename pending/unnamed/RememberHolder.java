@@ -1,16 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 
 public final class RememberHolder {
-    public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.start);
+    public static final ConfigEntry defaultHolder = new ConfigEntry(CompositionKeys.DEFAULT, Alignment.Companion.getStart());
 
     /**
      * Returns the shared default entry for the default key with start alignment, and otherwise a
      * remembered entry.
      */
     public static final ConfigEntry rememberState(CompositionKeys.Key deviceType, BiasAlignment.Horizontal screenWidthDp, Composer runtimeInfo, int configuration) {
-        if (deviceType.equals(CompositionKeys.DEFAULT) && screenWidthDp.equals(Alignment.Companion.start)) {
+        if (deviceType.equals(CompositionKeys.DEFAULT) && screenWidthDp.equals(Alignment.Companion.getStart())) {
             runtimeInfo.startReplaceGroup(-1446604504);
             runtimeInfo.endReplaceGroup();
             return defaultHolder;

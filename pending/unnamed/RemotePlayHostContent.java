@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -43,7 +44,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // The column spaces its children 8 units apart.
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), Alignments.Companion.columnAlignment, composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -82,7 +83,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             boolean zB = Intrinsics.areEqual(hostState, RemotePlayHost.HostState.Off.INSTANCE);
             Action onWifi = this.onWifi;
             Action onInvite = this.onInvite;
-            BiasAlignment.Vertical vertical = Alignments.Companion.rowAlignment;
+            Alignment.Vertical vertical = Alignment.Companion.getTop();
             // Off: shows the explanation and the Wi-Fi and invite buttons in a row.
             if (zB) {
                 // Each branch opens its own group key so the composer can tell branches apart

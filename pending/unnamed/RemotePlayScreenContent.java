@@ -11,6 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -58,8 +60,8 @@ public final class RemotePlayScreenContent implements Function3 {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
             Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
-            Arrangements.Vertical top = Arrangements.TOP;
-            BiasAlignments.Horizontal horizontal = Alignments.Defaults.START;
+            Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -92,7 +94,7 @@ public final class RemotePlayScreenContent implements Function3 {
             // vertical at its default.
             Modifier padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
-            ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(10.0f, true, new SpacedAlignment()), horizontal, composer, 6);
+            ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10.0f), horizontal, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);

@@ -17,6 +17,9 @@ import kotlin.collections.ArraysKt;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -53,8 +56,8 @@ public final class RemotePlayViewerContent implements Function2 {
             }
             // Unit as the key means the pointer input block is never restarted by key changes.
             final Modifier boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
-            final Alignment2 center = Alignment.Companion.CENTER;
-            final BoxPolicy boxPolicy = BoxMeasure.boxMeasurePolicy(center, false);
+            final Alignment center = Alignment.Companion.getCenter();
+            final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = ModifierSource.materialize(composer, boxModifier);
@@ -182,7 +185,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
                 final TextStyle labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
-                AlertDialogKt.SettingsDialog(statsLabel, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_START), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f),
+                AlertDialogKt.SettingsDialog(statsLabel, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f),
                         textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131064);
                 composer.endReplaceGroup();
             }
@@ -221,7 +224,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 // Hint sentences are joined with single spaces into one line of text.
                 final String hintText = CollectionsKt.joinToString(builtHints, " ", "", "", -1, "...", null);
                 final long white = Color2.WHITE;
-                AlertDialogKt.SettingsDialog(hintText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.BOTTOM_CENTER), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white,
+                AlertDialogKt.SettingsDialog(hintText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white,
                         0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
                 composer.endReplaceGroup();
             }

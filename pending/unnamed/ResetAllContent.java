@@ -6,6 +6,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -39,7 +44,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                     Modifier.Companion companion = Modifier.Companion;
                     // The row fills the width, with 14 horizontal and 12 vertical padding.
                     Modifier rowModifier = ModifierChain.i(SizeModifiers.fillMaxWidth(companion, 1.0f), 14.0f, 12.0f);
-                    ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = z21.c(composer, rowModifier);
@@ -72,7 +77,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.
                     i14 columnWeight = new i14(1.0f, true);
-                    kn0 columnPolicy = in0.a(qx.c, cc.a.m, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = z21.c(composer, columnWeight);

@@ -9,6 +9,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class RetroAchievementsLogin implements Function3 {
     public final AchievementsUiState uiState;
@@ -31,7 +35,7 @@ public final class RetroAchievementsLogin implements Function3 {
         // Skips unless forced by bit 0 or the masked flags differ from 16.
         if (vc.shouldExecute((dirty & 17) != 16, dirty & 1)) {
             Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScrollState(0, vc, 1), true);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.Companion.start, vc, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), vc, 0);
             int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);

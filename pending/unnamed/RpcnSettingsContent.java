@@ -9,6 +9,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -18,7 +23,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Builds a row whose first child is a weighted column of title and note, followed by a
          // chevron.
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
@@ -50,7 +55,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          // size.
          WeightModifier weighted = NodeUpdates.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
          // Title and note are spaced 2 apart in the column.
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(2.0F, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);

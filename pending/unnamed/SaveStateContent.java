@@ -11,6 +11,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -55,9 +58,9 @@ public final class SaveStateContent implements Function3 {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
                Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
-               Arrangements.SpacedAligned arrangement = new Arrangements.SpacedAligned(6.0F, true, new HorizontalAlign());
-               BiasAlignment.Vertical verticalAlignment = Density.Companion.centerVertically;
-               MeasurePolicy policy = RowMeasure.policy(arrangement, verticalAlignment, composer, 6);
+               Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(6.0F);
+               Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeModifiersKt.materialize(composer, rowModifier);
@@ -115,7 +118,7 @@ public final class SaveStateContent implements Function3 {
                   composer.endReplaceGroup();
                   composer.endNode();
                   Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 9.0F));
-                  policy = RowMeasure.policy(new Arrangements.SpacedAligned(8.0F, true, new HorizontalAlign()), verticalAlignment, composer, 6);
+                  policy = RowMeasure.policy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                   keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   locals = composer.getCurrentCompositionLocalMap();
                   Modifier buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);

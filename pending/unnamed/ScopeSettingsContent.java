@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -62,7 +67,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 		int intValue = ((Integer) second).intValue();
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-			ColorState columnPolicy = ColumnLayout.measurePolicy(qx.c, cc.a.m, composer, 0);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = ComposeModifiersKt.materialize(composer, columnModifier);
@@ -116,7 +121,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				if (selected != null) {
 					composer.startReplaceGroup(-376050607);
 					Modifier boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
-					IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(cc.a.a, false);
+					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
 					int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -41,7 +46,7 @@ public final class SectionContent implements ComposeFunction2 {
                 // the group can be skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, verticalFling, true);
-                    ColumnPolicy policy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash is truncated to an int and stored on the node as its
                     // style key.
                     int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -91,7 +96,7 @@ public final class SectionContent implements ComposeFunction2 {
                 // plain comparison.
                 if (composer.shouldExecute((flags & 3) != 2 ? true : unchanged, flags & 1)) {
                     Modifier modifier2 = ModifierChain.padding(Modifier.Companion, 17.0F);
-                    RowPolicy policy2 = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
+                    MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);

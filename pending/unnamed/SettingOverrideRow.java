@@ -10,6 +10,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -44,7 +48,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
-            ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
+            MeasurePolicy colorStateA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each node's key hash comes from the composer's current key. It is set
             // unconditionally, and then applyCheck runs.
             int iH = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -75,7 +79,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, modifierC, setDensityOp);
             Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
-            BiasAlignment.Horizontal horizontal = Density.Companion.CENTER;
+            Alignment horizontal = Alignment.Companion.getCenter();
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
@@ -112,7 +116,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
                 composer.startReplaceGroup(252176846);
-                RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.START, horizontal, composer, 48);
+                RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);

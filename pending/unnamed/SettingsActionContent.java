@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -37,7 +41,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Modifier padded = ModifierChain.paddingSymmetric(fillMaxWidth, 14.0f, 12.0f);
-                    RowMeasurePolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER, composer, 48);
+                    MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
@@ -73,7 +77,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
                     // Weight 1 with fill makes the text column take all remaining row width.
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
-                    ColorState rememberState = RememberHolder.rememberState(Alignment.CENTER, Density.Alignment.CENTER_VERTICALLY, composer, 0);
+                    MeasurePolicy rememberState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -46,7 +47,7 @@ public final class SettingsCard {
                 }
                 return;
             } else {
-                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Density.Alignment.TOP_CENTER);
+                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.

@@ -22,6 +22,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -48,12 +51,12 @@ public final class SettingsContentLambda implements Function2 {
                 int changed = (Integer) p2;
                 Object empty = Composer.Companion.getEmpty();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-                BiasAlignment topStart = Alignment.Companion.topStart;
+                Alignment topStart = Alignment.Companion.getTopStart();
                 // The low two bits of changed say whether inputs changed; when they equal 2,
                 // nothing changed and the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Colors.black, rectangle);
-                    MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
@@ -175,7 +178,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
-                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.topEnd), 16.0F), 40.0F), CommonShapes.circle),
+                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
                                 Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
@@ -185,7 +188,7 @@ public final class SettingsContentLambda implements Function2 {
                             composer.updateRememberedValue(closeAction);
                         }
                         Modifier clickableModifier = Clickables.clickable(15, (Action) closeAction, buttonModifier, null, false);
-                        MeasurePolicy buttonPolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.center, false);
+                        MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
                         Modifier buttonMaterialized = ComposeModifiersKt.materialize(composer, clickableModifier);
@@ -246,7 +249,7 @@ public final class SettingsContentLambda implements Function2 {
                         // action.
                         BackHandlers.handle(true, (Action) backAction, composer, 54, 0);
                         Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
-                        MeasurePolicy panelPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+                        MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                         Modifier panelMaterialized = ComposeModifiersKt.materialize(composer, panelModifier);
@@ -416,7 +419,7 @@ public final class SettingsContentLambda implements Function2 {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
                     Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
-                    MeasurePolicy measurePolicy = BoxLayouts.rememberMeasurePolicy(Alignment.Companion.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeModifiersKt.materialize(composer3, focusable);

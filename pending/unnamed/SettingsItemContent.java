@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -25,7 +27,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
         if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1))
         ) {
             Modifier padded = Padding.padding(Modifier.Companion, 11.0f, 9.0f);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.Presets.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.DEFAULT, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
 

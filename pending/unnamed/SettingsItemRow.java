@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -32,8 +33,8 @@ public final class SettingsItemRow implements ComposeFunction2 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer column uses 10 spacing between the title block and the content. The inner
             // column below uses 2.
-            Arrangements.Spaced spacing = new Arrangements.Spaced(10.0f, true, new StringFormat());
-            AlignmentBias.Horizontal start = AlignmentDefaults.Companion.START;
+            Arrangements.Spaced spacing = Arrangements.spacedBy(10.0f);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
@@ -64,7 +65,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ComposeUpdater.set(c, g, setDensityOp);
             // The inner column takes no size modifier, so it wraps its text, while the outer
             // column fills the width.
-            ColorState c3 = RememberHolder.rememberState(new Arrangements.Spaced(2.0f, true, new StringFormat()), start, c, 6);
+            ColorState c3 = RememberHolder.rememberState(Arrangements.spacedBy(2.0f), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
             Modifier g2 = ComposeModifiersKt.materializeScoped(c, modifier);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -56,8 +58,8 @@ public final class SettingsScreen implements TriFunction {
         // keeps the previous output.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier outerModifier = Paddings.all(SizeModifiers.fillMaxSize, 16.0F);
-            Arrangements.Vertical top = Arrangements.TOP;
-            Alignment2.Horizontal start = Alignments.Defaults.START;
+            Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -127,8 +129,8 @@ public final class SettingsScreen implements TriFunction {
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
                 Modifier headerModifier = Paddings.edges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                SpreadArrangement spread = Arrangements.SPACE_BETWEEN;
-                Alignment2.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICALLY;
+                SpreadArrangement spread = Arrangement.INSTANCE.getSpaceBetween();
+                Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -151,7 +153,7 @@ public final class SettingsScreen implements TriFunction {
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
                 TextLabels.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                RowMeasurePolicy actionsPolicy = Rows.policy(Arrangements.START, centerVertically, composer, 48);
+                RowMeasurePolicy actionsPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsResolved = ModifierResolver.resolve(composer, base);
@@ -230,7 +232,7 @@ public final class SettingsScreen implements TriFunction {
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
             Modifier listModifier = Scrolling.vertical(Paddings.edges(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
-            ColumnMeasurePolicy listPolicy = Columns.policy(new Arrangements.Spaced(6.0F, true, new SpacingAlignment()), start, composer, 6);
+            ColumnMeasurePolicy listPolicy = Columns.policy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ModifierResolver.resolve(composer, listModifier);

@@ -18,6 +18,10 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -129,7 +133,7 @@ public final class SettingsScreenKt {
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
             Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
-            ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, startRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
@@ -159,10 +163,10 @@ public final class SettingsScreenKt {
             ComposeUpdater.reconcile(startRestartGroup, setReset);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(startRestartGroup, materializeScoped, setModifier);
-            BiasAlignment.Vertical vertical = Alignments.Companion.centerVertically;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
-            ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangements.start, vertical, startRestartGroup, 48);
+            ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
@@ -222,7 +226,7 @@ public final class SettingsScreenKt {
             // view.
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(composerImplStartRestartGroup), composerImplStartRestartGroup, 0);
             Modifier m = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ComposeNodeAlignments columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.Companion.start, composerImplStartRestartGroup, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);

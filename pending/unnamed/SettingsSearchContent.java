@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -38,7 +41,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 // mix up slots.
                 composer.startReplaceGroup(-1025265983);
                 Modifier paddingAll = EdgeInsets.padding(modifier, 16.0F);
-                ScopeState kn = RememberHolder.rememberState(Arrangement2.TOP, Alignment2.Companion.START, composer, 0);
+                MeasurePolicy kn = ColumnKt.columnMeasurePolicy(Arrangement2.TOP, Alignment.Companion.getStart(), composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);

@@ -8,6 +8,11 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -45,7 +50,7 @@ public final class SetupPageContent implements lt2 {
                 composer.endReplaceGroup();
             } else if (!entries.isEmpty()) {
                 composer.startReplaceGroup(-1300791667);
-                kn0 measurePolicy = in0.a(new qx.g(9.0F, true, new x2()), cc.a.m, composer, 6);
+                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = z21.c(composer, modifier);
@@ -105,7 +110,7 @@ public final class SetupPageContent implements lt2 {
             if (installing) {
                 composer.startReplaceGroup(-1299543142);
                 jw3.a(composer, SizeModifiers.height(modifier, 18.0F));
-                ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = z21.c(composer, modifier);

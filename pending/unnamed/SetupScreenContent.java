@@ -10,6 +10,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -47,7 +52,7 @@ public final class SetupScreenContent implements lt2 {
                 // changed and the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padded = kh5.h(Modifier.Companion, 14.0F);
-                    ef6 rowPolicy = cf6.a(qx.a, cc.a.k, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
@@ -76,7 +81,7 @@ public final class SetupScreenContent implements lt2 {
                     // The column takes the remaining row width, weight 1 with fill, so content to
                     // its right keeps its own size.
                     WidthFlagModifier weighted = c9.a(composer, materializeScoped, r21.a.d_3, 1.0f, true);
-                    kn0 columnPolicy = RememberHolder.rememberState(qx.c, cc.a.m, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);

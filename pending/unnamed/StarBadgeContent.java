@@ -7,6 +7,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -31,7 +34,7 @@ public final class StarBadgeContent implements ComposeFunction2
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
                 if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);

@@ -13,6 +13,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -45,7 +48,7 @@ public final class StatusLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
-               Measure3 measurePolicy = RememberHolder.rememberState(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignments.Companion.Start, composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignment.Companion.getStart(), composer, 6);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);

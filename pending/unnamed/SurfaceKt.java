@@ -14,6 +14,9 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SurfaceKt {
     /**
@@ -90,7 +93,7 @@ public final class SurfaceKt {
 
                // Keyed on Unit, so the pointer handler is never restarted by a key change.
                Modifier input = PointerInputModifiers.pointerInput(semantics, unit, (PointerInputEventHandler) handler);
-               MeasurePolicy policy = NodeLayoutUtils.boxMeasurePolicy(Alignments.Companion.TOP_START, true);
+               MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int hash = inner.getCompoundKeyHash();
                CompositionLocalMap locals = inner.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeModifiersKt.materialize(inner, input);

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class SwitchableContent implements ComposeFunction2 {
     public final int kind;
@@ -68,7 +71,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                 final int n = (Integer)p1;
                 if(composer.shouldExecute((n & 0x3) != 2, n & 1)) {
                     // A single-child box holding the text.
-                    final LayoutPolicy boxPolicy = BoxPolicies.create(AlignmentPresets.Defaults.BOX_ALIGN, false);
+                    final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);

@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.Typography;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -27,7 +30,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 			Modifier modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F);
-			SizedType measurePolicy = SizeModifiers.rowMeasurePolicy(new Arrangement.Spaced(14.0F, true, new SpacingAlignment()), Alignment.Companion.centerVertically, composer, 54);
+			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 			Modifier materialized = LayoutUtils.materializeModifier(composer, modifier);

@@ -12,6 +12,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -56,7 +61,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion empty = Modifier.Companion;
                     Modifier padded = ModifierChain.padding(empty, 14.0f);
-                    RowPolicy rowPolicy = RowPolicies.rowMeasure(Arrangements.Start, Alignments.Companion.centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
@@ -88,7 +93,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     // button.
                     SpacerHelpers.Spacer(composer, SizeModifiers.width(empty, 12.0f));
                     WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
-                    ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);

@@ -10,8 +10,9 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.AndroidViewModel
 
-class TextureManager(application: Application) : AppContextHolder(application) {
+class TextureManager(application: Application) : AndroidViewModel(application) {
 
     val state = MutableStateKt.createMutableState(TextureManagerUiState())
 

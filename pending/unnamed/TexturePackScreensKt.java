@@ -16,6 +16,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class TexturePackScreensKt {
 
@@ -154,8 +159,8 @@ public final class TexturePackScreensKt {
         // means all unchanged.
         int dirty = changed | (restartComposer.changedInstance(state) ? 4 : 2) | (restartComposer.changedInstance(vm) ? 32 : 16) | (restartComposer.changedInstance(onPlayGame) ? 2048 : 1024);
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            qx$j verticalArrangement = qx.c;
-            l50.a horizontalAlignment = cc.a.m;
+            qx$j verticalArrangement = Arrangement.INSTANCE.getTop();
+            l50.a horizontalAlignment = Alignment.Companion.getStart();
             kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.T);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
@@ -197,7 +202,7 @@ public final class TexturePackScreensKt {
             // that number formatted in.
             if (busy) {
                 restartComposer.startReplaceGroup(293904057);
-                ef6 rowPolicy = cf6.a(new qx.g(10.0F, true, new x2()), cc.a.k, restartComposer, 54);
+                ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
                 int rowKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = z21.c(restartComposer, baseModifier);
@@ -292,7 +297,7 @@ public final class TexturePackScreensKt {
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(295679551);
-                kn0 listPolicy = in0.a(new qx.g(8.0F, true, new x2()), horizontalAlignment, restartComposer, 6);
+                MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), restartComposer, 6);
                 int listKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier listModifier = z21.c(restartComposer, baseModifier);

@@ -22,6 +22,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -81,7 +85,7 @@ public final class TexturesOnlineScreen implements Function2 {
         // means nothing changed, so the whole body is skipped unless the composer forces
         // execution.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangement.Top, Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
@@ -132,8 +136,8 @@ public final class TexturesOnlineScreen implements Function2 {
                     Controls.tagged(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), "textures.online.toggle", null, toggle, null,
                             null, null, null, 506),
                     null, false);
-            Arrangement.Horizontal start = Arrangement.Start;
-            BiasAlignment.Vertical centerVertically = Alignment.Companion.CenterVertically;
+            Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The 48 passed here is the same changed-flags value used for the loading row's policy
             // below.
             RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);

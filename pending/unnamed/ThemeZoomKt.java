@@ -6,6 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ThemeZoomKt {
     /**
@@ -91,7 +94,7 @@ public final class ThemeZoomKt {
                 composerImpl.updateRememberedValue(cached4);
             }
             Modifier layered = m03.a(clipped, (Function1) cached4);
-            kk4 boxPolicy = c90.d(cc.a.a, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = z21.c(composerImpl, layered);

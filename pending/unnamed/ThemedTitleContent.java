@@ -6,6 +6,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -27,7 +30,7 @@ public final class ThemedTitleContent implements lt2 {
             final Modifier padding = kh5.i(companion, 11.0f, 9.0f);
             // Row with 8-unit spacing and the given vertical alignment; 54 is the changed mask
             // passed through to the layout call.
-            final ef6 measurePolicy = cf6.a(new qx.g(8.0f, true, new x2()), cc.a.k, composer, 54);
+            final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materialized = z21.c(composer, padding);

@@ -9,6 +9,10 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -31,7 +35,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
         if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
             final Modifier.Companion modifierCompanion = Modifier.Companion;
             final Modifier textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
-            final RowMeasurePolicy measurePolicyD = RowLayouts.rowMeasurePolicy(Alignment.start, Density.Alignment.centerVertically, composer, 48);
+            final MeasurePolicy measurePolicyD = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // The long compound key hash is folded to an int and stored on the node through
             // setIntOp.
             final int n2 = Long.hashCode(composer.getCompoundKeyHash());

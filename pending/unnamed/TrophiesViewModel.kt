@@ -6,8 +6,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.AndroidViewModel
 
-class TrophiesViewModel(application: Application) : AppContextHolder(application) {
+class TrophiesViewModel(application: Application) : AndroidViewModel(application) {
     val trophiesState = MutableState(TrophiesState())
 
     /**

@@ -14,6 +14,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -40,7 +45,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // The whole row is clickable across full width, with 12dp padding inside the clickable
             // area.
             Modifier m = BackgroundLoader2.padding(ClickableModifiers.clickable(15, this.onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, false), 12.0f);
-            RowMeasurePolicy rowMeasurePolicy = BoxLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposeModifiers.materializeScoped(composer, m);
@@ -81,7 +86,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
             WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
-            ColumnMeasurePolicy columnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Companion.CenterHorizontally, composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposeModifiers.materializeScoped(composer, columnMod);

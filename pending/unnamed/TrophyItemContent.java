@@ -11,6 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -38,7 +42,7 @@ public final class TrophyItemContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = Paddings.all(modifierCompanion, 10.0f);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.Defaults.CENTER_VERTICAL, composer, 48);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
@@ -79,7 +83,7 @@ public final class TrophyItemContent implements Function2 {
             // Weight 1 with fill lets the text column take all width left after the icon, the
             // spacers and the tag column.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.Defaults.START, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
@@ -138,7 +142,7 @@ public final class TrophyItemContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0f));
-            ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(new Arrangements.Spaced(4.0f, true, new SpacedAlignment()), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
+            ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);

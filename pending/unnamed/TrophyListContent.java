@@ -10,6 +10,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -44,7 +49,7 @@ public final class TrophyListContent implements TriFunction {
         // 16 decides execution.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Modifier trophyBodyModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true);
-            ColumnPolicy bodyPolicy = RememberHolder.rememberState(Arrangements.Top, Alignments.Companion.centerStart, composer, 0);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int bodyScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyModifier = ComposeModifiersKt.materializeScoped(composer, trophyBodyModifier);
@@ -99,7 +104,7 @@ public final class TrophyListContent implements TriFunction {
                     composer, 3456, 48);
             Modifier.Companion empty = Modifier.Companion;
             Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
-            ColumnPolicy pillPolicy = RememberHolder.rememberState(new Arrangements.Spaced(8.0f, true, new SpacedAlignment()), Alignments.Companion.centerStart, composer, 6);
+            MeasurePolicy pillPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int pillScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
             Modifier pillMaterialized = ComposeModifiersKt.materializeScoped(composer, pillModifier);
@@ -142,7 +147,7 @@ public final class TrophyListContent implements TriFunction {
             if (isLoading && items.isEmpty()) {
                 composer.startReplaceGroup(-40288384);
                 Modifier loadingModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(empty, 1.0f), 220.0f);
-                BoxPolicy boxPolicy = ColumnPolicies.columnMeasure(Alignments.Companion.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, loadingModifier);

@@ -8,6 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -42,7 +47,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier modifierG = EdgeInsets.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
-            ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
+            MeasurePolicy colorStateA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iD = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
             Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
@@ -98,8 +103,8 @@ public final class TwoSlotLayout implements ComposeFunction2 {
                 ContentStyles.provide(this.trailingSize, textStyleValueResolveColorRole2, composableLambda, composer, 384);
             }
             composer.endReplaceGroup();
-            AlignmentModifier alignmentModifier = new AlignmentModifier(Density.Companion.CENTER_HORIZONTALLY);
-            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Companion.TOP_START, false);
+            AlignmentModifier alignmentModifier = new AlignmentModifier(Alignment.Companion.getCenterHorizontally());
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iD2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);

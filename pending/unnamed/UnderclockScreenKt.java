@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for the underclock info screen.
@@ -65,8 +67,8 @@ public final class UnderclockScreenKt {
             }
             Action openAction = (Action) remembered;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-            Arrangement.Vertical top = Arrangement.TOP;
-            Alignment.Horizontal start = Density.Companion.START;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
             int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +105,7 @@ public final class UnderclockScreenKt {
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
             Modifier scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
-            ColorState listPolicy = RememberHolder.remember(new Arrangement.Spaced(8.0F, true, new StringFormat()), start, composerImpl, 6);
+            ColorState listPolicy = RememberHolder.remember(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableIntState;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
 
 public final class VideoBackgroundContent implements Function3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -186,7 +187,7 @@ public final class VideoBackgroundContent implements Function3 {
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
             FontFamilies families = this.fontFamilies;
-            AlignmentBias anchor = Alignments.Companion.center;
+            Alignment anchor = Alignment.Companion.getCenter();
             if (str != null) {
                 // Distinct group keys for the present and absent branches keep slot positions
                 // stable when the title toggles.

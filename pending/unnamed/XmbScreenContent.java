@@ -28,6 +28,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -167,7 +170,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(itemSizeBlock);
             }
             Modifier rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
-            BiasAlignment biasAlignment = Density.Companion.TOP_START;
+            Alignment biasAlignment = Alignment.Companion.getTopStart();
             State detailState = mutableValue;
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -458,7 +461,7 @@ public final class XmbScreenContent implements Function3 {
                     composer.updateRememberedValue(alphaBlock);
                 }
                 Modifier headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
-                IntrinsicMeasurePolicy headerPolicy = BoxLayouts.measurePolicy(Density.Companion.CENTER, false);
+                MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);

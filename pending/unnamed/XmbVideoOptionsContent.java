@@ -14,6 +14,10 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Pair;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -103,7 +107,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         }
         Modifier backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
-        MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
+        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, backdrop);
@@ -146,7 +150,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
         MutableState transform = this.transform;
         MutableState onContentClick = this.onContentClick;
         ModifierHolder type = this.type;
-        BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
+        Alignment centerEnd = Alignment.Companion.getCenterEnd();
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
         PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
@@ -194,9 +198,7 @@ public final class XmbVideoOptionsContent implements TriFunction {
                     SizeModifiers.width(paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 0.0F,
                     0.0F, onClick * 48.0F, 0.0F, 11);
             // Vertical spacing between selectors is 14 units times the same scale.
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(
-                    new Arrangement.SpacedAligned(14.0F * onClick, true, new ArrangementAlignment()),
-                    Alignment.Companion.Start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F*onClick), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeModifiersKt.materializeScoped(composer, columnModifier);

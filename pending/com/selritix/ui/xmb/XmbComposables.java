@@ -51,6 +51,10 @@ import unnamed.ComposeUpdater;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class XmbComposables {
 
@@ -206,7 +210,7 @@ public final class XmbComposables {
         int flags = ($composer.changed(content) ? 4 : 2) | i;
         if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier horizontal = SizeModifiers.fillMaxSize;
-            BiasAlignment top = Density.Companion.TOP_START;
+            Alignment top = Alignment.Companion.getTopStart();
 
             Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
@@ -270,7 +274,7 @@ public final class XmbComposables {
             ComposeUpdater.set($composer, scrollFill, setModifier);
 
             Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
-            RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
+            MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
             Modifier boxMod = ComposeModifiersKt.materialize($composer, padded);

@@ -166,6 +166,11 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -720,7 +725,7 @@ public final class XmbVideoUi {
                             playbackPosition, lastInteraction, playbackDuration, items, msgViewMode, screenModeLabels,
                             titleOpt, currentIndex, sidePanelOpen, shaderPanelOpen, subMode, titleShader, noShader,
                             shaderFailed, shaderTree, shaderFolderPath, activeShader, msgAspectRatio, aspectLabels), comp, 54);
-            Boxes.box(withPointer, Alignments.DEFAULT.center, false, content, comp, 3120, 4);
+            Boxes.box(withPointer, Alignment.Companion.getCenter(), false, content, comp, 3120, 4);
         } else {
             comp.skipToGroupEnd();
         }
@@ -770,7 +775,7 @@ public final class XmbVideoUi {
         InteractionSource interactionSource = (InteractionSource) sourceSlot;
         Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
                 12.0F * scale, 10.0F * scale);
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
@@ -856,7 +861,7 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(handlerSlot);
         }
         Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
-        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, Alignments.DEFAULT.start, composer, 0);
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
@@ -884,7 +889,7 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, columnModifier, setModifier);
         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F),
                 composer, 0, 0, 131070);
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, modifierBase);
@@ -1059,8 +1064,7 @@ public final class XmbVideoUi {
             }
             Modifier scrolling = Paddings.paddingOf(Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(0, comp, 1), true),
                     0.0F, 40.0F * scale, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new Arrangements.Spaced(4.0F * scale, true, new LayoutHelpers()),
-                    Alignments.DEFAULT.start, comp, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F*scale), Alignment.Companion.getStart(), comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
@@ -1229,7 +1233,7 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(handlerSlot);
         }
         Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
-        RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, Alignments.DEFAULT.centerVertically, composer, 48);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
