@@ -2,7 +2,7 @@
 // ComposeViewHost (its copy of ComposeView). It is an Android View that runs the composition in
 // Compose desktop's ImageComposeScene, draws each frame into the Android canvas and passes touches
 // and keys on. The Android Context and View reach the content through LocalContext and LocalView;
-// an activity that owns view models is their LocalViewModelStoreOwner.
+// an activity that owns view models and a lifecycle is LocalViewModelStoreOwner and LocalLifecycleOwner.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // toComposeEvent: the desktop's own AWT-to-Compose key conversion
 package unnamed
 
@@ -25,7 +25,9 @@ import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.Density
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import org.jetbrains.skia.ColorAlphaType
 import org.jetbrains.skia.ColorType
@@ -70,14 +72,10 @@ abstract class AbstractComposeHost(context: Context) : View(context) {
     private fun newScene(w: Int, h: Int) = ImageComposeScene(
         w, h, Density(resources.displayMetrics.density, resources.configuration.fontScale),
         content = {
-            val owner = context as? ViewModelStoreOwner
-            CompositionLocalProvider(LocalContext provides context, LocalView provides this) {
-                if (owner != null) {
-                    CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { composeContent(0, currentComposer) }
-                } else {
-                    composeContent(0, currentComposer)
-                }
-            }
+            val locals = listOfNotNull(LocalContext provides context, LocalView provides this,
+                (context as? ViewModelStoreOwner)?.let { LocalViewModelStoreOwner provides it },
+                (context as? LifecycleOwner)?.let { LocalLifecycleOwner provides it })
+            CompositionLocalProvider(*locals.toTypedArray()) { composeContent(0, currentComposer) }
         })
 
     override fun onAttachedToWindow() {
