@@ -13,10 +13,14 @@ import java.util.Properties
 object StringResources {
     private const val TABLE = "strings"
 
-    /** The table of the current language; filled on first use. */
+    /** The table of the current language; filled once the application has started. */
     @JvmField val entries: MutableMap<String, String> = HashMap()
     @Volatile private var loaded = false
     private var language: String? = null
+
+    init {
+        Pasx2Application.context?.let { load(it) }
+    }
 
     @JvmStatic fun get(key: String): String {
         if (!loaded) load(Pasx2Application.context ?: return key)
