@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -58,7 +59,7 @@ public final class AboutScreenContent implements TriFunction {
 				// so they belong to the enclosing group.
 				int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-				Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+				Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier(composer, modifierPadding);
 				ComposeUiNode.Companion.getClass();
 				var e_a = ComposeUiNode.Companion.getConstructor();
 				// A missing applier means the composer cannot build nodes, so creation is refused
@@ -96,7 +97,7 @@ public final class AboutScreenContent implements TriFunction {
 						  MeasurePolicy layoutStateRememberLayoutState = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
 						  int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
-						  Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth);
+						  Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth);
 						  if (composer.getApplier() == null) {
 								ComposablesKt.invalidApplier();
 								throw null;
@@ -151,7 +152,7 @@ public final class AboutScreenContent implements TriFunction {
 						  MeasurePolicy layoutStateRememberLayoutState2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getTop(), composer, 6);
 						  int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
 						  CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
-						  Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierFillMaxWidth2);
+						  Modifier modifierMaterializeScoped3 = ComposedModifierKt.materializeModifier(composer, modifierFillMaxWidth2);
 						  if (composer.getApplier() == null) {
 								ComposablesKt.invalidApplier();
 								throw null;
@@ -199,11 +200,11 @@ public final class AboutScreenContent implements TriFunction {
 					 TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
 					 long background = Color2.background((ColorScheme) composer.consume(compositionLocal2));
-					 ComposeSettingsHelpers.SettingsDialog(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+					 Texts.text(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
 					 String string10 = StringResources.get("app.credits.sfx");
 					 TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
 					 long background2 = Color2.background((ColorScheme) composer.consume(compositionLocal2));
-					 ComposeSettingsHelpers.SettingsDialog(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 48, 0, 131064);
+					 Texts.text(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131064, composer, 0, 0);
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();
 				} else {

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -47,7 +49,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                   int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                  Modifier materialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                   ComposeUiNode.Companion.getClass();
                   var factory = ComposeUiNode.Companion.getConstructor();
                   // Every node that is emitted needs an applier; without one, invalidApplier
@@ -95,14 +97,14 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   }
                   // The spacer is given a height of 13 inside a horizontal row, so it does not add
                   // horizontal space between the image and the text.
-                  SpacerComposable.place(composer, SizeModifiers.height(modifier, 13.0F));
+                  SpacerKt.Spacer(SizeModifiers.height(modifier, 13.0F), composer, 0);
                   // A weight of 1 with fill set lets the text column take whatever width remains
                   // after the image and the chips.
                   WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                      throw null;
@@ -118,20 +120,17 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   ComposeUpdater.set(composer, columnKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
                   ComposeUpdater.set(composer, columnModifier, setDensityOp);
                   LocalKey themeKey = LocalThemeColors.KEY;
-                  ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, composer, 0,
-                        24960, 110590);
+                  Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, 110590, composer, 0, 0);
                   String description = entry.description;
                   TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
                   LocalKey colorKey = LocalColorScheme.KEY;
-                  ComposeSettingsHelpers.SettingsDialog(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer, 0,
-                        24960, 110586);
+                  Texts.text(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
                      TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
-                     ComposeSettingsHelpers.SettingsDialog(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0,
-                           0, 131066);
+                     Texts.text(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
                   } else {
                      composer.startReplaceGroup(-1892474336);
                   }
@@ -142,7 +141,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   MeasurePolicy chipPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 54);
                   int chipKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
-                  Modifier chipModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                  Modifier chipModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                   if (composer.getApplier() == null) {
                      ComposablesKt.invalidApplier();
                      throw null;

@@ -9,7 +9,7 @@ private suspend fun achievementsLoginJob(viewModel: AchievementsViewModel, email
     // The block always returns an empty string, so the success branch is taken.
     val error = withContext(Dispatchers.IO) {
         email.trim()
-        nativeCall("loginAchievements")
+        NativeBridge.call("loginAchievements")
         ""
     }
     if (error.isBlank()) {

@@ -24,7 +24,7 @@ public final class ActionButtonContent implements mt2 {
                 if (c.shouldExecute((a & 17) != 16, a & 1)) {
                     // The final mask marks every optional argument as defaulted; only the text and
                     // composer are given.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 } else {
                     c.skipToGroupEnd();
                 }
@@ -36,7 +36,7 @@ public final class ActionButtonContent implements mt2 {
                 cfx.getClass();
                 // Same skip rule as above, for the join-invite label.
                 if (c2.shouldExecute((b & 17) != 16, b & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.invites.join"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
+                    Texts.text(StringResources.get("rpcn.invites.join"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c2, 0, 0);
                 } else {
                     c2.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -53,7 +54,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so a missing one fails before any node is
@@ -85,7 +86,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weightedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -104,7 +105,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnModifier, setModifier);
             CompositionLocal compositionLocal = LocalThemeColors.local;
             TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
-            ComposeSettingsHelpers.SettingsDialog(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+            Texts.text(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
             // the non-blank branch before the shared endReplaceGroup.
@@ -113,7 +114,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(818002430);
                 TextStyle subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                Texts.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // Closes the column node; the following spinner or button becomes a sibling inside the

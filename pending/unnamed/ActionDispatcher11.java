@@ -37,7 +37,7 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
                 int intValue = ((Integer) obj2).intValue();
                 String str = (String) this.payload;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

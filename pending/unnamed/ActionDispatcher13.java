@@ -58,7 +58,7 @@ public final class ActionDispatcher13 implements Function1 {
 
             case 1:
             {
-                EmulationSettings settings = (EmulationSettings) data;
+                EmulatorConfig settings = (EmulatorConfig) data;
                 return settings.settingsDsl.defaultValue;
             }
 

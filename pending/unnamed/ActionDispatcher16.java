@@ -24,11 +24,11 @@ public final class ActionDispatcher16 implements Function1 {
         switch (this.kind) {
             case 0:
                 int intValue = ((Integer) obj).intValue();
-                EmulationSettings emulationSettings = (EmulationSettings) this.target;
+                EmulatorConfig emulationSettings = (EmulatorConfig) this.target;
                 // Only the integer argument differs from the current style; the trailing masks
                 // choose which copy arguments are real and which keep existing values.
-                PerformanceSettingsKt.applySettings(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                StyleFactory.copy(emulationSettings.style, 0, 0, 0, 0, 0, 0, false, false, false, false, false, intValue, 0, 0, 0, 0, false, 0, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
+                EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, intValue, 0, 0, 0, 0, false, 0, 0,
                 false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                 false, false, 0, 0, 0, null, null,
                 false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0,

@@ -62,14 +62,14 @@ public final class ActionDispatcher18 implements ht2 {
                 transformState.density.invalidate();
                 return Unit.INSTANCE;
             case 3:
-                EmulationSettings emulationSettings = (EmulationSettings) this.action;
+                EmulatorConfig emulationSettings = (EmulatorConfig) this.action;
                 boolean enabled = (Boolean) obj;
                 // Shows a copy of the settings in which one renderer setting is replaced by the
                 // toggled value.
-                RendererTabKt.showSettings(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                RendererTabKt.showSettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        RendererSettings.copy(emulationSettings.baseSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, enabled, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

@@ -47,7 +47,7 @@ public final class ActionFunction2 implements ht2 {
                         items = null;
                     }
                     if (items == null) {
-                        defaultPreFiltered = s22.d;
+                        defaultPreFiltered = kotlin.collections.EmptyList.INSTANCE;
                     } else {
                         defaultPreFiltered = items;
                     }

@@ -21,7 +21,7 @@ public final class ActionHandler5 implements ComposeFunction2 {
             Composer composer = (Composer) first;
             int intValue = (Integer) second;
             if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                ComposeSettingsHelpers.SettingsDialog(StringResources.get("perf.configDb.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.text(StringResources.get("perf.configDb.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();
             }

@@ -31,7 +31,7 @@ public final class ActionInvoker3 implements TriFunction {
                     String strings = StringResources.get("packages.updates.refresh");
                     // The final bitmask marks which parameters take defaults; only the title is
                     // supplied here.
-                    ComposeSettingsHelpers.SettingsDialog(strings, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(strings, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class ActionInvoker3 implements TriFunction {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same dialog as case 0, but coloured with the theme's danger colour, so one
                     // fewer parameter is marked as a default.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.delete"), null, ((ThemeColors) composer.consume(ThemeColorsLocal.current)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                    Texts.text(StringResources.get("action.delete"), null, ((ThemeColors) composer.consume(ThemeColorsLocal.current)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,7 +24,7 @@ public final class ActionInvoker6 implements TriFunction {
                 if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
                     // The final mask argument is passed as a constant, the same as in the other
                     // branch.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("app.frontendExport.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    Texts.text(StringResources.get("app.frontendExport.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -38,7 +38,7 @@ public final class ActionInvoker6 implements TriFunction {
                 int changed = (Integer) p3;
                 scope.getClass();
                 if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    Texts.text(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ActionRouter implements TriFunction {
     public final int _cont;
@@ -26,7 +27,7 @@ public final class ActionRouter implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog((String) this.payload, null, 0L, 0L, FontFamilyValue.Semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+                    Texts.text((String) this.payload, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class AdvancedScreensKt {
    public static final void showAdvancedScreen(MutableState<EmulatorConfig> state, Composer parent, int changed) {
@@ -36,7 +38,7 @@ public final class AdvancedScreensKt {
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier means the node cannot be emitted, so composition aborts.
@@ -67,7 +69,7 @@ public final class AdvancedScreensKt {
          SettingsWidgetsKt.section(StringResources.get("adv.section.display"), false, ComposableLambdaKt.rememberComposableLambda(1837878439, true, new DisplayLambda(config), composer, 54), composer, 384, 2);
          SettingsWidgetsKt.section(StringResources.get("adv.section.console"), false, ComposableLambdaKt.rememberComposableLambda(1545492614, true, new ConsoleLambda(0, config), composer, 54), composer, 384, 2);
          showDeveloperHeader(0, composer);
-         SpacerKt.spacer(composer, SizeModifiers.height(modifier, 12.0F));
+         SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0F), composer, 0);
          composer.endNode();
       } else {
          composer.skipToGroupEnd();
@@ -110,7 +112,7 @@ public final class AdvancedScreensKt {
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposerHelper.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          if (composer.getApplier() == null) {

@@ -44,7 +44,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                 // the body may be skipped and the group jumps to its end.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = StringResources.get("adv.section.developer.help");
-                    ComposerKt.helpText(48, 0, composer2, Paddings.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
+                    ComposerKt.helpText(48, 0, composer2, ModifierChain.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
                     ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
                     // The capture file list is read once per composition slot and kept; new files

@@ -24,7 +24,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
         this.target = c;
     }
 
-    public AdvancedSettingsContent(EmulationSettings emulationSettings) {
+    public AdvancedSettingsContent(EmulatorConfig emulationSettings) {
         this.mode = 0;
         target = emulationSettings;
     }
@@ -34,7 +34,7 @@ public final class AdvancedSettingsContent implements ComposeFunction2 {
         switch (i) {
             case 0:
                 {
-                    EmulationSettings settings = (EmulationSettings) this.target;
+                    EmulatorConfig settings = (EmulatorConfig) this.target;
                     Composer jVar = (Composer) obj;
                     int i2 = (Integer) obj2;
                     // Bit 0 of the change flags and whether the low two bits differ from 2 decide

@@ -12,9 +12,9 @@ import kotlin.ranges.RangesKt;
  */
 public final class AdvancedSettingsContent2 implements ComposeFunction2 {
 
-    public final EmulationSettings viewModel;
+    public final EmulatorConfig viewModel;
 
-    public AdvancedSettingsContent2(EmulationSettings viewModel) {
+    public AdvancedSettingsContent2(EmulatorConfig viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -30,7 +30,7 @@ public final class AdvancedSettingsContent2 implements ComposeFunction2 {
                     StringResources.get("adv.sleepTimers.asHost"),
                     StringResources.get("adv.sleepTimers.usleep"),
                     StringResources.get("adv.sleepTimers.all")});
-            EmulationSettings viewModel = this.viewModel;
+            EmulatorConfig viewModel = this.viewModel;
             StyleFactory tags = viewModel.advancedConfig;
             // Clamps the stored mode to the three options; for example 5 selects index 2 and -1
             // selects index 0.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -114,7 +115,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -30,7 +32,7 @@ public final class AppDataStepContent implements lt2 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = z21.c(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -92,7 +94,7 @@ public final class AppDataStepContent implements lt2 {
             // Closes the column node and its group before the spacer and card are added.
             composer.endNode();
             composer.endReplaceGroup();
-            jw3.a(composer, SizeModifiers.height(modifier, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;

@@ -183,7 +183,7 @@ public final class Armsx3Bridge {
             // If cpuinfo cannot be read, the list is empty, no CPU check is done and loading goes
             // ahead.
             if (cores == null) {
-                cores = s22.d;
+                cores = kotlin.collections.EmptyList.INSTANCE;
             }
             String cpuError = null;
             if (!cores.isEmpty()) {

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -135,7 +137,7 @@ public final class ArmsxComponentsKt {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // The modifier is materialized before the node exists, so that the node setters below
             // receive the final chain.
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierArg);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Creating a layout node requires a UI applier. Without one, the call fails here
             // before touching the slot table.
@@ -166,11 +168,10 @@ public final class ArmsxComponentsKt {
             // tell the title and no-title layouts apart when showTitle flips.
             if (showTitle) {
                 composer.startReplaceableGroup(1756845684);
-                SpacerKt.Spacer(composer, SizeModifiers.padding(emptyModifier, 12.0F));
+                SpacerKt.Spacer(SizeModifiers.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(LocalThemeColors.Current)).titleStyle;
-                ComposeSettingsHelpers.SettingsDialog("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null,
-                        UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, composer, 102236166, 0, 130746);
+                Texts.text("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
             }
@@ -707,7 +708,7 @@ public final class ArmsxComponentsKt {
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierArg);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierArg);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -728,14 +729,12 @@ public final class ArmsxComponentsKt {
             CompositionLocal typographyLocal = LocalThemeColors.Current;
             // dirtyAll & 0xe forwards the title's change slot, since the title is the text's first
             // parameter.
-            ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, composer, dirtyAll & 0xe, 0, 131070);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, 131070, composer, 0, 0);
             if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
-                SpacerKt.Spacer(composer, SizeModifiers.height(emptyModifier, 3.0F));
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 3.0F), composer, 0);
                 TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
-                ComposeSettingsHelpers.SettingsDialog(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle,
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, dirtyAll >> 3 & 0xe, 0, 131066);
+                Texts.text(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1023910394);
             }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 class AskSuspendLambda(
     val onChanged: () -> Unit,
-    val item: DlcManager.DlcItem,
+    val item: Ps3ContentScanner.Dlc,
 ) : suspend (CoroutineScope) -> Unit {
 
     /**
@@ -17,7 +17,7 @@ class AskSuspendLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            DlcManager.remove(item)
+            Ps3ContentScanner.deleteDlc(item)
         }
         onChanged()
     }

@@ -110,7 +110,7 @@ public final class AudioPlayerAction implements Function1 {
                     EmulatorConfig config = (EmulatorConfig) p1;
                     // Returns a config copy whose flag is the inverse of the UI state's enabled
                     // value.
-                    return EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, !uiState.state.enabled, false, false,
                             false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
                 }

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -129,7 +131,7 @@ public final class AvatarPickerContent implements Function2 {
             long boxKey = composer_.getCompoundKeyHash();
             int boxHash = Long.hashCode(boxKey);
             CompositionLocalMap boxLocals = composer_.getCurrentCompositionLocalMap();
-            Modifier boxModifier = ModifierMaterializer.materialize(composer_, base);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer_, base);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // Every emitted node needs a UI applier; without one the framework error is raised and
@@ -160,14 +162,14 @@ public final class AvatarPickerContent implements Function2 {
                 WeakHashMap<View, InsetsHolder> weakMap = InsetsHolder.CACHE;
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
-                Modifier column = Paddings.symmetric(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
+                Modifier column = ModifierChain.padding(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
                 Arrangements.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
                 ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
                 int columnHash = Long.hashCode(columnKey);
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
-                Modifier columnModifier = ModifierMaterializer.materialize(composer_, column);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer_, column);
                 if (composer_.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -190,7 +192,7 @@ public final class AvatarPickerContent implements Function2 {
                     int headerHash = Long.hashCode(headerKey);
                     CompositionLocalMap headerLocals = composer_.getCurrentCompositionLocalMap();
                     Modifier.Companion emptyModifier = Modifier.Companion;
-                    Modifier headerModifier = ModifierMaterializer.materialize(composer_, emptyModifier);
+                    Modifier headerModifier = ComposedModifierKt.materializeModifier(composer_, emptyModifier);
                     if (composer_.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -208,14 +210,14 @@ public final class AvatarPickerContent implements Function2 {
                         // 84-unit avatar preview; its content reads avatarsState directly so it
                         // recomposes with the list.
                         AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
-                        Spacers.spacer(composer_, SizeModifiers.width(emptyModifier, 14.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 14.0F), composer_, 0);
                         WeightModifier distribution = new WeightModifier(1.0F, true);
 
                         ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
                         long infoKey = composer_.getCompoundKeyHash();
                         int infoHash = Long.hashCode(infoKey);
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();
-                        Modifier infoModifier = ModifierMaterializer.materialize(composer_, distribution);
+                        Modifier infoModifier = ComposedModifierKt.materializeModifier(composer_, distribution);
                         if (composer_.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -234,7 +236,7 @@ public final class AvatarPickerContent implements Function2 {
                             TextStyle titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
                             FontFamilyValue fontVal = FontFamilyValue.HEADING;
-                            TextViews.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer_, 1572864, 0, 131002);
+                            Texts.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer_, 0, 0);
 
                             // Null while the avatar list has not been produced; then the label
                             // stays empty.
@@ -276,11 +278,11 @@ public final class AvatarPickerContent implements Function2 {
                             TextStyle bodyTxt = ThemeAccess.typography(composer_).bodySmall;
                             long bodyCol = ThemeAccess.colors(composer_).onSurfaceVariant;
                             int favoriteCount = 0;
-                            TextViews.text(currentLabel, null, bodyCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyTxt, composer_, 0, 0, 131066);
+                            Texts.text(currentLabel, null, bodyCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyTxt, 131066, composer_, 0, 0);
                             // Closes the info column and the header row, in that order.
                             composer_.endNode();
                             composer_.endNode();
-                            Spacers.spacer(composer_, SizeModifiers.height(emptyModifier, 8.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer_, 0);
 
                             Arrangements.Spaced rowSpacing = Arrangements.spacedBy(8.0F);
                             Arrangements.Spaced lineSpacing = Arrangements.spacedBy(4.0F);
@@ -326,7 +328,7 @@ public final class AvatarPickerContent implements Function2 {
 
                             TextStyle countTxt = ThemeAccess.typography(composer_).bodySmall;
                             long countCol = ThemeAccess.colors(composer_).onSurfaceVariant;
-                            TextViews.text(statusMessage, Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countTxt, composer_, 48, 0, 131064);
+                            Texts.text(statusMessage, ModifierChain.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), countCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countTxt, 131064, composer_, 0, 0);
 
                             NamedFlag2 messageVal = (NamedFlag2) this.messageState.getValue();
                             // Both branches open a group with distinct keys so toggling the
@@ -350,7 +352,7 @@ public final class AvatarPickerContent implements Function2 {
                                 }
 
                                 composer_.endReplaceGroup();
-                                TextViews.text(messageText, Paddings.sides(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, composer_, 48, 0, 131064);
+                                Texts.text(messageText, ModifierChain.padding(emptyModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), messageCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageTxt, 131064, composer_, 0, 0);
                                 Unit unit = Unit.INSTANCE;
                                 composer_.endReplaceGroup();
                             }
@@ -381,13 +383,13 @@ public final class AvatarPickerContent implements Function2 {
                                     }
                                 }
 
-                                Modifier filterRow = Paddings.sides(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                Modifier filterRow = ModifierChain.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 Arrangements.Spaced filterSpace = Arrangements.spacedBy(8.0F);
                                 MeasurePolicy chipLayout = RowKt.rowMeasurePolicy(filterSpace, Alignment.Companion.getCenterVertically(), composer_, 54);
                                 long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);
                                 CompositionLocalMap chipLocals = composer_.getCurrentCompositionLocalMap();
-                                Modifier chipModifier = ModifierMaterializer.materialize(composer_, filterRow);
+                                Modifier chipModifier = ComposedModifierKt.materializeModifier(composer_, filterRow);
                                 ComposeUiNode.Companion.getClass();
                                 var chipFactory = ComposeUiNode.Companion.getConstructor();
                                 if (composer_.getApplier() == null) {
@@ -438,7 +440,7 @@ public final class AvatarPickerContent implements Function2 {
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
                                     TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
-                                    TextViews.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, composer_, 0, 0, 131064);
+                                    Texts.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, 131064, composer_, 0, 0);
                                     composer_.endNode();
                                 }
                             } else {
@@ -471,8 +473,8 @@ public final class AvatarPickerContent implements Function2 {
                                 TextStyle emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;
-                                Modifier emptyHintMod = Paddings.sides(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                                TextViews.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, composer_, 48, 0, 131064);
+                                Modifier emptyHintMod = ModifierChain.padding(emptyModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                                Texts.text(token, emptyHintMod, emptyHintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyHint, 131064, composer_, 0, 0);
                             } else {
                                 composer_.startReplaceGroup(1044749145);
                             }
@@ -483,7 +485,7 @@ public final class AvatarPickerContent implements Function2 {
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076823450);
                                 Modifier gridMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
-                                gridMod = Paddings.sides(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                                gridMod = ModifierChain.padding(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,
                                         this.ownerName, this.avatarPath, this.selectedIdsState, this.selectedAvatarState,

@@ -24,7 +24,7 @@ public final class BackActionHandler implements TriFunction {
                 weightProvider.getClass();
                 // The content is skipped only when bit 16 is set and bit 1 is clear.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -15,23 +15,7 @@ public final class BackActionHandler2 implements mt2 {
         // Draws only when the composer says the group has changed or cannot be skipped; otherwise
         // it skips the group.
         if (c.shouldExecute((bits & 0x11) != 16, 1 & bits)) {
-            ComposeSettingsHelpers.SettingsDialog(
-                    StringResources.get("action.back"),
-                    null,
-                    0L,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    c,
-                    0, 0, 262142);
+            Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
         } else {
             // Skip path: nothing changed, so the content from the previous pass is reused.
             c.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -60,7 +61,7 @@ public final class BackButtonComposable implements TriFunction {
         MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getCenter(), $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
-        Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer, modifierSize);
+        Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier($composer, modifierSize);
         var constructor = ComposeUiNode.Companion.getConstructor();
         // An inline layout node needs an applier; without one the node cannot be emitted, so it
         // fails immediately.
@@ -87,13 +88,13 @@ public final class BackButtonComposable implements TriFunction {
         FontFamilies focusState = this.$focusState;
         // The glyph uses the dimmed color and full scale; the label below uses 0.9 of the same
         // text style.
-        ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(XmbUi.textStyle(focusState, textSize, 1.0F), XmbNowPlayingKt.dimColor, 0L, null, null, 0L, 0L, null, null, 16777214), $composer, 6, 0, 131070);
+        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(XmbUi.textStyle(focusState, textSize, 1.0F), XmbNowPlayingKt.dimColor, 0L, null, null, 0L, 0L, null, null, 16777214), 131070, $composer, 0, 0);
         List<String> helpEntries = StringSanitizer.entries;
         String fallback = ": ".concat(StringResources.get("xmb.back"));
         // Prefers the help string from the XMB help table and falls back to ": " plus the back
         // resource.
         String help = StringSanitizer.getHelp("xmb_ingame", "msg_help_back");
-        ComposeSettingsHelpers.SettingsDialog(help != null ? help : fallback, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(focusState, textSize, 0.9F), $composer, 0, 0, 131070);
+        Texts.text(help != null ? help : fallback, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(focusState, textSize, 0.9F), 131070, $composer, 0, 0);
         // Must pair with startReusableNode above, or the composer's group stack goes out of
         // balance.
         $composer.endNode();

@@ -26,8 +26,7 @@ public final class BackButtonContent implements ComposeFunction2 {
                 // Bit 0 of the changed flags forces execution; otherwise the body runs unless bits
                 // 0-1 equal 2, meaning nothing changed and the group can be skipped.
                 if (c.shouldExecute((f & 3) != 2, f & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null,
-                            0L, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, c, 0, 0);
                 } else {
                     c.skipCurrentGroup();
                 }

@@ -43,7 +43,7 @@ public final class BackgroundTextMeasurer implements Runnable {
                 gd7 previous = snapshot.j();
                 try {
                     TextStyle resolvedStyle = AnimationStates.resolveParagraphStyle(this.style, this.direction);
-                    FontLoader fontLoader = new FontLoader(this.text, resolvedStyle, s22.d, s22.d, this.fontResolver, this.density);
+                    FontLoader fontLoader = new FontLoader(this.text, resolvedStyle, kotlin.collections.EmptyList.INSTANCE, kotlin.collections.EmptyList.INSTANCE, this.fontResolver, this.density);
                     fontLoader.c();
                     fontLoader.b();
                 } finally {

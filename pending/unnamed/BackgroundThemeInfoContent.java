@@ -12,7 +12,7 @@ public final class BackgroundThemeInfoContent implements ComposeFunction2 {
         // it.
         if (preview.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.get("games.background.themeInfo.body");
-            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, preview, 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, preview, 0, 0);
         } else {
             preview.skipToGroupEnd();
         }

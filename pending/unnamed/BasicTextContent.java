@@ -56,7 +56,7 @@ public final class BasicTextContent implements Function2 {
         // changed bits for a restart rather than a first call.
         int updatedChanged = RecomposeScopeFlags.updateChangedFlags(changed | 1);
         int updatedChanged1 = RecomposeScopeFlags.updateChangedFlags(changed1);
-        Texts.text(text, modifier, color, fontSize, fontFamilyValue, fontFamilies, letterSpacing, decoration, lineHeight, textAlign, softWrap, this.overflow, maxLines, style, composer, updatedChanged, updatedChanged1, defaults);
+        Texts.text(text, modifier, color, fontSize, fontFamilyValue, fontFamilies, letterSpacing, decoration, lineHeight, textAlign, softWrap, this.overflow, maxLines, style, defaults, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

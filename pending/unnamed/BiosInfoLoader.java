@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.armsx3.core.FirmwareStatus;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.armsx3.core.FirmwareStatus
 import android.net.Uri
 import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult

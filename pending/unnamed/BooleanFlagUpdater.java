@@ -17,9 +17,9 @@ public final class BooleanFlagUpdater implements Function1 {
         emulatorConfig.getClass();
         // In the inner mask -16777217 only bit 24 is cleared, which lets the toggle value replace
         // that field. Every outer bit except baseConfig is set.
-        return EmulatorConfig.copyWith$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null,
+        return EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                BaseConfig.copy$default(emulatorConfig.baseConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
+                EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
                 false, false, this.$toggleKey, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
                 null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
                 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

@@ -14,7 +14,7 @@ public final class BooleanStyleMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EmulatorConfig emulationConfig = (EmulatorConfig) obj;
-        return EmulatorConfig.copy(emulationConfig, 0, false, false, colorEnabled, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+        return EmulatorConfig.copy$default(emulationConfig, 0, false, false, colorEnabled, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -8193,
                 -1, -1, -1, -1, -1, 536870911);
     }

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -66,7 +67,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
         IntrinsicMeasurePolicy measurePolicy = BoxKt.measurer(Alignment.Companion.getTopStart(), true);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localContext = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeModifiersKt.materializeModifier(composer, boxModifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
         ComposeUiNode.Companion.getClass();
         var constructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier means no node can be created; invalidApplier is expected to throw, and

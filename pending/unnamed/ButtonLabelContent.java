@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Button content: a spinner while loading, then a label that depends on whether this is the last
@@ -29,7 +30,7 @@ public final class ButtonLabelContent implements TriFunction {
                 composer.startReplaceGroup(-1460295561);
                 // A 16-unit spinner with a 2-unit stroke, then an 8-unit gap before the text.
                 xv5.a(SizeModifiers.size(Modifier.Companion, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                jw3.a(composer, SizeModifiers.width(Modifier.Companion, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1498059916);
             }
@@ -46,7 +47,7 @@ public final class ButtonLabelContent implements TriFunction {
                 groupKey = -601280602;
                 str = "setup.button.next";
             }
-            ComposeSettingsHelpers.SettingsDialog(p96.a(groupKey, composer, str), null, 0L, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
+            Texts.text(p96.a(groupKey, composer, str), null, 0L, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

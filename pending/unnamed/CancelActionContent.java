@@ -14,7 +14,7 @@ public final class CancelActionContent implements TriFunction {
         // Here the changed bits sit at 0x11 because the scope parameter comes first; the value 16
         // means unchanged and lets the composer skip.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -23,7 +23,7 @@ public final class CancelActionHandler implements mt2 {
                 rowScope.getClass();
                 // When nothing has changed, composer.u() runs instead of emitting the text.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    cv7.b(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,7 +37,7 @@ public final class CancelActionHandler implements mt2 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The literal passes 6 as its changed flags, where the translated label passes
                     // 0.
-                    cv7.b("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Texts.text("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -34,7 +34,7 @@ public final class CancelRemoveAction implements TriFunction {
                 if (composer.shouldExecute(z, flags & 1)) {
                     // The final mask argument marks which parameters take their default values, so
                     // the zeros and nulls passed for those are not used.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -50,7 +50,7 @@ public final class CancelRemoveAction implements TriFunction {
                     z = true;
                 }
                 if (removeComposer.shouldExecute(z, removeFlags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, removeComposer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, removeComposer, 0, 0);
                     break;
                 } else {
                     removeComposer.skipToGroupEnd();

@@ -14,9 +14,7 @@ public final class CategoryHeaderComposable implements ComposeFunction2 {
       int changed = (Integer) arg2;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          String title = StringResources.get("games.categories.new");
-         ComposeSettingsHelpers.SettingsDialog(
-            title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
-         );
+         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -27,10 +27,10 @@ public final class ChainedCallback implements Function1 {
                 EmulatorConfig emulatorConfig = (EmulatorConfig) payload;
                 boolean enabled = ((Boolean) obj).booleanValue();
                 // Copies the config with a single nested flag changed
-                callback.invoke(EmulatorConfig.copy(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
+                callback.invoke(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
                         0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                         false, 0,
-                        ConfigCopier.copy(emulatorConfig.extendedSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0,
                         enabled, 0, 0, false, false, false, false, false, false, false, false, false, false, 0,
                         false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false,
                         null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

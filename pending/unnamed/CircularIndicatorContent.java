@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class CircularIndicatorContent implements ComposeFunction2 {
     public final long      color;
@@ -37,7 +38,7 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
-                Modifier modifierScoped = ComposeModifiersKt.materializeScoped($composer, sized);
+                Modifier modifierScoped = ComposedModifierKt.materializeModifier($composer, sized);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // Creating a node needs an applier; without one composition cannot proceed, so

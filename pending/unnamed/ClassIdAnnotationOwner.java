@@ -42,7 +42,7 @@ public final class ClassIdAnnotationOwner extends AbstractMarker implements Stat
 
     @Override
     public final Collection getAnnotations() {
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override // java.lang.Object

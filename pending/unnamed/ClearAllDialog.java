@@ -14,10 +14,10 @@ public final class ClearAllDialog implements lt2 {
         if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
             final String label = StringResources.get("games.recent.clearAll");
             // Pads the label 12 horizontally and 5 vertically.
-            final Modifier modifier = kh5.i(Modifier.Companion, 12.0f, 5.0f);
+            final Modifier modifier = ModifierChain.padding(Modifier.Companion, 12.0f, 5.0f);
             final gw7 style = ((bc8)composer.consume(dc8.a)).n;
             final long color = ((mm0)composer.consume(qm0.a)).s;
-            cv7.b(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+            Texts.text(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
         }
         else {
             composer.skipToGroupEnd();

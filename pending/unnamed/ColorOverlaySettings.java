@@ -30,6 +30,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -84,11 +86,11 @@ public final class ColorOverlaySettings {
             o.startReplaceGroup(-1639924463);
             o.endReplaceGroup();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = PaddingModifiers.paddingSymmetric(modifierCompanion, 0.0f, 4.0f, 1);
+            Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 1);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), o, 48);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materialize(o, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(o, rowModifier);
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when a UI applier exists; without one this throws before
@@ -115,11 +117,11 @@ public final class ColorOverlaySettings {
             long swatchColor = ColorUtils.fromArgb(i);
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
-            Spacers.spacer(o, SizeModifiers.width(modifierCompanion, 10.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ComposeModifiersKt.materialize(o, modifierCompanion);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(o, modifierCompanion);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -136,10 +138,10 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = LocalThemeColors.local;
             TextStyle textStyleValue = ((ThemeColors) o.consume(compositionLocal2)).titleStyle;
-            TextComposables.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, o, (i3 & 14) | 0, 0, 131066);
+            Texts.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             TextStyle textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
-            TextComposables.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, o, 0, 0, 131066);
+            Texts.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();
             o.endNode();
@@ -186,7 +188,7 @@ public final class ColorOverlaySettings {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materialize(o, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(o, columnModifier);
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             if (o.getApplier() == null) {
@@ -208,7 +210,7 @@ public final class ColorOverlaySettings {
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             long introColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
             long introSize = UnitConverter.toSp(14);
-            TextComposables.text(introText, PaddingModifiers.paddingSides(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
+            Texts.text(introText, ModifierChain.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
             // Stored values are clamped to each slider's range before display; the value that is
             // stored is not changed here.
@@ -255,7 +257,7 @@ public final class ColorOverlaySettings {
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
             long scalingColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
             long scalingSize = UnitConverter.toSp(14);
-            TextComposables.text(scalingText, PaddingModifiers.paddingSides(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, o, 24624, 0, 262120);
+            Texts.text(scalingText, ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String uiSizeLabel = StringResources.get("overlay.uiSize.label");
             // The UI scale is stored as a float factor and shown in percent: 0.9 gives 90, within
             // the 80..104 range of the slider.

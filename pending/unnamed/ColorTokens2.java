@@ -48,7 +48,7 @@ public final class ColorTokens2 {
     public static final List toImmutableList(ArrayList $this$toImmutableList) {
         $this$toImmutableList.getClass();
         return switch ($this$toImmutableList.size()) {
-            case 0 -> s22.d;
+            case 0 -> kotlin.collections.EmptyList.INSTANCE;
             case 1 -> vl0.m(bm0.I($this$toImmutableList));
             default -> {
                 // A list with two or more elements is returned as the same instance, trimmed.

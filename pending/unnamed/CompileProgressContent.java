@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -55,7 +56,7 @@ public final class CompileProgressContent implements TriFunction {
             MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, companion);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // Nodes need an applier. Without one, throwInvalidApplier throws before any node is
@@ -85,7 +86,7 @@ public final class CompileProgressContent implements TriFunction {
             var setDensityOp = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materializeScoped, setDensityOp);
             StringResources.INSTANCE.getClass();
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), composer, 0, 24576, 114686);
+            Texts.text(StringResources.get("ingame.compiling.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.iconOffset * 1.2f, 1.0f), 114686, composer, 0, 0);
             int total = this.total;
             int done = this.done;
             // A total of zero or less draws no bar and never divides by total.
@@ -95,11 +96,11 @@ public final class CompileProgressContent implements TriFunction {
                 composer.startReplaceGroup(-2064488743);
                 // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
                 // alpha. At scale 2 it is 600 by 10.
-                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.paddingWithDefaults(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
+                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.padding(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, trackModifier);
+                Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -125,7 +126,7 @@ public final class CompileProgressContent implements TriFunction {
             composer.endReplaceGroup();
             // With a known total the line shows done and total, otherwise only done. Both use the
             // smaller text style.
-            ComposeSettingsHelpers.SettingsDialog(total > 0 ? String.format(StringResources.get("ingame.compiling.detailOf"), Arrays.copyOf(new Object[]{Integer.valueOf(done), Integer.valueOf(total)}, 2)) : String.format(StringResources.get("ingame.compiling.detail"), Arrays.copyOf(new Object[]{Integer.valueOf(done)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.smallGap * 1.05f, 0.8f), composer, 0, 24576, 114686);
+            Texts.text(total > 0 ? String.format(StringResources.get("ingame.compiling.detailOf"), Arrays.copyOf(new Object[]{Integer.valueOf(done), Integer.valueOf(total)}, 2)) : String.format(StringResources.get("ingame.compiling.detail"), Arrays.copyOf(new Object[]{Integer.valueOf(done)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, XmbUi.textStyle(this.brush, this.textStyle.smallGap * 1.05f, 0.8f), 114686, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -10,6 +10,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -37,7 +39,7 @@ public final class ComposableContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Presets.vertical, composer, 54);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // An applier must be present before a node can be emitted; otherwise an error
                     // is reported and the method throws.
@@ -59,8 +61,7 @@ public final class ComposableContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeSettingsHelpers.SettingsDialog("\u25ce", null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).a, TextUnits.sp(23), FontWeightValue.BOLD, null, 0L, null, 0L, 0, false, 0,
-                            0, null, composer, 1597446, 0, 262058);
+                    Texts.text("\u25ce", null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).a, TextUnits.sp(23), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier modifier;
@@ -37,7 +38,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
          MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, attached);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, attached);
          ComposeUiNode.Companion.getClass();
          var factory = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier; the error path never returns.

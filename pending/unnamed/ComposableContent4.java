@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
-                    Modifier modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier.Companion);
+                    Modifier modifierVal = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the node cannot be emitted.
@@ -63,8 +64,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     ComposeUpdater.set($composer, modifierVal, ComposeUiNode.Companion.getSetModifier());
                     // Dialog flags 24582 and mask 262126 differ from the plain calls because the
                     // size argument is given.
-                    ComposeSettingsHelpers.SettingsDialog("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, $composer, 24582, 0, 262126);
+                    Texts.text("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, $composer, 0, 0);
                     $composer.endRestartGroup();
                 } else {
                     $composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; (flags & 3) == 2 allows skipping.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

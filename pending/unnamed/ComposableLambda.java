@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single lambda class dispatching on tag. 0 returns a menu item label, 1 lays out a slot in a
@@ -51,7 +52,7 @@ public final class ComposableLambda implements ComposeFunction2 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifiersKt.materialize(composer2, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer2, Modifier.Companion);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted through an applier; its absence ends in an
                     // exception.

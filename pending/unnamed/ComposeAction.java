@@ -13,6 +13,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -52,7 +54,7 @@ public final class ComposeAction implements mt2 {
                     kn0 columnPolicy = in0.a(top, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = z21.c(composer, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null applier makes v35.g() throw, so the node steps below always have a
@@ -83,11 +85,11 @@ public final class ComposeAction implements mt2 {
                     ComposeUpdater.set(composer, materialized, setModifier);
                     Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
-                    Modifier listModifier = kh5.j(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2);
+                    Modifier listModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2);
                     kn0 listPolicy = in0.a(Arrangements.spacedBy(10.0F), start, composer, 6);
                     int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier listMaterialized = z21.c(composer, listModifier);
+                    Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     if (composer.getApplier() == null) {
                         v35.g();
                         throw null;
@@ -142,7 +144,7 @@ public final class ComposeAction implements mt2 {
                         }
                         composer.endReplaceGroup();
                     }
-                    jw3.a(composer, SizeModifiers.height(baseModifier, 12.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(baseModifier, 12.0F), composer, 0);
                     // The two closes end the list node and then the outer column, in reverse of
                     // the order they were opened.
                     composer.endNode();
@@ -185,7 +187,7 @@ public final class ComposeAction implements mt2 {
                         kn0 columnPolicy = in0.a(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = z21.c(composer, sized);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         ComposeUiNode.Companion.getClass();
                         var nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
@@ -212,16 +214,15 @@ public final class ComposeAction implements mt2 {
                         com.selritix.ui.xmb.XmbSetting.SliderSetting slider = (com.selritix.ui.xmb.XmbSetting.SliderSetting) setting;
                         float min = slider.min;
                         float max = slider.max;
-                        cv7.b(slider.format.z(sliderValue.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                                com.selritix.ui.xmb.XmbUiKt.labelStyle(fontFamily, metrics.fontSize * 0.9F, 1.0F), composer, 0, 0, 131070);
-                        jw3.a(composer, SizeModifiers.height(baseModifier, scale * 10.0F));
+                        Texts.text(slider.format.z(sliderValue.g()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUiKt.labelStyle(fontFamily, metrics.fontSize * 0.9F, 1.0F), 131070, composer, 0, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, scale * 10.0F), composer, 0);
                         Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), scale * 5.0F);
                         long baseColor = cm0.c;
                         Modifier trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
                         kk4 boxPolicy = c90.d(Alignment.Companion.getTopStart(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier boxMaterialized = z21.c(composer, trackBackground);
+                        Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
                         if (composer.getApplier() == null) {
                             v35.g();
                             throw null;

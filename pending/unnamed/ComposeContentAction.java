@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -40,7 +41,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             int hascode = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
             Modifier.Companion mc = Modifier.Companion;
-            Modifier m = ComposeModifiersKt.materializeScoped(p, mc);
+            Modifier m = ComposedModifierKt.materializeModifier(p, mc);
             ComposeUiNode.Companion.getClass();
             var mn = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when an applier is present. Without one the call throws.

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -39,7 +40,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 54);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     ComposeUiNode.Companion.getClass();
                     var Constructor = ComposeUiNode.Companion.getConstructor();
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
                     long j = TextUnits.sp(21);
-                    ComposeSettingsHelpers.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    Texts.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +82,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i2 = Long.hashCode(composer2.getCompoundKeyHash());
                     CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
 
                     ComposeUiNode.Companion.getClass();
                     var Constructor2 = ComposeUiNode.Companion.getConstructor();
@@ -109,7 +110,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     long j2 = ((ColorValue) composer2.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
                     long j3 = TextUnits.sp(23);
                     FontFamilyValue jVar = FontFamilyValue.heading;
-                    ComposeSettingsHelpers.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

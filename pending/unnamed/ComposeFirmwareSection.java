@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.armsx3.core.FirmwareStatus;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,6 +12,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -42,13 +44,13 @@ public final class ComposeFirmwareSection implements lt2 {
                 // nothing changed.
                 if (composer.shouldExecute((changed & 0x3) != 2, changed & 1)) {
                     final Modifier.Companion modifier = Modifier.Companion;
-                    final Modifier modifier2 = kh5.h(modifier, 16.0f);
+                    final Modifier modifier2 = ModifierChain.padding(modifier, 16.0f);
 
                     final qx.g p3   = Arrangements.spacedBy(6.0f);
                     final MeasurePolicy p4 = ColumnKt.columnMeasurePolicy(p3, Alignment.Companion.getStart(), composer2, 0x6);
                     final Integer periodMillis = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-                    final Modifier modifier3   = z21.c(composer2, modifier2);
+                    final Modifier modifier3   = ComposedModifierKt.materializeModifier(composer2, modifier2);
 
                     ComposeUiNode.Companion.getClass();
                     final var factory = ComposeUiNode.Companion.getConstructor();
@@ -83,7 +85,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     final gw7 g = ((bc8)composer2.consume(settings)).h;
                     final xh7 localColorScheme = qm0.a;
                     final long accent = ((mm0)composer2.consume(localColorScheme)).a; // accent
-                    cv7.b(p5, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, composer2, 0, 0, 131066);
+                    Texts.text(p5, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, 131066, composer2, 0, 0);
 
                     // дополнительная строка о прошивке, если она не пустая
                     final String valueState   = (String)mutableValue2.getValue();
@@ -102,7 +104,7 @@ public final class ComposeFirmwareSection implements lt2 {
 
                         final gw7 style = ((bc8)composer2.consume(settings)).k;
                         final long text = ((mm0)composer2.consume(localColorScheme)).s; // text
-                        cv7.b(p7, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer2, 0, 0, 131066);
+                        Texts.text(p7, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
 
@@ -110,7 +112,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     final String p8 = StringResources.get("setup.step.bios.description");
                     final gw7 description = ((bc8)composer2.consume(settings)).l;
                     final long descColor = ((mm0)composer2.consume(localColorScheme)).s; // text
-                    cv7.b(p8, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, description, composer2, 0, 0, 131066);
+                    Texts.text(p8, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, description, 131066, composer2, 0, 0);
 
                     // Closes the node opened above; every early exit past that point must also
                     // close it.

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -41,7 +42,7 @@ public final class ComposeLambda2 implements lt2 {
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = z21.c(composer, sizes);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizes);
                     var appliedNote = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted under an applier; without one this throws before
                     // any node is made.
@@ -81,7 +82,7 @@ public final class ComposeLambda2 implements lt2 {
                     }
                     // Font size shrinks with text length: 3 or more characters use 13, exactly 2
                     // use 18, shorter ones 22.
-                    cv7.b(text, textModifier, textColor, text.length() >= 3 ? hn2.c(13) : text.length() == 2 ? hn2.c(18) : hn2.c(22), xp2.j, null, 0L, null, 0L, 0, false, 0, 0, new gw7(0L, 0L, null, null, 0L, null, 0, 0L, new wp5(), 16252927), composer, 1572864, 0, 130984);
+                    Texts.text(text, textModifier, textColor, text.length() >= 3 ? hn2.c(13) : text.length() == 2 ? hn2.c(18) : hn2.c(22), xp2.j, null, 0L, null, 0L, 0, false, 0, 0, new gw7(0L, 0L, null, null, 0L, null, 0, 0L, new wp5(), 16252927), 130984, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

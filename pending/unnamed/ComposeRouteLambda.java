@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -40,7 +41,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 54);
                     int outerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer, Modifier.Companion);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // A row node can only be emitted with an applier attached; invalidApplier
                     // reports the failure and the throw ends the branch.
@@ -66,7 +67,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The trailing 262126 is a default mask telling the callee which parameters to
                     // treat as omitted.
-                    ComposeSettingsHelpers.SettingsDialog("\u21ba", null, 0L, TextUnits.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
+                    Texts.text("\u21ba", null, 0L, TextUnits.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
                     composer.endNode();
                 }
                 else {
@@ -78,7 +79,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.licence.remove.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("packages.licence.remove.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

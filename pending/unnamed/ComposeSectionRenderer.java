@@ -11,6 +11,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -54,7 +56,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composed = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Nodes can be emitted only under a real applier; without one this throws.
@@ -85,7 +87,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     ColumnMeasurePolicy rowPolicy3 = RememberHolder.columnPolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, widthModifier);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, widthModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -105,16 +107,16 @@ public final class ComposeSectionRenderer implements Function2 {
                     CompositionLocal localThemeColors = LocalThemeColors.key;
                     // The subtitle is capped at 2 lines and the value at 4; the trailing masks
                     // mark which defaults apply.
-                    ComposeSettingsHelpers.SettingsDialog(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((ThemeColors) composer.consume(localThemeColors)).primaryStyle, composer, 0, 24576, 114686);
+                    Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((ThemeColors) composer.consume(localThemeColors)).primaryStyle, 114686, composer, 0, 0);
                     TextStyle bodyStyle = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
                     CompositionLocal localColorScheme = LocalColorScheme.key;
-                    ComposeSettingsHelpers.SettingsDialog(value, null, ((ColorScheme) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, composer, 0, 24576, 114682);
+                    Texts.text(value, null, ((ColorScheme) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, 114682, composer, 0, 0);
                     // This closes the inner column; the spacer and title that follow belong to the
                     // row.
                     composer.endNode();
-                    Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
                     TextStyle titleStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
-                    ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    Texts.text(title, null, ((ColorScheme) composer.consume(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                     // This closes the outer row that started the section.
                     composer.endNode();
                 } else {

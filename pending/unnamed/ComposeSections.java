@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeSections {
     /**
@@ -125,7 +126,7 @@ public final class ComposeSections {
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize = ComposeModifiersKt.materializeScoped(composerImplO, modifier2M);
+            Modifier modifier2Materialize = ComposedModifierKt.materializeModifier(composerImplO, modifier2M);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier stops composition before any node is created.
@@ -156,7 +157,7 @@ public final class ComposeSections {
             ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize2 = ComposeModifiersKt.materializeScoped(composerImplO, modifier2H);
+            Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composerImplO, modifier2H);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -174,7 +175,7 @@ public final class ComposeSections {
             LocalKey typographyLocal = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
             FontFamilyValue titleWeight = FontFamilyValue.titleWeight;
-            ComposeSettingsHelpers.SettingsDialog(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, new TextAlignment(3), 0L, 2, false, 4, 0, titleStyle, composerImplO, (iDirty & 14) | 1572864, 24960, 109498);
+            Texts.text(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);
             // A blank or null subtitle uses a different replace group, so the group structure
             // stays stable.
             if (str2 != null && !StringsKt.isBlank(str2)) {
@@ -182,7 +183,7 @@ public final class ComposeSections {
                 TextStyleSpec captionStyle = ((AppTypography) composerImplO.consume(typographyLocal)).captionStyle;
                 // The subtitle uses onPrimary at 68% alpha and a single line, under a title
                 // allowed two lines.
-                ComposeSettingsHelpers.SettingsDialog(str2, null, Color2.withAlpha(0.68f, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary), 0L, null, null, 0L, new TextAlignment(3), 0L, 2, false, 1, 0, captionStyle, composerImplO, (iDirty >> 3) & 14, 24960, 109562);
+                Texts.text(str2, null, Color2.withAlpha(0.68f, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary), 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, captionStyle, 109562, composerImplO, 0, 0);
             } else {
                 composerImplO.startReplaceGroup(1743893026);
             }

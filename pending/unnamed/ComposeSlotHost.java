@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -35,7 +36,7 @@ public final class ComposeSlotHost implements TriFunction {
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
         var parameterized = ComposeUiNode.Companion.getConstructor();
         // Node creation needs an applier; without one it throws rather than emitting a node.

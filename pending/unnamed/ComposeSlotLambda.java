@@ -42,7 +42,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
             // group.
             if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
             // The dialog title depends on the current value of the enabled flag.
-            ComposeSettingsHelpers.SettingsDialog(entry.title((Boolean)Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(entry.title((Boolean)Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

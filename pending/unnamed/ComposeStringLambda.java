@@ -22,7 +22,7 @@ public final class ComposeStringLambda implements ComposeFunction2 {
                 Composer outerObject = (Composer) specObject;
                 int flags = (Integer) parentObject;
                 if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, outerObject, 0, 0, 262142);
+                    Texts.text(StringResources.get("backend.turnip.env.desc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, outerObject, 0, 0);
                 }
                 else {
                     outerObject.skipToGroupEnd();

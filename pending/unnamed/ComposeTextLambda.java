@@ -24,7 +24,7 @@ public final class ComposeTextLambda implements TriFunction {
                 // 0x11 covers the force bit and the change bits for the second argument; 16 means
                 // unchanged.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.select.external"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("packages.select.external"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -36,7 +36,7 @@ public final class ComposeTextLambda implements TriFunction {
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scan"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("remoteplay.join.scan"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();

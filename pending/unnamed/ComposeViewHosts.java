@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposeViewHosts {
     /**
@@ -128,7 +129,7 @@ public final class ComposeViewHosts {
             IntrinsicMeasurePolicy measurePolicy = (IntrinsicMeasurePolicy) value;
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap readScope = impl.getCurrentCompositionLocalMap();
-            Modifier modifierApplied = ComposeModifiersKt.materializeScoped(impl, modifier);
+            Modifier modifierApplied = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Shifts the parameter bits into the slot order the node call expects; content gets

@@ -32,18 +32,18 @@ public final class ConfigActionTask implements Function1 {
         switch (mode) {
             case 0:
                 Function1 function1 = (Function1) first;
-                EmulationSettings emulationSettings = (EmulationSettings) second;
+                EmulatorConfig emulationSettings = (EmulatorConfig) second;
                 List list = (List) third;
                 // The argument indexes into the captured list, so it must lie within the list
                 // bounds or get throws.
                 int intValue = ((Integer) arg).intValue();
                 // Every other argument is a default placeholder, and the trailing masks tell copy
                 // and create to keep the existing values for them.
-                function1.transform(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0,
+                function1.transform(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0,
                         0, 0, false, false, 0, null, 0, null,
                         0.0f, null, 0, false, 0, null, false, false, 0, 0,
                         false, null, 0, null, 0, 0, 0, false, false, false, false,
-                        false, 0, StyleFactory.create(emulationSettings.language, 0, 0, 0, 0, 0, 0,
+                        false, 0, EmulatorSettings.copy$default(emulationSettings.getVideo(), 0, 0, 0, 0, 0, 0,
                                 false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                                 false, false, false, false, false, false, false, false, false, false,
                                 0, false, 0, 0, false, false, 0, 0, 0,

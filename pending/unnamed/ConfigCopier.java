@@ -14,9 +14,9 @@ public final class ConfigCopier implements Function1 {
     public final Object invoke(final Object $this$mapCopy) {
         ((EmulatorConfig)$this$mapCopy).getClass();
         final EmulatorConfig invoke = (EmulatorConfig)$this$mapCopy;
-        return EmulatorConfig.copy(invoke, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+        return EmulatorConfig.copy$default(invoke, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                CompatConfig.copy(invoke.compatConfig, 0, 0, 0, 0, 0, 0, enabled, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
+                EmulatorSettings.copy$default(invoke.getVideo(), 0, 0, 0, 0, 0, 0, enabled, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
                 false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
                 null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
                 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

@@ -9,9 +9,9 @@ public final class ConfigCopier2 implements ht2 {
 
     @Override
     public final Object z(Object obj) {
-        AppConfig config = (AppConfig) obj;
+        EmulatorConfig config = (EmulatorConfig) obj;
         // Only the field at the position of value is replaced; the trailing masks mark which
         // fields keep the config's own values.
-        return AppConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, this.value, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -17, 536870911);
+        return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, this.value, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -17, 536870911);
     }
 }

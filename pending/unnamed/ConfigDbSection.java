@@ -36,7 +36,7 @@ public final class ConfigDbSection implements Function3 {
             String help = StringResources.get("perf.configDb.help");
             TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.KEY)).captionStyle;
             Palette palette = (Palette) composer.consume(PaletteLocal.KEY);
-            TextComposables.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
+            Texts.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
             LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(Modifier.Companion, 6.0f));
             // Every entry must be a ValuePair of two strings; any other type throws
             // ClassCastException.

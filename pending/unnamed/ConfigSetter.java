@@ -14,10 +14,10 @@ public final class ConfigSetter implements Function1 {
     @Override
     public final Object invoke(Object o) {
         EmulatorConfig emulatorConfig = (EmulatorConfig) o;
-        return EmulatorConfig.copy(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null,
+        return EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null,
                 0.0F, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                 false, false, 0,
-                ConfigCopier.copy(emulatorConfig.graphicsConfig, 0, 0, offscreenAlpha, 0, 0, 0, false, false, false,
+                EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, offscreenAlpha, 0, 0, 0, false, false, false,
                 false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
                 false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0,
                 null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0,

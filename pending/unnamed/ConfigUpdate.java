@@ -12,20 +12,20 @@ public final class ConfigUpdate implements Function1 {
 
     @Override
     public final Object invoke(Object a) {
-        EmulationSettings emu = (EmulationSettings) a;
+        EmulatorConfig emu = (EmulatorConfig) a;
         emu.getClass();
 
         // Argument positions are tied to the trailing int masks. Adding or moving one argument
         // without adjusting the masks changes which field receives enabled.
-        EmulationSettings newemu = EmulationSettings.copy(
+        EmulatorConfig newemu = EmulatorConfig.copy$default(
                 emu,
                 0, false, false, false, 0, 0, 0,
                 false, false, 0, null, 0, null,
                 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null,
                 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                StyleFactory.create(
-                        emu.graphicsSettings,
+                EmulatorSettings.copy$default(
+                        emu.getVideo(),
                         0, 0, 0, 0, 0, 0,
                         false, false, false, false, false,
                         0, 0, 0, 0, 0,

@@ -25,7 +25,7 @@ public final class ConfirmActionFunction implements TriFunction {
                 if (composer.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // The last argument, 262142, is a mask telling the dialog which arguments were
                     // left as defaults.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("games.categories.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("games.categories.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ConfirmActionFunction implements TriFunction {
                 if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Sets a 12sp size and the emphasis font, so the defaults mask becomes 262062
                     // and the changed flags become 1597440.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("textures.online.source"), null, 0L, UnitConverter.sp(12), FontFamilyValue.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262062);
+                    Texts.text(StringResources.get("textures.online.source"), null, 0L, UnitConverter.sp(12), FontFamilyValue.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, 262062, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -27,7 +27,7 @@ public final class ConfirmActionHandler implements TriFunction {
                     String string = StringResources.get("info.removeCover");
                     // The final 262142 is passed with the argument set; it stays the same across
                     // these dialog calls.
-                    ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class ConfirmActionHandler implements TriFunction {
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     String string = StringResources.get("update.install");
-                    ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,7 +13,7 @@ public final class ConfirmLeaveAction implements mt2 {
         // The content is emitted only when bit 1 of the change flags requires it or the masked
         // bits 0x11 are not exactly 16; otherwise composer.u() skips the group.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            cv7.b(StringResources.get("remoteplay.viewer.leave"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("remoteplay.viewer.leave"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContainerContent implements lt2 {
     public final MutableState<PackedSize> valueState;
@@ -42,7 +43,7 @@ public final class ContainerContent implements lt2 {
             // position.
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier chained = z21.c(composer, sized);
+            Modifier chained = ComposedModifierKt.materializeModifier(composer, sized);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this throws.

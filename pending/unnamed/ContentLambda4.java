@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -157,7 +158,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
 
                         int hashCode = Long.hashCode(composeContent.getCompositeKeyHashCode());
                         CompositionLocalMap compositionScope = composeContent.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composeContent, androidMod4);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composeContent, androidMod4);
 
                         ComposeUiNode.Companion.getClass();
                         var node = ComposeUiNode.Companion.getConstructor();
@@ -204,7 +205,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);
                             int hashCode2 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope2 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier materialized3 = ComposeModifiersKt.materializeScoped(composeContent, dpOffset7);
+                            Modifier materialized3 = ComposedModifierKt.materializeModifier(composeContent, dpOffset7);
                             if (composeContent.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -225,7 +226,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             MeasurePolicy rememberSurface = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composeContent, 0);
                             int hashCode3 = Long.hashCode(composeContent.getCompositeKeyHashCode());
                             CompositionLocalMap compositionScope3 = composeContent.getCurrentCompositionLocalMap();
-                            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composeContent, companion2);
+                            Modifier materialized4 = ComposedModifierKt.materializeModifier(composeContent, companion2);
                             if (composeContent.getApplier() == null) {
                                 ComposablesKt.invalidApplier();
                                 throw null;
@@ -346,10 +347,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
                             long textSize = UnitConverter.sp(22);
-                            ComposeSettingsHelpers.SettingsDialog("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 24582, 0, 262120);
+                            Texts.text("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
 
                             long textSize2 = UnitConverter.sp(22);
-                            ComposeSettingsHelpers.SettingsDialog("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composeContent, 24582, 0, 262120);
+                            Texts.text("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
                             // The two endNode calls close the column and then the centered box, in
                             // reverse order of opening.
                             composeContent.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -25,7 +26,7 @@ public final class ContentLayout implements ComposeFunction2 {
             ColorState colorState = RememberHolder.rememberState(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one throwInvalidApplier is called and the
             // throw after it never runs.

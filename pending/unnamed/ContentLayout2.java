@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -31,13 +32,13 @@ public final class ContentLayout2 implements ComposeFunction2 {
         // Bit 0 and the low two bits of flags decide whether to render or skip the group.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Adds 8 of vertical padding only; horizontal stays 0.
-            Modifier paddedModifier = ModifierChain.paddingSymmetric(this.$modifier, 0.0f, 8.0f, 1);
+            Modifier paddedModifier = ModifierChain.padding(this.$modifier, 0.0f, 8.0f, 1);
             FlingAnimator backwardsCompatShape = this.$shape;
             Modifier modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
             MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
-            Modifier eagerMaterializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierApplyOrientation);
+            Modifier eagerMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierApplyOrientation);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, and the throw

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ContentRenderer {
     public static final void RenderContent(final ImageSpec spec, String contentDescription, Modifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
@@ -123,7 +124,7 @@ public final class ContentRenderer {
             Modifier modifyFlagged = ClipModifiers.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
             t.startReplaceGroup(544976794);
             int i3 = t.getCompoundKeyHash();
-            Modifier materialize = ComposeModifiersKt.materializeScoped(t, modifyFlagged);
+            Modifier materialize = ComposedModifierKt.materializeModifier(t, modifyFlagged);
             CompositionLocalMap P = t.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             e$a factory = NodeOps.Setters.FACTORY;

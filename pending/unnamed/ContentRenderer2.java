@@ -37,7 +37,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
                     long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
-                    ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(modifierCompanion, 14.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+                    Texts.text(str, ModifierChain.padding(modifierCompanion, 14.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -49,7 +49,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Variant 1 treats its argument as a resource key and resolves it before
                     // display, while variant 2 shows the string unchanged.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get(str2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get(str2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 Composer composer3 = (Composer) composerArg;
                 int changed3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    Texts.text(str3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer3, 0, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -173,7 +174,7 @@ public final class ControllerOverlayContent implements TriFunction {
                 MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.Companion.DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materializedModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 var function0 = ComposeUiNode.Companion.getConstructor();
                 // Creating a node with no applier is invalid, so this throws.

@@ -13,14 +13,14 @@ public final class CopyWithFlagTransform implements Function1 {
    // Copies the state, replacing only the flag inside the nested options.
    @Override
    public final Object transform(Object o) {
-      SettingsState state = (SettingsState) o;
+      EmulatorConfig state = (EmulatorConfig) o;
       state.getClass();
       // The zeros, falses and nulls are placeholders. The trailing mask arguments (for example
       // -1025, which clears only bit 10) choose which fields keep their current values, so the
       // flag position and the mask bit must change together.
-      return SettingsState.copy(state, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+      return EmulatorConfig.copy$default(state, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
             false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-            OptionsState.copy(state.options, 0, 0, 0, 0, 0, 0, false, false, false, enabled, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
+            EmulatorSettings.copy$default(state.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, enabled, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
             false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
             null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
             0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

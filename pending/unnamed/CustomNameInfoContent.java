@@ -22,25 +22,7 @@ public final class CustomNameInfoContent implements TriFunction {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The label depends only on whether a custom name exists; a null name shows the set
             // text, otherwise the change text.
-            TextComposables.text(
-                StringResources.get(this.currentName != null ? "info.customName.change" : "info.customName.set"),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                composer,
-                0,
-                0,
-                262142);
+            Texts.text(StringResources.get(this.currentName != null ? "info.customName.change" : "info.customName.set"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -36,26 +36,7 @@ public final class CustomThemeContent implements ComposeFunction2 {
                 String title = StringResources.get("app.theme.custom");
                 // Only the title is passed; the trailing mask 262142 marks the other arguments as
                 // defaults.
-                ComposeSettingsHelpers.SettingsDialog(
-                        title,
-                        null,
-                        0L,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        262142
-                );
+                Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
 
                 Unit result = Unit.INSTANCE;
                 return result;

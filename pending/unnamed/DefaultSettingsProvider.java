@@ -6,9 +6,9 @@ package unnamed;
 public final class DefaultSettingsProvider implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        CoreSettings coreSettings = (CoreSettings) obj;
+        EmulatorConfig coreSettings = (EmulatorConfig) obj;
         // Fails fast on null input.
         coreSettings.getClass();
-        return CoreSettings.copy$default(coreSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, true, false, false, 0, null, -1, -1, -1, -1, -1, -513, 536870911);
+        return EmulatorConfig.copy$default(coreSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, true, false, false, 0, null, -1, -1, -1, -1, -1, -513, 536870911);
     }
 }

@@ -14,7 +14,7 @@ public final class DeleteActionHandler implements TriFunction {
         // previous output is reused.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String label = StringResources.get("action.delete");
-            ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -30,12 +31,12 @@ public final class DeleteButtonContent implements lt2 {
         // When the composer reports no change, the group is skipped instead of recomposed.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion aVar = Modifier.Companion;
-            Modifier padded = kh5.h(aVar, 13.0f);
+            Modifier padded = ModifierChain.padding(aVar, 13.0f);
             // The row spaces its children 8 apart.
             ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = z21.c(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // Both node setups throw when the composer has no applier.
@@ -65,7 +66,7 @@ public final class DeleteButtonContent implements lt2 {
             kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = z21.c(composer, weighted);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -83,11 +84,11 @@ public final class DeleteButtonContent implements lt2 {
             xh7 styles = dc8.a;
             gw7 titleStyle = ((bc8) composer.consume(styles)).h;
             // Title and subtitle are limited to one line each.
-            cv7.b(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+            Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             gw7 subtitleStyle = ((bc8) composer.consume(styles)).l;
             long subtitleColor = ((mm0) composer.consume(qm0.a)).s;
             // Subtitle uses a separate color from the theme and a smaller style.
-            cv7.b(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+            Texts.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             // Closes the column node; the second close below ends the row.
             composer.endNode();
             // The button's tag is the key with ".delete" appended, so each row gets a distinct

@@ -19,7 +19,7 @@ public final class DeleteConfirmLambda implements TriFunction {
         // rendering may be skipped.
         if (composer.shouldExecute((tmp3_0 & 17) != 16, tmp3_0 & 1)) {
             String title = StringResources.get("action.delete");
-            ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class DeleteItemAction implements TriFunction {
         weightProvider.getClass();
         // Composes only when the composer reports that this group must run.
         if(composer.shouldExecute((i & 17) != 16, i & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.delete"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("action.delete"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

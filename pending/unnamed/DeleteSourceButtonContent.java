@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -59,7 +60,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             // "a.deleteSource".
             Modifier sp = SettingsItemsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
-            Modifier l = ModifierChain.j(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
+            Modifier l = ModifierChain.padding(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -94,7 +95,7 @@ public final class DeleteSourceButtonContent implements Function3 {
                 composer.updateRememberedValue(obj5);
             }
             Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
             String a3 = StringResources.get("library.install.deleteSource");
             TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.a)).k;
             AlertDialogKt.b(a3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);

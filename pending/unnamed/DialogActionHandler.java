@@ -19,7 +19,7 @@ public final class DialogActionHandler implements TriFunction {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -29,7 +29,7 @@ public final class DialogActionHandler implements TriFunction {
                 Composer composer = (Composer) arg2;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

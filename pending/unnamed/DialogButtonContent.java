@@ -25,7 +25,7 @@ public final class DialogButtonContent implements TriFunction {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // The final mask marks every preceding parameter as defaulted except the text
                     // and composer.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class DialogButtonContent implements TriFunction {
 
                 dialogScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("underclock.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("underclock.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -43,7 +43,7 @@ public final class DiscordPresence {
     public static boolean unlocksLoaded;
     public static final DiscordPresence INSTANCE = new DiscordPresence();
     public static final lk5 statusState = v35.h(0);
-    public static final lk5 gameStatusState = v35.h(s22.d);
+    public static final lk5 gameStatusState = v35.h(kotlin.collections.EmptyList.INSTANCE);
     public static final lk5 authErrorState = v35.h(null);
     public static final u71 scope;
     public static final wg7 idleState;
@@ -499,7 +499,7 @@ public final class DiscordPresence {
         // The status goes back to 1 when supported and to 0 otherwise.
         Integer status = supported ? 1 : 0;
         statusState.setValue(status);
-        gameStatusState.setValue(s22.d);
+        gameStatusState.setValue(kotlin.collections.EmptyList.INSTANCE);
         authErrorState.setValue(null);
     }
 

@@ -33,7 +33,7 @@ public final class DispatchAction8 implements ws2 {
             case 2:
                 // Shows renderer settings for a copy of the config with one float field set to 1.0
                 // and the rest taken from the original.
-                RendererTabKt.showSettings(EmulatorConfig.copy((EmulatorConfig) obj, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
+                RendererTabKt.showSettings(EmulatorConfig.copy$default((EmulatorConfig) obj, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
                 return Unit.INSTANCE;
             case 3:
                 return (List) ((State) obj).getValue();

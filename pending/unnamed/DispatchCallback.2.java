@@ -39,15 +39,15 @@ public final class DispatchCallback implements Function1 {
                 // The returned disposer is what the effect scope runs on leave.
                 return new DialogDisposer($this$openDialog);
             default:
-                EmulationSettings settings = (EmulationSettings) dispatcher;
+                EmulatorConfig settings = (EmulatorConfig) dispatcher;
                 int i = (Integer) p1;
                 // copy$default keeps every field whose mask bit is set and replaces only the
                 // style, which is rebuilt from the old values with just the integer argument
                 // changed.
-                PerformanceSettingsKt.applySettings(EmulationSettings.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                PerformanceSettingsKt.applySettings(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        StyleFactory.create(settings.values, i, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0,
+                        EmulatorSettings.copy$default(settings.getVideo(), i, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0,
                         false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
                         0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

@@ -38,7 +38,7 @@ public final class DispatchFunction8 implements Function1 {
                 EmulatorConfig config = (EmulatorConfig) p0;
                 config.getClass();
                 // The trailing bitmasks mark which arguments are taken from the original config.
-                yield EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                yield EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, true, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
             }

@@ -37,7 +37,7 @@ public final class DispatchLambda5 implements Function1 {
                     // The config is copied with defaults for every unchanged field; the trailing
                     // bitmask arguments mark which fields keep their current values, so only the
                     // boolean argument z is replaced.
-                    AdvancedScreensKt.showInfo(EmulatorConfig.copyDefault(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
                             ConfigCopier.copyInput(emulatorConfig.input, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,

@@ -31,7 +31,7 @@ import kotlinx.coroutines.withContext
  * plain rows with a remove button otherwise.
  */
 @Composable
-fun DlcRows(items: List<DlcManager.DlcItem>, onChanged: () -> Unit) {
+fun DlcRows(items: List<Ps3ContentScanner.Dlc>, onChanged: () -> Unit) {
     val scope = rememberCoroutineScope()
     val holder = LocalXmbItemHolder.current
     if (holder != null) {

@@ -41,7 +41,7 @@ public final class DragHandleSheet {
             composer.endDefaults();
             String str = ComposeStrings.stringResource(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             SpringConfig spring = DragHandleAnimations.spring;
-            Modifier padded = PaddingModifiers.padding(sp5, 0.0F, 22.0F, 1);
+            Modifier padded = ModifierChain.padding(sp5, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.changed(str);
             Object remembered = composer.rememberedValue();
             // The semantics action is rebuilt only when the localized description changes.

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -44,7 +45,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash = composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeScoped = ModifierMaterializer.materialize(composer2, modifierH);
+            Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier(composer2, modifierH);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier makes creating or reusing a node impossible, so this throws before
@@ -80,7 +81,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositeKeyHash2 = composer2.getCurrentCompositionLocalMap();
             // The inner node is materialized with the weighted modifier, not the padded outer one.
-            Modifier modifierMaterializeScoped2 = ModifierMaterializer.materialize(composer2, widthFlagModifier);
+            Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer2, widthFlagModifier);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -100,10 +101,10 @@ public final class DriverItemContent implements ComposeFunction2 {
             TextStyle textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.
-            ComposeSettingsHelpers.SettingsDialog($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer2, 0, 24960, 110590);
+            Texts.text($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110590, composer2, 0, 0);
             TextStyle textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
             long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
-            ComposeSettingsHelpers.SettingsDialog($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, composer2, 0, 24960, 110586);
+            Texts.text($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, 110586, composer2, 0, 0);
             // This closes the inner column, so the badge and button become siblings of it inside
             // the row.
             composer2.endNode();

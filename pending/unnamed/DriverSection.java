@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -43,7 +44,7 @@ public final class DriverSection implements TriFunction {
                         composer.startReplaceGroup(-1577598810);
                         composer.endReplaceGroup();
                     }
-                    AlertDialogKt.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,7 +79,7 @@ public final class DriverSection implements TriFunction {
                     MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
-                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
+                    Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeUiNode.Companion.getClass();
                     var e_a = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, so this throws instead of

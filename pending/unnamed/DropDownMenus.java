@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class DropDownMenus {
     /**
@@ -144,12 +145,12 @@ public final class DropDownMenus {
             dirty |= composer2.changed(null) ? 67108864 : 33554432;
         }
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            final Modifier asFloat = PaddingModifiers.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
+            final Modifier asFloat = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
             AlignmentSpec.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
             MeasurePolicy calculateHorizontalPadding2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             final int foregroundColor4 = composer2.getCompoundKeyHash();
             final CompositionLocalMap modifier2 = composer2.getCurrentCompositionLocalMap();
-            final Modifier animationOffset7 = ComposeModifiersKt.materializeScoped(composer2, asFloat);
+            final Modifier animationOffset7 = ComposedModifierKt.materializeModifier(composer2, asFloat);
             ComposeUiNode.Companion.getClass();
             final var helper = ComposeUiNode.Companion.getConstructor();
             // The node needs an applier. throw null ends the path if throwInvalidApplier returns.

@@ -41,12 +41,12 @@ public final class DualActionRunner2 implements ht2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                EmulationSettings base = (EmulationSettings) first;
+                EmulatorConfig base = (EmulatorConfig) first;
                 List values = (List) second;
                 // The index comes from the caller and must lie within the values list, or get
                 // throws.
                 int index = (Integer) param;
-                SettingsStore.update(EmulationSettings.copy(base, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, StyleFactory.copy(base.styleConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, ((Number) values.get(index)).intValue(), 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073610751), -1, -1, -1, -1, -1, -1, 268435455));
+                SettingsStore.update(EmulatorConfig.copy$default(base, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(base.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, ((Number) values.get(index)).intValue(), 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -1, 1073610751), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             }
             default: {

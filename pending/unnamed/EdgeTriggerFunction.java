@@ -36,26 +36,7 @@ public final class EdgeTriggerFunction implements ComposeFunction2 {
                 }
 
                 if (pCallingComposer.shouldExecute(actionFlags, skipPrevious)) {
-                    ComposeSettingsHelpers.SettingsDialog(
-                            entryKey,
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            pCallingComposer,
-                            0,
-                            0,
-                            262142
-                    );
+                    Texts.text(entryKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, pCallingComposer, 0, 0);
                 } else {
                     pCallingComposer.skipToGroupEnd();
                 }

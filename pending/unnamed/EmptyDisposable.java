@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class EmptyDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -62,7 +63,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 .rememberState(Arrangement.INSTANCE.getTop(), start, composer, 0);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
-        final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
+        final Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifier);
         ComposeUiNode.Companion.getClass();
         final var constructor = ComposeUiNode.Companion.getConstructor();
         // Nodes can only be emitted when an applier is attached; without one this throws instead
@@ -121,7 +122,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         final MeasurePolicy rowMeasurePolicyMeasureWrapper = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
         final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals2 = composer.getCurrentCompositionLocalMap();
-        final Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifier);
+        final Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(composer, modifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;

@@ -12,7 +12,7 @@ public final class EmulationMenuUiState {
     public final MenuTab tab;
     public final int selectedAction;
     public final int saveSlot;
-    public final EmulationSettings settings;
+    public final EmulatorConfig settings;
     public final boolean touchControlsVisible;
     public final boolean rumbleEnabled;
     public final boolean hardcore;
@@ -30,7 +30,7 @@ public final class EmulationMenuUiState {
     public final String richPresence;
     public final String gameCRC;
 
-    public EmulationMenuUiState(MenuTab tab, int selectedAction, int saveSlot, EmulationSettings settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List<LeaderboardEntry> achievements, String richPresence, String gameCRC) {
+    public EmulationMenuUiState(MenuTab tab, int selectedAction, int saveSlot, EmulatorConfig settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List<LeaderboardEntry> achievements, String richPresence, String gameCRC) {
         this.tab = tab;
         this.selectedAction = selectedAction;
         this.saveSlot = saveSlot;
@@ -58,17 +58,17 @@ public final class EmulationMenuUiState {
      * touch controls and rumble on, hardcore off, and empty strings and list.
      */
     public EmulationMenuUiState(int mask) {
-        this(MenuTab.Session, 0, 0, new EmulationSettings(0), true, true, false, null, StringResources.get("ra.status.noAchievements.title"), "", 0L, 0L, "", EmptyList.INSTANCE, "", "");
+        this(MenuTab.Session, 0, 0, new EmulatorConfig(0), true, true, false, null, StringResources.get("ra.status.noAchievements.title"), "", 0L, 0L, "", EmptyList.INSTANCE, "", "");
     }
 
     // Bits set in mask take the value from source; richPresence otherwise becomes "".
-    public static EmulationMenuUiState copy(EmulationMenuUiState source, MenuTab tab, int selectedAction, int saveSlot, EmulationSettings settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List achievements, String gameCRC, int mask) {
+    public static EmulationMenuUiState copy(EmulationMenuUiState source, MenuTab tab, int selectedAction, int saveSlot, EmulatorConfig settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List achievements, String gameCRC, int mask) {
         // Each bit picks one field from source, in declaration order; for example mask 1 | 8 = 9
         // keeps source.tab and source.settings and takes the rest from the arguments.
         MenuTab resolvedTab = (mask & 1) != 0 ? source.tab : tab;
         int resolvedSelectedAction = (mask & 2) != 0 ? source.selectedAction : selectedAction;
         int resolvedSaveSlot = (mask & 4) != 0 ? source.saveSlot : saveSlot;
-        EmulationSettings resolvedSettings = (mask & 8) != 0 ? source.settings : settings;
+        EmulatorConfig resolvedSettings = (mask & 8) != 0 ? source.settings : settings;
         boolean resolvedTouchControlsVisible = (mask & 16) != 0 ? source.touchControlsVisible : touchControlsVisible;
         boolean resolvedRumbleEnabled = (mask & 32) != 0 ? source.rumbleEnabled : rumbleEnabled;
         boolean resolvedHardcore = (mask & 64) != 0 ? source.hardcore : hardcore;

@@ -77,7 +77,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;
                 // Top padding is half the caption font size in pixels, so the panel shifts down by
                 // that amount; mask 13 leaves only top set.
-                base = ModifierChain.paddingWithMask(clickable, 0.0f, (((Density) composer.consume(DensityLocals.localDensity)).getDensity() * (size)) / 2.0f, 0.0f, 0.0f, 13);
+                base = ModifierChain.padding(clickable, 0.0f, (((Density) composer.consume(DensityLocals.localDensity)).getDensity() * (size)) / 2.0f, 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-903106918);

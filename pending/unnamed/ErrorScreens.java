@@ -18,6 +18,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -187,7 +188,7 @@ public final class ErrorScreens {
             MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
-            Modifier lambda = ModifierMaterializer.materialize(c, e3);
+            Modifier lambda = ComposedModifierKt.materializeModifier(c, e3);
 
             ComposeUiNode.Companion.getClass();
             var h = ComposeUiNode.Companion.getConstructor();

@@ -14,7 +14,7 @@ public final class ExitConfirmDialog implements ComposeFunction2 {
             String string = StringResources.get("games.exit.message");
             // Uses the same settings dialog call as the other confirmations, with only the message
             // string differing.
-            ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -35,13 +37,13 @@ public final class ExpandableItemContent implements ComposeFunction2 {
         // the whole body.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
+            Modifier modifier = ModifierChain.padding(companion, 14.0f, 11.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // The compound key hash is stored on the node so saved state can be matched back to
             // this position.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; the helper throws, and the
             // throw null is there only for flow analysis.
@@ -68,18 +70,18 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
             CompositionLocalKey colorLocal = ColorSchemeLocals.localColorScheme;
-            ComposeSettingsHelpers.SettingsDialog(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            Spacers.spacer(composer, ConstraintContainer.width(companion, 10.0f));
+            Texts.text(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+            SpacerKt.Spacer(ConstraintContainer.width(companion, 10.0f), composer, 0);
             CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleStyle;
             // Weight 1 with fill true lets the title take all space left between the arrow and the
             // count, pushing the count to the end.
             Label4 weight = new Label4(1.0f, true);
             // Max one line with overflow mode 2, so a long title is cut short instead of wrapping.
-            ComposeSettingsHelpers.SettingsDialog(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
+            Texts.text(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             String countText = String.valueOf(this.$count);
             TextStyleSpec countStyle = ((ThemeColors) composer.consume(typographyLocal)).countStyle;
-            ComposeSettingsHelpers.SettingsDialog(countText, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            Texts.text(countText, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -23,7 +23,7 @@ public final class ExpandedFlagSetter implements Function1 {
                 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,
                 false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -2097153, -1, 1073741823);
         // The mask keeps every field of cfg except the video settings, which become nvs.
-        return EmulatorConfig.copy(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+        return EmulatorConfig.copy$default(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
                 nvs, -1, -1, -1, -1, -1, -1,
                 268435455);

@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ExploreCategoryContent implements Function3 {
 
@@ -44,11 +46,11 @@ public final class ExploreCategoryContent implements Function3 {
             XmbUi.drawIcon(icon, scale * 40.0f, null, 0.0f, composer, 0, 12);
             Modifier.Companion root = Modifier.Companion;
             // The gap is 14 times scale, so 1.5 gives 21.
-            Spacers.spacer(composer, SizeModifiers.height(root, scale * 14.0f));
+            SpacerKt.Spacer(SizeModifiers.height(root, scale * 14.0f), composer, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int i2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, root);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, root);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present.
@@ -75,10 +77,10 @@ public final class ExploreCategoryContent implements Function3 {
             float titleSize = metrics.titleSize * 1.2f;
             FontTheme theme = this.style;
             TextAppearance titleAppearance = XmbUi.textStyle(theme, titleSize, 1.0f);
-            TextKit.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleAppearance, composer, 0, 24960, 110590);
+            Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleAppearance, 110590, composer, 0, 0);
             // The subtitle is 1.05 times metrics.bodySize; for example, 20 gives 21.
             TextAppearance subtitleAppearance = XmbUi.textStyle(theme, metrics.bodySize * 1.05f, 0.8f);
-            TextKit.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleAppearance, composer, 0, 0, 131070);
+            Texts.text(this.subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleAppearance, 131070, composer, 0, 0);
             // Closing the node here keeps both texts as children of the column.
             composer.endNode();
         } else {

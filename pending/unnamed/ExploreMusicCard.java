@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ExploreMusicCard implements TriFunction {
     public final File file;
@@ -48,7 +49,7 @@ public final class ExploreMusicCard implements TriFunction {
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.a.e, false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 var applierFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a node needs an applier; without one the call fails before any node

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Default design tokens and dimensions; these are plain floats with no units applied.
@@ -40,7 +41,7 @@ public final class FabDefaults {
     }
     // Drawing is skipped only when neither input changed, which is when the masked bits equal 18.
     if (restartComposer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-      Spacers.spacer(restartComposer, DrawModifiers.drawBehind(modifier, onDraw));
+      SpacerKt.Spacer(DrawModifiers.drawBehind(modifier, onDraw), restartComposer, 0);
     }
     else {
       restartComposer.skipToGroupEnd();

@@ -29,6 +29,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class FileBrowserKt {
 
@@ -102,7 +104,7 @@ public final class FileBrowserKt {
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
             int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeModifiersKt.materializeScoped(rowComposer, rowModifier);
+            Modifier materialize = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Layout nodes can only be emitted when the composer has an applier; otherwise this
@@ -133,14 +135,14 @@ public final class FileBrowserKt {
             String icon = isDirectory ? "\ud83d\udcc1" : "\ud83d\udcc4";
             CompositionLocal themeColorsKey = LocalThemeColors.KEY;
             TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge, rowComposer, 0, 0, 131070);
-            SpacerKt.Spacer(rowComposer, SizeModifiers.width(modifierCompanion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
             WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
             IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeModifiersKt.materializeScoped(rowComposer, weight);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(rowComposer, weight);
             if (composerRoot == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class FileImageContent implements TriFunction {
     @Override
@@ -25,7 +26,7 @@ public final class FileImageContent implements TriFunction {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = c.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(c, fill);
+            Modifier materialized = ComposedModifierKt.materializeModifier(c, fill);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; with none there is nothing to emit into, so it fails

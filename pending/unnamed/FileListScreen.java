@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -59,13 +61,13 @@ public final class FileListScreen implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth;
             WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
-            Modifier outerModifier = Paddings.symmetric(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
+            Modifier outerModifier = ModifierChain.padding(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangement.INSTANCE.getTop();
             var columnAlignment = Alignment.Companion.getStart();
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; invalidApplier throws, so the throw null is never
@@ -99,7 +101,7 @@ public final class FileListScreen implements Function2 {
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier headerModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -119,7 +121,7 @@ public final class FileListScreen implements Function2 {
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -137,14 +139,13 @@ public final class FileListScreen implements Function2 {
             LocalKey typographyKey = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
-            TextViews.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             MutableValue currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
             absolutePath.getClass();
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
             // The path is drawn in the secondary text colour and limited to one line.
-            TextViews.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, composer, 0,
-                    24960, 110586);
+            Texts.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
             composer.endNode();
             boolean multiSelect = this.multiSelect;
             StateList selected = this.selectedItems;
@@ -196,11 +197,11 @@ public final class FileListScreen implements Function2 {
             // add nothing to navigation.
             if (list.size() > 1) {
                 composer.startReplaceGroup(-1502294778);
-                Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
                 MeasurePolicy rootsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 6);
                 int rootsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rootsModifier = ModifierMaterializer.materialize(composer, emptyModifier);
+                Modifier rootsModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -236,7 +237,7 @@ public final class FileListScreen implements Function2 {
                 composer.startReplaceGroup(-1509204461);
             }
             composer.endReplaceGroup();
-            Spacers.spacer(composer, SizeModifiers.height(emptyModifier, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
             Arrangements.Spaced listSpacing = Arrangements.spacedBy(4.0F);
             List list2 = this.recentPaths;
             // The list content is rebuilt when the entries, mode, pick callback or expanded set

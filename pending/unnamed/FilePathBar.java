@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -41,7 +42,7 @@ public final class FilePathBar implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs a UI applier; without one the call fails here rather than
@@ -76,7 +77,7 @@ public final class FilePathBar implements ComposeFunction2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized2 = ModifierMaterializer.materialize(composer, weighted);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -100,7 +101,7 @@ public final class FilePathBar implements ComposeFunction2 {
                 composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
                 TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
-                ComposeSettingsHelpers.SettingsDialog(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
             }
             // Closes whichever group was started above; both branches must end here to keep the
             // groups balanced.
@@ -109,7 +110,7 @@ public final class FilePathBar implements ComposeFunction2 {
             String name = file.getName();
             name.getClass();
             TextStyle nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
-            ComposeSettingsHelpers.SettingsDialog(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+            Texts.text(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
             // Ends the column node; the button below goes into the row, not the column.
             composer.endNode();
             // The click action is rebuilt only when the file changes, so the button keeps a stable

@@ -35,26 +35,7 @@ public final class FileRemoveDialog implements ComposeFunction2 {
                String body = StringResources.get("packages.licence.remove.body");
                String name = file.getName();
                name.getClass();
-               ComposeSettingsHelpers.SettingsDialog(
-                     StringUtil.replace(body, "%s", name),
-                     null,
-                     0L,
-                     0L,
-                     null,
-                     null,
-                     0L,
-                     null,
-                     0L,
-                     0,
-                     false,
-                     0,
-                     0,
-                     null,
-                     composer,
-                     0,
-                     0,
-                     262142
-               );
+               Texts.text(StringUtil.replace(body, "%s", name), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -18,7 +18,7 @@ public final class FirmwareCompileDialog implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The trailing mask marks which optional parameters fall back to defaults; only the
             // title is supplied.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("games.compilingFirmware.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("games.compilingFirmware.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

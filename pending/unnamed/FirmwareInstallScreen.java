@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -50,7 +51,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node creation needs an applier; without one the call throws and nothing below runs.
             if (composer.getApplier() == null) {
@@ -113,7 +114,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
-                Modifier progressModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;

@@ -25,11 +25,11 @@ public final class FlagChangeCallback implements Function1 {
                 }
             default:
                 {
-                    EmulationSettings settings = (EmulationSettings) target;
+                    EmulatorConfig settings = (EmulatorConfig) target;
                     boolean booleanValue = (Boolean) input;
                     // Only booleanValue carries a real value; the other arguments and the trailing
                     // integers must stay aligned with the copy signature.
-                    EmulationSettings updated = EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, booleanValue, 0, null, 0, null, 0.0F,
+                    EmulatorConfig updated = EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, booleanValue, 0, null, 0, null, 0.0F,
                             null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false,
                             false, false, false, 0, null, -1, -1, -9, -1, -1, -1, 536870911);
                     // The copy goes to SettingsDispatcher.update, not to SettingsSaver.

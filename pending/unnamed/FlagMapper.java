@@ -16,17 +16,17 @@ public final class FlagMapper implements Function1 {
     public final Object apply(Object obj) {
         switch (this.classId) {
             case 0:
-                EmulationConfig c = (EmulationConfig) obj;
+                EmulatorConfig c = (EmulatorConfig) obj;
                 c.getClass();
                 // The two cases differ only in which boolean slot takes flag and in the trailing
                 // mask, -16385 here against -513 below; keep each mask paired with its slot.
-                return EmulationConfig.copyWithDefaults(c, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0,
+                return EmulatorConfig.copy$default(c, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0,
                         null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0,
                         false, false, false, this.flag, false, 0, null, -1, -1, -1, -1, -1, -16385, 536870911);
             default:
-                EmulationConfig c2 = (EmulationConfig) obj;
+                EmulatorConfig c2 = (EmulatorConfig) obj;
                 c2.getClass();
-                return EmulationConfig.copyWithDefaults(c2, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0,
+                return EmulatorConfig.copy$default(c2, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0,
                         null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0,
                         false, false, this.flag, false, false, 0, null, -1, -1, -1, -1, -1, -513, 536870911);
         }

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -133,8 +134,7 @@ public final class FrameGenScreens {
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
-            cv7.b(status, kh5.l(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    textStyle, composerImpl, 48, 0, 131064);
+            Texts.text(status, ModifierChain.padding(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composerImpl, 0, 0);
             // Each branch opens a group with its own key so the two shapes never share slots; the
             // group closes after the if.
             if (((String) errorText.getValue()).length() > 0) {
@@ -142,17 +142,16 @@ public final class FrameGenScreens {
                 String error = (String) errorText.getValue();
                 gw7 errorStyle = ((bc8) composerImpl.consume(typographyLocal)).l;
                 long errorColor = ((mm0) composerImpl.consume(qm0.a)).w;
-                cv7.b(error, kh5.l(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        errorStyle, composerImpl, 48, 0, 131064);
+                Texts.text(error, ModifierChain.padding(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composerImpl, 0, 0);
             } else {
                 composerImpl.startReplaceGroup(1374471927);
             }
             composerImpl.endReplaceGroup();
-            Modifier rowModifier = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = z21.c(composerImpl, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one this path throws.
             if (composerImpl.a_4 == null) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class FrameGenSection {
   public static final void showFrameGen(EmulatorConfig state, ParamWriter exec, Composer composer, int changed) {
@@ -16,7 +17,7 @@ public final class FrameGenSection {
       // the group can be skipped.
       if (comp.shouldExecute((changed$iv & 19) != 18, changed$iv & 1)) {
         EmulationMenuKt.menuSection(StringResources.get("perf.framegen.title"), ComposableLambdaKt.rememberComposableLambda(-623088367, true, new FrameGenSectionContent(state, exec), comp, 54), comp, 48);
-        SpacerComposable.show(comp, SizeModifiers.size(Modifier.Companion, 10.0f));
+        SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 10.0f), comp, 0);
       } else {
         comp.skipToGroupEnd();
       }

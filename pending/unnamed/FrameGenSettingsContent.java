@@ -11,10 +11,10 @@ import kotlin.ranges.RangesKt;
  * scale slider, a target rate grid and an import card.
  */
 public final class FrameGenSettingsContent implements ComposeFunction2 {
-    public final EmulationSettings settings;
+    public final EmulatorConfig settings;
     public final Function1 onChanged;
 
-    public FrameGenSettingsContent(Function1 function1, EmulationSettings emulationSettings) {
+    public FrameGenSettingsContent(Function1 function1, EmulatorConfig emulationSettings) {
         this.settings = emulationSettings;
         this.onChanged = function1;
     }
@@ -29,7 +29,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             // The list order fixes the stored modes 0 to 3. Clamping keeps an out-of-range stored
             // mode on a valid segment.
             List listOf = CollectionsKt.listOf(new String[]{StringResources.get("perf.framegen.off"), StringResources.get("perf.framegen.x2"), StringResources.get("perf.framegen.x3"), StringResources.get("perf.framegen.x4")});
-            EmulationSettings emulationSettings = this.settings;
+            EmulatorConfig emulationSettings = this.settings;
             StyleFactory styleFactory = emulationSettings.frameGen;
             int mode = RangesKt.coerceIn(styleFactory.mode, 0, 3);
             int i = 0;
@@ -46,7 +46,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             boolean isDifferent = SettingsWidgetsKt.isDifferent((Function1) rememberedValue, this.settings);
             Function1 function1 = this.onChanged;
             boolean changedFn = composer.changedInstance(function1);
-            EmulationSettings emulationSettings2 = this.settings;
+            EmulatorConfig emulationSettings2 = this.settings;
             // Uses a plain OR so both changed checks always run. Each one records state, so
             // short-circuiting could skip one and misalign later checks.
             boolean changed = changedFn | composer.changed(emulationSettings2);
@@ -69,7 +69,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             boolean isDifferent2 = SettingsWidgetsKt.isDifferent((Function1) rememberedValue3, this.settings);
             boolean changedFn2 = composer.changedInstance(function1);
-            EmulationSettings emulationSettings3 = this.settings;
+            EmulatorConfig emulationSettings3 = this.settings;
             boolean changed2 = changedFn2 | composer.changed(emulationSettings3);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed2 || rememberedValue4 == empty) {
@@ -95,7 +95,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             Function1 function12 = (Function1) rememberedValue6;
             boolean changedFn3 = composer.changedInstance(function1);
-            EmulationSettings emulationSettings4 = this.settings;
+            EmulatorConfig emulationSettings4 = this.settings;
             boolean changed3 = changedFn3 | composer.changed(emulationSettings4);
             Object rememberedValue7 = composer.rememberedValue();
             if (changed3 || rememberedValue7 == empty) {
@@ -120,7 +120,7 @@ public final class FrameGenSettingsContent implements ComposeFunction2 {
             }
             boolean isDifferent4 = SettingsWidgetsKt.isDifferent((Function1) rememberedValue8, this.settings);
             boolean changedFn4 = composer.changedInstance(function1);
-            EmulationSettings emulationSettings5 = this.settings;
+            EmulatorConfig emulationSettings5 = this.settings;
             boolean changed4 = changedFn4 | composer.changed(emulationSettings5);
             Object rememberedValue9 = composer.rememberedValue();
             if (changed4 || rememberedValue9 == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class FriendIconOverlay implements TriFunction {
    public final float scale;
@@ -30,11 +31,11 @@ public final class FriendIconOverlay implements TriFunction {
          float scale = this.scale;
          // Icon size and spacing scale together: with scale 1 the icon is 40 and the spacer is 14.
          com.selritix.ui.xmb.XmbUi.icon(icon, scale * 40.0F, null, 0.0F, composer, 0, 12);
-         SpacerComposable.spacer(composer, SizeModifiers.width(Modifier.Companion, scale * 14.0F));
+         SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, scale * 14.0F), composer, 0);
          // The label font is 1.2 times dimens.fontSize, and the label is limited to one line.
          float fontSize = this.dimens.fontSize * 1.2F;
          TextStyle style = com.selritix.ui.xmb.XmbUi.textStyle(fonts, fontSize, 1.0F);
-         ComposeSettingsHelpers.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 24960, 110590);
+         Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, 110590, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -16,7 +16,7 @@ public final class FriendRemoveAction2 implements TriFunction {
         dialogScope.getClass();
         // The second check is (flags & 17) != 16, so flags 16 gives false and flags 17 gives true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("rpcn.friends.remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

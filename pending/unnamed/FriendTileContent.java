@@ -25,7 +25,7 @@ public final class FriendTileContent implements TriFunction {
             Spacing.spacer(composer, SizeModifiers.size(Modifier.Companion, this.size * 14.0F));
 
             // The label text is drawn 1.2 times larger than the base font size.
-            ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(this.texture, this.textStyle.fontSize * 1.2F, 1.0F), composer, 0, 24960, 110590);
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(this.texture, this.textStyle.fontSize * 1.2F, 1.0F), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

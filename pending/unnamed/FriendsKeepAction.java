@@ -15,7 +15,7 @@ public final class FriendsKeepAction implements TriFunction {
         // Skips when bit 0 of the changed flags is clear and bits 0 and 4 together equal 16, so
         // unchanged input jumps to the group end.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.keep"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("rpcn.friends.keep"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

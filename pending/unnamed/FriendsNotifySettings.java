@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -31,7 +32,7 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             CompositionLocalMap rememberedElts = sc.getCurrentCompositionLocalMap();
 
-            Modifier fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier.Companion);
+            Modifier fillModifier = ComposedModifierKt.materializeModifier(sc, Modifier.Companion);
 
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard error; the throw only marks the branch as ending.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -48,7 +49,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier headerMaterialized = ComposeModifiersKt.materialize(composer, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted with an applier attached; invalidApplier
@@ -78,14 +79,14 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     String title = StringResources.get("friends.title");
                     TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+                    Texts.text(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.
-                    Modifier tabsModifier = ModifierChain.paddingXY(WeightProvider.weightOf(1.0F), 12.0F, 0.0F, 2);
+                    Modifier tabsModifier = ModifierChain.padding(WeightProvider.weightOf(1.0F), 12.0F, 0.0F, 2);
                     RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 54);
                     int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier tabsMaterialized = ComposeModifiersKt.materialize(composer, tabsModifier);
+                    Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -140,13 +141,13 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     ButtonsKt.plainButton(onClose, SettingsWidgetsKt.settingItem(emptyModifier, "menu.friends.close", null, (Action) closeClick, null, null, null, null, 506), false,
                             null, null, null, FriendsPanelLambdas.closeButtonContent, composer, 805306374, 508);
                     composer.endNode();
-                    RemotePlayScreensKt.remotePlayContent(ModifierChain.paddingTLBR(emptyModifier, 12.0F, 10.0F, 12.0F, 10.0F), composer, 0);
-                    FriendsScreenKt.RpcnFriendsPanel(ModifierChain.padding(ModifierChain.paddingXY(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), true, composer, 54, 0);
+                    RemotePlayScreensKt.remotePlayContent(ModifierChain.padding(emptyModifier, 12.0F, 10.0F, 12.0F, 10.0F), composer, 0);
+                    FriendsScreenKt.RpcnFriendsPanel(ModifierChain.padding(ModifierChain.padding(emptyModifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 10.0F, 7), true, composer, 54, 0);
                     // Same supported check as the tabs, so the Discord list appears only when its
                     // tab does.
                     if (DiscordPresence.supported) {
                         composer.startReplaceGroup(1192067353);
-                        FriendsScreenKt.FriendsListContent(ModifierChain.paddingXY(emptyModifier, 12.0F, 0.0F, 2), composer, 6);
+                        FriendsScreenKt.FriendsListContent(ModifierChain.padding(emptyModifier, 12.0F, 0.0F, 2), composer, 6);
                     } else {
                         composer.startReplaceGroup(1172823545);
                     }
@@ -177,8 +178,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog
-                            (text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

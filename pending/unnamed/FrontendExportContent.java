@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -52,7 +54,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, then);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, then);
             ComposeUiNode.Companion.getClass();
             var CONSTRUCTOR = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; without one this throws before startNode, so the
@@ -77,7 +79,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("app.frontendExport");
-            TextComposables.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).titleStyle, composer, 0, 0, 131070);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).titleStyle, 131070, composer, 0, 0);
             List list = this.folders;
             String str;
             // An empty list shows the off label; otherwise the text is formatted with the folder
@@ -95,7 +97,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
             TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
-            TextComposables.SettingsDialog(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
             if (!list.isEmpty()) {
@@ -104,7 +106,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
                     TextStyle problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-                    TextComposables.SettingsDialog(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, composer, 0, 0, 131066);
+                    Texts.text(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, 131066, composer, 0, 0);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
                 }
@@ -112,7 +114,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.startReplaceableGroup(-1668399506);
             }
             composer.endReplaceableGroup();
-            Spacer.create(composer, SizeModifiers.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0f), composer, 0);
             // The per-folder rows live in one group so their count can change between passes
             // without disturbing the groups that follow.
             composer.startReplaceableGroup(-1160053968);
@@ -136,11 +138,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
                 boolean areEqual = Intrinsics.areEqual(map.get(str6), Boolean.TRUE);
-                Modifier then2 = ModifierChain.paddingEx(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                Modifier then2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, then2);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, then2);
                 ComposeUiNode.Companion.getClass();
                 var CONSTRUCTOR2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -169,7 +171,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, then3);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, then3);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -189,7 +191,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 StorageLabelResolver.INSTANCE.getClass();
                 String label = StorageLabelResolver.resolveDisplayPath(context, str6);
                 // The path label is limited to one line.
-                TextComposables.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle, composer, 0, 24960, 110590);
+                Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle, 110590, composer, 0, 0);
                 String str2;
                 if (areEqual) {
                     str2 = StringResourceKt.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
@@ -217,7 +219,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     onSurface = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 }
-                TextComposables.SettingsDialog(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
+                Texts.text(str2, null, onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                 // Closes the inner column; the matching endNode after the remove button closes the
                 // row.
                 composer.endNode();
@@ -236,10 +238,10 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
                 TextStyle formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-                TextComposables.SettingsDialog(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, composer, 0, 0, 131066);
+                Texts.text(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, 131066, composer, 0, 0);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
-                Surfaces.show(ModifierChain.paddingEx(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
+                Surfaces.show(ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 8.0f, 5), Arrangements.spacedBy(8.0f), null, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(-1642762551, true, new ExportFormatOptions(context, folderEntry, i2), composer, 54), composer, 1572918, 60);
                 i2 = i3;
             }
             composer.endReplaceableGroup();
@@ -247,7 +249,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap cl4 = composer.getCurrentCompositionLocalMap();
-            Modifier materialized4 = ComposeModifiersKt.materializeScoped(composer, fillWidth);
+            Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, fillWidth);
             ComposeUiNode.Companion.getClass();
             var CONSTRUCTOR3 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -296,11 +298,11 @@ public final class FrontendExportContent implements ComposeFunction2 {
             // Closes the button row; the endNode further down closes the outer column opened at
             // the top.
             composer.endNode();
-            Spacer.create(composer, SizeModifiers.height(modifierCompanion, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0f), composer, 0);
 
             String hint = StringResources.get("app.frontendExport.hint");
             TextStyle hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
-            TextComposables.SettingsDialog(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
+            Texts.text(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             // Nothing changed, so the previous output is kept by skipping to the group's end.

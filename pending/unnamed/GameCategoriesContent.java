@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -50,11 +51,11 @@ public final class GameCategoriesContent implements Function3 {
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
-            Modifier sp = ModifierChain.paddingMasked(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            Modifier sp = ModifierChain.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
-            Modifier sp2 = ModifierMaterializer.materialize(composer, sp);
+            Modifier sp2 = ComposedModifierKt.materializeModifier(composer, sp);
             ComposeUiNode.Companion.getClass();
             var a2 = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal; throwInvalidApplier is expected to throw, so the null
@@ -86,7 +87,7 @@ public final class GameCategoriesContent implements Function3 {
             String title = StringResources.get("games.categories");
             CompositionLocalKey localThemeColors = LocalThemeColors.local;
             TextStyle textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
-            TextComposable.text(title, ModifierChain.paddingSymmetric(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48, 0, 131068);
+            Texts.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean j2 = composer.changedInstance(viewModel);
@@ -99,13 +100,13 @@ public final class GameCategoriesContent implements Function3 {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
                 composer.updateRememberedValue(f2);
             }
-            Modifier sp5 = ModifierChain.paddingSymmetric(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
+            Modifier sp5 = ModifierChain.padding(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
             Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y2 = composer.getCurrentCompositionLocalMap();
-            Modifier sp6 = ModifierMaterializer.materialize(composer, sp5);
+            Modifier sp6 = ComposedModifierKt.materializeModifier(composer, sp5);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -133,7 +134,7 @@ public final class GameCategoriesContent implements Function3 {
                 allColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
-            TextComposable.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+            Texts.text(title2, null, allColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
             // Closes the "all" row node; the following group key wraps the whole category loop.
             composer.endNode();
             composer.startReplaceGroup(1893657014);
@@ -178,11 +179,11 @@ public final class GameCategoriesContent implements Function3 {
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier sp8 = ModifierChain.paddingSymmetric(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                Modifier sp8 = ModifierChain.padding(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
                 MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();
-                Modifier sp9 = ModifierMaterializer.materialize(composer, sp8);
+                Modifier sp9 = ComposedModifierKt.materializeModifier(composer, sp8);
                 ComposeUiNode.Companion.getClass();
                 var b2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -218,10 +219,10 @@ public final class GameCategoriesContent implements Function3 {
                 // The weight modifier with fill lets the name take the remaining width and pushes
                 // the count to the end.
                 WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
-                TextComposable.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131064);
+                Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
                 TextStyle textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
-                TextComposable.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composer, 0, 0, 131066);
+                Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, composer, 0, 0);
                 composer.endNode();
             }
             // Ends the loop group, then closes the outer column node.

@@ -198,7 +198,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().getSpuDecoder() == 0) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 3, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 3, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -214,7 +214,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().isAudioTimeStretchOn()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -266,7 +266,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().isRelaxedZcull()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -304,7 +304,7 @@ public final class GameConfigStore {
             if (string != null && (emulatorConfig.getVideo().getVramCap() == 1024 || emulatorConfig.getVideo().getVramCap() == 3072)) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 2048, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -363,7 +363,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().getAudioOutput() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -379,7 +379,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().isPreciseSpuVerify()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -395,7 +395,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().getXfloatMode() == 0) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 1, false, false, false, false, false, false, false, false,
@@ -411,7 +411,7 @@ public final class GameConfigStore {
             if (string != null && (emulatorConfig.getVideo().isAtomicDmaA() || emulatorConfig.getVideo().isAtomicDmaB())) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -427,7 +427,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().getSleepTimers() == 0) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -449,7 +449,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().isSpuLoopDetection()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -472,7 +472,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().getSleepTimers() == 1) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,
@@ -492,7 +492,7 @@ public final class GameConfigStore {
             if (string != null && !emulatorConfig.getVideo().isGlobalSpuRsv()) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, true, false, false, false, false, false, false, false,
@@ -584,7 +584,7 @@ public final class GameConfigStore {
             if (string != null && emulatorConfig.getVideo().getShaderInterp() == 2) {
                 emulatorConfig = EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0,
                         null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                        ConfigCopier.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 1, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 1, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null, null,
                         false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false,

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -48,7 +50,7 @@ public final class GameLayoutContent implements Function2 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
          var nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier; invalidApplier throws, so the throw after it
          // is never reached.
@@ -84,14 +86,14 @@ public final class GameLayoutContent implements Function2 {
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
-         Spacers.spacer(composer, SizeModifiers.size(modifierBase, 12.0F));
+         SpacerKt.Spacer(SizeModifiers.size(modifierBase, 12.0F), composer, 0);
          // Weight 1 with fill lets the text column take all space left between the badge and the
          // caption.
          WeightElement columnModifier = new WeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
+         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -110,18 +112,18 @@ public final class GameLayoutContent implements Function2 {
          CompositionLocal typographyLocal = TypographyLocals.current;
          TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
          FontWeight titleWeight = FontWeight.bold;
-         Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+         Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
          TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
-         Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+         Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
          TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
          long footerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryText;
-         Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
+         Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();
          long captionSize = TextUnits.sp(22);
          // Caption sits at the row end in 22sp text with the accent color.
-         Texts.text(this.caption, null, color, captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+         Texts.text(this.caption, null, color, captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          composer.endNode();
       } else {
          // Nothing changed, so the previous output is kept.

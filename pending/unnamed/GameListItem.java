@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -63,13 +64,13 @@ public final class GameListItem implements mt2 {
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier l = kh5.l(y94.g(SizeModifiers.fillMaxWidth(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier l = ModifierChain.padding(y94.g(SizeModifiers.fillMaxWidth(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = Arrangements.spacedBy(8.0f);
             final MeasurePolicy p7 = ColumnKt.columnMeasurePolicy(p6, Alignment.Companion.getStart(), composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
-            final Modifier modifier2   = z21.c(composer, l);
+            final Modifier modifier2   = ComposedModifierKt.materializeModifier(composer, l);
 
             ComposeUiNode.Companion.getClass();
             final var factory = ComposeUiNode.Companion.getConstructor();
@@ -96,7 +97,7 @@ public final class GameListItem implements mt2 {
             final xh7 providableCompositionLocal = dc8.a;
             final gw7 g = ((bc8)composer.consume(providableCompositionLocal)).g;
 
-            cv7.b(sp3, kh5.i(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, composer, 0x30, 0x6180, 110588);
+            Texts.text(sp3, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
 
             final re4 sp5 = vl0.f();
 
@@ -131,7 +132,7 @@ public final class GameListItem implements mt2 {
             final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
             final long text = ((mm0)composer.consume(qm0.a)).s; // text
 
-            cv7.b(joinToString$default, kh5.j(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer, 0x30, 0, 0x1FFF8);
+            Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 0x1FFF8, composer, 0, 0);
             Object c2 = composer.rememberedValue();
             final Object rememberedValue = Composer.Companion.getEmpty();
             if (c2 == rememberedValue) {

@@ -13,7 +13,7 @@ public final class GamesExitTitleContent implements ComposeFunction2 {
         int i = (Integer) obj2;
         // Same skip rule: runs when forced by the low bit or when the changed bits are not 2.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            TextComposables.SettingsDialog(StringResources.get("games.exit.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("games.exit.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

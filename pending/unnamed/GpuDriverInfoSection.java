@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -36,7 +37,7 @@ public final class GpuDriverInfoSection implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ModifierMaterializer.materialize(composer, padded);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier; without one the helper throws, and throw null is
@@ -72,7 +73,7 @@ public final class GpuDriverInfoSection implements Function2 {
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ModifierMaterializer.materialize(composer, companion);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -89,7 +90,7 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.set(composer, modifierC2, setModifier);
             String modelLabel = StringResources.get("backend.driver.gpuModel");
             FpRegisterView fpRegisterView = AppTheme.typography(composer).caption;
-            ComposeSettingsHelpers.SettingsDialog(modelLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, composer, 0, 0, 131066);
+            Texts.text(modelLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, 131066, composer, 0, 0);
             String str = this.gpuModel;
             // A null model falls back to a localized "unknown" string; the empty replace group on
             // the other branch keeps both branches at the same group count.
@@ -100,13 +101,13 @@ public final class GpuDriverInfoSection implements Function2 {
                 composer.endReplaceGroup();
             }
             FpRegisterView fpRegisterView2 = AppTheme.typography(composer).body;
-            ComposeSettingsHelpers.SettingsDialog(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, composer, 0, 0, 131066);
+            Texts.text(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
             // Closes the model row; each startReusableNode needs exactly one endNode.
             composer.endNode();
             RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC3 = ModifierMaterializer.materialize(composer, companion);
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -123,7 +124,7 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.set(composer, modifierC3, setModifier);
             String recommendedLabel = StringResources.get("backend.driver.recommended");
             FpRegisterView fpRegisterView3 = AppTheme.typography(composer).caption;
-            ComposeSettingsHelpers.SettingsDialog(recommendedLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, composer, 0, 0, 131066);
+            Texts.text(recommendedLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, 131066, composer, 0, 0);
             GpuDrivers.Recommendation rec = this.recommendation;
             // A null recommendation or name shows the system-driver text.
             String str2 = rec != null ? rec.name : null;
@@ -134,7 +135,7 @@ public final class GpuDriverInfoSection implements Function2 {
                 composer.endReplaceGroup();
             }
             FpRegisterView fpRegisterView4 = AppTheme.typography(composer).body;
-            ComposeSettingsHelpers.SettingsDialog(str2, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, composer, 0, 0, 131066);
+            Texts.text(str2, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, 131066, composer, 0, 0);
             composer.endNode();
             String str3 = rec != null ? rec.note : null;
             // The note is optional; distinct group keys separate the empty and shown branches so
@@ -145,7 +146,7 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.startReplaceGroup(-1766320598);
                 FpRegisterView fpRegisterView5 = AppTheme.typography(composer).footnote;
-                ComposeSettingsHelpers.SettingsDialog(str3, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, composer, 0, 0, 131066);
+                Texts.text(str3, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

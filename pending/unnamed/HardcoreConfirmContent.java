@@ -22,7 +22,7 @@ public final class HardcoreConfirmContent implements TriFunction {
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             // The message key follows the hardcore flag, so the text depends only on the requested
             // state.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get(this.hardcore ? "ra.hardcore.enable.confirm" : "ra.hardcore.disable.confirm"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get(this.hardcore ? "ra.hardcore.enable.confirm" : "ra.hardcore.disable.confirm"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

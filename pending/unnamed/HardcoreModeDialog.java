@@ -21,7 +21,7 @@ public final class HardcoreModeDialog implements ComposeFunction2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // The body text depends on whether hardcore is being turned on or off; 262142 marks
             // every argument after the text as defaulted.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get(this.enable ? "ra.hardcore.enable.body" : "ra.hardcore.disable.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get(this.enable ? "ra.hardcore.enable.body" : "ra.hardcore.disable.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

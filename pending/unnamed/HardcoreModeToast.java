@@ -21,7 +21,7 @@ public final class HardcoreModeToast implements ComposeFunction2 {
         int i = (Integer) o2;
         if(p.shouldExecute((i&3) != 2, i & 1)) {
             String s = StringResources.get(enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title");
-            ComposeSettingsHelpers.SettingsDialog(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, p, 0, 0, 262142);
+            Texts.text(s, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, p, 0, 0);
             return Unit.INSTANCE;
         }
         else {

@@ -16,7 +16,7 @@ public final class HardcoreModeToggle extends FunctionReferenceImpl implements w
         // Does nothing when no hardcore change is pending.
         if (value != null) {
             boolean desired = value;
-            le8.a("setHardcoreMode");
+            NativeBridge.call("setHardcoreMode");
             // The copy call sets the pending value and clears the pending slot; the mask selects
             // which defaults apply.
             uiState.setValue(AchievementsUiState.copy(((AchievementsUiState) uiState.getValue()),

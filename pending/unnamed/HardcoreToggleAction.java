@@ -21,7 +21,7 @@ public final class HardcoreToggleAction implements Function2 {
         // Bit 0 forces execution; (flags & 3) == 2 means nothing changed, so the group can be
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get(this.enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get(this.enabled ? "ra.hardcore.enable.title" : "ra.hardcore.disable.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

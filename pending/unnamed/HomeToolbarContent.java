@@ -12,6 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -122,7 +123,7 @@ public final class HomeToolbarContent implements TriFunction {
             final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            final Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, Modifier.Companion);
+            final Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             final var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; otherwise this throws.

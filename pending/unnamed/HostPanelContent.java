@@ -63,23 +63,7 @@ public final class HostPanelContent implements TriFunction {
                 if ($composer.shouldExecute(((dirty & 17) != 16), (dirty & 1))) {
                     // Shows the localized Wi-Fi host label. The nulls and zeros leave every other
                     // text option at its default, and 262142 marks all of them as defaulted.
-                    Texts.text(
-                            StringResources.get("remoteplay.host.wifi"),
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            $composer, 0, 0, 262142
-                    );
+                    Texts.text(StringResources.get("remoteplay.host.wifi"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -164,7 +165,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // Composing a layout node needs an applier; without one this throws.
                 if (composer.getApplier() != null) {

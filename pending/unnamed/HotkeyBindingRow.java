@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -46,11 +47,11 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
         // skipped.
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier h = ModifierChain.paddingAll(modifier, 12.0f);
+            Modifier h = ModifierChain.padding(modifier, 12.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), low, 0);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
-            Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(low, h);
+            Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(low, h);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Each node emission checks for an applier first; without one the helper throws.
@@ -77,7 +78,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
-            Modifier materializeScoped4 = ComposeModifiersKt.materializeScoped(low, modifier);
+            Modifier materializeScoped4 = ComposedModifierKt.materializeModifier(low, modifier);
             boolean z2 = low.getApplier() == null;
             if (z2) {
                 ComposablesKt.invalidApplier();
@@ -97,7 +98,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             CompositionLocal composition = LocalThemeColors.KEY;
             TextStyle material3 = ((ThemeColors) low.consume(composition)).titleStyle;
             WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
-            ComposeSettingsHelpers.SettingsDialog(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, low, 0, 0, 131068);
+            Texts.text(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, 131068, low, 0, 0);
             // The replace group has a fixed key and wraps the blank check so the group structure
             // stays stable across recompositions.
             low.startReplaceGroup(-212350581);
@@ -107,7 +108,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             low.endReplaceGroup();
             TextStyle labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
             // The binding text is capped at 1 line in the muted color.
-            ComposeSettingsHelpers.SettingsDialog(bindingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, low, 0, 24576, 114682);
+            Texts.text(bindingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114682, low, 0, 0);
             // Ends the label row; the button row that follows is a sibling of it inside the
             // column.
             low.endNode();
@@ -115,7 +116,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_SPACED, Alignment.Companion.getTop(), low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
-            Modifier materializeScoped6 = ComposeModifiersKt.materializeScoped(low, weightedModifier);
+            Modifier materializeScoped6 = ComposedModifierKt.materializeModifier(low, weightedModifier);
             boolean z3 = low.getApplier() == null;
             if (z3) {
                 ComposablesKt.invalidApplier();

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -30,11 +31,11 @@ public final class IconBadgeContent implements lt2 {
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             j67 shape = z26.a;
-            Modifier modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
+            Modifier modifier = ModifierChain.padding(h20.b(fillModifier, padding, shape), size);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = z21.c(composer2, modifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The box needs a node applier. Without one, v35.g fails and the following throw is

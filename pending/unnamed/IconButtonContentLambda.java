@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -39,7 +40,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
          var constructor = ComposeUiNode.Companion.getConstructor();
          // A missing applier throws, so the throw null that follows is never reached.
          if (composer.getApplier() == null) {

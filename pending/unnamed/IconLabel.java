@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Icon above a label, all sized relative to iconSize.
@@ -44,11 +45,11 @@ public final class IconLabel implements TriFunction {
                 jf3.b(fallbackIcon, null, size, null, 0.0f, composer, 48, 248);
                 composer.endReplaceGroup();
             }
-            jw3.a(composer, SizeModifiers.width(companion, iconSize * 14.0f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, iconSize * 14.0f), composer, 0);
             // Label font is 1.2 times the layout's base size; the text is limited to 2 lines.
             float fontSize = layout.j * 1.2f;
             gw7 style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);
-            ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110590);
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

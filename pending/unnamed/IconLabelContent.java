@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -29,11 +31,11 @@ public final class IconLabelContent implements lt2 {
         // skipped.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier padding = kh5.h(companion, 14.0f);
+            final Modifier padding = ModifierChain.padding(companion, 14.0f);
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = z21.c(composer, padding);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             final var b_3 = ComposeUiNode.Companion.getConstructor();
             // A layout node can be emitted only with an applier present.
@@ -53,13 +55,13 @@ public final class IconLabelContent implements lt2 {
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Icon glyph at size 20 in the theme's first colour; 24582 carries the changed
                 // bits for the literal arguments.
-                cv7.b("\u25a6", null, ((mm0)composer.consume(qm0.a)).a, hn2.c(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
-                jw3.a(composer, SizeModifiers.width(companion, 12.0f));
+                Texts.text("\u25a6", null, ((mm0)composer.consume(qm0.a)).a, hn2.c(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                 // Weight 1 with fill lets the label take the remaining row width, pushing the
                 // button to the end.
                 final i14 weight = new i14(1.0f, true);
                 // The label is limited to one line.
-                cv7.b(this.label, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241660);
+                Texts.text(this.label, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer, 0, 0);
                 final ht2 onClick = this.onClick;
                 final boolean changed = composer.changed(onClick);
                 final String value = this.value;

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -42,7 +44,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
          int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
          var factory = ComposeUiNode.Companion.getConstructor();
          // Emitting a node requires an applier; without one the helper throws, and the throw null
          // only satisfies flow analysis.
@@ -78,7 +80,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);
          int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -102,14 +104,14 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          long labelColor = ((ThemePalette)composer.consume(paletteKey)).textColor;
          composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.
-         ComposeSettingsHelpers.SettingsDialog(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, composer, 0, 24576, 114682);
+         Texts.text(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, 114682, composer, 0, 0);
          String description = this.description;
          if (description != null) {
             // Both branches open a group with distinct keys so adding or removing the description
             // does not disturb slot positions; the shared endGroup closes either.
             composer.startReplaceGroup(-698880102);
             TextStyleSpec descriptionStyle = ((ThemeColors)composer.consume(themeKey)).secondaryText;
-            ComposeSettingsHelpers.SettingsDialog(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, composer, 0, 24576, 114682);
+            Texts.text(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-807374088);
          }
@@ -118,7 +120,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          // The first endNode closes the column, the final one closes the row; the order must
          // mirror the startNode calls.
          composer.endNode();
-         SpacerComposable.spacer(composer, SizeModifiers.width(base, 10.0F));
+         SpacerKt.Spacer(SizeModifiers.width(base, 10.0F), composer, 0);
          SwitchComposable.draw(this.enabled, this.onClick, null, false, null, composer, 0);
          composer.endNode();
       } else {

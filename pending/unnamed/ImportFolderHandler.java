@@ -14,7 +14,7 @@ public final class ImportFolderHandler implements TriFunction {
         int changedFlags = ((Integer) obj3).intValue();
         // Draws the row unless the flags say nothing changed, then skips.
         if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("mods.import.folder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(StringResources.get("mods.import.folder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
         } else {
             c.skipCurrentGroup();
         }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * are loaded again.
  */
 class IncrementSuspendLambda(
-    val item: DlcManager.DlcItem,
+    val item: Ps3ContentScanner.Dlc,
     val refresh: MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -19,7 +19,7 @@ class IncrementSuspendLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            DlcManager.remove(item)
+            Ps3ContentScanner.deleteDlc(item)
         }
         // Any change to refresh restarts the producer in DlcTab, which loads the groups again.
         refresh.intValue = refresh.intValue + 1

@@ -14,9 +14,9 @@ public final class IndexedLambda implements Function1 {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                EmulationSettings config = (EmulationSettings) obj;
+                EmulatorConfig config = (EmulatorConfig) obj;
                 config.getClass();
-                EmulationSettings.ViewportSnapshot emulation = config.emulation;
+                EmulatorConfig.ViewportSnapshot emulation = config.emulation;
                 int i = emulation.scaleMode;
                 return Integer.valueOf(i);
             case 1:

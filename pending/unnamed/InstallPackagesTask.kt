@@ -61,7 +61,7 @@ class InstallPackagesTask(
         for (license in licences) {
             if (!ok) break
             ok = if (license.extension.equals("rap", ignoreCase = true)) {
-                RapLicenseImporter.importRap(license)
+                ExdataStorage.copyToExdata(license)
             } else {
                 val pfd = ParcelFileDescriptor.open(license, ParcelFileDescriptor.MODE_READ_ONLY)
                 try {

@@ -13,6 +13,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -56,13 +58,13 @@ public final class InstallProgressContent implements ComposeFunction2 {
             long textColor = ColorDefaults.PRIMARY;
             TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            ComposeSettingsHelpers.SettingsDialog(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131068);
+            Texts.text(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131068, composer, 0, 0);
             Arrangements.Spaced spacing = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes can only be emitted when an applier is present; invalidApplier throws, so the
@@ -124,7 +126,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
-                Modifier trackMaterialized = ComposedModifiers.materialize(composer, trackModifier);
+                Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -158,11 +160,11 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 long sp2 = TextUnits.sp(15);
                 long color = ColorFactory.fromArgb(4294937216L);
                 TextStyle errorStyle = new TextStyle(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
-                ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, composer, 48, 0, 131068);
+                Texts.text(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131068, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            Spacers.spacer(composer, ProgressArcSizes.height(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(ProgressArcSizes.height(modifierCompanion, 8.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

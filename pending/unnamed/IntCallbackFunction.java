@@ -22,10 +22,10 @@ public final class IntCallbackFunction implements Function1 {
 
         switch (intValue) {
             case 0:
-                EmulationSettings emulationSettings = (EmulationSettings) obj2;
+                EmulatorConfig emulationSettings = (EmulatorConfig) obj2;
                 int value = (Integer) obj;
                 // Option 1, 2 and 3 become 1080, 720 and 540. Any other value gives 0.
-                PerformanceControllerProxy.applySettings(EmulationSettings.copy(emulationSettings, 0, false, false, false, 0, 0, 0, false, false,
+                PerformanceControllerProxy.applySettings(EmulatorConfig.copy$default(emulationSettings, 0, false, false, false, 0, 0, 0, false, false,
                         value != 1 ? value != 2 ? value != 3 ? 0 : 540 : 720 : 1080, null, 0, null, 0.0F,
                         null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false,
                         false, false, false, 0, null, -1, -1, -4194305, -1, -1, -1, 536870911));

@@ -14,7 +14,7 @@ public final class InviteDialogContent implements Function3 {
         // The second argument is false only when bit 4 is set and bit 0 is clear; for example, 16
         // gives false, while 17 or 0 give true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            TextKit.text(Translations.lookup("remoteplay.host.invite"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(Translations.lookup("remoteplay.host.invite"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A single-child box that calls content inside one layout node.
@@ -29,7 +30,7 @@ public final class ItemContainer {
             LayoutPolicy layoutPolicy = (LayoutPolicy) remembered;
             int hashCode = Long.hashCode(restarted.getCompositeKeyHashCode());
             CompositionLocalMap locals = restarted.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(restarted, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restarted, modifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (restarted.getApplier() == null) {
                 ComposablesKt.invalidApplier();

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -50,12 +51,12 @@ public final class ItemStatusContent implements ComposeFunction2 {
             Modifier.Companion companion = Modifier.Companion;
             // The padding is 12dp horizontal and 14dp vertical. The row adds 12dp between the
             // leading slot and the subtitle.
-            Modifier modifierPaddingHV = ModifierChain.paddingHV(companion, 12.0f, 14.0f);
+            Modifier modifierPaddingHV = ModifierChain.padding(companion, 12.0f, 14.0f);
             // Row with 12dp spacing, children centered vertically
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, modifierPaddingHV);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingHV);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A UI node can only be emitted under a valid applier. Without one the node sequence
             // below has nothing to build into, so composition stops here.
@@ -94,7 +95,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                 if (!(composer.getApplier() != null)) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -126,7 +127,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -151,7 +152,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -174,7 +175,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);
-                        ComposeSettingsHelpers.SettingsDialog(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endNode();
@@ -185,7 +186,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -200,7 +201,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, localValues2, setLocalValues);
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                     ComposeUpdater.set(composer, boxModifier, setModifier);
-                    ComposeSettingsHelpers.SettingsDialog(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
@@ -213,14 +214,14 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     FontFamilyValue fontFamily = FontFamilyValue.DEFAULT;
                     // With no flag set and no icon, the text itself takes the 32dp leading slot,
                     // keeping the row height the same as in the boxed branches.
-                    ComposeSettingsHelpers.SettingsDialog(this.text, SizeModifiers.size(companion, 32.0f), this.textColor, fontSize, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    Texts.text(this.text, SizeModifiers.size(companion, 32.0f), this.textColor, fontSize, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                     composer.endReplaceableGroup();
                 }
             }
             TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
             // The subtitle always follows the leading slot and uses the theme text style from
             // LocalThemeColors, coloured with textColor like the leading content.
-            ComposeSettingsHelpers.SettingsDialog(this.subtitle, null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            Texts.text(this.subtitle, null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             // Closes the row node opened above. Each inner branch must close its own box node
             // first, or the node tree nesting breaks.
             composer.endNode();

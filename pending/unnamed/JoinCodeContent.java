@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -54,7 +55,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         int topCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap topLocals = composer.getCurrentCompositionLocalMap();
         Modifier.Companion emptyModifier = Modifier.Companion;
-        Modifier topMod = ComposeModifiersKt.materialize(composer, emptyModifier);
+        Modifier topMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
         ComposeUiNode.Companion.getClass();
         var layoutConstructor = ComposeUiNode.Companion.getConstructor();
 
@@ -89,8 +90,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyle labelStyle =
                 ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
-        ComposeSettingsHelpers.SettingsDialog(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, labelStyle, composer, 0, 0, 131066);
+        Texts.text(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
 
         // invite code input field
         Object clearAction = composer.rememberedValue();
@@ -136,7 +136,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
 
         int botCompositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap botLocals = composer.getCurrentCompositionLocalMap();
-        Modifier botMod = ComposeModifiersKt.materialize(composer, emptyModifier);
+        Modifier botMod = ComposedModifierKt.materializeModifier(composer, emptyModifier);
 
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();

@@ -14,7 +14,7 @@ public final class JoinConnectButton implements TriFunction {
         // For three-argument slots, bits 0x11 equal to 16 mean no change, so the body can be
         // skipped.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,7 +15,7 @@ public final class JoinScanStopContent implements TriFunction {
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
          // Shows the "remoteplay.join.scanStop" text with every other dialog argument left at its
          // default.
-         ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scanStop"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         Texts.text(StringResources.get("remoteplay.join.scanStop"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -14,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -42,7 +43,7 @@ public final class JoinScreen implements ComposeFunction2 {
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier exists; otherwise an invalid-applier
@@ -88,7 +89,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // a tonal button is shown instead.
                 if (!((Boolean) this.searching.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1963237374);
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).hintStyle, composer, 0, 0, 131066);
+                    Texts.text(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).hintStyle, 131066, composer, 0, 0);
                     ActionButtons.filled(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -98,7 +99,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     if (((List) this.hosts.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1962501620);
                         RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.join.searching"));
-                        ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).bodyStyle, composer, 0, 0, 131066);
+                        Texts.text(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.CURRENT)).bodyStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1952391249);
                     }

@@ -23,7 +23,7 @@ public final class KeyHandler implements TriFunction {
                 // Runs the content unless bit 0 and bit 4 show nothing changed, then skips the
                 // group.
                 if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("games.background.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.get("games.background.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 } else {
                     c.skipCurrentGroup();
                 }
@@ -31,7 +31,7 @@ public final class KeyHandler implements TriFunction {
             // Every kind other than 0 shows the back label.
             default:
                 if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
                 } else {
                     c.skipCurrentGroup();
                 }

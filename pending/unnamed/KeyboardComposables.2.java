@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class KeyboardComposables {
 
@@ -184,11 +185,11 @@ public final class KeyboardComposables {
             // The serial port is the pointer input key, so the tap detector restarts when the
             // label changes.
             Modifier a2 = PointerInputModifiers.pointerInput(withBackground, serialPort, (PointerInputEventHandler) f);
-            Modifier modifier5 = Paddings.symmetric(a2, 10.0f, 8.0f);
+            Modifier modifier5 = ModifierChain.padding(a2, 10.0f, 8.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(impl.keyHash);
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(impl, modifier5);
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, modifier5);
             ComposeUiNode.Companion.getClass();
 
             var node = ComposeUiNode.Companion.getConstructor();
@@ -219,7 +220,7 @@ public final class KeyboardComposables {
                 c2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
-            ComposeSettingsHelpers.SettingsDialog(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, impl, (n & 0xE) | 0x186000, 0, 262058);
+            Texts.text(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -52,11 +53,11 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // A full-width row that scrolls horizontally, with 6 horizontal and 4 vertical
                     // padding, laid out with 4 spacing.
-                    Modifier rowModifier = Paddings.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
+                    Modifier rowModifier = ModifierChain.padding(Scrolls.horizontalScroll(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), Scrolls.rememberScrollState(0, composer, 1), false), 6.0F, 4.0F);
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getCenterVertically(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifiers.materialize(composer, rowModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -34,7 +35,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(6.0f, true, new StringFormat()), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -88,7 +89,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 }
                 // An 18 font size packed into a long unit value.
                 long fontSize = UnitConverter.packInt(18);
-                TextLabel.SettingsDialog(bullet, ModifierChain.paddingSymmetric(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
+                TextLabel.SettingsDialog(bullet, ModifierChain.padding(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
                 composer.startReplaceableGroup(1683007560);
                 // Each layout element is a list of key names forming one row.
                 Iterator iterator = SearchKeyboard.currentLayout().iterator();
@@ -108,7 +109,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, fillMaxWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);
                     ComposeUiNode.Companion.getClass();
                     var rowNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -42,7 +44,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
-            Modifier modifier3 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // These node steps open a Row with a fixed order: create or reuse the node, then set
@@ -84,7 +86,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // The 12-unit spacer is added only when leading content is present.
             if (content != null) {
                 composer.startReplaceableGroup(32346120);
-                SpacerLayout.render(composer, SizeModifiers.width(modifierCompanion, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), composer, 0);
             } else {
                 composer.startReplaceableGroup(993371287);
             }
@@ -95,7 +97,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
-            Modifier modifier5 = ComposeModifiersKt.materializeScoped(composer, modifier4);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -125,7 +127,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             LocalKey textStylesKey = ThemeColors.LOCAL;
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
             FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
-            ComposeSettingsHelpers.SettingsDialog(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572864, 24960, 110522);
+            Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group
             // structure stays the same.
@@ -150,7 +152,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     jValue2 = colorM2.value;
                 }
-                ComposeSettingsHelpers.SettingsDialog(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, composer, 0, 24960, 110586);
+                Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-136255039);
             }
@@ -161,7 +163,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
-            Modifier modifier6 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

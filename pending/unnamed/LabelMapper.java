@@ -18,7 +18,7 @@ public final class LabelMapper implements ht2 {
             case 1:
                 return TextConcat.join((Integer) obj, "%");
             default:
-                EmulationSettings profile = (EmulationSettings) obj;
+                EmulatorConfig profile = (EmulatorConfig) obj;
                 return profile.settings.name;
         }
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -31,7 +32,7 @@ public final class LabelRow implements lt2 {
             final MeasurePolicy p2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             final Integer p3 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap p4 = composer.getCurrentCompositionLocalMap();
-            final Modifier c = z21.c(composer, Modifier.Companion);
+            final Modifier c = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
 
             ComposeUiNode.Companion.getClass();
             final var factory = ComposeUiNode.Companion.getConstructor();
@@ -71,7 +72,7 @@ public final class LabelRow implements lt2 {
             }
             composer.endReplaceGroup();
             // Font size is fixed at 16 sp whatever the theme's text style says.
-            cv7.b(sp2, null, color, p5, p6, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Texts.text(sp2, null, color, p5, p6, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
 
             return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -34,11 +36,11 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
         // and the body may be skipped.
         if (low.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier padded = ModifierChain.paddingSymmetric(modifier, 13.0f, 9.0f);
+            Modifier padded = ModifierChain.padding(modifier, 13.0f, 9.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), low, 48);
             int compoundKeyHash = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap = low.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(low, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(low, padded);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one the helper throws, so the trailing throw
@@ -69,11 +71,11 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             CompositionLocal composition2 = LocalColorScheme.KEY;
             long offset = ((ColorScheme) low.consume(composition2)).secondaryText;
             // The first text uses the secondary color and is limited to 2 lines.
-            ComposeSettingsHelpers.SettingsDialog(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, low, 0, 24576, 114680);
-            Spacers.spacer(low, SizeModifiers.width(modifier, 10.0f));
+            Texts.text(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, 114680, low, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0f), low, 0);
             TextStyle bottomStyle = ((ThemeColors) low.consume(composition)).bodyStyle;
             long bottomColor = Color2.primary((ColorScheme) low.consume(composition2));
-            ComposeSettingsHelpers.SettingsDialog(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, low, 0, 0, 131066);
+            Texts.text(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, 131066, low, 0, 0);
             // Closes the row node opened above; every startReusableNode needs exactly one endNode.
             low.endNode();
         } else {

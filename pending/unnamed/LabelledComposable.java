@@ -40,7 +40,7 @@ public final class LabelledComposable implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
                     // 262142 is the defaults mask telling the callee which parameters take their
                     // default values.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get(str), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

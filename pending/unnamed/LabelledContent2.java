@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -41,7 +43,7 @@ public final class LabelledContent2 implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, g);
                     ComposeUiNode.Companion.getClass();
                     var factory = ComposeUiNode.Companion.getConstructor();
                     // A UI node can only be emitted with an applier; without one the call throws.
@@ -68,13 +70,13 @@ public final class LabelledContent2 implements Function2 {
                         FontFamilyValue fontFamilyValue = FontFamilyValue.heading;
                         // 1597440 and 262058 are the changed-flags and defaults masks matching the
                         // explicit colour, size and font arguments.
-                        ComposeSettingsHelpers.SettingsDialog(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 2.0f));
+                        Texts.text(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 2.0f), composer, 0);
                         long j2 = ((ColorScheme) composer.consume(localColorScheme)).textSecondary;
                         long c2 = UnitConverter.sp(14);
                         // The text passed to the constructor is shown as secondary text below the
                         // label with a 2dp gap.
-                        ComposeSettingsHelpers.SettingsDialog(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Texts.text(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         composer.endNode();
                     } else {
                         ComposablesKt.invalidApplier();
@@ -92,7 +94,7 @@ public final class LabelledContent2 implements Function2 {
                     TextStyle textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
                     long j3 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).textPrimary;
                     Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
-                    ComposeSettingsHelpers.SettingsDialog(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
+                    Texts.text(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

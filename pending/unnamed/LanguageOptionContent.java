@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -40,7 +42,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs an applier; the throw after throwInvalidApplier marks this
@@ -63,7 +65,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weighted);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             // The inner column repeats the row's node setup, so the two blocks must stay in step
             // if either changes.
             if (composer.getApplier() == null) {
@@ -104,7 +106,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 labelColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
             }
             composer.endReplaceGroup();
-            ComposeSettingsHelpers.SettingsDialog(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
+            Texts.text(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
             // The English name is added as a second line only for real languages whose native name
             // differs. For example, "Deutsch" gets "German", while "English" gets nothing.
             if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
@@ -112,7 +114,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 String englishName = language.englishName;
                 TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
                 long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s;
-                ComposeSettingsHelpers.SettingsDialog(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, composer, 0, 0, 131066);
+                Texts.text(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-1553846558);
             }
@@ -124,7 +126,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // same structure in both states.
             String checkmark = this.$isSelected ? "\u2713" : "";
             long checkColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).a;
-            ComposeSettingsHelpers.SettingsDialog(checkmark, null, checkColor, UnitConverter.packInt(20), FontFamilyValue.Bold, null, 0, null, 0, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Texts.text(checkmark, null, checkColor, UnitConverter.packInt(20), FontWeight.Companion.getBold(), null, 0, null, 0, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -53,11 +54,11 @@ public final class LanguageScreenLambda implements lt2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    Modifier mod = kh5.l(y94.g(SizeModifiers.fillMaxSize, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier mod = ModifierChain.padding(y94.g(SizeModifiers.fillMaxSize, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     MeasurePolicy sheetState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = z21.c(composer, mod);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, mod);
                     ComposeUiNode.Companion.getClass();
                     var factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -96,7 +97,7 @@ public final class LanguageScreenLambda implements lt2 {
                             clickValue = new LanguageClickAction(stepper, lang);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Modifier selectable = FocusModifiers.focusableItem(kh5.j(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        Modifier selectable = FocusModifiers.focusableItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
                         se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {

@@ -20,7 +20,7 @@ public final class LayoutConfigCopy implements Function1 {
         // clear. Adding fields shifts these bits.
         return EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                LayoutConfig.copy$default(emulatorConfig.layoutConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
+                EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
                 false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0,
                 null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0,
                 0, 0, 0, 0, 0, this.mode, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,

@@ -5,12 +5,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LayoutNodeEmitter {
     public static final void emitLayoutNode(Composer composer, Modifier modifier) {
         // The long from v() is reduced to an int hash and stored on the node last.
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-        Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
+        Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         // Null-checks the default factory; the factory actually used comes from NodeOps.a.
         ComposeUiNode.Companion.getClass();

@@ -9,10 +9,10 @@ public final class LegacyConfigCopyFunction implements ht2 {
 
     @Override
     public final Object z(Object input) {
-        EmulationSettings settings = (EmulationSettings) input;
+        EmulatorConfig settings = (EmulatorConfig) input;
         settings.getClass();
         // Copies the settings with only expanded changed. The mask -33 clears bit 5 alone, so that
         // single argument overrides the existing value.
-        return EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null, this.expanded, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -33, -1, 536870911);
+        return EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null, this.expanded, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -33, -1, 536870911);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -43,11 +44,11 @@ public final class LicenseSection implements lt2 {
             }
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
-            Modifier rowModifier = kh5.k(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
+            Modifier rowModifier = ModifierChain.padding(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
             ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scopedModifier = z21.c(composer, rowModifier);
+            Modifier scopedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting nodes needs an applier; without one, v35.g is called before the throw.
@@ -78,7 +79,7 @@ public final class LicenseSection implements lt2 {
             kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier scopedModifier2 = z21.c(composer, weighted);
+            Modifier scopedModifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -98,17 +99,17 @@ public final class LicenseSection implements lt2 {
             xp2 bold = xp2.j;
             xh7 colorsLocal = qm0.a;
             long titleColor = ((mm0) composer.consume(colorsLocal)).q;
-            cv7.b(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Texts.text(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             StringResources.INSTANCE.getClass();
             // The translated string's "%d" is replaced with the license count.
             String count = ij7.q(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()));
             gw7 countStyle = ((bc8) composer.consume(typographyLocal)).l;
-            cv7.b(count, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            Texts.text(count, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The arrow points up when expanded and down when collapsed.
             String arrow = ((Boolean) expandedState.getValue()).booleanValue() ? "▴" : "▾";
             gw7 arrowStyle = ((bc8) composer.consume(typographyLocal)).h;
-            cv7.b(arrow, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
+            Texts.text(arrow, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
@@ -42,7 +44,7 @@ public final class LicensesScreenContent implements TriFunction {
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier1 = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            Modifier rootModifier1 = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present; without one this path always
@@ -82,7 +84,7 @@ public final class LicensesScreenContent implements TriFunction {
             ColorState colorState1 = RememberHolder.rememberState(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
-            Modifier rootModifier3 = ComposeModifiersKt.materializeScoped(composer, rootModifier2);
+            Modifier rootModifier3 = ComposedModifierKt.materializeModifier(composer, rootModifier2);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -125,7 +127,7 @@ public final class LicensesScreenContent implements TriFunction {
                 }
                 composer.endReplaceGroup();
             }
-            SpacerComposable.spacer(composer, SizeModifiers.height(companion, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 12.0F), composer, 0);
             // Closes the inner column and then the root column, in the reverse of the order they
             // were started.
             composer.endNode();

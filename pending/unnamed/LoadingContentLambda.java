@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -44,11 +46,11 @@ public final class LoadingContentLambda implements mt2 {
                 // Each branch opens its own group key, so switching layouts replaces the subtree
                 // instead of reusing it.
                 $composer.startReplaceGroup(-1960606121);
-                Modifier columnModifier = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
+                Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 2);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c($composer, columnModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted while there is an applier. Without one, composition
@@ -77,19 +79,19 @@ public final class LoadingContentLambda implements mt2 {
                     // In the column the card takes the full width. A 10-unit top spacer then
                     // separates it from the content.
                     PadSettingsScreen2.PadSectionCard(this.model, this.style, SizeModifiers.fillMaxWidth(modifier, 1.0F), true, $composer, 3456);
-                    jw3.a($composer, kh5.l(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13));
+                    SpacerKt.Spacer(ModifierChain.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), $composer, 0);
                     PadSettingsScreen2.PadSettingsContent(this.model, this.style, SizeModifiers.fillMaxWidth(modifier, 1.0F), $composer, 384);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }
             } else {
                 $composer.startReplaceGroup(-1960229750);
-                Modifier rowModifier = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
+                Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 0.0F, 8.0F, 8.0F, 2);
                 // The row spaces children 14 units apart.
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getTop(), $composer, 6);
                 int compositeKey = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c($composer, rowModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {

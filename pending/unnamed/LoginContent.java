@@ -14,6 +14,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -44,7 +46,7 @@ public final class LoginContent implements ComposeFunction2 {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -64,7 +66,7 @@ public final class LoginContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             ArmsxComponentsKt.TitledLabel(ComposeComponentsKt.get("ralogin.title"), ComposeComponentsKt.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
-            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
             MutableValue mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
             RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
@@ -79,7 +81,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue5, fillWidth, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, true, 0, 0, rounded, null,
                     composer, 1573296, 12582912, 6160312);
-            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             MutableValue mutableValue2 = this.passwordState;
             String str2 = (String) mutableValue2.getValue();
             // The password field differs from the username field only in this visual
@@ -94,7 +96,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue6, fillWidth2, false, null, ColorPresets.passwordLabel, null, null, null, visualTransformation, null, null, true, 0, 0, rounded2, null,
                     composer, 1573296, 12582912, 6143928);
-            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 15.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 15.0F), composer, 0);
             boolean loggedOut = this.loggedOut;
             // The sign-in button is disabled while loggedOut is true. The same flag also picks the
             // button label.
@@ -121,7 +123,7 @@ public final class LoginContent implements ComposeFunction2 {
             // The button's own click runs LoginSubmit, while the settingItem modifier carries the
             // separate LoginClick action.
             ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
-            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
                 rememberedValue9 = new ClearAchievementsOverride();
@@ -138,8 +140,8 @@ public final class LoginContent implements ComposeFunction2 {
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
             TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
-            ComposeSettingsHelpers.SettingsDialog(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
-            SpacerKt.Spacer(composer, SizeModifiers.height(modifierCompanion, 10.0F));
+            Texts.text(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             UriLauncher uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);
             Object rememberedValue11 = composer.rememberedValue();

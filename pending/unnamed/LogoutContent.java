@@ -20,8 +20,7 @@ public final class LogoutContent implements mt2 {
         dialogScope.getClass();
         if (composerValue.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The final mask tells cv7.b that every other argument uses its default.
-            cv7.b(StringResources.get("ra.account.logout"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 0, 0,
-                    262142);
+            Texts.text(StringResources.get("ra.account.logout"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
         } else {
             composerValue.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -51,7 +52,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int f = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-            Modifier g = ComposeModifiersKt.materializeScoped(composer, d);
+            Modifier g = ComposedModifierKt.materializeModifier(composer, d);
             ComposeUiNode.Companion.getClass();
             var applyFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
@@ -73,7 +74,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, Integer.valueOf(f), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, g, ComposeUiNode.Companion.getSetModifier());
-            AlertDialogKt.SettingsDialog(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.height(b, 8.0f));
             AnimationRunner.INSTANCE.getClass();
             // Numbering is shown only in ordered mode. Otherwise index stays -1 and labels are
@@ -117,7 +118,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                 MeasurePolicy state = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();
-                Modifier g2 = ComposeModifiersKt.materializeScoped(composer, e3);
+                Modifier g2 = ComposedModifierKt.materializeModifier(composer, e3);
                 ComposeUiNode.Companion.getClass();
                 var applyFactory2 = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -147,14 +148,14 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     color = ((AppColors) composer.consume(LocalColors.CURRENT)).mutedText;
                 }
                 composer.endReplaceGroup();
-                AlertDialogKt.SettingsDialog(symbol, null, color, UnitConverter.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Texts.text(symbol, null, color, UnitConverter.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(b, 12.0f));
                 String label = macro.label;
                 if (index >= 0) {
                     // Positions shown are 1-based. Index 0 becomes "1. " followed by the label.
                     label = index + 1 + ". " + label;
                 }
-                AlertDialogKt.SettingsDialog(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, UnitConverter.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                Texts.text(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, UnitConverter.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 // Closes the row started in this iteration. Every startReusableNode needs a
                 // matching endNode.
                 composer.endNode();

@@ -28,7 +28,7 @@ public final class MediaExporter {
             // If the archive cannot be listed, the export proceeds with s22.d instead of failing.
             entries = ArchiveReader.readEntries(archive);
         } catch (ArchiveReader.FormatException | IOException | RuntimeException e) {
-            entries = s22.d;
+            entries = kotlin.collections.EmptyList.INSTANCE;
         }
 
         outer:

@@ -23,7 +23,7 @@ public final class MenuActionHandler3 implements mt2 {
                     composer.skipToGroupEnd();
                 } else {
                     // kind 0 shows the close label. Every other kind shows the decline label.
-                    cv7.b(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
                 break;
             default:
@@ -32,7 +32,7 @@ public final class MenuActionHandler3 implements mt2 {
                 if (!composer.shouldExecute((i & 17) != 16, i & 1)) {
                     composer.skipToGroupEnd();
                 } else {
-                    cv7.b(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 }
                 break;
         }

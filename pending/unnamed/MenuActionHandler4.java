@@ -26,7 +26,7 @@ public final class MenuActionHandler4 implements mt2 {
                 // the body is skipped and composer.u() runs instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Strings.INSTANCE.getClass();
-                    cv7.b(Strings.translate("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(Strings.translate("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,7 +38,7 @@ public final class MenuActionHandler4 implements mt2 {
                 int changed = (Integer) third;
                 rowScope.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    cv7.b(StringResources.get("textures.online.contribute"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("textures.online.contribute"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -54,7 +55,7 @@ public final class MenuContentLambda implements lt2 {
                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-               final Modifier nodeModifier = z21.c(composer, scrollModifier);
+               final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                ComposeUiNode.Companion.getClass();
                final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted under an applier; with none, v35.g() throws, so the
@@ -286,7 +287,7 @@ public final class MenuContentLambda implements lt2 {
                final kk4 boxPolicy = c90.d(Alignment.Companion.getTopCenter(), false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-               final Modifier boxModifier = z21.c(composer, fillMaxSize);
+               final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
                ComposeUiNode.Companion.getClass();
                final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
@@ -317,7 +318,7 @@ public final class MenuContentLambda implements lt2 {
                final kn0 columnPolicy = in0.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               final Modifier columnModifier = z21.c(composer, modifier);
+               final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -351,12 +352,12 @@ public final class MenuContentLambda implements lt2 {
             final int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 16 horizontal and 13 vertical padding around the row.
-               final Modifier paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
+               final Modifier paddedModifier = ModifierChain.padding(modifier, 16.0F, 13.0F);
                final l50.b centerVertically = Alignment.Companion.getCenterVertically();
                final ef6 rowPolicy = cf6.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-               final Modifier rowModifier = z21.c(composer, paddedModifier);
+               final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                ComposeUiNode.Companion.getClass();
                final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
@@ -386,7 +387,7 @@ public final class MenuContentLambda implements lt2 {
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-               final Modifier columnModifier = z21.c(composer, weightedModifier);
+               final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
@@ -406,19 +407,16 @@ public final class MenuContentLambda implements lt2 {
                final xh7 localTypography = dc8.a;
                final gw7 nameStyle = ((bc8) composer.consume(localTypography)).i;
                final xh7 localColors = qm0.a;
-               cv7.b(fileName, null, ((mm0) composer.consume(localColors)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
-                     131066);
+               Texts.text(fileName, null, ((mm0) composer.consume(localColors)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
                // Size is shown in mebibytes
                final String sizeText = String.format("%.1f MB",
                      Arrays.copyOf(new Object[]{Float.valueOf(file.sizeBytes / 1.048576E06F)}, 1));
                final gw7 sizeStyle = ((bc8) composer.consume(localTypography)).l;
-               cv7.b(sizeText, null, ((mm0) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0,
-                     131066);
+               Texts.text(sizeText, null, ((mm0) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, 131066, composer, 0, 0);
                composer.endNode();
                final String chooseLabel = StringResources.get("setup.button.choose");
                final gw7 chooseStyle = ((bc8) composer.consume(localTypography)).m;
-               cv7.b(chooseLabel, null, ((mm0) composer.consume(localColors)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, composer, 0, 0,
-                     131066);
+               Texts.text(chooseLabel, null, ((mm0) composer.consume(localColors)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, 131066, composer, 0, 0);
                composer.endNode();
             }
             else {

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsState state;
@@ -41,11 +43,11 @@ public final class MenuItemContent implements mt2 {
                 // Each branch uses its own group key so switching layout swaps the group instead
                 // of reusing it.
                 composer.startReplaceGroup(1524937878);
-                Modifier padded = kh5.j(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
+                Modifier padded = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 2);
                 MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // Throws when no applier is present, before any node is created.
@@ -68,7 +70,7 @@ public final class MenuItemContent implements mt2 {
                 // In the stacked layout both panes take full width, with a 10-unit gap between
                 // them.
                 AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, SizeModifiers.fillMaxWidth(modifier, 1.0f), true, composer, 3456);
-                jw3.a(composer, SizeModifiers.height(modifier, 10.0f));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 10.0f), composer, 0);
                 AchievementsContent.ListPane(achievementsState, SizeModifiers.fillMaxWidth(modifier, 1.0f), composer, 48);
                 composer.endNode();
                 // Every node opened in a branch is closed, then its group ends, before returning.
@@ -77,11 +79,11 @@ public final class MenuItemContent implements mt2 {
                 composer.startReplaceGroup(1525318682);
                 // The side-by-side layout adds 8 units of padding on left and right and 8 at the
                 // bottom.
-                Modifier padded = kh5.l(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
+                Modifier padded = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 8.0f, 0.0f, 8.0f, 8.0f, 2);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0f), Alignment.Companion.getTop(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

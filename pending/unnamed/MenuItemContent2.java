@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * 菜单项内容的实现。
@@ -47,14 +49,14 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             String subtitle = this.subtitle;
             // The row is 78 tall when there is a subtitle and 64 otherwise, to make room for the
             // second text line.
-            Modifier mod_1 = EdgeInsets.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
+            Modifier mod_1 = ModifierChain.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
 
             Arrangements.HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, rowFlags);
             int hashCode_1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, mod_1);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, mod_1);
 
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
@@ -86,7 +88,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode_3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier modifier_1 = ComposeModifiersKt.materializeScoped(composer, columnWeight);
+                Modifier modifier_1 = ComposedModifierKt.materializeModifier(composer, columnWeight);
 
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
@@ -114,7 +116,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                     MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, rowFlags);
                     int hashCode_5 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier innerRowModifier = ComposeModifiersKt.materializeScoped(composer, fill);
+                    Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, fill);
 
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -140,8 +142,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         Modifier title = WeightProvider.weightOf(1f);
 
                         String str = this.title;
-                        ComposeSettingsHelpers.SettingsDialog(str, title, prop_1, txtSize, fontWeight, null, 0L,
-                                null, lineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260008);
+                        Texts.text(str, title, prop_1, txtSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, 260008, composer, 0, 0);
                         // The subtitle is passed to a hint next to the title only when it is
                         // present.
                         if (subtitle != null) {
@@ -156,20 +157,19 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         // height 19, limited to 2 lines.
                         if (subtitle != null) {
                             composer.startReplaceGroup(-1043407160);
-                            SpacerComposable.emit(composer, SizeModifiers.height(fill, 3.0f));
+                            SpacerKt.Spacer(SizeModifiers.height(fill, 3.0f), composer, 0);
 
                             long prop_2 = ((ColorScheme) composer.consume(local)).s;
                             long txtSize_1 = UnitConverter.packInt(14);
                             long lineHeight_1 = UnitConverter.packInt(19);
 
-                            ComposeSettingsHelpers.SettingsDialog(subtitle, null, prop_2, txtSize_1, null, null, 0L, null, lineHeight_1, 2, false, 3, 0, null
-                                    , composer, 24576, 25008, 239594);
+                            Texts.text(subtitle, null, prop_2, txtSize_1, null, null, 0L, null, lineHeight_1, 2, false, 3, 0, null, 239594, composer, 0, 0);
 
                         } else composer.startReplaceGroup(-1077833404);
                         composer.endReplaceGroup();
                         composer.endNode();
 
-                        SpacerComposable.emit(composer, SizeModifiers.width(fill, 12f));
+                        SpacerKt.Spacer(SizeModifiers.width(fill, 12f), composer, 0);
                         // onClick holds the first constructor argument, iconContent, and is drawn
                         // after a 12-unit gap.
                         MenuItemButton.Draw(this.enabled, onClick, null, false, null, composer, 0);

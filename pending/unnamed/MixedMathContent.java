@@ -25,26 +25,7 @@ public final class MixedMathContent implements ComposeFunction2 {
                 // Renders only when the flags require it; otherwise the group is skipped.
                 if (comp.shouldExecute((line & 3) != 2, line & 1)) {
                     String namePlaceholder = StringResources.get("pad.padProfiles.namePlaceholder");
-                    ComposeSettingsHelpers.SettingsDialog(
-                            namePlaceholder,
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            comp,
-                            0,
-                            0,
-                            262142
-                    );
+                    Texts.text(namePlaceholder, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, comp, 0, 0);
                 }
                 else {
                     comp.skipToGroupEnd();

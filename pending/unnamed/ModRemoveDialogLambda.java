@@ -18,7 +18,7 @@ public final class ModRemoveDialogLambda implements ComposeFunction2 {
         if (!$composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            ComposeSettingsHelpers.SettingsDialog(String.format(StringResources.get("mods.remove.body"), Arrays.copyOf(new Object[]{this.$modName}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            Texts.text(String.format(StringResources.get("mods.remove.body"), Arrays.copyOf(new Object[]{this.$modName}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

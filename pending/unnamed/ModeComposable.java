@@ -34,9 +34,7 @@ public final class ModeComposable implements ComposeFunction2 {
          Composer composer = (Composer) arg1;
          int changed = (Integer) arg2;
          if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
-            ComposeSettingsHelpers.SettingsDialog(
-               StringResources.get("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
-            );
+            Texts.text(StringResources.get("net.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
          } else {
             composer.skipToGroupEnd();
          }

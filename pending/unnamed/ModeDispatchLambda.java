@@ -25,7 +25,7 @@ public final class ModeDispatchLambda implements lt2 {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 if (composer.shouldExecute((changed & 3) != 2 ? true : hasChildContent, changed & 1)) {
-                    cv7.b(StringResources.get("mods.where.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("mods.where.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();

@@ -136,7 +136,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     TextStyle k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
                     long q = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, 0));
-                    ComposeSettingsHelpers.SettingsDialog(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, composer4, 48, 0, 131064);
+                    Texts.text(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 131064, composer4, 0, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -14,7 +14,7 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
     public final Object target;
     public final Object state;
 
-    public ModeSwitchLambda(EmulationSettings target, AchievementsMenuViewModel state, int mode) {
+    public ModeSwitchLambda(EmulatorConfig target, AchievementsMenuViewModel state, int mode) {
         // The third constructor argument is ignored; this constructor always sets mode 0.
         this.mode = 0;
         this.target = target;
@@ -35,7 +35,7 @@ public final class ModeSwitchLambda implements ComposeFunction2 {
         Object target1 = this.target;
         switch (i2) {
             case 0:
-                EmulationSettings emulationSettingsKt = (EmulationSettings) target1;
+                EmulatorConfig emulationSettingsKt = (EmulatorConfig) target1;
                 AchievementsMenuViewModel state2 = (AchievementsMenuViewModel) state1;
                 Composer composer = (Composer) c;
                 ((Integer) i).getClass();

@@ -16,9 +16,9 @@ public final class ModelConfigFactory implements Function1 {
       it.getClass();
       // Zero, false and null arguments are placeholders; the trailing masks mark which of them
       // keep the old values.
-      return EmulatorConfig.copy(it, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+      return EmulatorConfig.copy$default(it, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
               false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-              EmulatorSettings.copy(it.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
+              EmulatorSettings.copy$default(it.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
               false, false, false, false, false, false, false, false, this.isDark, 0, false, 0, 0, false, false, 0, 0, 0, null,
               null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
               0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -121,7 +122,7 @@ public final class ModsWhereList implements Function2 {
                         composer2.endReplaceGroup();
                     }
                     AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                    Spacers.spacer(composer2, SizeModifiers.height(companion, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer2, 0);
                     composer2.startReplaceGroup(459770519);
                     // Each entry gets its own remembered callbacks, keyed on the handler and the
                     // entry text.
@@ -133,7 +134,7 @@ public final class ModsWhereList implements Function2 {
                             composer2.updateRememberedValue(obj7);
                         }
                         Action action2 = (Action) obj7;
-                        Modifier l = ModifierChain.l(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
+                        Modifier l = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
                         String a = KeyBuilder.a("mods.where.", str3);

@@ -22,8 +22,7 @@ public final class MultiActionFunction2 implements Function2 {
             Composer composer = (Composer) first;
             int changed = (Integer) second;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ComposeSettingsHelpers.text(StringResources.get("remoteplay.join.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                     null, composer, 0, 0, 262142);
+               Texts.text(StringResources.get("remoteplay.join.address"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -51,7 +51,7 @@ public final class MultiContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EmulationSettings config = (EmulationSettings)payload;
+                EmulatorConfig config = (EmulatorConfig)payload;
                 Composer composer = (Composer)composerArg;
                 int intValue = ((Integer)changedArg).intValue();
                 // Runs when forced by bit 0 or when the low two bits are not exactly 2, meaning

@@ -197,7 +197,7 @@ public final class MultiParagraphLayoutCache {
 
             List pageRanges = placeholders;
             if (pageRanges == null) {
-                pageRanges = s22.d;
+                pageRanges = kotlin.collections.EmptyList.INSTANCE;
             }
             paragraph = new unnamed.MultiParagraphLayout(annotatedString, paragraphStyle, pageRanges, densityScope, fontResolver);
         }
@@ -213,7 +213,7 @@ public final class MultiParagraphLayoutCache {
         TextStyle style = this.style;
         List placeholders = this.placeholders;
         if (placeholders == null) {
-            placeholders = s22.d;
+            placeholders = kotlin.collections.EmptyList.INSTANCE;
         }
         int maxLines = this.maxLines;
         boolean softWrap = this.softWrap;

@@ -30,7 +30,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
                     long color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     long fontSize = UnitConverter.sp(13);
                     FontFamilyValue weight = FontFamilyValue.Semibold;
-                    ComposeSettingsHelpers.SettingsDialog(label, ModifierChain.paddingSymmetric(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    Texts.text(label, ModifierChain.padding(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -66,7 +68,7 @@ public final class MusicControlsContent implements TriFunction {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			ComposeUiNode.Companion.getClass();
 			var applyBuilder = ComposeUiNode.Companion.getConstructor();
 			// Emitting a layout node needs an applier; without one this throws.
@@ -99,15 +101,15 @@ public final class MusicControlsContent implements TriFunction {
 			float titleSize = 34.0F * f;
 			FontFamilies colors = this.colors;
 			TextStyle titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
-			ComposeSettingsHelpers.SettingsDialog(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
+			Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110590, composer, 0, 0);
 			ModifierCompanion companion = ModifierCompanion.d;
 			String subtitle = this.subtitle;
 			// Subtitle and label are optional; a null value leaves out both the text and its
 			// spacer, but each branch still opens a group so the slot layout stays the same.
 			if (subtitle != null) {
 				composer.startReplaceGroup(1254198316);
-				SpacerComposable.a(composer, SizeModifiers.height(companion, 6.0F * f));
-				ComposeSettingsHelpers.SettingsDialog(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 22.0F, 0.92F), composer, 0, 24960, 110590);
+				SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F * f), composer, 0);
+				Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 22.0F, 0.92F), 110590, composer, 0, 0);
 			} else {
 				composer.startReplaceGroup(1240942530);
 			}
@@ -116,8 +118,8 @@ public final class MusicControlsContent implements TriFunction {
 			String label = this.label;
 			if (label != null) {
 				composer.startReplaceGroup(1254459305);
-				SpacerComposable.a(composer, SizeModifiers.height(companion, 2.0F * f));
-				ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 18.0F, 0.7F), composer, 0, 24960, 110590);
+				SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F * f), composer, 0);
+				Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 18.0F, 0.7F), 110590, composer, 0, 0);
 			} else {
 				composer.startReplaceGroup(1240942530);
 			}
@@ -128,8 +130,8 @@ public final class MusicControlsContent implements TriFunction {
 			// of 5 tracks shows "3 / 5".
 			if (tracks.size() > 1) {
 				composer.startReplaceGroup(1254718372);
-				SpacerComposable.a(composer, SizeModifiers.height(companion, 10.0F * f));
-				ComposeSettingsHelpers.SettingsDialog((this.index + 1) + " / " + tracks.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(colors, f * 16.0F, 0.7F), composer, 0, 0, 131070);
+				SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F * f), composer, 0);
+				Texts.text((this.index + 1) + " / " + tracks.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(colors, f * 16.0F, 0.7F), 131070, composer, 0, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(1240942530);
@@ -137,7 +139,7 @@ public final class MusicControlsContent implements TriFunction {
 			}
 
 			float iconSize = 26.0F * f;
-			SpacerComposable.a(composer, SizeModifiers.height(companion, iconSize));
+			SpacerKt.Spacer(SizeModifiers.height(companion, iconSize), composer, 0);
 			ElapsedClock state = this.state;
 			boolean seekByChanged = composer.changedInstance(state);
 			Object qCache = composer.rememberedValue();
@@ -157,11 +159,11 @@ public final class MusicControlsContent implements TriFunction {
 			}
 			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (ResultFunction) seekTo, composer, 0);
 			float spacing = f * 10.0F;
-			SpacerComposable.a(composer, SizeModifiers.height(companion, spacing));
+			SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer, 0);
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
 			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
 			if (composer.getApplier() == null) {
 				ComposablesKt.invalidApplier();
 				throw null;
@@ -210,7 +212,7 @@ public final class MusicControlsContent implements TriFunction {
 						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
 						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-						Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+						Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
 						if (composer.getApplier() == null) {
 							ComposablesKt.invalidApplier();
 							throw null;

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -94,7 +95,7 @@ public final class MusicExplorerContent implements TriFunction {
         // are set in that order.
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fullSize);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullSize);
         var nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // A missing applier throws; the throw null only tells the compiler this branch never
         // continues.
@@ -147,7 +148,7 @@ public final class MusicExplorerContent implements TriFunction {
                 topAlignment, composer, 0);
         int keyHash1 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize2 = ComposeModifiersKt.materializeScoped(composer, headerBackground);
+        Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, headerBackground);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -170,7 +171,7 @@ public final class MusicExplorerContent implements TriFunction {
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
         float f3 = f * 20.0f;
-        ComposeSettingsHelpers.SettingsDialog(displayName, ModifierChain.padding(titleWeight, f1, f2, f3, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110588);
+        Texts.text(displayName, ModifierChain.padding(titleWeight, f1, f2, f3, 0.0f, 8), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110588, composer, 0, 0);
 
         Modifier modifier = ModifierChain.padding(emptyModifier, 0.0f, 0.0f, f3, 0.0f, 11);
         // The interaction source is remembered once and kept across recompositions because it has
@@ -187,7 +188,7 @@ public final class MusicExplorerContent implements TriFunction {
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize3 = ComposeModifiersKt.materializeScoped(composer, size);
+        Modifier materialize3 = ComposedModifierKt.materializeModifier(composer, size);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -205,15 +206,12 @@ public final class MusicExplorerContent implements TriFunction {
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
-        ComposeSettingsHelpers.SettingsDialog("○", null, 0L, 0L, null, null, 0L,
-                null, 0L, 0, false, 0, 0,
-                TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
-                        null, 0L, 0L, null, null, 16777214),
-                composer, 6, 0, 131070);
+        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+                        null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
         // The fallback is used only when the localized lookup returns null.
         String fallbackHint = ": ".concat(StringResources.get("xmb.back"));
         String backHint = Strings.lookup("xmb_ingame", "msg_help_back");
-        ComposeSettingsHelpers.SettingsDialog(backHint != null ? backHint : fallbackHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f4, 0.9f), composer, 0, 0, 131070);
+        Texts.text(backHint != null ? backHint : fallbackHint, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f4, 0.9f), 131070, composer, 0, 0);
         // Closes the back row, then the header row.
         composer.endNode();
         composer.endNode();
@@ -229,7 +227,7 @@ public final class MusicExplorerContent implements TriFunction {
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize4 = ComposeModifiersKt.materializeScoped(composer, footerBox);
+        Modifier materialize4 = ComposedModifierKt.materializeModifier(composer, footerBox);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -249,7 +247,7 @@ public final class MusicExplorerContent implements TriFunction {
                 new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize5 = ComposeModifiersKt.materializeScoped(composer, emptyModifier);
+        Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -269,7 +267,7 @@ public final class MusicExplorerContent implements TriFunction {
         XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
         LongState position = this.position;
         float f6 = 17.0f * f;
-        ComposeSettingsHelpers.SettingsDialog(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
+        Texts.text(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
         Modifier height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
         String tapKey = item.getUriString();
         long[] durations = this.durations;
@@ -298,7 +296,7 @@ public final class MusicExplorerContent implements TriFunction {
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize6 = ComposeModifiersKt.materializeScoped(composer, pointerInput2);
+        Modifier materialize6 = ComposedModifierKt.materializeModifier(composer, pointerInput2);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -336,7 +334,7 @@ public final class MusicExplorerContent implements TriFunction {
         MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
         int keyHash6 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize7 = ComposeModifiersKt.materializeScoped(composer, progressBox);
+        Modifier materialize7 = ComposedModifierKt.materializeModifier(composer, progressBox);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -357,16 +355,14 @@ public final class MusicExplorerContent implements TriFunction {
         // Closes the slider box, then the seek bar box.
         composer.endNode();
         composer.endNode();
-        ComposeSettingsHelpers.SettingsDialog(CoroutineUtilsKt.formatTimestamp(trackLength.getValue()), null, 0L, 0L,
-                null, null, 0L, null, 0L, 0, false, 0, 0,
-                XmbUi.textStyle(fontFamilies, f6, 0.95f), composer, 0, 0, 131070);
+        Texts.text(CoroutineUtilsKt.formatTimestamp(trackLength.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
         // Closes the control row; the trailing duration label sits inside it.
         composer.endNode();
         Modifier paddingTop = ModifierChain.padding(emptyModifier, 0.0f, f * 10.0f, 0.0f, 0.0f, 13);
         RowLayoutPolicy rowMeasurePolicy4 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash7 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-        Modifier materialize8 = ComposeModifiersKt.materializeScoped(composer, paddingTop);
+        Modifier materialize8 = ComposedModifierKt.materializeModifier(composer, paddingTop);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -391,7 +387,7 @@ public final class MusicExplorerContent implements TriFunction {
             // index is zero-based, so the first of three pages reads "1 / 3".
             String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
             TextStyle textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
-            ComposeSettingsHelpers.SettingsDialog(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 0, 0, 131068);
+            Texts.text(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131068, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1326483867);

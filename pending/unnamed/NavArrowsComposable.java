@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
@@ -34,7 +35,7 @@ public final class NavArrowsComposable implements mt2 {
         MeasurePolicy materialize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier modifier = z21.c(composer, Modifier.Companion);
+        Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
@@ -70,10 +71,10 @@ public final class NavArrowsComposable implements mt2 {
             composer.updateRememberedValue(rememberedValue2);
         }
         Modifier modifier2 = xk0.b(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
-        Modifier modifier3 = kh5.i(modifier2, b, h);
+        Modifier modifier3 = ModifierChain.padding(modifier2, b, h);
         State state = selectionState2;
-        cv7.b("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131068);
-        cv7.b(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), composer, 0, 0, 131070);
+        Texts.text("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
+        Texts.text(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), 131070, composer, 0, 0);
         gw7 textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
@@ -86,8 +87,8 @@ public final class NavArrowsComposable implements mt2 {
             rememberedValue4 = new NextOptionAction(1, state, mediaSource);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Modifier modifier4 = kh5.i(xk0.b(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
-        cv7.b("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 6, 0, 131068);
+        Modifier modifier4 = ModifierChain.padding(xk0.b(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
+        Texts.text("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131068, composer, 0, 0);
         composer.endNode();
         return Unit.INSTANCE;
     }

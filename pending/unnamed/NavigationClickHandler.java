@@ -27,7 +27,7 @@ public final class NavigationClickHandler implements TriFunction {
                     String string2 = StringResources.get("app.frontendExport.now");
                     // 262142 is the default mask that marks every optional parameter as defaulted
                     // except the first, the title.
-                    ComposeSettingsHelpers.SettingsDialog(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +39,7 @@ public final class NavigationClickHandler implements TriFunction {
                 weightProvider2.getClass();
                 if (composer2.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
                     String string3 = StringResources.get("action.back");
-                    ComposeSettingsHelpers.SettingsDialog(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -45,7 +47,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = z21.c(composer, clickableModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
@@ -72,7 +74,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = z21.c(composer, rowFill);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -99,7 +101,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1380875704);
                 r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.size(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
-                jw3.a(composer, SizeModifiers.size(companion, 10.0f));
+                SpacerKt.Spacer(SizeModifiers.size(companion, 10.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1371458121);
@@ -107,11 +109,11 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             // Weight 1 with fill lets the text column take the row space left beside the image,
             // with 8dp end padding.
-            Modifier weighted = kh5.l(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier weighted = ModifierChain.padding(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier textMaterialized = z21.c(composer, weighted);
+            Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -129,7 +131,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             String title = item.title;
             xh7 typographyLocal = dc8.a;
             gw7 titleStyle = ((bc8) composer.consume(typographyLocal)).i;
-            ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, xp2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
+            Texts.text(title, null, 0L, 0L, xp2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             // Meta line starts with the id and appends subtitle and label only when they are
             // non-blank. For example "a · b · c" with all three present, or just "a" when both are
             // blank.
@@ -144,7 +146,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             String meta = builder.toString();
             gw7 metaStyle = ((bc8) composer.consume(typographyLocal)).o;
             xh7 colorsLocal = qm0.a;
-            ComposeSettingsHelpers.SettingsDialog(meta, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, composer, 0, 0, 131066);
+            Texts.text(meta, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The highlight surface is drawn only for highlighted entries, as the last child of
             // the row.
@@ -167,7 +169,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             composer.endReplaceGroup();
             if (notes.isEmpty()) {
                 composer.startReplaceGroup(-931737848);
-                ComposeSettingsHelpers.SettingsDialog(StringResources.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(typographyLocal)).l, composer, 0, 0, 131070);
+                Texts.text(StringResources.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(typographyLocal)).l, 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-931554576);
@@ -193,7 +195,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                             // own focusable text.
                             for (String noteParagraph : (List<String>) StringsKt.R(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, 6)) {
                                 gw7 bodyStyle = ((bc8) composer.consume(dc8.a)).l;
-                                ComposeSettingsHelpers.SettingsDialog(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131068);
+                                Texts.text(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composer, 0, 0);
                                 index++;
                             }
                             composer.endReplaceGroup();
@@ -213,7 +215,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceGroup(-930013566);
                     // Collapsed state shows the summary only, capped at 6 lines.
-                    ComposeSettingsHelpers.SettingsDialog(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((bc8) composer.consume(typographyLocal)).l, composer, 0, 24576, 114686);
+                    Texts.text(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((bc8) composer.consume(typographyLocal)).l, 114686, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 // The toggle label follows the expanded state and uses the same click action as
@@ -221,7 +223,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                 String toggleText = StringResources.get((Boolean) expanded.getValue() ? "news.showLess" : "news.showMore");
                 gw7 toggleStyle = ((bc8) composer.consume(dc8.a)).o;
                 long toggleColor = ((mm0) composer.consume(qm0.a)).a;
-                ComposeSettingsHelpers.SettingsDialog(toggleText, kh5.j(xk0.c(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, composer, 0, 0, 131064);
+                Texts.text(toggleText, ModifierChain.padding(xk0.c(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Disposable with nothing to release.
  */
-public final class NoOpDisposable2 implements Disposable {
+public final class NoOpDisposable2 implements DisposableEffectResult {
     @Override
     public final void dispose() {
     }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class NodeContentComposable implements ComposeFunction2 {
     public final TextState state;
@@ -40,7 +41,7 @@ public final class NodeContentComposable implements ComposeFunction2 {
             CoreTextMeasurePolicy measurePolicy = new CoreTextMeasurePolicy(controller, this.content, this.modifier, this.shape, this.colors, this.flags);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, Modifier.Companion);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             ComposeUiNode.Companion.getClass();
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a fatal composition error; the throw is never reached.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.
@@ -42,7 +43,7 @@ public final class NodeLayoutUtils {
             long j = startRestartGroup.getCompoundKeyHash();
             // The node stores a 32-bit hash folded from the 64-bit composite key.
             final int hashCode = Long.hashCode(j);
-            Modifier materializeOrNull = ModifierMaterializer.materializeOrNull(startRestartGroup, modifier2);
+            Modifier materializeOrNull = ComposedModifierKt.materializeModifier(startRestartGroup, modifier2);
             CompositionLocalMap density2 = startRestartGroup.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();

@@ -15,7 +15,7 @@ public final class OkActionLambda implements mt2 {
         int intValue = (Integer) changedArg;
         scope.getClass();
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 1)) {
-            cv7.b(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

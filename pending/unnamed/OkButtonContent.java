@@ -12,7 +12,7 @@ public final class OkButtonContent implements TriFunction {
         $this$TextButtonsRow.getClass();
         // The layout is skipped unless the changed bits require recomposition.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

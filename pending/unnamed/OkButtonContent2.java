@@ -20,7 +20,7 @@ public final class OkButtonContent2 implements TriFunction {
         if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             String text = StringResources.get("action.ok");
 
-            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -14,7 +14,7 @@ public final class OkDialogAction implements mt2 {
         // Emits the OK label unless the composer reports it can skip this group.
         if ($composer.shouldExecute((effectiveMode & 0x11) != 16, effectiveMode & 1)) {
             String local = StringResources.get("action.ok");
-            cv7.b(local, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            Texts.text(local, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -83,7 +85,7 @@ public final class OnboardingPage implements TriFunction {
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 6);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillAll);
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 // A node can only be emitted under a UI applier; any other applier aborts here
@@ -116,12 +118,12 @@ public final class OnboardingPage implements TriFunction {
                 int index = pageUiState.index;
                 // Weights 0.92 and 1.08 split the row about 46% to 54% between image and content,
                 // and both fill the full height.
-                OnboardingComponents.pageImage(index, 0, composer, PaddingKt.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
-                Modifier columnModifier = PaddingKt.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                OnboardingComponents.pageImage(index, 0, composer, ModifierChain.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
+                Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -136,9 +138,9 @@ public final class OnboardingPage implements TriFunction {
                 ComposeUpdater.set(composer, localMap2, setLocalMap);
                 ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
                 ComposeUpdater.set(composer, materialized2, setModifier);
-                SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 18.0F), composer, 0);
                 OnboardingComponents.pageTitle(index, new AlignmentArg(Alignment.Companion.getCenterHorizontally()), composer, 0, 0);
-                SpacerKt.Spacer(composer, SizeModifiers.height(modifier, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                 Integer page = index;
                 WeightElement weight = new WeightElement(1.0F, true);
                 // The transition spec is created once and kept across recompositions, since it has
@@ -207,7 +209,7 @@ public final class OnboardingPage implements TriFunction {
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, fillAll);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillAll);
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -233,11 +235,11 @@ public final class OnboardingPage implements TriFunction {
                 ComposeUpdater.set(composer, materialized, setModifier);
                 // The header row spans the full width with 8 dp horizontal and 12 dp vertical
                 // padding.
-                Modifier rowModifier = PaddingKt.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F);
+                Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 8.0F, 12.0F);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -255,7 +257,7 @@ public final class OnboardingPage implements TriFunction {
                 ArmsxComponentsKt.ArmsLogo(null, false, 0.0F, composer, 0, 7);
                 // A weighted spacer pushes the title to the far end of the row, away from the
                 // logo.
-                SpacerKt.Spacer(composer, new WeightElement(1.0F, true));
+                SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
                 int index = pageUiState.index;
                 OnboardingComponents.pageTitle(index, null, composer, 0, 2);
                 // This closes only the header row. The outer column stays open for the page and

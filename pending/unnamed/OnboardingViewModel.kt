@@ -1,5 +1,6 @@
 package unnamed
 
+import com.armsx3.core.FirmwareStatus
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope

@@ -34,7 +34,7 @@ public final class OsdTempIntervalAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                EmulationSettings settings = (EmulationSettings) obj;
+                EmulatorConfig settings = (EmulatorConfig) obj;
                 settings.getClass();
                 return settings.osd.tempInterval;
         }

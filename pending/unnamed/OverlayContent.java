@@ -18,6 +18,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -154,7 +155,7 @@ public final class OverlayContent implements TriFunction {
 
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                    Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, modifier);
 
                     var updateBlock = ComposeUiNode.Companion.getConstructor();
 
@@ -445,7 +446,7 @@ public final class OverlayContent implements TriFunction {
 
                 int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap layoutDirection = composer.getCurrentCompositionLocalMap();
-                Modifier finalModifier = ComposeModifiersKt.materializeScoped(composer, alphaModifier);
+                Modifier finalModifier = ComposedModifierKt.materializeModifier(composer, alphaModifier);
 
                 var updateBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -650,7 +651,7 @@ public final class OverlayContent implements TriFunction {
                 float endFactor = compactMode ? 0f : 12f;
                 // The padding is 12 on top for the top placement and 12 on the bottom for the
                 // bottom placement; mask 5 leaves the start and end sides at their defaults.
-                Modifier scaledModifier = Paddings.padding(
+                Modifier scaledModifier = ModifierChain.padding(
                         boxedFill,
                         0f,
                         endFactor,
@@ -677,7 +678,7 @@ public final class OverlayContent implements TriFunction {
 
                 int localeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localeDirection = composer.getCurrentCompositionLocalMap();
-                Modifier overlayModifierFinal = ComposeModifiersKt.materializeScoped(composer, effectiveModifier);
+                Modifier overlayModifierFinal = ComposedModifierKt.materializeModifier(composer, effectiveModifier);
 
                 var drawBlock = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
@@ -41,7 +42,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
             }
             SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
             Modifier.Companion modifier = Modifier.Companion;
-            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             Object masterMode = OverlayMaster.mode.getValue();
             EnumEntryList modes = OverlayMaster.Mode.entries;
             int modeIndex = modes.indexOf(masterMode);
@@ -63,9 +64,9 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 composer.updateRememberedValue(masterCallback);
             }
             SettingsRows.choiceRow(masterLabel, masterValue, (Function1) masterCallback, composer, 0);
-            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
-            EmulationSettings settings = this.$pauseSettings.settings;
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
+            EmulatorConfig settings = this.$pauseSettings.settings;
             int osdColor = settings.style.osdColor;
             int colorIndex = ColorOverlaySettings.colors.indexOf(osdColor);
             String colorLabel = StringResources.get("overlay.osdColor.label");
@@ -111,7 +112,7 @@ public final class OverlaySettingsContent2 implements TriFunction {
                 composer.updateRememberedValue(spuHintCallback);
             }
             SettingsRows.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Function1) spuHintCallback, composer, 0, 4);
-            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             List positionKeys = CollectionUtils.listOf(new String[]{"overlay.position.topLeft", "overlay.position.topRight",
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});
             // Clamping to 0..3 keeps the lookup inside the four keys. A stored 7 shows bottom

@@ -119,7 +119,7 @@ private suspend fun installFromUris(
                 }
                 val isRap = name.endsWith(".rap", ignoreCase = true)
                 if (isRap) {
-                    installed = RapInstaller.install(dest)
+                    installed = ExdataStorage.copyToExdata(dest)
                 } else {
                     val pfd = ParcelFileDescriptor.open(dest, ParcelFileDescriptor.MODE_READ_ONLY)
                     try {

@@ -30,7 +30,7 @@ public final class PackageTabContent implements ComposeFunction2 {
 
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                 String str = StringResources.get("packages.tab.updates");
-                ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();
             }

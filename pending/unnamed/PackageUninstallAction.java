@@ -13,7 +13,7 @@ public final class PackageUninstallAction implements TriFunction {
         int changed = ((Integer) obj3).intValue();
         // Skips the dialog when nothing changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

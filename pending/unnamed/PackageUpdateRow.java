@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -75,7 +76,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier innerMods = ComposeModifiersKt.materializeScoped(composer, padded);
+            Modifier innerMods = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             var applier = ComposeUiNode.Companion.getConstructor();
             Applier<?> nodeApplier = composer.getApplier();
@@ -109,7 +110,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier mods2 = ComposeModifiersKt.materializeScoped(composer, innerMods);
+            Modifier mods2 = ComposedModifierKt.materializeModifier(composer, innerMods);
             if (composer.getApplier() == null) {
                 UpdatesScreenKt.clear();
                 throw null;
@@ -134,7 +135,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             String installed = row.installed;
             ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.Key);
             TextStyle bodyStyle = themeColors.bodyStyle;
-            ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, FontFamilyValue.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer, 1572864, 24960, 110526);
+            Texts.text(title, null, 0L, 0L, FontFamilyValue.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110526, composer, 0, 0);
             // The details line is always the serial, a separator, then the stage text, e.g. "A123
             // ·  " plus the stage text.
             StringBuilder sb = (new StringBuilder()).append(serial).append("  ·  ");
@@ -249,7 +250,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
             // Starts true and is cleared only when an error message is set or the row is busy.
             boolean buttonEnabled = true;
-            ComposeSettingsHelpers.SettingsDialog(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 131066);
+            Texts.text(detail, null, detailColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, 131066, composer, 0, 0);
             composer.endNode();
             boolean busy = this.busy;
             CoroutineScope scope = this.scope;

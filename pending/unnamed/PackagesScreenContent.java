@@ -21,6 +21,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -68,11 +69,11 @@ public final class PackagesScreenContent implements TriFunction {
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-            Modifier padding = PaddingModifiers.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
+            Modifier padding = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
             RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposeModifiersKt.materializeModifier(composer, padding);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier, so this throws before any node is started.
@@ -96,7 +97,7 @@ public final class PackagesScreenContent implements TriFunction {
             String localized4 = StringResources.get("packages.title");
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
-            ComposeSettingsHelpers.SettingsDialog(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131002);
+            Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableValue selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
@@ -133,7 +134,7 @@ public final class PackagesScreenContent implements TriFunction {
                     composer.startReplaceableGroup(-2024339776);
                     String localized5 = StringResources.get("packages.licences.header");
                     TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
-                    ComposeSettingsHelpers.SettingsDialog(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 1572864, 0, 131002);
+                    Texts.text(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131002, composer, 0, 0);
                     // Group the licence files by the content id they belong to
                     LinkedHashMap grouped = new LinkedHashMap<>();
                     for (Object licence : (List) licences.getValue()) {
@@ -222,7 +223,7 @@ public final class PackagesScreenContent implements TriFunction {
                     String localized = StringResources.get("packages.installed.header");
                     TextStyle textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
                     FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
-                    ComposeSettingsHelpers.SettingsDialog(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, composer, 1572864, 0, 131002);
+                    Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
                     Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);

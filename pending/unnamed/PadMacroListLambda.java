@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -43,7 +44,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             long headerColor = ColorUtils.color(4290493371L);
             long headerSize = UnitConverter.sp(15);
             Modifier.Companion modifier = Modifier.Companion;
-            ComposeSettingsHelpers.text(header, ModifierChain.paddingHv(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
+            Texts.text(header, ModifierChain.padding(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.startReplaceGroup(1732154201);
             // Only these four macro slots are listed, in this order, and each yields one item in
             // the list.
@@ -139,11 +140,11 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         activateAction = new MacroActivateAction(1, editing, macro);
                         composer.updateRememberedValue(activateAction);
                     }
-                    Modifier rowModifier = ModifierChain.paddingHvDefault(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
+                    Modifier rowModifier = ModifierChain.padding(SettingsWidgetsKt.focusableItem(clickableCard, tag, null, (Action) activateAction, null, null, null, null, 506), 6.0F, 0.0F, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Row layout node
@@ -175,7 +176,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     long primaryColor = ColorValue.textPrimary;
                     long labelSize = UnitConverter.sp(16);
                     FontFamilyValue bold = FontFamilyValue.bold;
-                    ComposeSettingsHelpers.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                     // The column takes all the width left over after the label and spacer, so the
                     // summary is squeezed and not the action texts.
@@ -183,7 +184,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, weight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                     // Column layout node
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -201,7 +202,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // into one helper.
                     ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onDeactivated);
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
-                    ComposeSettingsHelpers.text(summary, null, ColorUtils.color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                    Texts.text(summary, null, ColorUtils.color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     if (showBinding) {
                         composer.startReplaceGroup(-1925524790);
                         String bindingText;
@@ -217,7 +218,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         } else {
                             bindingText = StringResourceHelper.translateInGroup(-1170481174, composer, "pad.controller.notBound");
                         }
-                        ComposeSettingsHelpers.text(bindingText, null, ColorUtils.color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Texts.text(bindingText, null, ColorUtils.color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     } else {
                         // The other branch opens an empty group so that the shared endReplaceGroup
                         // below stays balanced.
@@ -239,8 +240,8 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                                 clearAction = new ClearBindingAction(1, macro);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            Modifier clearModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-                            ComposeSettingsHelpers.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
+                            Modifier clearModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            Texts.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(1932313324);
                         }
@@ -266,13 +267,13 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindAction = new BindRequestAction(1, onBind, macro);
                             composer.updateRememberedValue(bindAction);
                         }
-                        Modifier bindModifier = ModifierChain.paddingEdgesDefault(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
-                        ComposeSettingsHelpers.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262056);
+                        Modifier bindModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        Texts.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1932313324);
                     }
                     composer.endReplaceGroup();
-                    ComposeSettingsHelpers.text(StringResources.get("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    Texts.text(StringResources.get("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     composer.endNode();
                     // The frequency and pressure sliders apply only when the macro has buttons.
                     if (!buttons.isEmpty()) {

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -147,11 +149,11 @@ public final class PadPlayerRowContent implements Function2 {
                             toggleAction = new TurboClickAction(turboFlag, binding, playerState);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Modifier clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
+                        Modifier clickableModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         ComposeUiNode.Companion.getClass();
                         var applierFactory = ComposeUiNode.Companion.getConstructor();
                         // A missing applier ends composition with an exception before any node is
@@ -177,12 +179,9 @@ public final class PadPlayerRowContent implements Function2 {
                         long labelSize = UnitConverter.packInt(14);
                         WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
                         FloatState turboValue = turboFlag;
-                        ComposeSettingsHelpers.SettingsDialog("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, composer, 24582, 0, 262120);
+                        Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.
-                        ComposeSettingsHelpers.SettingsDialog(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null,
-                                ((Boolean) turboValue.getValue()).booleanValue() ? ColorUtils.fromArgb(4283278335L) : ColorUtils.fromArgb(4286611584L),
-                                UnitConverter.packInt(15), FontFamilyValue.Semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorUtils.fromArgb(4283278335L) : ColorUtils.fromArgb(4286611584L), UnitConverter.packInt(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endRestartGroup();
                         composer.endReplaceableGroup();
                     }
@@ -257,12 +256,12 @@ public final class PadPlayerRowContent implements Function2 {
                     clickHolder = new SwitchAction6(1, onReset);
                     composer.updateRememberedValue(clickHolder);
                 }
-                Modifier paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
+                Modifier paddedModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                 ComposeUiNode.Companion.getClass();
                 var applierFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -291,8 +290,7 @@ public final class PadPlayerRowContent implements Function2 {
                     composer.startReplaceableGroup(-1972260011);
                 }
                 composer.endReplaceableGroup();
-                ComposeSettingsHelpers.SettingsDialog(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        composer, 1597440, 0, 262058);
+                Texts.text(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endRestartGroup();
                 composer.endReplaceableGroup();
             } else {

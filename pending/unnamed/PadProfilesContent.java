@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -110,7 +112,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier bg = BackgroundKt.background(PaddingModifiers.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = BackgroundKt.background(ModifierChain.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -124,7 +126,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     var constructorFn = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node needs an applier; without one composition cannot continue.
@@ -156,7 +158,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     FontFamilyValue fontValue = FontFamilyValue.Default;
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
-                    ComposeSettingsHelpers.SettingsDialog(name, new WidthFlagModifier(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597824, 24960, 241576);
+                    Texts.text(name, new WidthFlagModifier(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
                     String deleteLabel = StringResources.get("action.delete");
                     long deleteColor = ColorUtils.toColor(4294929259L);
                     long deleteSize = UnitConverter.sp(12);
@@ -168,10 +170,10 @@ public final class PadProfilesContent implements ComposeFunction2 {
                         composer.updateRememberedValue(deleteValue);
                     }
 
-                    ComposeSettingsHelpers.SettingsDialog(deleteLabel, ModifierChain.paddingXY(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
+                    Texts.text(deleteLabel, ModifierChain.padding(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                     // Closes the row node opened by startReusableNode above.
                     composer.endNode();
-                    SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
+                    SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
                 } else {
                     composer.startReplaceableGroup(-1026938928);
                     // Example: profile "race" gets the menu key "pad.profile.race".
@@ -231,15 +233,15 @@ public final class PadProfilesContent implements ComposeFunction2 {
             // the same shape.
             composer.startReplaceableGroup(1146738605);
             composer.endReplaceableGroup();
-            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 4.0f));
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 6.0f));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 4.0f), composer, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
             MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             var constructorFn = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -286,7 +288,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             Action save = (Action) saveValue;
-            Modifier saveBackground = BackgroundKt.backgroundWithShape(PaddingModifiers.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
+            Modifier saveBackground = BackgroundKt.backgroundWithShape(ModifierChain.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
             // Save is clickable only when the name has a non-whitespace character.
             boolean enabled = !StringsKt.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();
@@ -297,11 +299,11 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             String key3 = "pad-profile-save";
-            Modifier saveModifier = ModifierChain.paddingXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
+            Modifier saveModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
             MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ComposeModifiersKt.materializeScoped(composer, saveModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, saveModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -319,7 +321,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
             ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
+            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();
             composer.endNode();

@@ -11,6 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -41,7 +43,7 @@ public final class PadSettingsScreen implements lt2 {
 
             int itemCount = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = intermediate.getCurrentCompositionLocalMap();
-            Modifier accessor = z21.c(intermediate, Modifier.Companion);
+            Modifier accessor = ComposedModifierKt.materializeModifier(intermediate, Modifier.Companion);
 
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
@@ -87,7 +89,7 @@ public final class PadSettingsScreen implements lt2 {
             ef6 arrangement2 = cf6.a(spacing2, Alignment.Companion.getTop(), intermediate, 6);
             int density2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap widthProvider = intermediate.getCurrentCompositionLocalMap();
-            Modifier resolvedModifier = z21.c(intermediate, modifier2);
+            Modifier resolvedModifier = ComposedModifierKt.materializeModifier(intermediate, modifier2);
             if (intermediate.getApplier() == null) {
                 v35.g();
                 throw null;
@@ -162,7 +164,7 @@ public final class PadSettingsScreen implements lt2 {
             ef6 pickerColor = cf6.a(padSpacing, Alignment.Companion.getTop(), intermediate, 6);
             int typographyColor = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap colorScheme = intermediate.getCurrentCompositionLocalMap();
-            Modifier leadingIcon = z21.c(intermediate, padAccessor);
+            Modifier leadingIcon = ComposedModifierKt.materializeModifier(intermediate, padAccessor);
             Modifier.Companion companionRef = Modifier.Companion;
             ComposeUiNode.Companion.getClass();
             factory = r21.a.b_3;
@@ -279,7 +281,7 @@ public final class PadSettingsScreen implements lt2 {
                 intermediate.startReplaceGroup(939412621);
                 // Outside the numeric-label layout, a weighted spacer with weight 1 pushes the
                 // switch rows below it.
-                jw3.a(intermediate, new i14(1.0F, true));
+                SpacerKt.Spacer(new i14(1.0F, true), intermediate, 0);
             } else {
                 intermediate.startReplaceGroup(-950499024);
             }
@@ -427,9 +429,7 @@ public final class PadSettingsScreen implements lt2 {
                     // A missing entry in assignments means the controller is on Auto; otherwise
                     // the value is a 0-based player index.
                     Integer messageLevel = layoutFitsInput.get(deviceId);
-                    cv7.b(uiMessage.name, null, 0L, 0L, null, null,
-                            0L, null, 0L, 0, false, 1, 0,
-                            (((bc8) intermediate.consume(dc8.a)).m), intermediate, 0, 24576, 114686);
+                    Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((bc8) intermediate.consume(dc8.a)).m), 114686, intermediate, 0, 0);
                     // Assignment row: [Auto][P1]…[P7]
                     qx.g flowSlotSpacing = Arrangements.spacedBy(7.0F);
                     Modifier slotModifier = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
@@ -437,7 +437,7 @@ public final class PadSettingsScreen implements lt2 {
                     MeasurePolicy slotColorProvider = RowKt.rowMeasurePolicy(flowSlotSpacing, Alignment.Companion.getTop(), intermediate, 6);
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
                     CompositionLocalMap labelColor = intermediate.getCurrentCompositionLocalMap();
-                    Modifier modifier3 = z21.c(intermediate, slotModifier);
+                    Modifier modifier3 = ComposedModifierKt.materializeModifier(intermediate, slotModifier);
                     ComposeUiNode.Companion.getClass();
                     var componentFactory = ComposeUiNode.Companion.getConstructor();
                     if (intermediate.getApplier() == null) {

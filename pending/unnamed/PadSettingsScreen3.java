@@ -22,6 +22,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -327,11 +329,11 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     rememberedValue15 = new ResetDialogAction(1, mediaSource, context);
                     composer.updateRememberedValue(rememberedValue15);
                 }
-                Modifier padding = PaddingModifiers.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
+                Modifier padding = ModifierChain.padding(SettingsWidgetsKt.settingItem(clickable, "pad-test-rumble", null, (Action) rememberedValue15, null, null, null, null, 506), 6.0f, 0.0f, 2);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier materialize = ComposeModifiersKt.materializeScoped(composer, padding);
+                Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
                 ComposeUiNode.Companion.getClass();
                 var nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Node creation requires an applier; without one this throws.
@@ -353,7 +355,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                ComposeSettingsHelpers.SettingsDialog(mediaSource.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                Texts.text(mediaSource.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

@@ -227,7 +227,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).labelStyle;
                     long labelColor = ColorValue.defaultColor;
                     FontFamilyValue fontFamily = FontFamilyValue.standard;
-                    ComposeSettingsHelpers.SettingsDialog(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572912, 0, 131000);
+                    Texts.text(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131000, composer, 0, 0);
 
                     String noneLabel = StringResources.get("pad.usb.none");
                     boolean equals = value.equals("None");

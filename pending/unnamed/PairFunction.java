@@ -28,7 +28,7 @@ public final class PairFunction implements lt2 {
                     String description = StringResources.get("packages.updates.description");
                     gw7 style = ((bc8) composer.consume(dc8.a)).k;
                     long color = ((mm0) composer.consume(qm0.a)).s;
-                    cv7.b(description, kh5.h(Modifier.Companion, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+                    Texts.text(description, ModifierChain.padding(Modifier.Companion, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

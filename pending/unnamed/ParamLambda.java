@@ -20,9 +20,9 @@ public final class ParamLambda implements Function1 {
         final EmulatorConfig cfg = (EmulatorConfig) o;
         // The masks select kept fields: -65537 has only bit 16 clear, which matches index being
         // the seventeenth argument after extraConfig, so only that field is replaced.
-        return EmulatorConfig.copy(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+        return EmulatorConfig.copy$default(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
                 false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                ConfigCopier.copy(cfg.extraConfig, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0,
+                EmulatorSettings.copy$default(cfg.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0,
                 this.index, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0,
                 false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                 null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false,

@@ -21,7 +21,7 @@ public final class PasswordToggleIcon implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         // Skips the content when the changed flags say nothing changed and skipping is allowed.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

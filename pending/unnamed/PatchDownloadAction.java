@@ -15,7 +15,7 @@ public final class PatchDownloadAction implements TriFunction {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             // Only the title is given; the trailing mask makes every other dialog parameter use
             // its default.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.download"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("patches.ps3.download"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

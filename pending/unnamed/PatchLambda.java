@@ -25,7 +25,7 @@ public final class PatchLambda implements TriFunction {
                 // Skips the body when bit 0 of the changed flags is clear and bits 0 and 4
                 // together equal 16, so an unchanged recomposition jumps to the group end.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.downloadArtemis"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("patches.ps3.downloadArtemis"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

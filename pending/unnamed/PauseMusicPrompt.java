@@ -10,7 +10,7 @@ public final class PauseMusicPrompt implements mt2 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            cv7.b(StringResources.get("app.pauseMusic.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("app.pauseMusic.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -21,6 +21,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class PerformanceSettingsKt {
 
@@ -101,11 +104,11 @@ public final class PerformanceSettingsKt {
                 onClick = new ClearCacheClick(status, confirmVisible, context);
                 $composer2.updateRememberedValue(onClick);
             }
-            Modifier padded = Paddings.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
+            Modifier padded = ModifierChain.padding(Clickables.clickable(15, (Function0) onClick, card, null, false), 6.0F, 5.0F);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped($composer2, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer2, padded);
             var factory = ComposeUiNode.Companion.getConstructor();
             // A null applier cannot host nodes; throwInvalidApplier always throws, and the throw
             // null only tells the compiler this path ends.
@@ -138,7 +141,7 @@ public final class PerformanceSettingsKt {
             MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeModifiersKt.materializeScoped($composer2, modifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -153,16 +156,14 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, columnLocals, setCompositionLocals);
             ComposeUpdater.set($composer2, columnKeyHash, setCompositeKeyHash); ComposeUpdater.reconcile($composer2, initBlock);
             ComposeUpdater.set($composer2, columnModifier, setModifier);
-            Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeights.medium, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2,
-                    1597440, 0, 262058);
-            Spacers.spacer($composer2, SizeModifiers.height(modifier, 2.0F));
+            Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 2.0F), $composer2, 0);
             // the last status message replaces the description once set
             CharSequence description = (CharSequence) status.getValue();
             if (description.length() == 0) {
                 description = Strings.resolve(descriptionKey);
             }
-            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, $composer2, 1597440,
-                    0, 262058);
+            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
             // The two ends close the inner node and then the outer card node, mirroring the two
             // startReusableNode calls.
             $composer2.endReplaceGroup(true);
@@ -193,7 +194,7 @@ public final class PerformanceSettingsKt {
             MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped($composer2, fillMaxWidth);
+            Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth);
             var factory = ComposeUiNode.Companion.getConstructor();
             if ($composer2.root == null) {
                 ComposablesKt.invalidApplier();
@@ -213,10 +214,10 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
             // Three preset profiles derived from the current config. The trailing ints are default
             // masks that choose which arguments override and which fields stay as in cur.
-            EmulatorConfig baseline = EmulatorConfig.copyWith$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);
+            EmulatorConfig baseline = EmulatorConfig.copy$default(cur, 0, true, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, true, 1, 2, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -536870913, -1, -1, -9961473, -1, 536870911);
             RendererConfig renderer = cur.rendererSettings;
-            EmulatorConfig highRes = EmulatorConfig.copyWith$default(cur, 2, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 1, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -1, -1, -2, -1048577, -1, 536870911);
-            EmulatorConfig fast = EmulatorConfig.copyWith$default(cur, 0, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1010, -1, -1, -1, -1, -1, 536870911);
+            EmulatorConfig highRes = EmulatorConfig.copy$default(cur, 2, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 1, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1012, -1, -1, -2, -1048577, -1, 536870911);
+            EmulatorConfig fast = EmulatorConfig.copy$default(cur, 0, true, true, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1010, -1, -1, -1, -1, -1, 536870911);
             Map<String, String> map = SocNameResolver.socLabels;
             int cores = 8;
             try {
@@ -224,7 +225,7 @@ public final class PerformanceSettingsKt {
                 // enables the multi-core flag in fastCpuFit, since that needs 6 or more cores.
                 cores = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 64);
             } catch (Throwable ignored) {}
-            EmulatorConfig fastCpuFit = EmulatorConfig.copyWith$default(fast, 1, cores >= 6, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 1, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -19, -536870913, -1, -2, -9961473, -1, 536862719);
+            EmulatorConfig fastCpuFit = EmulatorConfig.copy$default(fast, 1, cores >= 6, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 1, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -19, -536870913, -1, -2, -9961473, -1, 536862719);
             // the matched profile is not used further
             if (!cur.equals(baseline) && !cur.equals(highRes)) {
                 cur.equals(fastCpuFit);

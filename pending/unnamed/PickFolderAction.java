@@ -16,7 +16,7 @@ public final class PickFolderAction implements mt2 {
         if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
             // Every optional parameter is left at its default; the trailing mask 262142 marks them
             // as defaulted.
-            cv7.b(StringResources.get("setup.button.pickDifferentFolder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(StringResources.get("setup.button.pickDifferentFolder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class PickFolderAction2 implements TriFunction {
         // Only bit 0 of the flags is passed on; the dialog runs unless bit 4 is set while bit 0 is
         // clear.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("setup.button.pickDifferentFolder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("setup.button.pickDifferentFolder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             // Skipping keeps the composer's group structure intact when the dialog is not
             // executed.

@@ -30,7 +30,7 @@ public final class PickRomsFolderButton implements Function3 {
                 key = "setup.button.addAnotherFolder";
             }
             // The key is passed as fallback text alongside the label's numeric lookup id.
-            TextViews.text(StringResources.stringResource(label, vc, key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, vc, 0, 0, 262142);
+            Texts.text(StringResources.stringResource(label, vc, key), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, vc, 0, 0);
         } else {
             vc.skipToGroupEnd();
         }

@@ -58,7 +58,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
         // shows its empty row.
         Iterable playlist = (List) ((Map) com.selritix.ui.xmb.PlaylistStore.playlists(com.selritix.ui.xmb.PlaylistStore.MediaType.Photo).getValue())
                 .get(playlistId);
-        if (playlist == null) playlist = s22.d;
+        if (playlist == null) playlist = kotlin.collections.EmptyList.INSTANCE;
         ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
         for (String path : (Iterable<String>) playlist) files.add(new File(path));
 

@@ -127,7 +127,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
         // with the "none" row.
         Iterable ids = (List) ((Map) XmbPlaylists.playlists.getValue()).get(playlistKey);
         if (ids == null) {
-            ids = s22.d;
+            ids = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Keep only entries that still resolve: content URIs must be in the library, paths must be files.

@@ -12,7 +12,7 @@ public final class PortalAddAction implements TriFunction {
         scope.getClass();
         // Skips when nothing changed; maxLines is 1 and overflow mode is 2.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeSettingsHelpers.text(StringResources.get("portal.add"), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
+            Texts.text(StringResources.get("portal.add"), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -73,7 +74,7 @@ public final class PortalDimensionsContent implements TriFunction {
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, size);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, size);
             ComposeUiNode.Companion.getClass();
             var e_a = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this throws instead of continuing.

@@ -19,7 +19,7 @@ public final class PowerEasingOut implements Function1 {
         // minus a float, or else an icon drawing.
         switch (this.kind) {
             case 0:
-                EmulationSettings emulationSettings = (EmulationSettings) obj;
+                EmulatorConfig emulationSettings = (EmulatorConfig) obj;
                 return emulationSettings.section.value;
             case 1:
                 LanguageTable.Entry entry = (LanguageTable.Entry) obj;

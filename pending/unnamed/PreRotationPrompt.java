@@ -6,9 +6,9 @@ import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class PreRotationPrompt implements Function2 {
-    public final EmulationSettings settings;
+    public final EmulatorConfig settings;
 
-    public PreRotationPrompt(EmulationSettings settings) {
+    public PreRotationPrompt(EmulatorConfig settings) {
         this.settings = settings;
     }
 
@@ -20,7 +20,7 @@ public final class PreRotationPrompt implements Function2 {
         // the whole group is skipped.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String string = StringResources.get("adv.prerotation.label");
-            EmulationSettings settings = this.settings;
+            EmulatorConfig settings = this.settings;
             boolean enabled = settings.preRotation.enabled;
             String string2 = StringResources.get("adv.prerotation.description");
             Object object = composer.rememberedValue();

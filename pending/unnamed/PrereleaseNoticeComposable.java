@@ -16,7 +16,7 @@ public final class PrereleaseNoticeComposable implements lt2 {
             long color = ((mm0) composer.consume(qm0.a)).i;
             // The text gets horizontal padding 6 and vertical padding 2 and uses the theme style
             // and scheme color.
-            cv7.b(text, kh5.i(Modifier.Companion, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+            Texts.text(text, ModifierChain.padding(Modifier.Companion, 6.0F, 2.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -57,13 +59,13 @@ public final class ProductCard implements Function2 {
       // unchanged, so the whole card can be skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier paddedModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
+         Modifier paddedModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
          ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          // Each layout node needs an applier. invalidApplier never returns, so the throw is only
@@ -96,7 +98,7 @@ public final class ProductCard implements Function2 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ComposedModifiers.materialize(composer, modifier);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -116,7 +118,7 @@ public final class ProductCard implements Function2 {
          ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-         Modifier textModifier = ComposedModifiers.materialize(composer, weight);
+         Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -134,27 +136,26 @@ public final class ProductCard implements Function2 {
          String title = pack.title;
          String id = pack.id;
          CompositionLocal typographyLocal = LocalThemeColors.LOCAL;
-         ComposeSettingsHelpers.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, composer, 0, 24960, 110590);
+         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, 110590, composer, 0, 0);
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
          String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
          TextStyle captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
          CompositionLocal colorsLocal = LocalColorScheme.LOCAL;
-         ComposeSettingsHelpers.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer, 0, 24960, 110586);
+         Texts.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
          // Both branches open a replace group and share the end call after them, so the group
          // stack stays balanced whether or not there are authors.
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
             String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null));
             TextStyle byLineStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
-            ComposeSettingsHelpers.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, composer, 0, 24960,
-                  110586);
+            Texts.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-1738460849);
          }
 
          composer.endReplaceGroup();
          composer.endNode();
-         SpacerComposable.spacer(composer, SizeModifiers.width(modifier, 8.0F));
+         SpacerKt.Spacer(SizeModifiers.width(modifier, 8.0F), composer, 0);
          boolean downloading = this.downloading;
          if (downloading) {
             composer.startReplaceGroup(1642315695);
@@ -198,7 +199,7 @@ public final class ProductCard implements Function2 {
          // progress bar and status text.
          if (downloading) {
             composer.startReplaceGroup(448396090);
-            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 6.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             float progress = this.progress;
             // The progress source is remembered and rebuilt only when progress changes or no value
             // was stored yet.
@@ -210,10 +211,10 @@ public final class ProductCard implements Function2 {
             }
 
             ProgressIndicators.linear((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
-            SpacerComposable.spacer(composer, SizeModifiers.height(modifier, 4.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             TextStyle statusStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
             long statusColor = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
-            ComposeSettingsHelpers.text(this.statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+            Texts.text(this.statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
          } else {
             composer.startReplaceGroup(426968053);
          }

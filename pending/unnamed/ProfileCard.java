@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -68,7 +70,7 @@ public final class ProfileCard implements ComposeFunction2 {
 				new ColorValue(ColorValue.withAlpha(0.3f, (this.color))),
 				new ColorValue(ColorValue.TRANSPARENT)};
 
-			m = EdgeInsets.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
+			m = ModifierChain.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 
 			Arrangement.Spaced col$1 = Arrangements.spacedBy(12f);
 			Alignment.Horizontal center$1 = Alignment.Companion.getStart();
@@ -78,7 +80,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			int hash0 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads = composer.getCurrentCompositionLocalMap();
 
-			Modifier mod = ComposeModifiersKt.materialize(composer, m);
+			Modifier mod = ComposedModifierKt.materializeModifier(composer, m);
 
 			var supplier = ComposeUiNode.Companion.getConstructor();
 
@@ -119,7 +121,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			int hash0_1 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads_1 = composer.getCurrentCompositionLocalMap();
 
-			Modifier mod_2 = ComposeModifiersKt.materialize(composer, root);
+			Modifier mod_2 = ComposedModifierKt.materializeModifier(composer, root);
 
 			// row with avatar and texts
 			if (composer.getApplier() == null) {
@@ -150,7 +152,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			ProfileWidgets.avatarImage(radius,
 				KeyedModifiers.keyed(Clickables.clickable(15, avatarAction, m3, null, false), "rpcn.profile.avatar", a, avatarAction, null, null, null, null, 504),
 				DefaultAvatar.CONTENT, composer, 390, 0);
-			Spacers.spacer(composer, SizeModifiers.width(root, 16f));
+			SpacerKt.Spacer(SizeModifiers.width(root, 16f), composer, 0);
 
 			float weight$iv = 1f;
 			boolean fill$iv = true;
@@ -165,7 +167,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads$iv = composer.getCurrentCompositionLocalMap();
 
-			Modifier mod$iv = ComposeModifiersKt.materialize(composer, m5);
+			Modifier mod$iv = ComposedModifierKt.materializeModifier(composer, m5);
 
 			// text column
 			if (composer.getApplier() == null) {
@@ -203,7 +205,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			CompositionLocal a_1 = LocalColorScheme.LOCAL;
 
-			ComposeSettingsHelpers.text(display, null, ((ColorScheme) composer.consume(a_1)).textPrimary, 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0x180000, 24960, 110522);
+			Texts.text(display, null, ((ColorScheme) composer.consume(a_1)).textPrimary, 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);
 			ProfileWidgets.statsLine(this.stats, composer, 0);
 
 			String s = StringResources.get("rpcn.profile.server");
@@ -215,8 +217,8 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			TextStyle serverStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
 
-			ComposeSettingsHelpers.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, composer, 0, 24960, 110586);
-			ComposeSettingsHelpers.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).hintStyle, composer, 0, 0, 131066);
+			Texts.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
+			Texts.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).hintStyle, 131066, composer, 0, 0);
 
 			// The first endNode closes the text column, the second closes the row.
 			composer.endNode();

@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -47,7 +48,7 @@ public final class ProgressContentLambda implements lt2 {
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                final Modifier.Companion modifier = Modifier.Companion;
-               final Modifier nodeModifier = z21.c(composer, modifier);
+               final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                ComposeUiNode.Companion.getClass();
                final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                final Applier<?> applier = composer.getApplier();
@@ -69,8 +70,7 @@ public final class ProgressContentLambda implements lt2 {
                ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
-               cv7.b(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                     0, 0, null, composer, 0, 0, 262142);
+               Texts.text(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                final Integer total = progress.total;
                final Integer current = progress.current;
                // Determinate progress only when both counts are known and the total is positive
@@ -102,8 +102,7 @@ public final class ProgressContentLambda implements lt2 {
                }
                else {
                   composer.startReplaceGroup(-231896086);
-                  cv7.b(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(dc8.a)).l, composer,
-                        0, 0, 131070);
+                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(dc8.a)).l, 131070, composer, 0, 0);
                }
                composer.endReplaceGroup();
                composer.endNode();

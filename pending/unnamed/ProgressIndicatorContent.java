@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -36,7 +38,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getTop(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node may only be emitted under a live applier; the throw is never reached because
             // the call throws first.
@@ -64,13 +66,13 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             Modifier coverModifier = MusicPlaybackBrowser.applyFloatModifier(SizeModifiers.width(base, 54.0F), 0.8666667F);
             GameEntry game = this.painter;
             LibraryScreensKt.GameCoverArt(game, coverModifier, 0.0F, null, false, false, composer, 196608, 28);
-            SpacerComposable.Spacer(composer, SizeModifiers.width(base, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
             // The column takes the remaining width with weight 1, filling after cover and spacer.
             WidthFlagModifier columnModifier = new WidthFlagModifier(1.0F, true);
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ComposeModifiersKt.materializeScoped(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -85,13 +87,13 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            ComposeSettingsHelpers.SettingsDialog(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textColor, composer, 0, 24960, 110590);
-            SpacerComposable.Spacer(composer, SizeModifiers.height(base, 5.0F));
+            Texts.text(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textColor, 110590, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(base, 5.0F), composer, 0);
             LibraryScreensKt.GameBadgeRow(game, composer, 0);
             composer.endNode();
             long arrowColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // The arrow glyph uses the primary theme color and 10 of padding.
-            ComposeSettingsHelpers.SettingsDialog("\u25b6", Arrangement.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 54, 0, 262136);
+            Texts.text("\u25b6", Arrangement.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

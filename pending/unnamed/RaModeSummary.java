@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -53,7 +55,7 @@ public final class RaModeSummary implements Function3 {
                 final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                final Modifier rowModifier = ModifierSource.materialize(composer, modifier);
+                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 final var constructor = ComposeUiNode.Companion.getConstructor();
                 // A missing applier means the composer cannot emit nodes, so this throws rather
@@ -87,7 +89,7 @@ public final class RaModeSummary implements Function3 {
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
                     ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
-                    SpacerKt.spacer(composer, SizeModifiers.width(modifier, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {
                     // Each branch opens a replace group with a different key so switching between
@@ -100,7 +102,7 @@ public final class RaModeSummary implements Function3 {
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier columnModifier = ModifierSource.materialize(composer, weight);
+                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -120,11 +122,11 @@ public final class RaModeSummary implements Function3 {
                 final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
                 final TextStyle titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
                 final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
-                AlertDialogKt.SettingsDialog(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
-                final Modifier pointsModifier = ModifierSource.materialize(composer, modifier);
+                final Modifier pointsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -144,16 +146,16 @@ public final class RaModeSummary implements Function3 {
                 // in the accent colour.
                 final String hardcoreLabel = state.hardcorePoints + " HC";
                 final TextStyle hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
-                AlertDialogKt.SettingsDialog(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, composer, 0, 0, 131066);
+                Texts.text(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
                 final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
                 final TextStyle softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
-                AlertDialogKt.SettingsDialog(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, composer, 0, 0, 131066);
+                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
                 composer.endNode();
                 composer.endNode();
                 composer.endNode();
-                SpacerKt.spacer(composer, SizeModifiers.height(modifier, 12.0f));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 12.0f), composer, 0);
             }
             else {
                 composer.startReplaceGroup(169465709);
@@ -161,8 +163,8 @@ public final class RaModeSummary implements Function3 {
             composer.endReplaceGroup();
             final String statusText = state.statusText;
             final TextStyle bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
-            AlertDialogKt.SettingsDialog(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.height(modifier, 8.0f));
+            Texts.text(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composer, 0);
             // The label follows the current mode, so it changes text when the toggle flips.
             final String modeLabel = StringResources.get(state.hardcore ? "ra.mode.hardcore" : "ra.mode.casual");
             final boolean hardcore = state.hardcore;

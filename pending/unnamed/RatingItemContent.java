@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -53,7 +56,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifierPadding);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierPadding);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Creating a layout node requires an applier, so a missing one throws here
@@ -97,7 +100,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, starBoxModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, starBoxModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -112,18 +115,18 @@ public final class RatingItemContent implements ComposeFunction2 {
                         ComposeUpdater.set(composer, currentCompositionLocalMap2, setLayoutDirectionOp);
                         ComposeUpdater.set(composer, hashCode2, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
                         ComposeUpdater.set(composer, materialized2, setDensityOp);
-                        ComposeSettingsHelpers.SettingsDialog(leaderboardEntry.starred ? "★" : "☆", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        Texts.text(leaderboardEntry.starred ? "★" : "☆", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                         // This closes the star box node opened in this branch only.
                         composer.endNode();
                         composer.endReplaceGroup();
                     }
-                    SpacerComposable.Spacer(composer, SizeModifiers.width(modifierCompanion, 10.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), composer, 0);
                     // The text column takes the remaining row width, weight 1 with fill.
                     WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized3 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -141,30 +144,30 @@ public final class RatingItemContent implements ComposeFunction2 {
                     String title = leaderboardEntry.title;
                     TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
                     FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, composer, 1572864, 24960, 110526);
+                    Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
                     String caption = leaderboardEntry.caption;
                     TextStyle textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
                     long captionColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
-                    ComposeSettingsHelpers.SettingsDialog(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, composer, 0, 24960, 110586);
+                    Texts.text(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, 110586, composer, 0, 0);
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
                     if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
                         TextStyle footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
-                        ComposeSettingsHelpers.SettingsDialog(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, composer, 0, 0, 131066);
+                        Texts.text(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(100290794);
                     }
                     composer.endReplaceGroup();
                     // This closes the text column node.
                     composer.endNode();
-                    SpacerComposable.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
                         ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
-                        SpacerComposable.Spacer(composer, SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f));
+                        SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     } else {
                         composer.startReplaceGroup(1578540628);
                     }
@@ -183,7 +186,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         scoreColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
                         composer.endReplaceGroup();
                     }
-                    ComposeSettingsHelpers.SettingsDialog(score, null, scoreColor, 0L, FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, composer, 1572864, 0, 131002);
+                    Texts.text(score, null, scoreColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, 131002, composer, 0, 0);
                     // This closes the outer row node opened at the top.
                     composer.endNode();
                 } else {

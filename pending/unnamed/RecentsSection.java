@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -65,7 +67,7 @@ public final class RecentsSection implements Function3 {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier materialize = ComposeModifiersKt.materialize(composer, companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, companion);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // The node can only be emitted into a composition that has an applier; the throw after
             // fail() just marks the branch as not returning.
@@ -98,7 +100,7 @@ public final class RecentsSection implements Function3 {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeModifiersKt.materialize(composer, companion);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
                 ApplierErrors.fail();
                 throw null;
@@ -116,7 +118,7 @@ public final class RecentsSection implements Function3 {
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
             ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
-            SpacerKt.Spacer(composer, SizeModifiers.height(companion, 10.0f));
+            SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The clear-all action is remembered once with no keys, so it keeps the onClearAll
@@ -131,7 +133,7 @@ public final class RecentsSection implements Function3 {
             SurfaceKt.ClickableSurface(action, FocusModifiers.focusable(companion, "home.recents.clearAll", RoundedCorner.shape(12.0f), action, null, null, null, null, 504), false, RoundedCorner.shape(12.0f), Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0f, null, null, ButtonDefaults.clearAllLabel, composer, 6, 996);
             // Closes the header row node; the second endNode at the end closes the outer column.
             composer.endNode();
-            SpacerKt.Spacer(composer, SizeModifiers.width(companion, 9.0f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 9.0f), composer, 0);
             List list = this.items;
             HomeViewModel homeViewModel = this.onSelect;
             int i = this.selectedIndex;

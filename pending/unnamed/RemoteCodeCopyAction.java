@@ -11,7 +11,7 @@ public final class RemoteCodeCopyAction implements Function3 {
       int changed = ((Integer) changedArg).intValue();
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // The label is the localized copy text with " (Y)" appended.
-         ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.code.copy").concat(" (Y)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         Texts.text(StringResources.get("remoteplay.code.copy").concat(" (Y)"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

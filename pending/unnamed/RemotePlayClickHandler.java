@@ -34,7 +34,7 @@ public final class RemotePlayClickHandler implements TriFunction {
                 weightProvider2.getClass();
                 if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
                     String string2 = StringResources.get("remoteplay.join.connect");
-                    ComposeSettingsHelpers.SettingsDialog(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

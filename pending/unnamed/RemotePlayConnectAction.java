@@ -15,7 +15,7 @@ public final class RemotePlayConnectAction implements Function3 {
         // Bit 1 forces composition; otherwise the dialog is composed unless bits 1 and 16 together
         // read exactly 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -12,7 +12,7 @@ public final class RemotePlayCopyAction implements TriFunction {
         weightProvider.getClass();
         // Skips the text and lets the composer skip when the change bits say nothing changed.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            ComposeSettingsHelpers.text(StringResources.get("remoteplay.code.copy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("remoteplay.code.copy"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -48,7 +49,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierMaterializeScoped = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+            Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs the expected applier; any other applier fails before
@@ -91,11 +92,11 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 composer.startReplaceGroup(255570424);
                 String explain = StringResources.get("remoteplay.host.explain");
                 TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
-                ComposeSettingsHelpers.SettingsDialog(explain, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Texts.text(explain, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modifierMaterializeScoped2 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -133,14 +134,14 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         // The address fills the localized format string.
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
                         TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
-                        ComposeSettingsHelpers.SettingsDialog(string, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                        Texts.text(string, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeScoped3 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    Modifier modifierMaterializeScoped3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -190,7 +191,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else if (hostState instanceof RemotePlayHost.HostState.Playing) {
                     composer.startReplaceGroup(257858937);
                     // Names the viewer who is playing; a stop button follows.
-                    ComposeSettingsHelpers.SettingsDialog(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle, composer, 0, 0, 131070);
+                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle, 131070, composer, 0, 0);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -208,7 +209,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                     int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierMaterializeScoped4 = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    Modifier modifierMaterializeScoped4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

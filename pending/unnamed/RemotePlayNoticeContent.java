@@ -28,11 +28,11 @@ public final class RemotePlayNoticeContent implements Function2 {
             // The graceful flag selects the joined text; otherwise the left text is used. The
             // viewer fills the single format argument.
             String str = String.format(StringResources.get(notice.graceful ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
-            Modifier padding = ModifierChain.paddingHorizontalVertical(Modifier.Companion, 14.0f, 10.0f);
+            Modifier padding = ModifierChain.padding(Modifier.Companion, 14.0f, 10.0f);
             TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.defaultValue)).textStyle;
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one
             // line.
-            AlertDialogKt.SettingsDialog(str, padding, 0L, 0L, FontFamilyValue.Default, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 1572912, 24960, 110524);
+            Texts.text(str, padding, 0L, 0L, FontFamilyValue.Default, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110524, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -65,7 +66,7 @@ public final class RemotePlayScreenContent implements Function3 {
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, scrollable);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -92,12 +93,12 @@ public final class RemotePlayScreenContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
-            Modifier padded = Paddings.symmetric(modifierCompanion, 8.0f, 0.0f, 2);
+            Modifier padded = ModifierChain.padding(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
             ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10.0f), horizontal, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier cardsModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier cardsModifier = ComposedModifierKt.materializeModifier(composer, padded);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -60,7 +61,7 @@ public final class RemotePlayViewerContent implements Function2 {
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = ModifierSource.materialize(composer, boxModifier);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion.getClass();
             final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -125,7 +126,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     composer.startReplaceGroup(-1342210904);
                     final String message = (String)statusMessageState.getValue();
                     final long white = Color2.WHITE;
-                    AlertDialogKt.SettingsDialog(message, PaddingKt.padding(modifier, 24.0f), white, 0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 432, 0, 261112);
+                    Texts.text(message, ModifierChain.padding(modifier, 24.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 else {
@@ -185,8 +186,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
                 final TextStyle labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
-                AlertDialogKt.SettingsDialog(statsLabel, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f),
-                        textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 384, 0, 131064);
+                Texts.text(statsLabel, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -224,8 +224,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 // Hint sentences are joined with single spaces into one line of text.
                 final String hintText = CollectionsKt.joinToString(builtHints, " ", "", "", -1, "...", null);
                 final long white = Color2.WHITE;
-                AlertDialogKt.SettingsDialog(hintText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white,
-                        0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
+                Texts.text(hintText, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -255,8 +254,7 @@ public final class RemotePlayViewerContent implements Function2 {
             if ((Boolean)streamingState.getValue() && pauseText != null && !(Boolean)menuOpenState.getValue()) {
                 composer.startReplaceGroup(-1338993414);
                 final long white = Color2.WHITE;
-                AlertDialogKt.SettingsDialog(pauseText, PaddingKt.paddingSymmetric(Background.background(PaddingKt.padding(boxScope.align(modifier, center), 24.0f), Color2.withAlpha(0.7f, black), Shapes.rounded(12.0f)), 18.0f, 10.0f), white,
-                        0L, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0, 261112);
+                Texts.text(pauseText, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, center), 24.0f), Color2.withAlpha(0.7f, black), Shapes.rounded(12.0f)), 18.0f, 10.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {

@@ -28,7 +28,7 @@ public final class RemoveConfirmAction implements TriFunction {
                 // The low bit and the 17-mask check decide whether this group must recompose;
                 // otherwise the previous output is kept by skipping to the group end.
                 if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    ComposeSettingsHelpers.text(StringResources.get("app.frontendExport.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("app.frontendExport.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -41,7 +41,7 @@ public final class RemoveConfirmAction implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
                 if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    ComposeSettingsHelpers.text(StringResources.get("packages.licence.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("packages.licence.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -12,7 +12,7 @@ public final class RemoveModsAction implements mt2 {
         rowScope.getClass();
         // Skips the label when flags show no change.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            cv7.b(StringResources.get("mods.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("mods.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  */
 class RemoveSuspendLambda(
     val onChanged: () -> Unit,
-    val item: DlcManager.DlcItem,
+    val item: Ps3ContentScanner.Dlc,
     val pendingPath: MutableState<String?>,
     val removing: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
@@ -21,7 +21,7 @@ class RemoveSuspendLambda(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(Dispatchers.IO) {
-            DlcManager.remove(item)
+            Ps3ContentScanner.deleteDlc(item)
         }
         // If remove throws, these resets and onChanged are skipped, and the removing flag stays
         // set.

@@ -23,7 +23,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
         this.payload = payload;
     }
 
-    public RendererSettingsContent2(EmulationSettings emulationSettings) {
+    public RendererSettingsContent2(EmulatorConfig emulationSettings) {
         this.kind = 0;
         this.payload = emulationSettings;
     }
@@ -34,7 +34,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int flags = ((Integer) obj2).intValue();
-                EmulationSettings emulationSettings = (EmulationSettings) payload;
+                EmulatorConfig emulationSettings = (EmulatorConfig) payload;
                 // This uses the same skip test as other composables: compose only when bit 0 is
                 // set or the low two bits are not 2.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

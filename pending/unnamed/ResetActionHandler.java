@@ -17,7 +17,7 @@ public final class ResetActionHandler implements TriFunction {
         // Draws the reset dialog only when the composer says to recompose; otherwise the whole
         // group is skipped so the slot table stays in step.
         if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+            Texts.text(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
         }
         else {
             composer.skipToGroupEnd();

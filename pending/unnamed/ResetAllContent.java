@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -43,11 +45,11 @@ public final class ResetAllContent implements ComposeFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     // The row fills the width, with 14 horizontal and 12 vertical padding.
-                    Modifier rowModifier = ModifierChain.i(SizeModifiers.fillMaxWidth(companion, 1.0f), 14.0f, 12.0f);
+                    Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 14.0f, 12.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = z21.c(composer, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A null from composer.s() ends in v35.g() followed by throw null, so this
@@ -73,14 +75,14 @@ public final class ResetAllContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = SizeModifiers.size(companion, 46.0f);
                     jl7.a(iconModifier, te6.b(14.0f), ((mm0) composer.consume(qm0.a)).y, 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
-                    jw3.a(composer, SizeModifiers.width(companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.
                     i14 columnWeight = new i14(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnMaterialized = z21.c(composer, columnWeight);
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
                     if (composer.getApplier() == null) {
                         v35.g();
                         throw null;

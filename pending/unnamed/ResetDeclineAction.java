@@ -27,7 +27,7 @@ public final class ResetDeclineAction implements TriFunction {
                 // Skips recomposition when the flags show nothing has changed, keeping the earlier
                 // output.
                 if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    ComposeSettingsHelpers.text(StringResources.get("app.menuSfx.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("app.menuSfx.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +40,7 @@ public final class ResetDeclineAction implements TriFunction {
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
                 if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    ComposeSettingsHelpers.text(StringResources.get("remoteplay.request.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("remoteplay.request.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

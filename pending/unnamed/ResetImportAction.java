@@ -31,7 +31,7 @@ public final class ResetImportAction implements TriFunction {
                 }
                 if (composer.shouldExecute(z, flags & 1)) {
                     // The final mask argument marks the parameters left at their defaults.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ResetImportAction implements TriFunction {
                     z = true;
                 }
                 if (importComposer.shouldExecute(z, importFlags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.importFile"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, importComposer, 0, 0, 262142);
+                    Texts.text(StringResources.get("patches.ps3.importFile"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, importComposer, 0, 0);
                     break;
                 } else {
                     importComposer.skipToGroupEnd();

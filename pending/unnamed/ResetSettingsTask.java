@@ -99,7 +99,7 @@ public final class ResetSettingsTask implements Action {
                     GameSelection.INSTANCE.getClass();
                     String selectedSerial = (String) GameSelection.selectedSerial.getValue();
                     MainActivityRuntime.Companion.getClass();
-                    EmulationSettings previousSettings;
+                    EmulatorConfig previousSettings;
                     // The settings currently in effect are captured only while the core is ready
                     // and not stopped, so a diff can be applied later. A load failure gives null,
                     // which leads to a full apply.
@@ -114,7 +114,7 @@ public final class ResetSettingsTask implements Action {
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
-                        previousSettings = (EmulationSettings) loaded;
+                        previousSettings = (EmulatorConfig) loaded;
                     } else {
                         previousSettings = null;
                     }
@@ -151,12 +151,12 @@ public final class ResetSettingsTask implements Action {
                         // With no game, the category keys are reset to the defaults of
                         // EmulationSettings(0). A key with no default is removed from the JSON.
                         MutableFlag globalFlow2 = SettingsStore.globalFlow();
-                        EmulationSettings emulationSettings = (EmulationSettings) SettingsStore.globalFlow().getValue();
+                        EmulatorConfig emulationSettings = (EmulatorConfig) SettingsStore.globalFlow().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);
                         if (list4 != null) {
                             JSONObject json = emulationSettings.toJson();
-                            JSONObject defaults = new EmulationSettings(0).toJson();
+                            JSONObject defaults = new EmulatorConfig(0).toJson();
                             for (String key : list4) {
                                 if (defaults.has(key)) {
                                     json.put(key, defaults.get(key));
@@ -164,11 +164,11 @@ public final class ResetSettingsTask implements Action {
                                 }
                                 json.remove(key);
                             }
-                            emulationSettings = EmulationSettings.Companion.fromJson(json);
+                            emulationSettings = EmulatorConfig.Companion.fromJson(json);
                         }
                         globalFlow2.setValue(emulationSettings);
                         GameConfigStore configStore = GameConfigStore.INSTANCE;
-                        EmulationSettings emulationSettings2 = (EmulationSettings) SettingsStore.globalFlow().getValue();
+                        EmulatorConfig emulationSettings2 = (EmulatorConfig) SettingsStore.globalFlow().getValue();
                         configStore.getClass();
                         // Saves whatever the global flow now holds, which is the value set just
                         // above.
@@ -192,7 +192,7 @@ public final class ResetSettingsTask implements Action {
                         if (serial2 != null && applyToCore != 0) {
                             GameConfigStore configStore = GameConfigStore.INSTANCE;
                             configStore.getClass();
-                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {
@@ -200,14 +200,14 @@ public final class ResetSettingsTask implements Action {
                             }
                             configStore.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), null);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), null);
                         } else if (serial2 != null) {
                             GameConfigStore.INSTANCE.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), serial2);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), serial2);
                         } else if (applyToCore != 0) {
                             GameConfigStore.INSTANCE.getClass();
-                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {

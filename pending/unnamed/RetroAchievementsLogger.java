@@ -14,7 +14,7 @@ public final class RetroAchievementsLogger implements Function2 {
         if (composerState.shouldExecute((flags & 3) != 2, flags & 1)) {
             // The trailing default mask leaves most parameters at their defaults, and only the
             // title is passed explicitly.
-            ComposeSettingsHelpers.SettingsDialog("RetroAchievements", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerState, 6, 0, 262142);
+            Texts.text("RetroAchievements", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerState, 0, 0);
         } else {
             composerState.skipToGroupEnd();
         }

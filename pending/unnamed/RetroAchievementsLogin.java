@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class RetroAchievementsLogin implements Function3 {
     public final AchievementsUiState uiState;
@@ -38,7 +39,7 @@ public final class RetroAchievementsLogin implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), vc, 0);
             int keyHash = Long.hashCode(vc.getCompositeKeyHashCode());
             CompositionLocalMap localMap = vc.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(vc, scrollModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(vc, scrollModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier the node cannot be emitted; the call throws and the null throw is
             // never reached.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -26,7 +27,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion);
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
          ComposeUiNode.Companion.getClass();
          var constructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier; without one this fails at once.
@@ -58,7 +59,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-         Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
          if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -79,16 +80,14 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
-         ComposeSettingsHelpers.SettingsDialog(title, null, Color2.onSurface((ColorScheme) composer.consume(colorsLocal)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+         Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorsLocal)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
          String note = StringResources.get("rpcn.settings.note");
          long noteSize = TextUnits.sp(12);
-         ComposeSettingsHelpers.SettingsDialog(note, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
-                 262122);
+         Texts.text(note, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the column; the chevron that follows belongs to the row.
          composer.endNode();
          long chevronSize = TextUnits.sp(30);
-         ComposeSettingsHelpers.SettingsDialog("\u203a", null, Color2.primary((ColorScheme) composer.consume(colorsLocal)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
-                 262122);
+         Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(colorsLocal)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the row, matching the first startReusableNode.
          composer.endNode();
       } else {

@@ -24,7 +24,7 @@ public final class SaveOrShareHandler implements TriFunction {
                 // 0 is clear. When shouldCompose refuses, the group is skipped and no text is
                 // emitted.
                 if (saveComposer.shouldExecute((saveChanged & 17) != 16, saveChanged & 1)) {
-                    ComposeSettingsHelpers.text(StringResources.get("pad.padProfiles.saveAs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, saveComposer, 0, 0, 262142);
+                    Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, saveComposer, 0, 0);
                     return Unit.INSTANCE;
                 }
                 saveComposer.skipToGroupEnd();
@@ -33,7 +33,7 @@ public final class SaveOrShareHandler implements TriFunction {
                 Composer shareComposer = (Composer) composerObj;
                 int shareChanged = ((Number) changedObj).intValue();
                 if (shareComposer.shouldExecute((shareChanged & 17) != 16, shareChanged & 1)) {
-                    ComposeSettingsHelpers.text(StringResources.get("remoteplay.code.share"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, shareComposer, 0, 0, 262142);
+                    Texts.text(StringResources.get("remoteplay.code.share"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, shareComposer, 0, 0);
                     return Unit.INSTANCE;
                 }
                 shareComposer.skipToGroupEnd();

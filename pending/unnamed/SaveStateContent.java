@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -54,16 +56,16 @@ public final class SaveStateContent implements Function3 {
                ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.local);
                TextStyle titleStyle = themeColors.labelStyle;
                long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
-               AlertDialogKt.SettingsDialog(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
-               Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+               SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
                Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
                Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(6.0F);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeModifiersKt.materialize(composer, rowModifier);
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                ComposeUiNode.Companion.getClass();
                var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is present; without one this path
@@ -117,11 +119,11 @@ public final class SaveStateContent implements Function3 {
                   // they were opened.
                   composer.endReplaceGroup();
                   composer.endNode();
-                  Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 9.0F));
+                  SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 9.0F), composer, 0);
                   policy = RowMeasure.policy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                   keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   locals = composer.getCurrentCompositionLocalMap();
-                  Modifier buttonsModifier = ComposeModifiersKt.materialize(composer, modifierCompanion);
+                  Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                   ComposeUiNode.Companion.getClass();
                   var buttonsConstructor = ComposeUiNode.Companion.getConstructor();
                   if (composer.getApplier() == null) {

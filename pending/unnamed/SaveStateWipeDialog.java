@@ -12,7 +12,7 @@ public final class SaveStateWipeDialog implements ComposeFunction2 {
         // The dialog is skipped when the composer reports it can skip this pass. Otherwise the
         // confirmation dialog is shown with its defaults.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("savestate.wipe.confirm.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("savestate.wipe.confirm.title"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -70,7 +71,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposeModifiersKt.materialize(composer, columnModifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
 
 			var applierFactory = ComposeUiNode.Companion.getConstructor();
 			Applier<?> haptic = composer.getApplier();
@@ -120,12 +121,12 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				// is opened and closed inside this branch.
 				if (selected != null) {
 					composer.startReplaceGroup(-376050607);
-					Modifier boxModifier = ModifierChain.paddingSymmetric(modifier, 8.0f, 0.0f, 2);
+					Modifier boxModifier = ModifierChain.padding(modifier, 8.0f, 0.0f, 2);
 					MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
 					int boxHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-					Modifier boxMaterialized = ComposeModifiersKt.materialize(composer, boxModifier);
+					Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
 
 					Applier<?> boxApplier = composer.getApplier();
 					if (boxApplier == null) {

@@ -11,6 +11,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -44,7 +45,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposeModifiersKt.materialize(composer, sized);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, sized);
                     ComposeUiNode.Companion.getClass();
                     var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is an illegal state, and invalidApplier never returns.
@@ -68,7 +69,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
-                    ComposeSettingsHelpers.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    Texts.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

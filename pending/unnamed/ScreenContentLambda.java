@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
@@ -44,7 +45,7 @@ public final class ScreenContentLambda implements TriFunction {
 						composer.updateRememberedValue(toggle);
 					}
 					EmulationMenuKt.pauseIconButton(a, detail, icon, (Action) toggle, composer, 3072);
-					Spacers.add(composer, SizeModifiers.size(Modifier.Companion, 6.0f));
+					SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 6.0f), composer, 0);
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
 						g2 = OverrideResolver.createMutableState(0);
@@ -73,7 +74,7 @@ public final class ScreenContentLambda implements TriFunction {
 					composer2.skipToGroupEnd();
 					return Unit.INSTANCE;
 				}
-				ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+				Texts.text(StringResources.get("rpcn.friends.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
 				return Unit.INSTANCE;
 			}
 		}

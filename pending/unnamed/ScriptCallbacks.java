@@ -45,14 +45,14 @@ public final class ScriptCallbacks implements Function1 {
                 }
             case 2:
                 {
-                    EmulationSettings pauseSettings = (EmulationSettings) target;
+                    EmulatorConfig pauseSettings = (EmulatorConfig) target;
                     boolean checked = (Boolean) obj;
                     // Copies the settings with a copied overlay style that carries checked, then
                     // applies them.
-                    RendererTabKt.applySettings(EmulationSettings.copy(pauseSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    RendererTabKt.applySettings(EmulatorConfig.copy$default(pauseSettings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            OverlayStyle.copy(pauseSettings.style, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                            EmulatorSettings.copy$default(pauseSettings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                             false, false, checked, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -51,7 +52,7 @@ public final class SectionContent implements ComposeFunction2 {
                     // style key.
                     int scopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // Emitting a node without an applier is illegal, so this throws before
@@ -99,7 +100,7 @@ public final class SectionContent implements ComposeFunction2 {
                     MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int scopeId2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ComposeModifiersKt.materializeScoped(composer, modifier2);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, modifier2);
                     ComposeUiNode.Companion.getClass();
                     var constructor2 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -124,11 +125,9 @@ public final class SectionContent implements ComposeFunction2 {
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
-                    TextComposables.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
-                            131064);
+                    Texts.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composer, 0, 0);
                     TextStyle bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
-                    TextComposables.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

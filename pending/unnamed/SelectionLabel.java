@@ -41,7 +41,7 @@ public final class SelectionLabel implements TriFunction {
 			label = String.format(label, Arrays.copyOf(var34, 1));
 
 			long var8 = 0L;
-			ComposeSettingsHelpers.text(label, null, var8, var8, null, null, var8, null, var8, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			Texts.text(label, null, var8, var8, null, null, var8, null, var8, 0, false, 0, 0, null, 262142, composer, 0, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -13,7 +13,7 @@ public final class ServerResetAction implements TriFunction {
         // Runs the dialog only when bit 0 of the changed flags allows it and bits 0 and 4 are not
         // exactly 16. Otherwise it skips.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("ra.server.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("ra.server.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -42,7 +42,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
                     .bodyStyle;
             long s$iv = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))
                     .mutedText;
-            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
+            Texts.text(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, 131064, c, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -15,9 +15,9 @@ public final class SettingOverride implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SettingsSnapshot snapshot = (SettingsSnapshot) obj;
+        EmulatorConfig snapshot = (EmulatorConfig) obj;
         // The trailing masks mark which arguments are defaults; only the field given this value is
         // taken from the arguments.
-        return SettingsSnapshot.copy(snapshot, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, this.value, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -5, 536870911);
+        return EmulatorConfig.copy$default(snapshot, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, this.value, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -5, 536870911);
     }
 }

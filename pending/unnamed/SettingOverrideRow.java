@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -47,13 +48,13 @@ public final class SettingOverrideRow implements ComposeFunction2 {
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
+            Modifier modifier2I = ModifierChain.padding(companion, 12.0f, 4.0f);
             MeasurePolicy colorStateA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each node's key hash comes from the composer's current key. It is set
             // unconditionally, and then applyCheck runs.
             int iH = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifier2I);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -83,7 +84,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -104,7 +105,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             CompositionKey themeKey = LocalThemeColors.CURRENT;
             TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyText;
             CompositionKey colorKey = LocalColorScheme.CURRENT;
-            ComposeSettingsHelpers.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             ReadableValue overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
@@ -119,7 +120,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
-                Modifier modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
+                Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     MutableStateKt.failInvalidApplier();
                     throw null;
@@ -136,7 +137,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
                 TextStyle bodyStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyText;
-                ComposeSettingsHelpers.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                Texts.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
                 // The | operators are not short-circuiting, so all three change checks run on
                 // every pass and keep their recorded values in step. The callback is rebuilt only
                 // when the source ordinal, the key string or the entry instance changes, or when

@@ -11,10 +11,10 @@ public final class SettingToggle implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        AppSettings settings = (AppSettings) value;
-        return AppSettings.copyWith(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+        EmulatorConfig settings = (EmulatorConfig) value;
+        return EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                AdvancedSettings.copyWith(settings.advanced, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, enabled, 0, 0, false, false,
+                EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, enabled, 0, 0, false, false,
                 false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
                 null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
                 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -40,11 +41,11 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 // then the group may be skipped. Bit 0 forces execution.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-                    Modifier padded = ModifierChain.paddingSymmetric(fillMaxWidth, 14.0f, 12.0f);
+                    Modifier padded = ModifierChain.padding(fillMaxWidth, 14.0f, 12.0f);
                     MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
+                    Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted with an applier present, so this branch always
@@ -80,7 +81,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     MeasurePolicy rememberState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeScoped2 = ComposeModifiersKt.materializeScoped(composer, widthFlagModifier);
+                    Modifier materializeScoped2 = ComposedModifierKt.materializeModifier(composer, widthFlagModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;

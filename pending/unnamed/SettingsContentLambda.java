@@ -25,6 +25,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -59,7 +61,7 @@ public final class SettingsContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     // A layout node can only be emitted when the composer has an applier; the
                     // throw after invalidApplier is never reached.
@@ -151,7 +153,7 @@ public final class SettingsContentLambda implements Function2 {
                         MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier scrimMaterialized = ComposeModifiersKt.materialize(composer, scrimModifier);
+                        Modifier scrimMaterialized = ComposedModifierKt.materializeModifier(composer, scrimModifier);
                         var scrimConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -178,7 +180,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
-                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(Paddings.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
+                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
                                 Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
@@ -191,7 +193,7 @@ public final class SettingsContentLambda implements Function2 {
                         MeasurePolicy buttonPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int buttonKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap buttonLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier buttonMaterialized = ComposeModifiersKt.materialize(composer, clickableModifier);
+                        Modifier buttonMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -209,8 +211,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeUpdater.set(composer, buttonLocals, setLocalMap);
                         ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                         ComposeUpdater.set(composer, buttonMaterialized, setModifier);
-                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) composer.consume(localColors)), 0L, FontFamilyValue.BOLD, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 1572870, 0, 262074);
+                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) composer.consume(localColors)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -252,7 +253,7 @@ public final class SettingsContentLambda implements Function2 {
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier panelMaterialized = ComposeModifiersKt.materialize(composer, panelModifier);
+                        Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                         var panelConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -405,7 +406,7 @@ public final class SettingsContentLambda implements Function2 {
                 Composer composer2 = (Composer) p1;
                 int changed = (Integer) p2;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -422,7 +423,7 @@ public final class SettingsContentLambda implements Function2 {
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeModifiersKt.materialize(composer3, focusable);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer3, focusable);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer3.getApplier() == null) {
                         ComposablesKt.invalidApplier();

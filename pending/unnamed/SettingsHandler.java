@@ -75,7 +75,7 @@ public final class SettingsHandler implements ht2 {
                             // rest.
                             long constraints = cache.p & ~0x1fffffffcL;
                             zo2.a resolver = cache.c;
-                            s22 emptyList = s22.d;
+                            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                             fv7 input = new fv7(annotatedString, style, emptyList, cache.f, cache.e, cache.d, density, layoutDirection, resolver, constraints);
                             ys4 intrinsics = new ys4(annotatedString, style, emptyList, density, resolver);
                             ws4 paragraph = new ws4(intrinsics, constraints, cache.f, cache.d);

@@ -10,6 +10,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -32,7 +33,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();
 
 
-            Modifier materialized = ModifierMaterializer.materialize($composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -38,7 +39,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
-            Modifier g = ComposeModifiersKt.materializeScoped(c, fillWidth);
+            Modifier g = ComposedModifierKt.materializeModifier(c, fillWidth);
             ComposeUiNode.Companion.getClass();
             var applyFactory = ComposeUiNode.Companion.getConstructor();
             // No node can be emitted without an applier. throwInvalidApplier throws, so the
@@ -68,7 +69,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ColorState c3 = RememberHolder.rememberState(Arrangements.spacedBy(2.0f), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
-            Modifier g2 = ComposeModifiersKt.materializeScoped(c, modifier);
+            Modifier g2 = ComposedModifierKt.materializeModifier(c, modifier);
             // The same applier check and node factory are used again for the inner node.
             if (c.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -90,14 +91,14 @@ public final class SettingsItemRow implements ComposeFunction2 {
             FontFamilyValue titleWeight = FontFamilyValue.Semibold;
             LocalKey colors = LocalColors.CURRENT;
             long titleColor = ((AppColors) c.consume(colors)).text;
-            AlertDialogKt.SettingsDialog(this.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
+            Texts.text(this.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String subtitle = this.subtitle;
             // Each branch has its own group key, so showing or hiding the subtitle does not shift
             // the slots of what follows.
             if (subtitle != null) {
                 c.startReplaceGroup(-1369918207);
                 long subtitleSize = UnitConverter.packInt(12);
-                AlertDialogKt.SettingsDialog(subtitle, null, ((AppColors) c.consume(colors)).mutedText, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+                Texts.text(subtitle, null, ((AppColors) c.consume(colors)).mutedText, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             } else {
                 c.startReplaceGroup(-1400249568);
             }

@@ -32,7 +32,7 @@ public final class SettingsLambda2 implements Function1 {
                 current.getClass();
 
                 // Copy the config with a single string property replaced
-                return EmulatorConfig.copy(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, val, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -3, 536870911);
+                return EmulatorConfig.copy$default(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, val, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -3, 536870911);
             }
             case 1: {
                 MutableValue state = (MutableValue) payload;

@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -60,7 +62,7 @@ public final class SettingsPageContent implements Function2 {
                         RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         var constructor = ComposeUiNode.Companion.getConstructor();
                         // Emitting a layout node needs an applier; without one the call reports an
                         // error and the throw marks this path as never returning.
@@ -94,14 +96,14 @@ public final class SettingsPageContent implements Function2 {
                         RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
                         CompositionLocal localColors = LocalColorScheme.current;
                         Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) composer.consume(localColors)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
-                        Spacers.spacer(composer, SizeModifiers.width(modifier, 12.0F));
+                        SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                         // Weight 1 with fill true lets the text column take all width left after
                         // the icon, spacer and trailing arrow.
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -120,8 +122,7 @@ public final class SettingsPageContent implements Function2 {
                         ComposeUpdater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.get("app.language");
                         CompositionLocal localTypography = LocalTypography.current;
-                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, composer, 0, 0,
-                                131070);
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, 131070, composer, 0, 0);
                         String languageName;
                         // The "system" setting shows a localized "system" label instead of a
                         // language name.
@@ -144,13 +145,11 @@ public final class SettingsPageContent implements Function2 {
                             }
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0,
-                                131066);
+                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                         // Closes the column node; the arrow text that follows is a sibling inside
                         // the row, and the next endNode closes the row.
                         composer.endNode();
-                        Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(localColors)), UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0,
-                                null, composer, 24582, 0, 262122);
+                        Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(localColors)), UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class SettingsPromptHandler implements Function3 {
                 // may be skipped when nothing changed.
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // The final mask 262142 marks every parameter except the text as defaulted.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("info.exportSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("info.exportSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     // Skipping keeps the composer's group structure consistent with the previous
                     // composition.
@@ -42,7 +42,7 @@ public final class SettingsPromptHandler implements Function3 {
                 int flags2 = ((Integer) obj3).intValue();
                 weightProvider2.getClass();
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("update.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("update.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -100,7 +100,7 @@ public final class SettingsScreen implements TriFunction {
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
             long mutedColor = AppTheme.colors(composer).muted;
             Modifier.Companion base = Modifier.Companion;
-            TextLabels.text(description, Paddings.edges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
+            TextLabels.text(description, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
                     48, 0, 131064);
             boolean gameScope = isGameScope;
             String game = gameName;
@@ -117,7 +117,7 @@ public final class SettingsScreen implements TriFunction {
             }
             TextStyle2 scopeStyle = AppTheme.typography(composer).body;
             long primaryColor = AppTheme.colors(composer).primary;
-            TextLabels.text(scopeText, Paddings.edges(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer,
+            TextLabels.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer,
                     48, 0, 131064);
             MutableValue overrides = overridesState;
             // The emptiness of the overrides map picks the header or an empty group. Both groups
@@ -128,7 +128,7 @@ public final class SettingsScreen implements TriFunction {
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
-                Modifier headerModifier = Paddings.edges(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
+                Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
@@ -222,7 +222,7 @@ public final class SettingsScreen implements TriFunction {
                 composer.startReplaceGroup(-920530491);
                 TextStyle2 messageStyle = AppTheme.typography(composer).small;
                 long messageColor = AppTheme.colors(composer).warning;
-                TextLabels.text(message, Paddings.edges(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                TextLabels.text(message, ModifierChain.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 48, 0, 131064);
                 Unit shown = Unit.INSTANCE;
                 composer.endReplaceGroup();
@@ -231,7 +231,7 @@ public final class SettingsScreen implements TriFunction {
             ScrollIndicators.show(scrollState, composer, 0);
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
-            Modifier listModifier = Scrolling.vertical(Paddings.edges(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
+            Modifier listModifier = Scrolling.vertical(ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
             ColumnMeasurePolicy listPolicy = Columns.policy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
@@ -265,7 +265,7 @@ public final class SettingsScreen implements TriFunction {
             composer.endReplaceGroup();
             // Closes the list column. The done button is then placed in the outer column.
             composer.endNode();
-            Modifier doneModifier = Paddings.edges(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier doneModifier = ModifierChain.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             AppButtons.button(onDone, doneModifier, false, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
             composer.endNode();
         } else {

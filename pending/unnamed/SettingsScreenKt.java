@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -136,7 +138,7 @@ public final class SettingsScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(startRestartGroup, m);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(startRestartGroup, m);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal here, before any node is started.
@@ -169,7 +171,7 @@ public final class SettingsScreenKt {
             ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier columnMat = ComposeModifiersKt.materializeScoped(startRestartGroup, companion2);
+            Modifier columnMat = ComposedModifierKt.materializeModifier(startRestartGroup, companion2);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -186,7 +188,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
-            Spacer.place(startRestartGroup, new WidthFlagModifier(1.0f, true));
+            SpacerKt.Spacer(new WidthFlagModifier(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
@@ -229,7 +231,7 @@ public final class SettingsScreenKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImplStartRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
-            Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composerImplStartRestartGroup, m);
+            Modifier materializeScoped = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, m);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImplStartRestartGroup.getApplier() == null) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -40,11 +41,11 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 // Each branch has its own group key so switching between empty and filled does not
                 // mix up slots.
                 composer.startReplaceGroup(-1025265983);
-                Modifier paddingAll = EdgeInsets.padding(modifier, 16.0F);
+                Modifier paddingAll = ModifierChain.padding(modifier, 16.0F);
                 MeasurePolicy kn = ColumnKt.columnMeasurePolicy(Arrangement2.TOP, Alignment.Companion.getStart(), composer, 0);
                 int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddingAll);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddingAll);
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -75,7 +76,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                 }
                 String text = StringResource.stringResource(resId, composer, resKey);
                 ProvidableLocal colorLocal = LocalColorScheme.CURRENT;
-                ComposeSettingsHelpers.SettingsDialog(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                Texts.text(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 Object slot = composer.rememberedValue();
                 // The action is created once and remembered, because it captures nothing that
                 // changes.
@@ -83,12 +84,12 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     slot = new EmptyResultsAction();
                     composer.updateRememberedValue(slot);
                 }
-                ActionSurface.show((Action) slot, EdgeInsets.paddingWithDefaults(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.withRadius(12.0F), ((ColorPalette) composer.consume(colorLocal)).accentColor, 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
+                ActionSurface.show((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.withRadius(12.0F), ((ColorPalette) composer.consume(colorLocal)).accentColor, 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1024123013);
-                Modifier paddingAll3 = EdgeInsets.padding(modifier, 8.0F);
+                Modifier paddingAll3 = ModifierChain.padding(modifier, 8.0F);
                 Arrangement2.SpacedAligned spacing = new Arrangement2.SpacedAligned(4.0F, true, new SpacingAlignment());
                 // The item action is rebuilt only when the list instance or the selected index
                 // changes, so stable inputs reuse the same lambda.

@@ -27,7 +27,7 @@ public final class SettingsToggleAction2 implements Function1 {
                 AnimationRunner.persist();
                 return Unit.INSTANCE;
             case 1:
-                EmulationSettings settings = (EmulationSettings) obj;
+                EmulatorConfig settings = (EmulatorConfig) obj;
                 settings.getClass();
                 return settings.osd.fpsLimit;
             default:

@@ -13,6 +13,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SetupPageContent implements lt2 {
     public final SetupUiState state;
@@ -53,7 +55,7 @@ public final class SetupPageContent implements lt2 {
                 MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(9.0F), Alignment.Companion.getStart(), composer, 6);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = z21.c(composer, modifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 var constructor = ComposeUiNode.Companion.getConstructor();
                 // Node emission needs an applier; without one the call throws before any node is
@@ -79,7 +81,7 @@ public final class SetupPageContent implements lt2 {
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources.get("setup.firmware.choose");
                 gw7 textStyle = ((bc8) composer.consume(dc8.a)).l;
-                cv7.b(title, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                Texts.text(title, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                 composer.startReplaceGroup(1893677210);
                 for (FirmwareEntry entry : entries) {
                     // Entries stay visible during an install but cannot be clicked.
@@ -109,11 +111,11 @@ public final class SetupPageContent implements lt2 {
             // still opens an empty group so the B that follows stays balanced.
             if (installing) {
                 composer.startReplaceGroup(-1299543142);
-                jw3.a(composer, SizeModifiers.height(modifier, 18.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifier, 18.0F), composer, 0);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = z21.c(composer, modifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                 ComposeUiNode.Companion.getClass();
                 var rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
@@ -134,9 +136,8 @@ public final class SetupPageContent implements lt2 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                 xv5.a(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                jw3.a(composer, SizeModifiers.width(modifier, 10.0F));
-                cv7.b(StringResources.get("setup.firmware.installing"), null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0,
-                        false, 0, 0, null, composer, 0, 0, 262138);
+                SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0F), composer, 0);
+                Texts.text(StringResources.get("setup.firmware.installing"), null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 composer.endNode();
             } else {
                 // Both branches open a group so the B that follows balances either one.

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Two content lambdas share this class; kind picks the branch and sets how target and argument are
@@ -51,11 +53,11 @@ public final class SetupScreenContent implements lt2 {
                 // Bit 0 of the change flags forces composition; when bits 0–1 equal 2, nothing
                 // changed and the group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    Modifier padded = kh5.h(Modifier.Companion, 14.0F);
+                    Modifier padded = ModifierChain.padding(Modifier.Companion, 14.0F);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeScoped = ComposeModifiersKt.materializeScoped(composer, padded);
+                    Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emitting a layout node needs an applier; without one the composition is not
@@ -84,7 +86,7 @@ public final class SetupScreenContent implements lt2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weighted);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -100,12 +102,12 @@ public final class SetupScreenContent implements lt2 {
                     ComposeUpdater.set(composer, columnHashCode, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.get("setup.configDb.title");
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, composer, 0, 0, 131070);
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.a)).i, 131070, composer, 0, 0);
                     String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
                     TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.a)).l;
-                    ComposeSettingsHelpers.SettingsDialog(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                    Texts.text(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
-                    jw3.a(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0F), composer, 0);
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
                     rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);

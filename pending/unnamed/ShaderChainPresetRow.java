@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -39,11 +41,11 @@ public final class ShaderChainPresetRow implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             // Full width, height capped at 78, background, then 16 horizontal and 12 vertical
             // padding.
-            Modifier rowModifier = Paddings.symmetric(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
+            Modifier rowModifier = ModifierChain.padding(Backgrounds.background(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 78.0F, 1), this.background), 16.0F, 12.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A missing applier means this is not running inside a proper composition; fail
             // immediately.
@@ -77,7 +79,7 @@ public final class ShaderChainPresetRow implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -98,8 +100,8 @@ public final class ShaderChainPresetRow implements Function2 {
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
             long labelSize = TextUnits.sp(18);
             long labelLineHeight = TextUnits.sp(23);
-            TextViews.text(label, null, labelColor, labelSize, FontFamilyValue.defaultFamily, null, 0L, null, labelLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 260010);
-            Spacers.spacer(composer, SizeModifiers.height(companion, 3.0F));
+            Texts.text(label, null, labelColor, labelSize, FontFamilyValue.defaultFamily, null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(companion, 3.0F), composer, 0);
             String it5 = this.presetPath;
             String str;
             // An empty or null path shows the "none" text instead of a file name.
@@ -116,12 +118,12 @@ public final class ShaderChainPresetRow implements Function2 {
             }
             // Limited to 2 lines with overflow handling so long names cannot grow the row past its
             // cap.
-            TextViews.text(str, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(19), 2, false, 1, 0, null, composer, 24576, 25008, 239594);
+            Texts.text(str, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(19), 2, false, 1, 0, null, 239594, composer, 0, 0);
             // Closes the column; the second endNode below closes the row.
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.width(companion, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             // Arrow points down when expanded, right when collapsed.
-            TextViews.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(16), FontFamilyValue.monospace, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(16), FontFamilyValue.monospace, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -27,7 +27,7 @@ public final class ShaderParamsUpdater {
         }
         // A failure is logged and swallowed, so callers never see an exception from here.
         try {
-            le8.a("setShaderChainParams");
+            NativeBridge.call("setShaderChainParams");
             return;
         }
         catch (Throwable e) {

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -27,11 +28,11 @@ public final class ShaderPassRow implements lt2 {
         Composer composer = (Composer) o;
         int changed = (Integer) o1;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            Modifier padded = kh5.h(Modifier.Companion, 13.0F);
+            Modifier padded = ModifierChain.padding(Modifier.Companion, 13.0F);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = z21.c(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -59,7 +60,7 @@ public final class ShaderPassRow implements lt2 {
             i14 weight = new i14(1.0F, true);
             // The title takes all leftover width through weight 1 and fills it, so the pass count
             // and chip stay at the end of the row.
-            cv7.b(title, weight, titleColor, fontSize, fontWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, composer, 1597440, 25008, 239528);
+            Texts.text(title, weight, titleColor, fontSize, fontWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, 239528, composer, 0, 0);
             if (showPasses) {
                 composer.startReplaceGroup(-420540956);
                 Integer count = this.passCount;
@@ -81,8 +82,7 @@ public final class ShaderPassRow implements lt2 {
                     composer.endReplaceGroup();
                 }
                 gw7 textStyle = ((bc8) composer.consume(dc8.a)).l;
-                cv7.b(passes, null, ((mm0) composer.consume(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, composer, 0, 24576,
-                        114682);
+                Texts.text(passes, null, ((mm0) composer.consume(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, 114682, composer, 0, 0);
             } else {
                 // An empty group keeps K and B balanced when the passes text is hidden.
                 composer.startReplaceGroup(-451911344);

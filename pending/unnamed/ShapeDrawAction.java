@@ -320,12 +320,12 @@ public final class ShapeDrawAction implements Function1 {
                 {
                     // Only intValue carries a real value; the other zero, false and null arguments
                     // and the trailing integers must stay aligned with both copy signatures.
-                    EmulationSettings settings = (EmulationSettings) target;
+                    EmulatorConfig settings = (EmulatorConfig) target;
                     int intValue = (Integer) input;
-                    SettingsSaver.save(EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    SettingsSaver.save(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            StyleSettings.copy(settings.styleSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

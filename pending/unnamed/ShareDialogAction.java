@@ -16,7 +16,7 @@ public final class ShareDialogAction implements mt2 {
         if ($composer.shouldExecute((effectiveMode & 0x11) != 16, effectiveMode & 1)) {
             // Shows the localized share-code label with all text styling left at defaults.
             String local = StringResources.get("remoteplay.code.share");
-            cv7.b(local, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            Texts.text(local, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Button content that shows a spinner and spacer before the label while sign-in is running.
@@ -30,13 +31,13 @@ public final class SignInButtonContent implements TriFunction {
                 Modifier.Companion tmp0_modifier = Modifier.Companion;
                 // 16 dp spinner with a 2 dp stroke, then an 8 dp gap before the text.
                 ProgressIndicators.circular(SizeModifiers.size(tmp0_modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
-                Spacers.spacer(composer2, SizeModifiers.width(tmp0_modifier, 8.0f));
+                SpacerKt.Spacer(SizeModifiers.width(tmp0_modifier, 8.0f), composer2, 0);
             } else {
                 composer2.startReplaceableGroup(633324317);
             }
             composer2.endReplaceableGroup();
             String text = this.signingIn ? Localization.text(437216061, composer2, "ralogin.signingIn") : Localization.text(437217018, composer2, "ralogin.signIn");
-            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, (Composer) composer, 0, 0);
         } else {
             ((Composer) composer).skipToGroupEnd();
         }

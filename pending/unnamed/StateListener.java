@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Creates a disposable on one lifecycle event and disposes it on another.
  */
@@ -26,7 +28,7 @@ public final class StateListener implements LifecycleEventListener {
             }
             case 4: {
                 // Ordinal 4 disposes and clears; a null holder value is skipped.
-                Disposable disposable = (Disposable)holder.value;
+                DisposableEffectResult disposable = (DisposableEffectResult)holder.value;
                 if (disposable != null) {
                     disposable.dispose();
                 }

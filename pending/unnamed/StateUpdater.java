@@ -31,10 +31,10 @@ public final class StateUpdater implements ht2 {
                 // Copies the config with only the one settings flag changed; the trailing masks
                 // choose which arguments keep their current values, so the flag position and the
                 // masks have to stay in step.
-                RendererTabKt.showSettings(EmulatorConfig.copy(c, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
+                RendererTabKt.showSettings(EmulatorConfig.copy$default(c, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        ConfigCopier.copy(c.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(c.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, val, false, 0, false, 0, 0,
                         false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -36,7 +37,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     int i12Audit = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion m = Modifier.Companion;
-                    Modifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
+                    Modifier materializedAudit = ComposedModifierKt.materializeModifier(composer, m);
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
@@ -67,10 +68,10 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     TextFields.field(text, (ValueHandler) handler, fullWidth, false, null, FieldStyles.DEFAULT, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     long userInput = ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText;
                     long cached = UnitConverter.sp(12);
-                    Modifier centered = ModifierChain.paddingEdges(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    Modifier centered = ModifierChain.padding(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // The label is drawn under the field in 12 sp muted text, offset 6 from the
                     // top.
-                    ComposeSettingsHelpers.SettingsDialog(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6030, 0, 262120);
+                    Texts.text(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

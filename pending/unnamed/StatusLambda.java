@@ -16,6 +16,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -51,7 +52,7 @@ public final class StatusLambda implements Function2 {
                MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignment.Companion.getStart(), composer, 6);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
                var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
@@ -79,7 +80,7 @@ public final class StatusLambda implements Function2 {
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
                TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
                CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
-               SettingsDialogKt.SettingsDialog(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                String status = state.statusText;
                // Both branches open a group, so the slot table keeps the same shape whether or not
                // a status text is present.
@@ -91,7 +92,7 @@ public final class StatusLambda implements Function2 {
                }
 
                TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
-               SettingsDialogKt.SettingsDialog(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+               Texts.text(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
                ButtonKt.PrimaryButton(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();
             } else {

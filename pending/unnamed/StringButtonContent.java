@@ -23,7 +23,7 @@ public final class StringButtonContent implements lt2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Only the color comes from the theme locals; the mask marks all other
                     // optional arguments as defaulted.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(LocalThemeColors.a)).l, composer, 0, 0, 131070);
+                    Texts.text(StringResources.get("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(LocalThemeColors.a)).l, 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -35,7 +35,7 @@ public final class StringButtonContent implements lt2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Padding of 16 by 8, with color and font passed; 1572912 marks those
                     // arguments as provided.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), kh5.i(Modifier.Companion, 16.0f, 8.0f), ((mm0)composer.consume(LocalColorScheme.a)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072);
+                    Texts.text(StringResources.get("action.close"), ModifierChain.padding(Modifier.Companion, 16.0f, 8.0f), ((mm0)composer.consume(LocalColorScheme.a)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, 262072, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -17,7 +17,7 @@ public final class StringTextContent implements ComposeFunction2 {
         int flags = ((Number) p1).intValue();
         // Skips when recomposition isn't forced and the change bits equal 2.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

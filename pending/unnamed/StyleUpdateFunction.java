@@ -22,11 +22,11 @@ public final class StyleUpdateFunction implements Function1 {
                 return Unit.INSTANCE;
 
             case 1:
-                EmulationSettings settings = (EmulationSettings) p1;
+                EmulatorConfig settings = (EmulatorConfig) p1;
                 settings.getClass();
 
                 // The copy is returned for the caller to use and is not written here.
-                return EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                return EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, true, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -257, 536870911);
 

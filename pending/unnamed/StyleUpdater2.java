@@ -17,9 +17,9 @@ public final class StyleUpdater2 implements Function1 {
         it.getClass();
         // Copies the config with only one nested field replaced by the held value; the trailing
         // negative and large integers are the copy helpers' masks of which arguments to keep.
-        return EmulatorConfig.copy(it, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
+        return EmulatorConfig.copy$default(it, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                ConfigCopier.copy(it.nestedConfig, 0, this.value, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
+                EmulatorSettings.copy$default(it.getVideo(), 0, this.value, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false,
                 false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0,
                 null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0,
                 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,

@@ -27,7 +27,7 @@ public final class SubsetLabel implements ComposeFunction2 {
                 str = StringResources.get("ra.subset.base");
             }
             composer.endReplaceGroup();
-            ComposeSettingsHelpers.SettingsDialog(str, ModifierChain.padding(Modifier.Companion, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 48, 24960, 241596);
+            Texts.text(str, ModifierChain.padding(Modifier.Companion, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, 241596, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SurfaceKt {
     /**
@@ -96,7 +97,7 @@ public final class SurfaceKt {
                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int hash = inner.getCompoundKeyHash();
                CompositionLocalMap locals = inner.getCurrentCompositionLocalMap();
-               Modifier materialized = ComposeModifiersKt.materialize(inner, input);
+               Modifier materialized = ComposedModifierKt.materializeModifier(inner, input);
                var constructor = ComposeUiNode.Companion.getConstructor();
                if (inner.getApplier() == null) {
                   ComposablesKt.invalidApplier();

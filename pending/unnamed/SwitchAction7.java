@@ -38,7 +38,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    ComposeSettingsHelpers.SettingsDialog(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+                    Texts.text(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -51,7 +51,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     // With no error the title is the OK label; with an error it is the texture
                     // packs label.
                     String title = textureManagerUiState.error == null ? StringResource.stringResource(-1854433810, composer2, "action.ok") : StringResource.stringResource(-1854433086, composer2, "renderer.section.texturePacks");
-                    ComposeSettingsHelpers.SettingsDialog(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

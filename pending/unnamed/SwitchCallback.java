@@ -35,15 +35,15 @@ public final class SwitchCallback implements Function1 {
         switch (mode) {
             case 0: {
                 Function1 target = (Function1) o;
-                AppSettings settings = (AppSettings) o1;
+                EmulatorConfig settings = (EmulatorConfig) o1;
                 Function0 onEnabled = (Function0) o2;
                 ValueSource state = (MutableValue) o3;
                 // The input must be a non-null Integer.
                 int intValue = (Integer) input;
-                target.invoke(AppSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
+                target.invoke(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
                         0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                         false, 0,
-                        NestedSettings.copy(settings.nested, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, intValue, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

@@ -25,7 +25,7 @@ public final class SwitchFactory implements Function1 {
                 // The boolean input is the only value taken from the caller; everything else in
                 // the copy is fixed.
                 Boolean bool = (Boolean) obj;
-                SettingsApplier.apply(EmulationSettings.copy((EmulationSettings) obj2, 0, false, false, false, 0, 0, 0, bool, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -262145, -1, -1, -1, -1, -1, 536870911));
+                SettingsApplier.apply(EmulatorConfig.copy$default((EmulatorConfig) obj2, 0, false, false, false, 0, 0, 0, bool, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -262145, -1, -1, -1, -1, -1, 536870911));
                 return Unit.INSTANCE;
             case 1:
                 Dispatchers2 dispatchers = (Dispatchers2) obj;

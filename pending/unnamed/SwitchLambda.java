@@ -52,7 +52,7 @@ public final class SwitchLambda implements Function1 {
                     // extraConfig field is replaced here; the value's position in the argument
                     // list and these masks must change together.
                     AdvancedScreensKt.showInfo(
-                            EmulatorConfig.copy(
+                            EmulatorConfig.copy$default(
                                     emulatorConfig,
                                     0,
                                     false,
@@ -90,8 +90,8 @@ public final class SwitchLambda implements Function1 {
                                     false,
                                     false,
                                     0,
-                                    ConfigCopier.copy(
-                                            emulatorConfig.extraConfig,
+                                    EmulatorSettings.copy$default(
+                                            emulatorConfig.getVideo(),
                                             0,
                                             0,
                                             0,

@@ -25,7 +25,7 @@ public final class SwitchableAction implements ht2 {
                 TextureManagerUiState textureManagerUiState = (TextureManagerUiState) this.captured;
                 EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
                 // Copies the config, changing only the flag derived from the L2 setting.
-                return EmulatorConfig.copyWithDefaults(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                return EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, !textureManagerUiState.settings.l2, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -257, 536870911);
         }

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class SwitchableContent implements ComposeFunction2 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                     final StackLayoutPolicy rememberState = RememberHolder.rememberState(new LayoutSpacing.Spaced(10.0f, true, new x2()), AlignmentPresets.Defaults.COLUMN_ALIGN, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     final var factory = ComposeUiNode.Companion.getConstructor();
                     // A missing applier is a hard failure: fail() is expected to throw, and the
                     // throw only satisfies the compiler.
@@ -74,7 +75,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                     final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    final Modifier materializeModifier = ComposeModifiersKt.materializeScoped(composer, modifierCompanion);
+                    final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                     final var factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
                         ComposeChecks.fail();
@@ -91,7 +92,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
-                    ComposeSettingsHelpers.SettingsDialog(s, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(s, null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Renders the sync label, with a small spinner and spacer ahead of the text while syncing.
@@ -29,13 +30,13 @@ public final class SyncingLabel implements TripleFunction {
                 composer.startReplaceGroup(2067791545);
                 Modifier.Companion companion = Modifier.Companion;
                 ProgressIndicatorKt.CircularIndicator(SizeModifiers.size(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                SpacerKt.Spacer(composer, SizeModifiers.width(companion, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(2034943573);
             }
             composer.endReplaceGroup();
             // The text resource key follows the same flag as the spinner.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get(syncing ? "ra.library.syncing" : "ra.library.sync"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get(syncing ? "ra.library.syncing" : "ra.library.sync"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,7 +27,7 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 // Bit 0 of flags and whether bits 0–1 equal 2 decide if the content runs or the
                 // group is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog("BLUS30443", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Texts.text("BLUS30443", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -24,9 +24,9 @@ public final class TextBanner implements ComposeFunction2 {
         int i = ((Integer) p2).intValue();
         // Draws only when shouldCompose allows it. Otherwise the rest of the group is skipped.
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier modifierI = EdgeInsets.padding(Modifier.Companion, 18.0F, 10.0F);
+            Modifier modifierI = ModifierChain.padding(Modifier.Companion, 18.0F, 10.0F);
             TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
-            ComposeSettingsHelpers.SettingsDialog(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 48, 0, 131064);
+            Texts.text(this.text, modifierI, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,7 +19,7 @@ public final class TextCaptionLambda implements mt2 {
       // Skips only when bits 0 and 4 read exactly 16, meaning nothing changed; the row scope must
       // not be null.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         cv7.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       }
       else {
          composer.skipToGroupEnd();

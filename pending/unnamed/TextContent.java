@@ -23,7 +23,7 @@ public final class TextContent implements ComposeFunction2 {
 
 			long color = 0L;
 
-			ComposeSettingsHelpers.text(text, null, color, color, null, null, color, null, color, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			Texts.text(text, null, color, color, null, null, color, null, color, 0, false, 0, 0, null, 262142, composer, 0, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

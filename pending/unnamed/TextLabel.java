@@ -32,7 +32,7 @@ public final class TextLabel implements ComposeFunction2 {
             TextStyle style = ((ThemeColors) composer.consume(LocalThemeColors.KEY)).labelStyle;
             String str = this.text;
             // The 48 argument flags the padded modifier as a supplied parameter.
-            ComposeSettingsHelpers.SettingsDialog(str, o, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);
+            Texts.text(str, o, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131068, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

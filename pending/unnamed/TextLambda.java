@@ -22,7 +22,7 @@ public final class TextLambda implements TriFunction {
         weightProvider.getClass();
         // Skipping is possible only when bits 1 and 16 indicate no change.
         if (composer.shouldExecute((changedLong & 17) != 16, changedLong & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -39,7 +39,7 @@ public final class TextLambda3 implements ComposeFunction2 {
 
                     // The mask 262074 marks which parameters take default values; it must match
                     // the callee's parameter order.
-                    ComposeSettingsHelpers.SettingsDialog(this.text, null, colors.background, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Texts.text(this.text, null, colors.background, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -33,7 +34,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = LayoutUtils.materializeModifier(composer, modifier);
+			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 			var constructor = ComposeUiNode.Companion.getConstructor();
 			// A layout node needs an applier; invalidApplier is not expected to return, so the
 			// throw is never reached.

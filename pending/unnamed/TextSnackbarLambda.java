@@ -24,9 +24,9 @@ public final class TextSnackbarLambda implements lt2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             bc8 typography = (bc8) composer.consume(dc8.a);
             gw7 style = typography.o;
-            Modifier m = kh5.i(Modifier.Companion, 9.0f, 5.0f);
+            Modifier m = ModifierChain.padding(Modifier.Companion, 9.0f, 5.0f);
             // The value 48 marks the modifier argument as changed for the call.
-            cv7.b(this.label, m, this.duration, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+            Texts.text(this.label, m, this.duration, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -22,7 +22,7 @@ public final class TextStyleContent implements ComposeFunction2 {
          // to 2 lines.
          FontFamilyValue weight = emphasized ? FontFamilyValue.Bold : FontFamilyValue.Medium;
          long fontSize = UnitConverter.packInt(20);
-         ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, composer, 0, 25008, 239550);
+         Texts.text(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, 239550, composer, 0, 0);
       } else {
          composer.skipCurrentGroup();
       }

@@ -16,7 +16,7 @@ public final class TextStyleOverride2 implements Function1 {
         copy.getClass();
         // The trailing masks mark which arguments keep their defaults; this.selectionOverlay is
         // the one passed value that takes effect.
-        return ConfigCopier.copy$default(copy, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
+        return EmulatorSettings.copy$default(copy, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false,
                 false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
                 null, false, false, this.selectionOverlay, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0,
                 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

@@ -17,7 +17,7 @@ public final class TextStyleOverride4 implements Function1 {
         // -32769 clears only bit 15, the position of the HUD argument.
         return EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
-                EmulatorSettings.copy$default(emulatorConfig.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, this.$hud, 0, 0, false, 0, 0, false,
+                EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, this.$hud, 0, 0, false, 0, 0, false,
                 false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0,
                 null, null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0,
                 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -64,7 +66,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, padded);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
@@ -87,16 +89,15 @@ public final class TextureItemContent implements ComposeFunction2 {
                     long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
                     LocalKey styleKey = LocalThemeColors.key;
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
-                    TextComposables.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, composer,
-                            6, 0, 131066);
+                    Texts.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, 131066, composer, 0, 0);
                     // The column is weighted to fill the space between the icon and the delete
                     // button.
-                    SpacerHelpers.Spacer(composer, SizeModifiers.width(empty, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(empty, 12.0f), composer, 0);
                     WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, weight);
+                    Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -115,8 +116,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     String fileName = t.fileName;
                     // Falls back to the file name when no display name is set.
                     String primaryText = str == null ? fileName : str;
-                    TextComposables.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(styleKey)).bodyStyle, composer, 0,
-                            24960, 110590);
+                    Texts.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(styleKey)).bodyStyle, 110590, composer, 0, 0);
                     // File name is only repeated in details when a separate display name was shown
                     // above.
                     String prefix = t.displayName != null ? fileName.concat(" · ") : "";
@@ -128,8 +128,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
                     TextStyle captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
-                    TextComposables.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0,
-                            131066);
+                    Texts.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                     // Closes the column; the outer row stays open for the delete button.
                     composer.endNode();
                     // The delete key includes the file name so each row's setting item is

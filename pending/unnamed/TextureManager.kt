@@ -23,7 +23,7 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
          */
         fun reloadReplacements() {
             if (!MainActivityRuntime.emucoreReady.value) return
-            try { EngineBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
+            try { NativeBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
         }
     }
 
@@ -214,7 +214,7 @@ class TextureManager(application: Application) : AndroidViewModel(application) {
      * Applies [transform] to the global settings, saves them and publishes them to the UI
      * state. The engine is handed the new settings when it is ready.
      */
-    fun updateState(transform: (EmulationSettings) -> EmulationSettings) {
+    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
         val current = GameConfigStore.getGlobalConfig()
         val updated = transform(current)
         // Settings are saved before the engine push, so a failed push still leaves them stored.

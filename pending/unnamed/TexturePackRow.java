@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -41,7 +42,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             RowPolicy rowPolicy = RowPolicies.measurePolicy(new Spacing.RoundedShapeSpec(8.0F, true, new StringFormat()), Alignments.Defaults.ROW_ALIGN, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -71,7 +72,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             ColumnPolicy columnPolicy = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposeModifiersKt.materializeScoped(composer, columnWeight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -88,14 +89,14 @@ public final class TexturePackRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnModifier, setModifier);
             LocalKey typographyLocal = TypographyLocals.LOCAL;
             TextLook titleStyle = ((TextStyles) composer.consume(typographyLocal)).primary;
-            ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110590);
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             String descriptionAudit = subtitle;
             // A blank subtitle draws nothing. Each branch opens a group with its own key so the
             // composer can tell the two shapes apart when the subtitle changes.
             if (!TextChecks.isBlank(descriptionAudit)) {
                 composer.startReplaceGroup(-707668023);
                 TextLook subtitleStyle = ((TextStyles) composer.consume(typographyLocal)).secondary;
-                ComposeSettingsHelpers.SettingsDialog(descriptionAudit, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composer, 0, 24960, 110586);
+                Texts.text(descriptionAudit, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-728916601);
             }

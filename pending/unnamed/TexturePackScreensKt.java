@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class TexturePackScreensKt {
 
@@ -164,7 +166,7 @@ public final class TexturePackScreensKt {
             kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.T);
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materialized = z21.c(restartComposer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             var appliedNote = ComposeUiNode.Companion.getConstructor();
             // Each emitted node needs an applier, so every layout block below repeats this check
             // before emitting.
@@ -205,7 +207,7 @@ public final class TexturePackScreensKt {
                 ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
                 int rowKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier rowModifier = z21.c(restartComposer, baseModifier);
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
                 if (applier == null) {
                     v35.g();
                     throw null;
@@ -223,7 +225,7 @@ public final class TexturePackScreensKt {
                 xv5.a(null, 0L, 0.0F, 0L, 0, 0.0F, restartComposer, 0, 63);
                 if (progress > 0) {
                     restartComposer.startReplaceGroup(795817925);
-                    cv7.b(String.format(StringResources.get("renderer.texturePacks.copying"), Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 0, 0, 262142);
+                    Texts.text(String.format(StringResources.get("renderer.texturePacks.copying"), Arrays.copyOf(new Object[]{Integer.valueOf(progress)}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, restartComposer, 0, 0);
                 } else {
                     restartComposer.startReplaceGroup(-1108085474);
                 }
@@ -271,7 +273,7 @@ public final class TexturePackScreensKt {
                     serialColor = hn0.a;
                 }
                 long serialFontSize = hn2.c(13);
-                cv7.b(serialText, kh5.l(baseModifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), serialColor, serialFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 24624, 0, 262120);
+                Texts.text(serialText, ModifierChain.padding(baseModifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), serialColor, serialFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
                 // The mismatch warning appears only when packs exist and none of them match.
                 if (!hasMatchingPack && !packs.isEmpty()) {
                     restartComposer.startReplaceGroup(1532028275);
@@ -279,7 +281,7 @@ public final class TexturePackScreensKt {
                     long mismatchColor = hn0.a;
                     long mismatchFontSize = hn2.c(13);
                     xp2 fontWeight = xp2.j;
-                    cv7.b(mismatchText, kh5.l(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), mismatchColor, mismatchFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 1597872, 0, 262056);
+                    Texts.text(mismatchText, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), mismatchColor, mismatchFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, restartComposer, 0, 0);
                 } else {
                     restartComposer.startReplaceGroup(1522441153);
                 }
@@ -293,14 +295,14 @@ public final class TexturePackScreensKt {
             // each pack becomes one item.
             if (empty) {
                 restartComposer.startReplaceGroup(295424514);
-                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, SizeModifiers.height(kh5.l(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
+                ArmsxComponentsKt.ActionButton(StringResources.get("renderer.section.texturePacks"), StringResources.get("renderer.loadTexturePacks.description"), null, null, SizeModifiers.height(ModifierChain.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13), 220.0F), restartComposer, 24576, 12);
                 restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceGroup(295679551);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), restartComposer, 6);
                 int listKeyHash = Long.hashCode(restartComposer.T);
                 CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
-                Modifier listModifier = z21.c(restartComposer, baseModifier);
+                Modifier listModifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
                 var listNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
                     v35.g();
@@ -335,11 +337,11 @@ public final class TexturePackScreensKt {
             // The restart hint and play button appear whenever the emulator is not stopped.
             if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
                 restartComposer.startReplaceGroup(296416948);
-                jw3.a(restartComposer, SizeModifiers.height(baseModifier, 10.0F));
+                SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), restartComposer, 0);
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
                 long hintColor = ((mm0) restartComposer.consume(qm0.a)).s;
                 long hintFontSize = hn2.c(13);
-                cv7.b(restartHint, kh5.l(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, restartComposer, 24624, 0, 262120);
+                Texts.text(restartHint, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
                 // Only the onPlayGame change bit decides whether the click handler is rebuilt.
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;
                 Object onClick = restartComposer.rememberedValue();

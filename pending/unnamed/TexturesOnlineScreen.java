@@ -26,6 +26,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -89,7 +91,7 @@ public final class TexturesOnlineScreen implements Function2 {
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion baseModifier = Modifier.Companion;
-            Modifier columnModifier = Modifiers.materialize(composer, baseModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
             var nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is attached; the helper reports the error
             // and the throw is never reached with a normal return.
@@ -144,7 +146,7 @@ public final class TexturesOnlineScreen implements Function2 {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             State isExpanded = expandedState;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = Modifiers.materialize(composer, headerModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, headerModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -169,9 +171,8 @@ public final class TexturesOnlineScreen implements Function2 {
                 composer.startReplaceGroup(-572097430);
                 String count = String.valueOf(((List) textureList.getValue()).size());
                 TextStyle countStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)),
-                        0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                Spacers.space(composer, SizeModifiers.width(baseModifier, 8.0F));
+                Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+                SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-578197827);
             }
@@ -182,10 +183,9 @@ public final class TexturesOnlineScreen implements Function2 {
             StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
             StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null,
-                    0L, 0, false, 0, 0, arrowStyle, composer, 0, 0, 131066);
+            Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
-            Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
+            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
             // While collapsed an empty group with its own key is still opened and closed, so
             // expanding later does not shift the slots that follow.
             if (!(Boolean) isExpanded.getValue()) {
@@ -200,7 +200,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     RowPolicy loadingPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
                     int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier loadingModifier = Modifiers.materialize(composer, baseModifier);
+                    Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (composer.getApplier() == null) {
                         ComposablesKt.invalidApplier();
                         throw null;
@@ -216,10 +216,8 @@ public final class TexturesOnlineScreen implements Function2 {
                     ComposeUpdater.set(composer, loadingKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initBlock);
                     ComposeUpdater.set(composer, loadingModifier, setModifier);
                     Progress.circular(SizeModifiers.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                    Spacers.space(composer, SizeModifiers.width(baseModifier, 10.0F));
-                    Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, composer, 0, 0,
-                            131070);
+                    SpacerKt.Spacer(SizeModifiers.width(baseModifier, 10.0F), composer, 0);
+                    Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (!(Boolean) this.hasError.getValue()) {
@@ -235,7 +233,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     String queryValue = (String) query.getValue();
                     String searchHint = StringResources.get("textures.online.search");
                     Components.searchField(384, 16, composer, onQueryChange,
-                            Paddings.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
+                            ModifierChain.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7),
                             queryValue, searchHint, false);
                     // The effect is keyed on the query text and the sort index, so typing a new
                     // query or picking another sort relaunches it and resets how many other-game
@@ -408,9 +406,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1614538495);
                         String emptyText = StringResources.get("textures.online.empty");
                         TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
-                        Texts.text(emptyText, null,
-                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, composer, 0, 0, 131066);
+                        Texts.text(emptyText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
@@ -457,13 +453,11 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.endReplaceGroup();
                     if (!sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1616147953);
-                        Spacers.space(composer, SizeModifiers.height(baseModifier, 10.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), composer, 0);
                         String otherGames = StringResources.get("textures.online.otherGames");
                         TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
-                        Texts.text(otherGames, null,
-                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, composer, 0, 0, 131066);
-                        Spacers.space(composer, SizeModifiers.height(baseModifier, 4.0F));
+                        Texts.text(otherGames, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, 131066, composer, 0, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), composer, 0);
                         // Only the first visibleOtherCount other-game entries are drawn; for
                         // example with 12 others and a count of 5, five rows show and 7 are
                         // counted as hidden.
@@ -505,7 +499,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         // hidden; its label carries the hidden count.
                         if (hiddenCount > 0) {
                             composer.startReplaceGroup(1617053494);
-                            Spacers.space(composer, SizeModifiers.height(baseModifier, 6.0F));
+                            SpacerKt.Spacer(SizeModifiers.height(baseModifier, 6.0F), composer, 0);
                             boolean visibleCountChanged = composer.changed(visibleCountState);
                             Object showMoreAction = composer.rememberedValue();
                             if (visibleCountChanged || showMoreAction == empty) {
@@ -531,17 +525,15 @@ public final class TexturesOnlineScreen implements Function2 {
                     // An empty status string hides the status line and its spacer.
                     if (((String) statusMessage.getValue()).length() > 0) {
                         composer.startReplaceGroup(1617754931);
-                        Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
                         String status = (String) statusMessage.getValue();
                         TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                        Texts.text(status, null,
-                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 131066);
+                        Texts.text(status, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
                     composer.endReplaceGroup();
-                    Spacers.space(composer, SizeModifiers.height(baseModifier, 8.0F));
+                    SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
                     boolean launcherChanged = composer.changedInstance(launcher);
                     Object contributeAction = composer.rememberedValue();
                     if (launcherChanged || contributeAction == empty) {
@@ -557,12 +549,10 @@ public final class TexturesOnlineScreen implements Function2 {
                     // button.
                     if ((Boolean) isCached.getValue()) {
                         composer.startReplaceGroup(1618603401);
-                        Spacers.space(composer, SizeModifiers.height(baseModifier, 6.0F));
+                        SpacerKt.Spacer(SizeModifiers.height(baseModifier, 6.0F), composer, 0);
                         String cachedText = StringResources.get("textures.online.cached");
                         TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
-                        Texts.text(cachedText, null,
-                                Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L,
-                                null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, composer, 0, 0, 131066);
+                        Texts.text(cachedText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
                     }
@@ -572,8 +562,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.startReplaceGroup(1607735545);
                     String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
-                    Texts.text(failedText, null, Color2.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null,
-                            0L, null, 0L, 0, false, 0, 0, failedStyle, composer, 0, 0, 131066);
+                    Texts.text(failedText, null, Color2.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

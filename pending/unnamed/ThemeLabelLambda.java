@@ -27,7 +27,7 @@ public final class ThemeLabelLambda implements ComposeFunction2 {
             // resource key.
             Locale locale = Locale.ROOT;
             theme_text = theme_text.toLowerCase(locale);
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("app.theme." + theme_text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("app.theme." + theme_text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

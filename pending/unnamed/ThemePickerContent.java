@@ -75,7 +75,7 @@ public final class ThemePickerContent implements Function3 {
                 weightProvider.getClass();
                 if (composer2.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // The default kind renders a cancel label.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ThemeZoomKt {
     /**
@@ -97,7 +98,7 @@ public final class ThemeZoomKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.T);
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = z21.c(composerImpl, layered);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
             var factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
                 v35.g();

@@ -42,7 +42,7 @@ public final class ThemedText implements ComposeFunction2 {
             composer.endReplaceGroup();
             TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.current)).textStyle;
             FontFamilyValue fontBold = this.enabled ? FontFamilyValue.BOLD : FontFamilyValue.NORMAL;
-            ComposeSettingsHelpers.SettingsDialog(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, composer, 48, 24576, 114616);
+            Texts.text(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, 114616, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

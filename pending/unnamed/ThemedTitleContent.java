@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -27,13 +28,13 @@ public final class ThemedTitleContent implements lt2 {
         // otherwise the group is skipped below and the previous output stays.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier padding = kh5.i(companion, 11.0f, 9.0f);
+            final Modifier padding = ModifierChain.padding(companion, 11.0f, 9.0f);
             // Row with 8-unit spacing and the given vertical alignment; 54 is the changed mask
             // passed through to the layout call.
             final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            final Modifier materialized = z21.c(composer, padding);
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion.getClass();
             final var b_3 = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one the call below throws.
@@ -90,7 +91,7 @@ public final class ThemedTitleContent implements lt2 {
                 composer.endReplaceGroup();
                 final gw7 style = ((bc8)composer.consume(dc8.a)).m;
                 // Selected titles get the heavier font weight; the text is capped at two lines.
-                cv7.b(title, null, textColor, 0L, selected ? xp2.j : xp2.h, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110522);
+                Texts.text(title, null, textColor, 0L, selected ? xp2.j : xp2.h, null, 0L, null, 0L, 2, false, 2, 0, style, 110522, composer, 0, 0);
                 composer.endNode();
             }
             else {

@@ -51,7 +51,7 @@ public final class ThermalPoller implements Runnable {
                     tempResult = new nc6.a(throwable);
                 }
                 List<File> tempDirs = tempResult instanceof nc6.a ? null : (List) tempResult;
-                if (tempDirs == null) tempDirs = s22.d;
+                if (tempDirs == null) tempDirs = kotlin.collections.EmptyList.INSTANCE;
 
                 final List<Pair<String, File>> namedDirs = new ArrayList<Pair<String, File>>();
                 for (final File dir : tempDirs) {

@@ -13,6 +13,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -40,7 +42,7 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
             // setIntOp.
             final int n2 = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
-            final Modifier modifierD = ComposeModifiersKt.materializeScoped(composer, textModifier);
+            final Modifier modifierD = ComposedModifierKt.materializeModifier(composer, textModifier);
 
             final var emitFactory = ComposeUiNode.Companion.getConstructor();
 
@@ -68,11 +70,11 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             final CompositionLocal localColorScheme = LocalColorScheme.local;
-            TextComposables.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
+            Texts.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, 131066, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 11.0f), composer, 0);
             final TextStyle subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
             final long subtitleColor = ((ColorScheme) composer.consume(localColorScheme)).secondaryTextColor;
-            TextComposables.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            Texts.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
 
             composer.endNode();
         }

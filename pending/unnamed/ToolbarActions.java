@@ -24,7 +24,7 @@ public final class ToolbarActions implements mt2 {
             case 0:
                 if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // 262142 marks every parameter except the message as defaulted.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("info.importSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("info.importSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -32,7 +32,7 @@ public final class ToolbarActions implements mt2 {
                 }
             default:
                 if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("update.install"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("update.install"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

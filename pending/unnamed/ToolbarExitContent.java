@@ -14,7 +14,7 @@ public final class ToolbarExitContent implements mt2 {
         int changed2 = (Integer) changed;
         receiver.getClass();
         if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("games.toolbar.exit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+            Texts.text(StringResources.get("games.toolbar.exit"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
         } else {
             composer2.skipToGroupEnd();
         }

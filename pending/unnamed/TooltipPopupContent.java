@@ -41,8 +41,7 @@ public final class TooltipPopupContent implements TriFunction {
                         key = 1430725717;
                         text = "backend.driver.download";
                     }
-                    ComposeSettingsHelpers.SettingsDialog(StringRes.get(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                            262142);
+                    Texts.text(StringRes.get(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -55,8 +54,7 @@ public final class TooltipPopupContent implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposeSettingsHelpers.SettingsDialog(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, composer2, 1597824, 0, 262058);
+                    Texts.text(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
@@ -78,8 +76,7 @@ public final class TooltipPopupContent implements TriFunction {
                     String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
                     long labelColor = ColorUtils.color(4289374890L);
                     long labelSize = UnitConverter.sp(11);
-                    ComposeSettingsHelpers.SettingsDialog(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 25008, 0,
-                            262120);
+                    Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);
                     int key;
                     String text;
                     if (buttonPlacement.hidden) {

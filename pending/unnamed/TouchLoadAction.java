@@ -13,7 +13,7 @@ public final class TouchLoadAction implements Function3 {
         weightProvider.getClass();
         // Bit 1 forces composition; otherwise skip only when bits 1 and 16 read exactly 16.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("touch.stateAction.load"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get("touch.stateAction.load"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -48,7 +50,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialize = ComposeModifiers.materializeScoped(composer, m);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composer, m);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one, the helper throws, and the throw null
             // after it is never reached.
@@ -82,14 +84,14 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ArrayList trophies = trophyGame.trophies;
             // The emoji is the fallback glyph when the cover file is absent or fails to load.
             GameCover.draw(icon, "🎮", 54, false, composer, 432, 8);
-            Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 12.0f), composer, 0);
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
             WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier materialize2 = ComposeModifiers.materializeScoped(composer, columnMod);
+            Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, columnMod);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -109,7 +111,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             LocalKey compositionLocal = LocalThemeColors.INSTANCE;
             TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
             // Title is limited to two lines.
-            ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, composer, 1572864, 24960, 110526);
+            Texts.text(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
             String str2 = Strings.get("trophies.progress");
             // The progress template takes %1 as earned count, %2 as total trophies and %3 as
             // points, e.g. "3/10 (45)".
@@ -117,9 +119,9 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String replace2 = StringOps.replace(replace, "%2", String.valueOf(trophies.size()));
             String replace3 = StringOps.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()));
             long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            ComposeSettingsHelpers.SettingsDialog(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, composer, 0, 0, 131066);
+            Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, 131066, composer, 0, 0);
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 8.0f), composer, 0);
             // The platinum caption is shown only when an earned platinum trophy exists.
             platinumFound:
             {
@@ -132,7 +134,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
                         if (next.grade == TrophyData.Grade.Platinum && next.earned) {
                             composer.startReplaceableGroup(1926414086);
                             ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), GameCover.platinumColor, composer, 48, 0);
-                            Spacers.spacer(composer, SizeModifiers.padding(Modifier.Companion, 8.0f));
+                            SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 8.0f), composer, 0);
                             // Leaves after the first earned platinum, so the caption appears at
                             // most once.
                             break platinumFound;
@@ -148,7 +150,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             LocalKey compositionLocal3 = LocalThemeColors.INSTANCE;
             TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
             long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            ComposeSettingsHelpers.SettingsDialog(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, composer, 0, 0, 131066);
+            Texts.text(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -45,7 +47,7 @@ public final class TrophyItemContent implements Function2 {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this fails
             // before any node is started.
@@ -79,14 +81,14 @@ public final class TrophyItemContent implements Function2 {
             // The trophy glyph is passed as a fallback for when no icon file is given, which
             // includes every call with hideIcon set.
             TrophyBadge.icon(this.$hideIcon ? null : iconFile, "\ud83c\udfc6", 46, !earned, composer, 432, 0);
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 11.0f), composer, 0);
             // Weight 1 with fill lets the text column take all width left after the icon, the
             // spacers and the tag column.
             WeightModifier weight = new WeightModifier(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weight);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -108,15 +110,14 @@ public final class TrophyItemContent implements Function2 {
             }
             LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle2 titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
-            Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110526);
+            Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
             String subtitle = this.$subtitle;
             if (!StringChecks.isBlank(subtitle)) {
                 // Both branches open a group with its own key so the subtitle and no-subtitle
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);
                 TextStyle2 subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
-                Texts.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, composer, 0, 24960,
-                        110586);
+                Texts.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2045684637);
             }
@@ -136,16 +137,16 @@ public final class TrophyItemContent implements Function2 {
                 // The localized template carries a "%s" that is replaced by the formatted date.
                 String earnedOn = StringReplace.replace(template, "%s", date);
                 TextStyle2 captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
-                Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 0, 131066);
+                Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             composer.endNode();
-            Spacers.spacer(composer, SizeModifiers.width(modifierCompanion, 8.0f));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0f), composer, 0);
             ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            Modifier tagsModifier = ModifierMaterializer.materialize(composer, modifierCompanion);
+            Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

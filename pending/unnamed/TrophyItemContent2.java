@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -87,7 +88,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             MeasurePolicy i = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap a = c.getCurrentCompositionLocalMap();
-            Modifier v = ComposeModifiersKt.materializeScoped(c, src);
+            Modifier v = ComposedModifierKt.materializeModifier(c, src);
             ComposeUiNode.Companion.getClass();
             var f = ComposeUiNode.Companion.getConstructor();
             // Nodes can be emitted only with an applier. Without one it throws before
@@ -112,10 +113,10 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = UnitConverter.toSp(15);
             FontFamilyValue fml = FontFamilyValue.emphasized;
-            ComposeSettingsHelpers.SettingsDialog(titleText, null, Color2.onSurface((ColorScheme) c.consume(colaColorScheme)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, c, 1597440, 0, 262058);
+            Texts.text(titleText, null, Color2.onSurface((ColorScheme) c.consume(colaColorScheme)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = UnitConverter.toSp(12);
-            ComposeSettingsHelpers.SettingsDialog(body, null, Color2.onSurfaceVariant((ColorScheme) c.consume(colaColorScheme)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 24576, 0, 262122);
+            Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) c.consume(colaColorScheme)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             c.endNode();
             NamedFlag namedFlag = (NamedFlag) leftState.getValue();
             ClearStatusCoroutine.showStatus(namedFlag, c, 0);

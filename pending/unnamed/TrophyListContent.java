@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -52,7 +54,7 @@ public final class TrophyListContent implements TriFunction {
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int bodyScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bodyModifier = ComposeModifiersKt.materializeScoped(composer, trophyBodyModifier);
+            Modifier bodyModifier = ComposedModifierKt.materializeModifier(composer, trophyBodyModifier);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
@@ -103,11 +105,11 @@ public final class TrophyListContent implements TriFunction {
             ArmsxComponentsKt.LabelChip(title, subtitle, openLambda, ComposableLambdaKt.rememberComposableLambda(36568722, true, new ShowHiddenLambda(vm, isShowingHidden), composer, 54), 0.0f, false,
                     composer, 3456, 48);
             Modifier.Companion empty = Modifier.Companion;
-            Modifier pillModifier = ModifierChain.paddingHV(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
+            Modifier pillModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(empty, 1.0f), 10.0f, 4.0f);
             MeasurePolicy pillPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
             int pillScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pillLocals = composer.getCurrentCompositionLocalMap();
-            Modifier pillMaterialized = ComposeModifiersKt.materializeScoped(composer, pillModifier);
+            Modifier pillMaterialized = ComposedModifierKt.materializeModifier(composer, pillModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -150,7 +152,7 @@ public final class TrophyListContent implements TriFunction {
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                Modifier boxModifier = ComposeModifiersKt.materializeScoped(composer, loadingModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                 if (composer.getApplier() == null) {
                     ComposablesKt.invalidApplier();
                     throw null;
@@ -185,7 +187,7 @@ public final class TrophyListContent implements TriFunction {
                 }
                 composer.endReplaceGroup();
             }
-            SpacerHelpers.Spacer(composer, SizeModifiers.height(empty, 16.0f));
+            SpacerKt.Spacer(SizeModifiers.height(empty, 16.0f), composer, 0);
             // Two endNode calls close the pill column and then the outer body column.
             composer.endNode();
             composer.endNode();

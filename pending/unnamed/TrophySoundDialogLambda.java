@@ -10,7 +10,7 @@ public final class TrophySoundDialogLambda implements TriFunction {
         Composer $composer = (Composer) composerArg;
         int $dirty = (Integer) dirtyArg;
         if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("app.trophySound.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+            Texts.text(StringResources.get("app.trophySound.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -46,11 +47,11 @@ public final class TwoSlotLayout implements ComposeFunction2 {
         // The low bits of the change flags decide whether to compose. Otherwise the whole group is
         // skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            Modifier modifierG = EdgeInsets.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
+            Modifier modifierG = ModifierChain.padding(Modifier.Companion, StatusIndicatorKt.DefaultContentPadding);
             MeasurePolicy colorStateA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iD = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC = ComposeModifiersKt.materializeScoped(composer, modifierG);
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierG);
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier. The throw stops execution here if
@@ -107,7 +108,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iD2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierC2 = ComposeModifiersKt.materializeScoped(composer, alignmentModifier);
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, alignmentModifier);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;

@@ -32,7 +32,7 @@ public final class TypeParameterUpperBounds extends c2 {
             yy3 enhanced;
             // Types the m87.d check matches, or types the resolver cannot enhance, are kept as
             // they are.
-            if (bb8.c(type, m87.d, null) || (enhanced = resolver.b(new q87(this, false, context, gp.TYPE_PARAMETER_BOUNDS, false), type, s22.d, null, false)) == null) {
+            if (bb8.c(type, m87.d, null) || (enhanced = resolver.b(new q87(this, false, context, gp.TYPE_PARAMETER_BOUNDS, false), type, kotlin.collections.EmptyList.INSTANCE, null, false)) == null) {
                 enhanced = type;
             }
             result.add(enhanced);

@@ -61,7 +61,7 @@ public final class UiCallbackDispatcher implements Function1 {
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
                         false, false, false, false, 0, false, 0, 0, 0, ratio, false, 0, false, false, 0, 0, 0, 0, 0, 0,
                         0, -1, -1, 1073479679);
-                EmulatorConfig ncfg = EmulatorConfig.copy(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                EmulatorConfig ncfg = EmulatorConfig.copy$default(cfg, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0, cc, -1, -1, -1, -1, -1, -1, 268435455);
                 RendererTabKt.showSettings(ncfg);

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composables for the underclock info screen.
@@ -72,7 +73,7 @@ public final class UnderclockScreenKt {
             ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
             int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier pageModifier = ModifierUtils.materialize(composerImpl, fillMaxSize);
+            Modifier pageModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes require a UI applier; the helper throws, so the throw that follows is never
@@ -108,7 +109,7 @@ public final class UnderclockScreenKt {
             ColorState listPolicy = RememberHolder.remember(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

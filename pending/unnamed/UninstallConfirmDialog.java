@@ -11,7 +11,7 @@ public final class UninstallConfirmDialog implements Function2 {
       int changed = ((Integer) changedArg).intValue();
       // The dialog is drawn only when shouldExecute allows it; otherwise the group is skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-         ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.uninstall.confirmTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         Texts.text(StringResources.get("packages.uninstall.confirmTitle"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

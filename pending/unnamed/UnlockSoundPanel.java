@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -30,11 +32,11 @@ public final class UnlockSoundPanel implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier.Companion base = Modifier.Companion;
             // Row at least 78 high with 16 horizontal and 14 vertical padding.
-            Modifier rowBase = Paddings.padding(SizeModifiers.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
+            Modifier rowBase = ModifierChain.padding(SizeModifiers.heightIn(base, 0.0f, 78.0f, 1), 16.0f, 14.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierMaterializer.materialize(composer, rowBase);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowBase);
             ComposeUiNode.Companion.getClass();
             // Layout nodes need an applier; without one composition cannot emit nodes.
             if (composer.getApplier() == null) {
@@ -58,7 +60,7 @@ public final class UnlockSoundPanel implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -90,7 +92,7 @@ public final class UnlockSoundPanel implements Function2 {
             LocalKey colorKey = ColorLocals.colorScheme;
             TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
-            SpacerLayout.place(composer, SizeModifiers.width(base, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.width(base, 12.0f), composer, 0);
             // With a custom sound a reset icon button appears, otherwise a chevron hints the row
             // opens a picker.
             if (settings.unlockSoundName != null) {

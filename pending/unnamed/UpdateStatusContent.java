@@ -94,7 +94,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
                composer.endReplaceableGroup();
             }
 
-            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -774,7 +774,7 @@ fun UpdatesScreen(
                 }
                 c.endReplaceableGroup()
                 if (installed != null) {
-                    if (PackageStore.hasUpdate(titleId)) {
+                    if (Ps3ContentScanner.isGameDataCategory(titleId)) {
                         c.startReplaceableGroup(-909074575)
                         val removeEnabled = currentInstall(installingId) == null && !eshutdown
                         val removeModifier = FocusModifiers.focusItem(
@@ -980,7 +980,7 @@ fun installUpdate(
     val currentInstalled = entry.installedVersion
     if (target != null && currentInstalled != null && compareVersions(target.version, currentInstalled) <= 0) {
         // Installing an older or equal version: the current update is removed first.
-        if (!PackageStore.removeUpdate(entry.titleId)) {
+        if (!Ps3ContentScanner.deleteGameData(entry.titleId)) {
             StateTexts.setLocalized(Localization, "packages.updates.removeFailed", message)
             return
         }

@@ -13,10 +13,10 @@ public final class ValueFlagMapper implements Function1 {
 
     @Override
     public final Object transform(Object input) {
-        StyleFactory styleFactory = (StyleFactory) input;
+        EmulatorSettings styleFactory = (EmulatorSettings) input;
         // Throws a NullPointerException on a null input before any copy is made.
         styleFactory.getClass();
         // Copies the state, replacing only the value at the flag's position.
-        return StyleFactory.copy(styleFactory, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, this.flag, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -131073, 1073741823);
+        return EmulatorSettings.copy$default(styleFactory, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, this.flag, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -1, -131073, 1073741823);
     }
 }

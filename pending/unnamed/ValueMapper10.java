@@ -18,7 +18,7 @@ public final class ValueMapper10 implements Function1 {
                 return TextFormats.format((Integer) input, "%");
             case 1:
                 {
-                    EmulationSettings settings = (EmulationSettings) input;
+                    EmulatorConfig settings = (EmulatorConfig) input;
                     return settings.styleSettings.mode;
                 }
             default:

@@ -196,7 +196,7 @@ public final class VideoBackgroundContent implements Function3 {
                 Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
                 // Title sits centred with 24-unit padding at 22-unit text, both scaled to the
                 // container.
-                TextViews.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
+                Texts.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, 131068, vc, 0, 0);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1673166618);
@@ -208,7 +208,7 @@ public final class VideoBackgroundContent implements Function3 {
                 vc.startReplaceGroup(-1673014841);
                 TextStyle param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
                 Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
-                TextViews.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, vc, 0, 0, 131068);
+                Texts.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, 131068, vc, 0, 0);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(-1673014842);

@@ -16,8 +16,7 @@ public final class WebsiteOpenAction implements TriFunction {
         scope.getClass();
         // Bit 0 forces execution; (flags & 17) == 16 allows skipping.
         if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("ra.website.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                    false, 0, 0, null, $composer, 0, 0, 262142);
+            Texts.text(StringResources.get("ra.website.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }

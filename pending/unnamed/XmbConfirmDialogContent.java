@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -57,7 +59,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -85,14 +87,12 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             FontWeight semiBold = FontWeight.SemiBold;
             // Title uses the theme title style with semi-bold weight. The trailing ints are
             // Compose default and changed masks.
-            ComposeSettingsHelpers.SettingsDialog(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0,
-                    0, titleStyle, composer, 1572864, 0, 131006);
-            Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0F));
+            Texts.text(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
             TextStyle bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
             CompositionLocal colorLocal = LocalColorScheme.LOCAL;
             long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
-            ComposeSettingsHelpers.SettingsDialog(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, bodyStyle, composer, 0, 0, 131066);
+            Texts.text(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             TriFunction extraContent = this.extraContent;
             String tagPrefix = this.tagPrefix;
             // A null extraContent still opens and closes an empty group, so slot positions stay
@@ -102,17 +102,17 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-217073557);
-                Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
+                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 14.0F), composer, 0);
                 extraContent.invoke(tagPrefix, composer, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            Spacer.spacer(composer, SizeModifiers.height(modifierCompanion, 18.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 18.0F), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier materializedRow = ComposeModifiersKt.materializeScoped(composer, rowModifier);
+            Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -134,7 +134,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             long cancelContent = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             DialogButtonKt.DialogButton(this.cancelLabel, cancelTag, tagPrefix, this.invoke, cancelContainer,
                     cancelContent, composer, 0);
-            Spacer.spacer(composer, SizeModifiers.width(modifierCompanion, 10.0F));
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0F), composer, 0);
             String confirmTag = tagPrefix.concat(".confirm");
             boolean enabled = mutableStateOf;
             boolean enabledChanged = composer.changed(enabled);

@@ -31,7 +31,7 @@ public final class XmbDefaults2 {
         };
         Specs fromContext = mk1.a();
         CoroutineScope2 scope = WithContextKt.a(Dispatchers2.d);
-        defaultStyle = new TextLayoutStyle(null, 0, false, 0.0f, emptyResult, 0.0f, false, scope, fromContext, 0, new Spec(1), new SwitchActionFunction(1), s22.d, 0, 0, 0, j75.Vertical, 0, 0);
+        defaultStyle = new TextLayoutStyle(null, 0, false, 0.0f, emptyResult, 0.0f, false, scope, fromContext, 0, new Spec(1), new SwitchActionFunction(1), kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, j75.Vertical, 0, 0);
     }
 
     public static final n34 rememberLayout(Composer composer) {

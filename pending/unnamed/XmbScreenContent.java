@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -175,7 +176,7 @@ public final class XmbScreenContent implements Function3 {
             IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize$default = ComposeModifiersKt.materializeScoped(composer, rootModifier);
+            Modifier modifier2Materialize$default = ComposedModifierKt.materializeModifier(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A composable node cannot be emitted without an applier; throwInvalidApplier never
@@ -241,7 +242,7 @@ public final class XmbScreenContent implements Function3 {
             IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            Modifier contentMaterialized = ComposeModifiersKt.materializeScoped(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -272,7 +273,7 @@ public final class XmbScreenContent implements Function3 {
             IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
             int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2Materialize$default2 = ComposeModifiersKt.materializeScoped(composer, modifier2A3);
+            Modifier modifier2Materialize$default2 = ComposedModifierKt.materializeModifier(composer, modifier2A3);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -464,7 +465,7 @@ public final class XmbScreenContent implements Function3 {
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier modifier2Materialize$default3 = ComposeModifiersKt.materializeScoped(composer, headerModifier);
+                Modifier modifier2Materialize$default3 = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 ComposeUiNode.Companion.getClass();
                 var headerNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {

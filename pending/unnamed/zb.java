@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class zb {
     public static final oh5 a_4;
@@ -69,7 +70,7 @@ public final class zb {
             final kk4 measurePolicy = (kk4) remembered;
             final int compositeKeyHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Modifier modifier = z21.c(composerImpl, Modifier.Companion);
+            final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
                 v35.g();

@@ -373,7 +373,7 @@ public final class ExternalPackageInstaller {
         // A "rap" extension goes to RapInstaller and reports the display name; any other file is
         // installed as a key and may report an id from its header.
         if (FileUtils.getExtension(file).equalsIgnoreCase("rap")) {
-            if (RapInstaller.install(file)) {
+            if (ExdataStorage.copyToExdata(file)) {
                 return FileUtils.getDisplayName(file);
             }
         } else {

@@ -42,6 +42,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import unnamed.ModifierChain;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -59,7 +61,7 @@ public final class ExploreItemsKt {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             BitmapImage icon = null;
             // A missing applier cannot build nodes; the helper reports it and the throw marks the
@@ -100,7 +102,7 @@ public final class ExploreItemsKt {
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier frameMaterialized = ModifierMaterializer.materialize(composer, frameModifier);
+            Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, frameModifier);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -137,8 +139,7 @@ public final class ExploreItemsKt {
                 composer.startReplaceGroup(-594259461);
                 TextStyle titleStyle = XmbTheme.textStyle(fonts, 20.0F, 1.0F);
                 // Shifting by 3 moves the title's change bits into the text's first-argument slot.
-                Texts.text(title, PaddingModifiers.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
-                        null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty >> 3 & 0xe | 0x30, 0, 131068);
+                Texts.text(title, ModifierChain.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             } else {
                 // The missing-title and blank-subtitle cases share one empty group key.
                 composer.startReplaceGroup(-605072974);
@@ -147,8 +148,7 @@ public final class ExploreItemsKt {
             // Blank subtitles are treated as absent so no empty line takes space.
             if (subtitle != null && !StringChecks.isBlank(subtitle)) {
                 composer.startReplaceGroup(-594015181);
-                Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        XmbTheme.textStyle(fonts, 14.0F, 0.85F), composer, dirty >> 6 & 0xe, 0, 131070);
+                Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(fonts, 14.0F, 0.85F), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-605072974);
             }

@@ -55,6 +55,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class XmbComposables {
 
@@ -122,7 +124,7 @@ public final class XmbComposables {
                 remembered4 = new ItemLayoutCallback(holder, obj);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            SpacerLayout.place(composerImpl, OverrideResolver.onLayout(fullSize, (Function1) remembered4));
+            SpacerKt.Spacer(OverrideResolver.onLayout(fullSize, (Function1) remembered4), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -216,7 +218,7 @@ public final class XmbComposables {
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
+            Modifier fillMod = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
 
             ComposeUiNode.Companion.getClass();
             var rootFactory = ComposeUiNode.Companion.getConstructor();
@@ -257,7 +259,7 @@ public final class XmbComposables {
             IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
+            Modifier scrollFill = ComposedModifierKt.materializeModifier($composer, scrollMod);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -277,7 +279,7 @@ public final class XmbComposables {
             MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
-            Modifier boxMod = ComposeModifiersKt.materialize($composer, padded);
+            Modifier boxMod = ComposedModifierKt.materializeModifier($composer, padded);
             if (applier == null) {
                 ComposablesKt.invalidApplier();
                 throw null;

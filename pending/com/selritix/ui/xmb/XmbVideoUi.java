@@ -171,6 +171,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import unnamed.ModifierChain;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -773,12 +775,12 @@ public final class XmbVideoUi {
             composer.updateRememberedValue(sourceSlot);
         }
         InteractionSource interactionSource = (InteractionSource) sourceSlot;
-        Modifier clickableItem = Paddings.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
+        Modifier clickableItem = ModifierChain.padding(Clickables.clickable(Modifier.Companion, interactionSource, null, false, onClick, 28),
                 12.0F * scale, 10.0F * scale);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifiers.materialize(composer, clickableItem);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, clickableItem);
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -797,11 +799,8 @@ public final class XmbVideoUi {
         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         float textSize = 15.0F * scale;
-        Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                TextStyle.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214),
-                composer, 6, 0, 131070);
-        Texts.text(" ".concat(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, textSize, 0.9F),
-                composer, 0, 0, 131070);
+        Texts.text(key, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbTheme.textStyle(font, textSize, 1.0F), color, 0L, null, null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
+        Texts.text(" ".concat(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, textSize, 0.9F), 131070, composer, 0, 0);
         composer.endNode();
     }
 
@@ -860,11 +859,11 @@ public final class XmbVideoUi {
             };
             composer.updateRememberedValue(handlerSlot);
         }
-        Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
+        Modifier padded = ModifierChain.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = ComposedModifiers.materialize(composer, padded);
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -887,12 +886,11 @@ public final class XmbVideoUi {
         ComposeUpdater.reconcile(composer, deactivationCheck);
         var setModifier = ComposeUiNode.Companion.getSetModifier();
         ComposeUpdater.set(composer, columnModifier, setModifier);
-        Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F),
-                composer, 0, 0, 131070);
+        Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 16.0F * scale, 0.75F), 131070, composer, 0, 0);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifiers.materialize(composer, modifierBase);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierBase);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
             throw null;
@@ -908,13 +906,10 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, deactivationCheck);
         ComposeUpdater.set(composer, rowModifier, setModifier);
         float arrowSize = 15.0F * scale;
-        Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
-                composer, 6, 0, 131070);
+        Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F), 131070, composer, 0, 0);
         TextStyle valueStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
-        Texts.text(value, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, valueStyle,
-                composer, 0, 0, 130044);
-        Texts.text("\u25b6", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F),
-                composer, 6, 0, 131070);
+        Texts.text(value, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, valueStyle, 130044, composer, 0, 0);
+        Texts.text("\u25b6", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F), 131070, composer, 0, 0);
         composer.endNode();
         composer.endNode();
     }
@@ -1062,12 +1057,12 @@ public final class XmbVideoUi {
             } else {
                 folder = null;
             }
-            Modifier scrolling = Paddings.paddingOf(Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(0, comp, 1), true),
+            Modifier scrolling = ModifierChain.padding(Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(0, comp, 1), true),
                     0.0F, 40.0F * scale, 1);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F*scale), Alignment.Companion.getStart(), comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ComposedModifiers.materialize(comp, scrolling);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(comp, scrolling);
             var factory = ComposeUiNode.Companion.getConstructor();
             if (comp.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -1088,18 +1083,17 @@ public final class XmbVideoUi {
             TextStyle titleStyle = XmbTheme.textStyle(font, 16.0F * scale, 0.75F);
             float inset = scale * 18.0F;
             Modifier.Companion modifierBase = Modifier.Companion;
-            Modifier titlePadding = Paddings.paddingOf(modifierBase, inset, 0.0F, 2);
+            Modifier titlePadding = ModifierChain.padding(modifierBase, inset, 0.0F, 2);
             int shifted = dirty >> 6;
             // Shifting dirty by 6 gives the title's change bits to the Text call, so it can skip
             // its own comparison.
-            Texts.text(title, titlePadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, comp, shifted & 0xe, 0, 131068);
+            Texts.text(title, titlePadding, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, comp, 0, 0);
             // Name of the open sub-folder
             if (folder != null && folder.path.length() > 0) {
                 comp.startReplaceGroup(-1468058598);
                 String folderName = folder.name;
                 TextStyle folderStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
-                Texts.text(folderName, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0,
-                        folderStyle, comp, 0, 24960, 110588);
+                Texts.text(folderName, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, folderStyle, 110588, comp, 0, 0);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1499495574);
@@ -1124,19 +1118,16 @@ public final class XmbVideoUi {
             if (root == null) {
                 comp.startReplaceGroup(-1466701821);
                 TextStyle loadingStyle = XmbTheme.textStyle(font, 19.0F * scale, 0.6F);
-                Texts.text("\u2026", Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        loadingStyle, comp, 6, 0, 131068);
+                Texts.text("\u2026", ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, loadingStyle, 131068, comp, 0, 0);
                 comp.endReplaceGroup();
             } else if (root.count == 0) {
                 comp.startReplaceGroup(-1466555687);
                 String emptyHintText = StringResources.get("renderer.shaderPack.noneInstalled");
                 TextStyle hintStyle = XmbTheme.textStyle(font, 17.0F * scale, 0.8F);
-                Texts.text(emptyHintText, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        hintStyle, comp, 0, 0, 131068);
+                Texts.text(emptyHintText, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131068, comp, 0, 0);
                 String hint = LayoutHelpers.join(StringResources.get("tab.renderer"), "  \u203a  ", StringResources.get("renderer.shaderPack.label"));
                 TextStyle pathStyle = XmbTheme.textStyle(font, 15.0F * scale, 0.6F);
-                Texts.text(hint, Paddings.paddingOf(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        pathStyle, comp, 0, 0, 131068);
+                Texts.text(hint, ModifierChain.padding(modifierBase, inset, 0.0F, 2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, pathStyle, 131068, comp, 0, 0);
                 comp.endReplaceGroup();
             } else {
                 comp.startReplaceGroup(-1466038142);
@@ -1232,11 +1223,11 @@ public final class XmbVideoUi {
             };
             composer.updateRememberedValue(handlerSlot);
         }
-        Modifier padded = Paddings.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
+        Modifier padded = ModifierChain.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
+        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -1256,19 +1247,16 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
         TextStyle nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
-        Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, composer,
-                changed >> 3 & 0xe, 24960, 110588);
+        Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0, 0);
         // Checkmark for the active entry, otherwise the optional detail text
         if (selected) {
             composer.startReplaceGroup(-2028794245);
-            Texts.text("\u2713", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 17.0F * scale, 1.0F),
-                    composer, 6, 0, 131070);
+            Texts.text("\u2713", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 17.0F * scale, 1.0F), 131070, composer, 0, 0);
             composer.endReplaceGroup();
         } else {
             if (detail != null) {
                 composer.startReplaceGroup(-2028791676);
-                Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 15.0F * scale, 0.6F),
-                        composer, changed >> 6 & 0xe, 0, 131070);
+                Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, 15.0F * scale, 0.6F), 131070, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(1499397584);
             }
