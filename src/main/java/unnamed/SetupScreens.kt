@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
@@ -28,6 +29,8 @@ import androidx.compose.ui.unit.sp
 object SetupScreens {
     private val setupContent: @Composable () -> Unit = { Content() }
     private val body = composableLambdaInstance(0x53657475, true, setupContent)
+    private val heading = composableLambdaInstance(0x57656c30, true, WelcomeScreenLambda())
+    private val setup = composableLambdaInstance(0x57656c31, true, WelcomeScreenLambda(1))
 
     /** The set-up content as a composable body called from Java (changed flags, composer). */
     @JvmStatic fun content(changed: Int, composer: Composer) {
@@ -40,9 +43,9 @@ object SetupScreens {
             Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center) {
-                    Text(StringResources.get("setup.welcome.heading"), fontSize = 28.sp)
+                    ProvideTextStyle(MaterialTheme.typography.headlineMedium) { heading(currentComposer, 0) }
                     Spacer(Modifier.height(24.dp))
-                    content(1, currentComposer)
+                    setup(currentComposer, 0)
                 }
             }
         }

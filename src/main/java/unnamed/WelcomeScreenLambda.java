@@ -31,7 +31,7 @@ public final class WelcomeScreenLambda implements ComposeFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     // Only the heading and composer are given; 262142 sets the default flags for
                     // every other parameter.
-                    SettingsDialogs.SettingsDialog(
+                    Texts.text(
                        StringResources.get("setup.welcome.heading"),
                        null,
                        0L,
@@ -46,11 +46,7 @@ public final class WelcomeScreenLambda implements ComposeFunction2 {
                        0,
                        0,
                        null,
-                       composer,
-                       0,
-                       0,
-                       262142
-                    );
+                       262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
