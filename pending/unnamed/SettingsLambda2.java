@@ -4,7 +4,6 @@ import android.content.Context;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.ui.unit.Density;
-import unnamed.Function1;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an

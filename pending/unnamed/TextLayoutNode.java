@@ -4,7 +4,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
-import kotlin.collections.MapsKt;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
