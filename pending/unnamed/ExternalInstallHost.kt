@@ -25,13 +25,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import com.selritix.packages.ExternalInstallManager
+import com.selritix.packages.ExternalPackageInstaller
 import com.armsx3.core.ProgressRepository
 
 @Composable
 fun ExternalInstallHost() {
     // Nothing is drawn unless a request is pending and external installs are enabled in settings.
-    val device = ExternalInstallManager.pendingRequest.value ?: return
+    val device = ExternalPackageInstaller.pendingFlow.value as ExternalPackageInstaller.PendingInstall? ?: return
     if (!AppSettings.externalInstallEnabled.value) {
         return
     }
@@ -39,19 +39,19 @@ fun ExternalInstallHost() {
     // An empty handler consumes Back while the prompt or overlay is shown, so it can only be left
     // through confirm, cancel or install completion.
     BackHandler(enabled = true) {}
-    if (ExternalInstallManager.isInstalling.value) {
+    if (ExternalPackageInstaller.installingFlow.value == true) {
         InstallingOverlay()
     } else {
-        val title = tr("packages.external.title")
+        val title = StringResources.get("packages.external.title")
         // When the source is unnamed, a separate text without a format argument is used.
-        val body = if (device.sourceName != null) {
-            String.format(StringResources.get("packages.external.body"), device.sourceName)
+        val body = if (device.label != null) {
+            String.format(StringResources.get("packages.external.body"), device.label)
         } else {
             StringResources.get("packages.external.bodyUnknown")
         }
 
         // Only the first 8 entries are listed; the rest are summarised in one line.
-        val names = device.items.map { it.name }
+        val names = device.entries.map { it.name }
         var itemsStr = names.take(8).joinToString("\n") { "• $it" }
         // For 11 names, 8 are listed and remaining is 3, which feeds the "more" line; for 8 or
         // fewer it is zero or negative and nothing is added.
@@ -61,13 +61,13 @@ fun ExternalInstallHost() {
         }
 
         val message = "$body\n\n$itemsStr"
-        val confirmLabel = tr("packages.external.confirm")
+        val confirmLabel = StringResources.get("packages.external.confirm")
 
         ConfirmButtons(
             title = title,
             message = message,
-            onConfirm = { ExternalInstallManager.install(appContext, device) },
-            onCancel = { ExternalInstallManager.dismiss() },
+            onConfirm = { ExternalPackageInstaller.INSTANCE.install(appContext, device) },
+            onCancel = { ExternalPackageInstaller.INSTANCE.declineAndBackground() },
             confirmLabel = confirmLabel,
             tag = "external-install",
         )
@@ -96,7 +96,7 @@ fun InstallingOverlay() {
         }
     }
 
-    val progress = ProgressRepository.stateFor(ExternalInstallManager.progressId.value)?.value
+    val progress = ProgressRepository.stateFor(ExternalPackageInstaller.progressIdFlow.value as Long?)?.value
     // A zero total means the size is unknown, so ratio stays null and the bar runs indeterminate;
     // otherwise done/total is clamped into 0..1.
     val ratio = if (progress != null && progress.total.longValue != 0L) {
