@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
