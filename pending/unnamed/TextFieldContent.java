@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class TextFieldContent implements ComposeFunction2 {
-    public final AchievementsMenuState menuState;
+    public final EmulationMenuUiState menuState;
     public final AchievementsMenuViewModel viewModel;
     public final boolean showSecondaryAction;
     public final MutableValue firstState;
     public final MutableValue secondState;
 
-    public TextFieldContent(AchievementsMenuState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableValue firstState, MutableValue secondState) {
+    public TextFieldContent(EmulationMenuUiState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableValue firstState, MutableValue secondState) {
         this.menuState = menuState;
         this.viewModel = viewModel;
         this.showSecondaryAction = showSecondaryAction;
