@@ -34,6 +34,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four

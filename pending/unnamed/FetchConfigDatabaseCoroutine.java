@@ -23,7 +23,7 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
   }
 
   @Override
-  public final Continuation createContinuation(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
       FetchConfigDatabaseCoroutine configDatabaseCoroutine = new FetchConfigDatabaseCoroutine(2, continuation);
       configDatabaseCoroutine.scope = obj;
       return configDatabaseCoroutine;

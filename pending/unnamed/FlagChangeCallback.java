@@ -20,7 +20,7 @@ public final class FlagChangeCallback implements Function1 {
                 {
                     AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel) target;
                     boolean booleanValue = (Boolean) input;
-                    viewModel.dispatch(new SettingsActionContent2(booleanValue));
+                    viewModel.updateState(new SettingsActionContent2(booleanValue));
                     return Unit.INSTANCE;
                 }
             default:

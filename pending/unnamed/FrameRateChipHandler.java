@@ -17,7 +17,7 @@ public final class FrameRateChipHandler implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
         Log.i("FRAMEGEN", "pause menu: target rate chip -> " + intValue);
-        this.viewModel.mutate2(new ConfigUpdater(intValue));
+        this.viewModel.updateState(new ConfigUpdater(intValue));
         return Unit.INSTANCE;
     }
 }

@@ -95,7 +95,7 @@ public final class GameCategoriesContent implements Function3 {
             boolean j2 = composer.changedInstance(viewModel);
             Object f2 = composer.rememberedValue();
             MutableState tagState = this.tagState;
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered click action is rebuilt only when the view model changes or on first
             // composition.
             if (j2 || f2 == empty) {

@@ -81,7 +81,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // yet, so the button keeps a stable callback.
                 boolean J = composer.changedInstance(this.onBack);
                 Object f = composer.rememberedValue();
-                ComposerEmpty empty = Composer.Companion.getEmpty();
+                Object empty = Composer.Companion.getEmpty();
                 if (J || f == empty) {
                     f = new ToggleOrConcatAction(this.onBack, this.searching, this.scanning);
                     composer.updateRememberedValue(f);

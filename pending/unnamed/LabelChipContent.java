@@ -34,7 +34,6 @@ public final class LabelChipContent implements ComposeFunction2 {
         this.subtitle = subtitle;
     }
 
-    @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
         Composer composer = (Composer) snapshot1;
         int i = (Integer) childrenPair;

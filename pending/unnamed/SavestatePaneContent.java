@@ -31,7 +31,7 @@ public final class SavestatePaneContent implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillModifier = SizeModifiers.fillMaxSize;
             Object f = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The close action is remembered once and keyed on nothing, so later changes to
             // closeState are not picked up.
             if (f == empty) {

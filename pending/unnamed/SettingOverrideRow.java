@@ -114,7 +114,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             Context2 context2 = this.settingSource;
             String str = this.settingKey;
             MutableValue mutableValue = this.overriddenState;
-            Composer$Companion$Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each branch uses its own replace-group key. Both cases without a button share
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {

@@ -19,14 +19,14 @@ public final class StateDispatcher implements Function1 {
             case 0: {
                 final Integer index = (Integer)value;
                 final AchievementsMenuViewModel achievementsMenuViewModel = this.receiver;
-                achievementsMenuViewModel.dispatch(new ParamLambda(index.intValue()));
+                achievementsMenuViewModel.updateState(new ParamLambda(index.intValue()));
                 return Unit.INSTANCE;
             }
             default: {
                 // A null value fails when unboxing, and a non-Boolean fails the cast.
                 final boolean newValue = (Boolean)value;
                 final AchievementsMenuViewModel updateState = this.receiver;
-                updateState.dispatch(new FlagParamLambda(newValue));
+                updateState.updateState(new FlagParamLambda(newValue));
                 return Unit.INSTANCE;
             }
         }

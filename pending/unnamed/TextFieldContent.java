@@ -27,7 +27,7 @@ public final class TextFieldContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Shape2 shape = SizeModifiers.defaultShape;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The primary action is created once and remembered, so recompositions pass down the
             // same instance.
             if (remembered == empty) {

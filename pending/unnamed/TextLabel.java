@@ -23,7 +23,6 @@ public final class TextLabel implements ComposeFunction2 {
         this.text = text;
     }
 
-    @Override
     public final Object Content(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;

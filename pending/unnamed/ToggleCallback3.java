@@ -13,7 +13,7 @@ public final class ToggleCallback3 implements ht2 {
     public final Object z(Object obj) {
         boolean booleanValue = (Boolean) obj;
         TextStyleMaskHigh textStyleMaskHigh = new TextStyleMaskHigh(booleanValue);
-        this.viewModel.onEvent(textStyleMaskHigh);
+        this.viewModel.updateState(textStyleMaskHigh);
         return Unit.INSTANCE;
     }
 }
