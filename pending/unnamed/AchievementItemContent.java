@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -121,11 +122,11 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   ComposeUpdater.set(composer, columnLocals, setLayoutDirectionOp);
                   ComposeUpdater.set(composer, columnKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
                   ComposeUpdater.set(composer, columnModifier, setDensityOp);
-                  LocalKey themeKey = TypographyKt.getLocalTypography();
+                  CompositionLocal themeKey = TypographyKt.getLocalTypography();
                   Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), 110590, composer, 0, 0);
                   String description = entry.description;
                   TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                  LocalKey colorKey = LocalColorScheme.KEY;
+                  CompositionLocal colorKey = LocalColorScheme.KEY;
                   Texts.text(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -70,10 +71,10 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
-            CompositionLocalKey colorLocal = ColorSchemeLocals.localColorScheme;
+            CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
             Texts.text(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
             SpacerKt.Spacer(ConstraintContainer.width(companion, 10.0f), composer, 0);
-            CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // Weight 1 with fill true lets the title take all space left between the arrow and the
             // count, pushing the count to the end.

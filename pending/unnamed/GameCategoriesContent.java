@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -87,7 +88,7 @@ public final class GameCategoriesContent implements Function3 {
             var modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
-            CompositionLocalKey localThemeColors = TypographyKt.getLocalTypography();
+            CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((Typography) composer.consume(localThemeColors)).getTitleMedium();
             Texts.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
@@ -204,7 +205,7 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUpdater.set(composer, keyHashValue3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
-                CompositionLocalKey localThemeColors2 = TypographyKt.getLocalTypography();
+                CompositionLocal localThemeColors2 = TypographyKt.getLocalTypography();
                 TextStyle textStyle3 = ((Typography) composer.consume(localThemeColors2)).getBodyMedium();
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -98,11 +99,11 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnLocals, setLocals);
          ComposeUpdater.set(composer, columnKey, setKey); ComposeUpdater.reconcile(composer, applyCheck);
          ComposeUpdater.set(composer, materialized, setModifier);
-         LocalKey themeKey = TypographyKt.getLocalTypography();
+         CompositionLocal themeKey = TypographyKt.getLocalTypography();
          TextStyleSpec labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
          // The palette read sits in its own group so its key stays stable across recompositions.
          composer.startReplaceGroup(-576738989);
-         LocalKey paletteKey = LocalColorScheme.key;
+         CompositionLocal paletteKey = LocalColorScheme.key;
          long labelColor = ((ThemePalette)composer.consume(paletteKey)).textColor;
          composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.

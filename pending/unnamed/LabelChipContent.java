@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -125,7 +126,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 composer.endReplaceableGroup();
                 jValue = color2.value;
             }
-            LocalKey textStylesKey = TypographyKt.getLocalTypography();
+            CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
             FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
             Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);

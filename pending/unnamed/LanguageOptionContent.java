@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -95,7 +96,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
                 stringResource = nativeName;
             }
-            LocalKey localKey = TypographyKt.getLocalTypography();
+            CompositionLocal localKey = TypographyKt.getLocalTypography();
             TextStyle labelStyle = ((Typography) composer.consume(localKey)).getBodyLarge();
             long labelColor;
             // Only the label colour depends on selection; the text style is the same in both

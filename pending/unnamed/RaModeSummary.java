@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -121,9 +122,9 @@ public final class RaModeSummary implements Function3 {
                 ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
                 ComposeUpdater.set(composer, columnModifier, setModifier);
                 final String gameTitle = state.raUserName;
-                final CompositionLocalKey localTypography = TypographyKt.getLocalTypography();
+                final CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
-                final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
+                final CompositionLocal localColors = LocalColorScheme.LOCAL;
                 Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -121,9 +122,9 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, num2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    LocalKey styleKey = TypographyKt.getLocalTypography();
+                    CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getTitleMedium();
-                    LocalKey colorKey = LocalColorScheme.key;
+                    CompositionLocal colorKey = LocalColorScheme.key;
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.

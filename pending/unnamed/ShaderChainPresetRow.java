@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -97,7 +98,7 @@ public final class ShaderChainPresetRow implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, reuseCheck);
             ComposeUpdater.set(composer, columnModifier, setModifier);
             String label = StringResources.get("renderer.shaderChain.preset.label");
-            LocalKey colorsKey = ColorSchemes.local;
+            CompositionLocal colorsKey = ColorSchemes.local;
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
             long labelSize = TextUnitKt.getSp(18);
             long labelLineHeight = TextUnitKt.getSp(23);

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -87,9 +88,9 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    LocalKey colorKey = LocalColorScheme.key;
+                    CompositionLocal colorKey = LocalColorScheme.key;
                     long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
-                    LocalKey styleKey = TypographyKt.getLocalTypography();
+                    CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
                     Texts.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getLabelLarge(), 131066, composer, 0, 0);
                     // The column is weighted to fill the space between the icon and the delete

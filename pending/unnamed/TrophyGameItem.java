@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -110,7 +111,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ComposeUpdater.set(composer, hashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, materialize2, setModifier);
             String str = trophyGame.title;
-            LocalKey compositionLocal = TypographyKt.getLocalTypography();
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // Title is limited to two lines.
             Texts.text(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
@@ -149,7 +150,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // Arrow points up while expanded and down while collapsed.
             String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
-            LocalKey compositionLocal3 = TypographyKt.getLocalTypography();
+            CompositionLocal compositionLocal3 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal3)).getBodyMedium();
             long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, composer, 0, 0);
