@@ -9,16 +9,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
