@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.
@@ -33,7 +34,7 @@ public final class ActionRunner7 implements Action {
                 DispatcherHandle dispatcher = DispatcherDefaults.DEFAULT;
                 // The action runs on the default dispatcher; the unused dispatcher local has no
                 // effect.
-                BuildersKt.launch(scope, DispatcherRegistry.Default, CoroutineStart.DEFAULT, new ActionBlock(action, null));
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ActionBlock(action, null));
                 return Unit.INSTANCE;
             }
 

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class BackupRestoreHandler implements Function1 {
     public final CoroutineScope scope;
@@ -30,10 +31,10 @@ public final class BackupRestoreHandler implements Function1 {
         // The working flag and status text are set before launching so the UI updates at once.
         BackupRestoreRowsHost.setWorking(this.working, true);
         LocalizedText.assign(StringResources.INSTANCE, "app.backup.working", this.statusText);
-        TaskDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The import runs on the IO dispatcher; the task gets the same state holders to report
         // progress.
-        BuildersKt.launch(this.scope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupTask(this.context, uri, this.working, this.statusText, null));
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new ImportBackupTask(this.context, uri, this.working, this.statusText, null));
         return Unit.INSTANCE;
     }
 }

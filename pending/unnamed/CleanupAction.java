@@ -27,7 +27,7 @@ public final class CleanupAction implements Action {
                 AchievementsViewModel viewModel = (AchievementsViewModel) right;
                 // The toggle is written only when overlays are on, avoiding a redundant update.
                 if (uiState.lbOverlays) {
-                    viewModel.setToggle("lbOverlays", false);
+                    viewModel.setBooleanOption("lbOverlays", false);
                 }
                 return Unit.INSTANCE;
             default:

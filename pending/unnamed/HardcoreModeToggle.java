@@ -19,7 +19,7 @@ public final class HardcoreModeToggle extends FunctionReferenceImpl implements w
             NativeBridge.call("setHardcoreMode");
             // The copy call sets the pending value and clears the pending slot; the mask selects
             // which defaults apply.
-            uiState.setValue(AchievementsUiState.copy(((AchievementsUiState) uiState.getValue()),
+            uiState.setValue(AchievementsUiState.copy$default(((AchievementsUiState) uiState.getValue()),
                     desired, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, 0, null, false, null, 58720251));
 
             // Turning hardcore on while the emulator is not stopped forces a restart and shows a

@@ -12,9 +12,9 @@ public final class ImageRequestHelper {
     public static final ImageRequestOptions DEFAULT_OPTIONS;
 
     static {
-        BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainDispatcher mainDispatcher = Dispatchers.Main.getImmediate();
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         Bitmap.Config config = Options.config;
         CachePolicy enabled = CachePolicy.ENABLED;
         ScopeBinding.Factory factory = NoScopeBinding.Factory.INSTANCE;

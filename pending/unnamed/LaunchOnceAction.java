@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts the library load only if one is not already running, which prevents duplicate launches.
@@ -26,9 +27,9 @@ public final class LaunchOnceAction implements Action {
             // starts does nothing.
             this.loadingLibrary.setValue(Boolean.TRUE);
             this.libraryLoaded.setValue(Boolean.FALSE);
-            DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+            DefaultDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The load runs on the IO dispatcher, off the calling thread.
-            CoroutineBuilders.launch$default(this.scope, IoDispatcher.dispatcher, new AchievementsMenuKt$AchievementsScaffold$1$4$1(this.viewModel, null), 2);
+            CoroutineBuilders.launch$default(this.scope, Dispatchers.getIO(), new AchievementsMenuKt$AchievementsScaffold$1$4$1(this.viewModel, null), 2);
         }
         return Unit.INSTANCE;
     }

@@ -14,10 +14,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class MenuItemContent implements mt2 {
-    public final AchievementsState state;
+    public final AchievementsUiState state;
     public final AchievementsViewModel viewModel;
 
-    public MenuItemContent(AchievementsState achievementsState, AchievementsViewModel achievementsViewModel) {
+    public MenuItemContent(AchievementsUiState achievementsState, AchievementsViewModel achievementsViewModel) {
         this.state = achievementsState;
         this.viewModel = achievementsViewModel;
     }
@@ -36,7 +36,7 @@ public final class MenuItemContent implements mt2 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             int comparison = tt1.c(scope.e(), 820.0f);
             Modifier.Companion modifier = Modifier.Companion;
-            AchievementsState achievementsState = this.state;
+            AchievementsUiState achievementsState = this.state;
             AchievementsViewModel achievementsViewModel = this.viewModel;
             // Below the 820 width threshold the two panes are stacked, otherwise laid out side by side
             if (comparison < 0) {

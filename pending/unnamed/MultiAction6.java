@@ -24,12 +24,12 @@ public final class MultiAction6 implements Action {
         switch (kind) {
             case 0:
                 {
-                    AchievementsState state = (AchievementsState) first;
+                    AchievementsUiState state = (AchievementsUiState) first;
                     AchievementsViewModel viewModel = (AchievementsViewModel) second;
                     // "notifications" is turned off only when the state asks for a notification
                     // prompt; otherwise nothing changes.
-                    if (state.promptNotifications) {
-                        viewModel.setSetting("notifications", false);
+                    if (state.notifications) {
+                        viewModel.setBooleanOption("notifications", false);
                     }
                     return Unit.INSTANCE;
                 }

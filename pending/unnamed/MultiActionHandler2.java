@@ -28,7 +28,7 @@ public final class MultiActionHandler2 implements Function1 {
                 MutableStateFlow mutableStateFlow = achievementsViewModel.uiState;
                 // The trailing bit mask tells copy$default which fields keep their old values;
                 // only volume is replaced.
-                mutableStateFlow.setValue(AchievementsState.copy$default((AchievementsState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, volume, null, false, null, 62914559));
+                mutableStateFlow.setValue(AchievementsUiState.copy$default((AchievementsUiState) mutableStateFlow.getValue(), false, false, false, false, false, false, 0, 0, 0, 0, false, false, false, null, volume, null, false, null, 62914559));
                 return Unit.INSTANCE;
             case 1:
                 String key = (String) target;

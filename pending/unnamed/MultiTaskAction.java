@@ -26,7 +26,7 @@ public final class MultiTaskAction implements Action {
         Object obj2 = this.first;
         switch (i) {
             case 0: {
-                AchievementsState achievementsState = (AchievementsState) obj2;
+                AchievementsUiState achievementsState = (AchievementsUiState) obj2;
                 AchievementsViewModel achievementsViewModel = (AchievementsViewModel) obj;
                 // The option is written only when it is currently enabled, which avoids a
                 // redundant store write.

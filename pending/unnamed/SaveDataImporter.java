@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
@@ -36,7 +37,7 @@ public final class SaveDataImporter implements Function1 {
         mutableValue.setValue(bool);
         SavedDataStore.showStatus(StringResources.INSTANCE, "app.savedata.working", this.statusState);
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         SaveFolderPickerTask pickerTask = new SaveFolderPickerTask(this.context, uri, this.onDone, null);
         int flags = 2;
         // The value 2 is the flags argument passed to the launch helper.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Action that removes the saves of one entry on the IO dispatcher.
@@ -29,7 +30,7 @@ public final class StorageSyncLauncher implements Action {
     @Override
     public final Object perform() {
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         RemoveSavesAction removeSavesAction = new RemoveSavesAction(this.entry, this.context, this.state, null);
         int flags = 2;
         // The work runs in the given scope, so cancelling that scope cancels the removal.

@@ -40,7 +40,6 @@ import unnamed.FieldComparatorC;
 import unnamed.FlowBuilders;
 import unnamed.ImageHandle;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.IoDispatcher;
 import unnamed.JobFactory;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
@@ -61,6 +60,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -77,7 +77,7 @@ public final class XmbVideos {
     /** 各文件夹内的视频列表缓存。 */
     public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
 
-    public static final CoroutineScope2 scope = WithContextKt.scopeOf(ContextFactory.Defaults.factory.plus(JobFactory.create(), IoDispatcher.IO));
+    public static final CoroutineScope2 scope = WithContextKt.scopeOf(ContextFactory.Defaults.factory.plus(JobFactory.create(), Dispatchers.getIO()));
 
     public static final ValueMap<String, VideoThumb> thumbnails = new ValueMap<>();
 
