@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -194,15 +196,15 @@ public final class AboutScreenContent implements TriFunction {
 					 // when tapped.
 					 AboutItemKt.AboutItem(StringResources.get("about.licenses.title"), "GPL-2.0 \u00b7 BSD \u00b7 MIT \u00b7 Apache-2.0", StringResources.get("about.licenses.description"), "\u00a9", null, true, "\u203a", this.onClose, composer, 1772592, 16);
 					 String string9 = StringResources.get("app.credits.music");
-					 CompositionLocal compositionLocal = LocalThemeColors.Current;
+					 CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
-					 TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
 					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
 					 long background = Color2.background((ColorScheme) composer.consume(compositionLocal2));
 					 Texts.text(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
 					 String string10 = StringResources.get("app.credits.sfx");
-					 TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+					 TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
 					 long background2 = Color2.background((ColorScheme) composer.consume(compositionLocal2));
 					 Texts.text(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131064, composer, 0, 0);
 					 // Closes the outer column node opened before the layout branch.

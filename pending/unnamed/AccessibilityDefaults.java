@@ -18,7 +18,6 @@ public final class AccessibilityDefaults extends Lambda<Object> implements Compo
     /**
      * Returns the first argument unless it is null, in which case it returns the second.
      */
-    @Override
     public final Object onEvent(Object obj, Object obj2) {
         if (obj == null) {
             return obj2;

@@ -17,6 +17,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -119,17 +122,17 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   ComposeUpdater.set(composer, columnLocals, setLayoutDirectionOp);
                   ComposeUpdater.set(composer, columnKeyHash, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
                   ComposeUpdater.set(composer, columnModifier, setDensityOp);
-                  LocalKey themeKey = LocalThemeColors.KEY;
-                  Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(themeKey)).titleStyle, 110590, composer, 0, 0);
+                  CompositionLocal themeKey = TypographyKt.getLocalTypography();
+                  Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), 110590, composer, 0, 0);
                   String description = entry.description;
-                  TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyStyle;
-                  LocalKey colorKey = LocalColorScheme.KEY;
+                  TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
+                  CompositionLocal colorKey = LocalColorScheme.KEY;
                   Texts.text(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
-                     TextStyle labelStyle = ((ThemeColors) composer.consume(themeKey)).labelStyle;
+                     TextStyle labelStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
                      Texts.text(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
                   } else {
                      composer.startReplaceGroup(-1892474336);

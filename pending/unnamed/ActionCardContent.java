@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -103,8 +105,8 @@ public final class ActionCardContent implements ComposeFunction2 {
             // modifier.
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            CompositionLocal compositionLocal = LocalThemeColors.local;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(compositionLocal)).getTitleMedium();
             Texts.text(this.$title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             String subtitle = this.$subtitle;
             // A blank subtitle still opens a replace group so group structure stays balanced with
@@ -113,7 +115,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 composer.startReplaceGroup(798745540);
             } else {
                 composer.startReplaceGroup(818002430);
-                TextStyle subtitleStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
+                TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
                 Texts.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             }
             composer.endReplaceGroup();

@@ -21,7 +21,6 @@ public final class ActionFunction implements Action {
         this.target = obj;
     }
 
-    @Override
     public final Object produce() {
         int i = this.kind;
         Object obj = this.target;

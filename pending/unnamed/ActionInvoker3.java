@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.Typography;
 
 /**
  * Three-argument composable body selected by id; arguments are a WeightProvider, the composer and
@@ -45,7 +46,7 @@ public final class ActionInvoker3 implements TriFunction {
                 if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                     // Same dialog as case 0, but coloured with the theme's danger colour, so one
                     // fewer parameter is marked as a default.
-                    Texts.text(StringResources.get("action.delete"), null, ((ThemeColors) composer.consume(ThemeColorsLocal.current)).dangerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                    Texts.text(StringResources.get("action.delete"), null, ((Typography) composer.consume(ThemeColorsLocal.current)).getBodyMedium(), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ActionReference extends FunctionReferenceImpl implements ws2 {
     @Override
     public final Object i() {
-        final GpuManager manager = (GpuManager) this.e;
+        final GpuManager manager = (GpuManager) this.receiver;
         manager.refresh();
         return Unit.INSTANCE;
     }

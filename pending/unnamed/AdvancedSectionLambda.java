@@ -46,7 +46,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     String stringResource = StringResources.get("adv.section.developer.help");
                     ComposerKt.helpText(48, 0, composer2, ModifierChain.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // The capture file list is read once per composition slot and kept; new files
                     // appear only when this slot is recreated.
                     if (rememberedValue == composerEmpty) {

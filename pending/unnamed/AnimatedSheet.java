@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Renders the bottom sheet surface sized to the screen and padded away from system insets.
@@ -34,7 +35,7 @@ public final class AnimatedSheet implements Function3 {
         InsetsValue insets = InsetsHolder.Companion.current(composer).systemInsets;
         Modifier padded = PaddingModifiers.insetsPadding(sized, new SidedInsets(insets, InsetsSides.sheetSides));
         CornerShape shape = CornerShapes.rounded(24.0f);
-        LocalKey colorKey = ColorLocals.colorScheme;
+        CompositionLocal colorKey = ColorLocals.colorScheme;
         // Surface with 24 rounded corners, 24 elevation and a 1-wide outline at half alpha.
         SheetSurface.render(padded, shape, ((ColorPalette) composer.consume(colorKey)).surfaceColor, 0L, 0.0f, 24.0f, Borders.stroke(1.0f, Colors.withAlpha(0.5f, ((ColorPalette) composer.consume(colorKey)).outlineColor)), ComposableLambdaKt.rememberComposableLambda(-138685121, true, new SheetContent(0, this.content), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;

@@ -66,7 +66,7 @@ public final class AnimationTransitionsKt {
         }
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         // A changed transition rebuilds the animation so it is never bound to a stale transition.
         if (changed || rememberedValue == composerEmpty) {
             rememberedValue = transition.new DeferredAnimation(twoWayConverter, str);
@@ -98,7 +98,7 @@ public final class AnimationTransitionsKt {
     public static final Transition.TransitionAnimation rememberTransitionAnimation(Transition transition, Object obj, Object obj2, AnimationSpec animationSpec, Converter converter, Composer composer, int i) {
         boolean changed = composer.changed(transition);
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerEmpty) {
             // Created outside snapshot read tracking so that reading obj2 during construction does
             // not subscribe this scope.
@@ -133,7 +133,7 @@ public final class AnimationTransitionsKt {
         // leaves it uncertain, if the composer sees a change.
         boolean changed = (((i & 14) ^ 6) > 4 && composer.changed(transitionstateholder)) || (i & 6) == 4;
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         if (changed || rememberedValue == composerEmpty) {
             SnapshotContext current = SnapshotContext.Companion.beginCapture();
             Function1 observer = current != null ? current.getReadObserver() : null;
@@ -171,7 +171,7 @@ public final class AnimationTransitionsKt {
             str = null;
         }
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         if (rememberedValue == composerEmpty) {
             rememberedValue = new Transition<>(new TransitionStateHolder(obj), null, str);
             composer.updateRememberedValue(rememberedValue);

@@ -18,7 +18,6 @@ public final class ArgFunction2 implements ComposeFunction2 {
         this.payload = obj;
     }
 
-    @Override
     public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0:

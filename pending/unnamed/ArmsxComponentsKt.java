@@ -28,6 +28,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -170,7 +173,7 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(1756845684);
                 SpacerKt.Spacer(SizeModifiers.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                TextStyle titleStyle = ((ThemeTypography) composer.consume(LocalThemeColors.Current)).titleStyle;
+                TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                 Texts.text("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
@@ -726,7 +729,7 @@ public final class ArmsxComponentsKt {
             ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal typographyLocal = LocalThemeColors.Current;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // dirtyAll & 0xe forwards the title's change slot, since the title is the text's first
             // parameter.
             Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, 131070, composer, 0, 0);

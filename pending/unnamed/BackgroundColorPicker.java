@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom

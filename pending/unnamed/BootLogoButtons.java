@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Choose, preview and, when a logo is set, reset buttons for the boot logo settings.

@@ -22,7 +22,6 @@ public final class BoxRenderer implements ComposeFunction2 {
         this.flag = flag;
     }
 
-    @Override
     public final Object apply(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.Typography;
 
 public final class ButtonContent implements Function2 {
     @Override
@@ -11,10 +13,10 @@ public final class ButtonContent implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Skips the render when the composer shows nothing changed since the last pass.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            long sp = TextUnits.sp(34);
+            long sp = TextUnitKt.getSp(34);
             // The packed ints at the end are flags telling the renderer which arguments are given
             // and which to default.
-            TextLabel.render("+", null, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary, sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            TextLabel.render("+", null, ((Typography) composer.consume(ThemeLocals.colors)).getBodyLarge(), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
         } else {
             composer.skipToGroupEnd();
         }

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -112,8 +114,8 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, locals3, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, keyHash3, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal compositionLocal = LocalThemeColors.local;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(compositionLocal)).titleStyle;
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(compositionLocal)).getTitleMedium();
             Modifier titleModifier = WeightProvider.weightOf(1.0f);
             String title = this.title;
             Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
@@ -122,7 +124,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             // Closes the title row; the endNode calls must pair with the startReusableNode calls
             // in reverse order, or the node tree gets out of step.
             composer.endNode();
-            TextStyle bodyStyle = ((ThemeColors) composer.consume(compositionLocal)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // The subtitle uses the muted color so it reads as secondary text.
             Texts.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endNode();

@@ -24,7 +24,6 @@ public final class CacheClearTask implements Action {
      * Deletes the cached file for this entry. The version counter is bumped only when a file
      * existed and was removed, so observers refresh only on a real change.
      */
-    @Override
     public final Object execute() {
         CacheHelper.INSTANCE.getClass();
         Context ctx = context;

@@ -33,7 +33,6 @@ public final class CallerComputer implements Action {
         this.source = source;
     }
 
-    @Override
     public final Object produce() {
         if (this.kind == 0) {
             Iterable iterable = (List)this.source;

@@ -61,7 +61,6 @@ public final class CharacterMenuFactory implements Action {
         this.addSubtitle = addSubtitle;
     }
 
-    @Override
     public final Object build() {
         Owner items = ListBuilders.newBuilder();
         // Each element carries the portal index and a name with an optional number; a null number

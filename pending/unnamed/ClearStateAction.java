@@ -14,7 +14,7 @@ public final class ClearStateAction extends FunctionReferenceImpl implements ws2
      */
     @Override
     public final Object i() {
-        ((SaveManagerViewModel) this.e).refresh();
+        ((SaveManagerViewModel) this.receiver).refresh();
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class CloseFunction extends FunctionReferenceImpl implements ws2 {
     @Override
     public final Object i() {
-        ((HomeViewModel) this.e).cycleLayoutMode();
+        ((HomeViewModel) this.receiver).cycleLayoutMode();
         return Unit.INSTANCE;
     }
 

@@ -32,6 +32,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -136,11 +139,11 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(o, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal compositionLocal2 = LocalThemeColors.local;
-            TextStyle textStyleValue = ((ThemeColors) o.consume(compositionLocal2)).titleStyle;
+            CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
+            TextStyle textStyleValue = ((Typography) o.consume(compositionLocal2)).getTitleMedium();
             Texts.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
-            TextStyle textStyleValue2 = ((ThemeColors) o.consume(compositionLocal2)).captionStyle;
+            TextStyle textStyleValue2 = ((Typography) o.consume(compositionLocal2)).getBodySmall();
             Texts.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();

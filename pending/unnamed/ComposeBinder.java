@@ -9,10 +9,10 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposeBinder implements ComposeFunction2 {
 
-    public final AchievementsMenuState menuState;
+    public final EmulationMenuUiState menuState;
     public final AchievementsMenuViewModel viewModel;
 
-    public ComposeBinder(AchievementsMenuState menuState,
+    public ComposeBinder(EmulationMenuUiState menuState,
                          AchievementsMenuViewModel viewModel,
                          int flags) {
         this.menuState = menuState;

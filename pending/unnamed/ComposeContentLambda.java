@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                    long j = TextUnits.sp(21);
+                    long j = TextUnitKt.getSp(21);
                     Texts.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
                     composer.endNode();
                 } else {
@@ -108,7 +109,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     // The text color is read from the local content color so the title follows its
                     // container.
                     long j2 = ((ColorValue) composer2.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
-                    long j3 = TextUnits.sp(23);
+                    long j3 = TextUnitKt.getSp(23);
                     FontFamilyValue jVar = FontFamilyValue.heading;
                     Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     composer2.endNode();

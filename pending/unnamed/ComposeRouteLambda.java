@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One Compose lambda type whose behaviour is chosen by kind; the one-argument constructor always
@@ -67,7 +68,7 @@ public final class ComposeRouteLambda implements ComposeFunction2 {
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     // The trailing 262126 is a default mask telling the callee which parameters to
                     // treat as omitted.
-                    Texts.text("\u21ba", null, 0L, TextUnits.sp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
+                    Texts.text("\u21ba", null, 0L, TextUnitKt.getSp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
                     composer.endNode();
                 }
                 else {

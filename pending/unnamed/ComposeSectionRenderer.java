@@ -13,6 +13,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -104,18 +106,18 @@ public final class ComposeSectionRenderer implements Function2 {
                     ComposeUpdater.set(composer, localMap2, setLocalMap);
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash2); ComposeUpdater.reconcile(composer, value5);
                     ComposeUpdater.set(composer, modifier2, cachedComposed2);
-                    CompositionLocal localThemeColors = LocalThemeColors.key;
+                    CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
                     // The subtitle is capped at 2 lines and the value at 4; the trailing masks
                     // mark which defaults apply.
-                    Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((ThemeColors) composer.consume(localThemeColors)).primaryStyle, 114686, composer, 0, 0);
-                    TextStyle bodyStyle = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
+                    Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(localThemeColors)).getBodyLarge(), 114686, composer, 0, 0);
+                    TextStyle bodyStyle = ((Typography) composer.consume(localThemeColors)).getBodyMedium();
                     CompositionLocal localColorScheme = LocalColorScheme.key;
                     Texts.text(value, null, ((ColorScheme) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, 114682, composer, 0, 0);
                     // This closes the inner column; the spacer and title that follow belong to the
                     // row.
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(localThemeColors)).getTitleMedium();
                     Texts.text(title, null, ((ColorScheme) composer.consume(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                     // This closes the outer row that started the section.
                     composer.endNode();

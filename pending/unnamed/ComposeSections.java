@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ComposeSections {
     /**
@@ -115,7 +116,7 @@ public final class ComposeSections {
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             Modifier fill = SizeModifiers.fillMaxSize;
             Color2[] colors = new Color2[2];
-            LocalKey colorsLocal = ColorLocals.scheme;
+            CompositionLocal colorsLocal = ColorLocals.scheme;
             long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;
             colors[0] = new Color2(start);
             long end = ((ColorPalette) composerImplO.consume(colorsLocal)).tertiary;
@@ -172,7 +173,7 @@ public final class ComposeSections {
             ComposeUpdater.set(composerImplO, localMap2, setter2);
             ComposeUpdater.set(composerImplO, iHashCode2, setter3); ComposeUpdater.reconcile(composerImplO, setter4);
             ComposeUpdater.set(composerImplO, modifier2Materialize2, setter5);
-            LocalKey typographyLocal = TypographyLocals.typography;
+            CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
             FontFamilyValue titleWeight = FontFamilyValue.titleWeight;
             Texts.text(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);

@@ -50,7 +50,7 @@ public final class ComposeViewHosts {
             MutableValue colorState = OverrideResolver.rememberValue(colorScheme, impl);
             Object[] emptyArgs = new Object[0];
             Object value = impl.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (value == empty) {
                 value = UuidProvider.INSTANCE;
                 impl.updateRememberedValue(value);

@@ -28,7 +28,6 @@ public final class ConditionalMapper implements ComposeFunction2 {
         this.source = source;
     }
 
-    @Override
     public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {

@@ -24,7 +24,6 @@ public final class ConfigurableBiAction implements ComposeFunction2 {
         this.variant = 0;
     }
 
-    @Override
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

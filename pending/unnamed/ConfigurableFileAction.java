@@ -29,7 +29,6 @@ public final class ConfigurableFileAction implements ComposeFunction2 {
         this.$defaultDisplayName = i2;
     }
 
-    @Override
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

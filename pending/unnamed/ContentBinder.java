@@ -21,7 +21,6 @@ public final class ContentBinder implements ComposeFunction2 {
         this.changed = changed;
     }
 
-    @Override // unnamed.ComposeFunction2
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

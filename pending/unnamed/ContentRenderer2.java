@@ -7,6 +7,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -33,7 +35,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 // Content is emitted only when the changed flags require it or the composer is not
                 // skipping; otherwise the group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
                     long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;

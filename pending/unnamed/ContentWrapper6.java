@@ -22,7 +22,6 @@ public final class ContentWrapper6 implements ComposeFunction2 {
         this.onClick = callback;
     }
 
-    @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
         Composer composer = (Composer) snapshot1;
         ((Integer) childrenPair).getClass();

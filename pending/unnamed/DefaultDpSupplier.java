@@ -7,7 +7,6 @@ public final class DefaultDpSupplier implements Action {
         return supply();
     }
 
-    @Override
     public final Object supply() {
         // Each call returns a new 48 dp value.
         return new DpValue(48F);

@@ -18,7 +18,6 @@ public final class DefaultProviderSupplier implements Action {
         this.kind = kind;
     }
 
-    @Override // unnamed.Action
     public final Object i() {
         switch (this.kind) {
             case 0:

@@ -20,7 +20,6 @@ public final class DefaultProviders implements Action {
      * kind 0 gives the selected game only when the scope is Game and the name is not empty,
      * otherwise null; kind 1 gives a new single-thread scheduler; any other kind gives Unit.
      */
-    @Override
     public final Object call() {
         switch (this.kind) {
             case 0:

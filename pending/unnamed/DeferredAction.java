@@ -18,7 +18,6 @@ public final class DeferredAction implements Action {
         this.payload = obj;
     }
 
-    @Override
     public final Object buildItems() {
         int i = this.variant;
         Object obj = this.payload;

@@ -25,7 +25,6 @@ public final class DeferredAction6 implements Action {
         this.target = target;
     }
 
-    @Override
     public final Object call() {
         int kind = this.kind;
         Object target = this.target;

@@ -34,7 +34,6 @@ public final class DeferredRequest implements Action {
         this.path = path;
     }
 
-    @Override
     public final Object produce() {
         GameItemLoader.GameItem config = this.config;
         XmbItemAction action = new XmbItemAction(config, listener, manager, path);

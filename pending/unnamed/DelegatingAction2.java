@@ -22,7 +22,6 @@ public final class DelegatingAction2 implements Action {
         this.item = capsule;
     }
 
-    @Override
     public final Object compute() {
         int i = this.kind;
         InputBindingConfig.PadBinding capsule = this.item;

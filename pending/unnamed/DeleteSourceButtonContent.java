@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -97,7 +99,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
             String a3 = StringResources.get("library.install.deleteSource");
-            TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.a)).k;
+            TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             AlertDialogKt.b(a3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
             composer.endNode();
         } else {

@@ -40,7 +40,7 @@ public final class DispatchLambda5 implements Function1 {
                     AdvancedScreensKt.showInfo(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            ConfigCopier.copyInput(emulatorConfig.input, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,

@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -98,11 +100,11 @@ public final class DriverItemContent implements ComposeFunction2 {
             // separate calls used for the outer row.
             ComposeUpdater.set(composer2, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer2, setMaterialized);
             ComposeUpdater.set(composer2, modifierMaterializeScoped2, setModifier);
-            TextStyle textStyleValue = ((ThemeColors) composer2.consume(LocalThemeColors.key)).titleStyle;
+            TextStyle textStyleValue = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             // Title and subtitle are each capped at two lines; the subtitle also takes the
             // onSurfaceVariant colour.
             Texts.text($title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110590, composer2, 0, 0);
-            TextStyle textStyleValue2 = ((ThemeColors) composer2.consume(LocalThemeColors.key)).bodyStyle;
+            TextStyle textStyleValue2 = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long j = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
             Texts.text($subtitle, null, j, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue2, 110586, composer2, 0, 0);
             // This closes the inner column, so the badge and button become siblings of it inside

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class DropDownMenus {
     /**
@@ -177,7 +179,7 @@ public final class DropDownMenus {
             }
 
             ComposeUpdater.set(composer2, animationOffset7, ComposeUiNode.Companion.getSetModifier());
-            ComposeSettingsHelpers.ProvideThemedContent(((ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle, ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
+            ComposeSettingsHelpers.ProvideThemedContent(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
             // true closes the node group opened by startNode.
             composer2.endReplaceGroup(true);
         } else {

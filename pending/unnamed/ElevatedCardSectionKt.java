@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class ElevatedCardSectionKt {
     /**
@@ -20,7 +22,7 @@ public final class ElevatedCardSectionKt {
         SECTION_SAVER = new CompositionLocal<>(factory);
     }
 
-    public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final ThemeColors themeColors, final ComposableLambda slotContent, Composer composer, final int changed) {
+    public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final Typography themeColors, final ComposableLambda slotContent, Composer composer, final int changed) {
         Composer composer2 = composer.startReplaceGroup(904511636);
         int dirty;
         // Each parameter has 3 change bits; 4 means changed, 2 unchanged, and nonzero caller bits
@@ -61,7 +63,7 @@ public final class ElevatedCardSectionKt {
                 remembered = new SelectionColors(primary, Color2.withAlpha(0.4f, primary));
                 composer2.updateRememberedValue(remembered);
             }
-            CompositionLocalProvider.provideAll(new LocalBinding[] { LocalColorScheme.LOCAL.provides(colorScheme), SECTION_SAVER.provides(sectionConfig), IndicationLocal.LOCAL.provides(borderStroke), StyleLocals.styleKey.provides(shapes), BackupStateHolder.factory.provides((SelectionColors)remembered), LocalThemeColors.LOCAL_COLORS.provides(themeColors) }, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemedSectionContent(themeColors, slotContent), composer2, 54), composer2, 56);
+            CompositionLocalProvider.provideAll(new LocalBinding[] { LocalColorScheme.LOCAL.provides(colorScheme), SECTION_SAVER.provides(sectionConfig), IndicationLocal.LOCAL.provides(borderStroke), StyleLocals.styleKey.provides(shapes), BackupStateHolder.factory.provides((SelectionColors)remembered), TypographyKt.getLocalTypography().provides(themeColors) }, ComposableLambdaKt.rememberComposableLambda(-1750539308, true, new ThemedSectionContent(themeColors, slotContent), composer2, 54), composer2, 56);
         }
         else {
             composer2.skipToGroupEnd();
@@ -73,7 +75,7 @@ public final class ElevatedCardSectionKt {
         }
     }
 
-    public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, ThemeColors themeColors, final ComposableLambda slotContent, Composer composer, final int changed, final int defaultMask) {
+    public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, Typography themeColors, final ComposableLambda slotContent, Composer composer, final int changed, final int defaultMask) {
         Composer composer2 = composer.startReplaceGroup(-449719819);
         int dirty;
         if ((changed & 0x6) == 0x0) {
@@ -95,7 +97,7 @@ public final class ElevatedCardSectionKt {
             dirty |= (composer2.changedInstance(slotContent) ? 2048 : 1024);
         }
         Shapes resolvedShapes;
-        ThemeColors resolvedColors;
+        Typography resolvedColors;
         // 0x492 is the all-unchanged pattern for this function's four slots.
         if (composer2.shouldExecute((dirty & 0x493) != 0x492, dirty & 0x1)) {
             composer2.startDefaults();
@@ -114,7 +116,7 @@ public final class ElevatedCardSectionKt {
                 shapes = (Shapes) composer2.consume(StyleLocals.styleKey);
                 flags = dirty & ~0x70;
                 if ((defaultMask & 0x4) != 0x0) {
-                    themeColors = (ThemeColors) composer2.consume(LocalThemeColors.LOCAL_COLORS);
+                    themeColors = (Typography) composer2.consume(TypographyKt.getLocalTypography());
                     flags = dirty & ~0x3F0;
                 }
             }

@@ -14,7 +14,6 @@ public final class EmptyResultAction2 implements Action {
     /**
      * Always returns the empty list, and reading the flag set has no effect on the result.
      */
-    @Override
     public final Object call() {
         Set<Flags.Entry> flags = FlagRegistry.flags;
         return EmptyCollections.LIST;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import com.selritix.ui.emulation.EmulationMenuTab;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -22,13 +23,13 @@ public final class EmulationMenuPane implements ComposeFunction2 {
     public final Modifier modifier;
     public final FlingAnimator menuState;
     public final boolean isRunning;
-    public final AchievementsMenuState menuTabs;
+    public final EmulationMenuUiState menuTabs;
     public final AchievementsMenuViewModel selectedTab;
     public final Action onClose;
     public final Action onRestart;
 
     public EmulationMenuPane(final Modifier modifier, final FlingAnimator menuState,
-            final boolean isRunning, final AchievementsMenuState menuTabs,
+            final boolean isRunning, final EmulationMenuUiState menuTabs,
             final AchievementsMenuViewModel selectedTab, final Action onClose,
             final Action onRestart) {
         this.modifier = modifier;
@@ -42,8 +43,8 @@ public final class EmulationMenuPane implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(final Object p0, final Object p1) {
-        final AchievementsMenuState menuTabs = this.menuTabs;
-        final EmulationMenuTab selected = menuTabs.selected;
+        final EmulationMenuUiState menuTabs = this.menuTabs;
+        final EmulationMenuTab selected = menuTabs.tab;
         final Composer composer = (Composer) p0;
         final int n = (Integer) p1;
         // Bit 0 of the changed mask is the force flag; when it is clear and bits 0-1 equal 2 (no

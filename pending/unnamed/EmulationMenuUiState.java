@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import com.selritix.ui.emulation.EmulationMenuTab;
 
 /**
  * Immutable snapshot of the in-game menu; changes go through copy, which builds a new instance
  * instead of mutating fields.
  */
 public final class EmulationMenuUiState {
-    public final MenuTab tab;
+    public final EmulationMenuTab tab;
     public final int selectedAction;
     public final int saveSlot;
     public final EmulatorConfig settings;
@@ -30,7 +31,7 @@ public final class EmulationMenuUiState {
     public final String richPresence;
     public final String gameCRC;
 
-    public EmulationMenuUiState(MenuTab tab, int selectedAction, int saveSlot, EmulatorConfig settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List<LeaderboardEntry> achievements, String richPresence, String gameCRC) {
+    public EmulationMenuUiState(EmulationMenuTab tab, int selectedAction, int saveSlot, EmulatorConfig settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List<LeaderboardEntry> achievements, String richPresence, String gameCRC) {
         this.tab = tab;
         this.selectedAction = selectedAction;
         this.saveSlot = saveSlot;
@@ -58,14 +59,14 @@ public final class EmulationMenuUiState {
      * touch controls and rumble on, hardcore off, and empty strings and list.
      */
     public EmulationMenuUiState(int mask) {
-        this(MenuTab.Session, 0, 0, new EmulatorConfig(0), true, true, false, null, StringResources.get("ra.status.noAchievements.title"), "", 0L, 0L, "", EmptyList.INSTANCE, "", "");
+        this(EmulationMenuTab.Session, 0, 0, new EmulatorConfig(0), true, true, false, null, StringResources.get("ra.status.noAchievements.title"), "", 0L, 0L, "", EmptyList.INSTANCE, "", "");
     }
 
     // Bits set in mask take the value from source; richPresence otherwise becomes "".
-    public static EmulationMenuUiState copy(EmulationMenuUiState source, MenuTab tab, int selectedAction, int saveSlot, EmulatorConfig settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List achievements, String gameCRC, int mask) {
+    public static EmulationMenuUiState copy(EmulationMenuUiState source, EmulationMenuTab tab, int selectedAction, int saveSlot, EmulatorConfig settings, boolean touchControlsVisible, boolean rumbleEnabled, boolean hardcore, Boolean pendingHardcore, String achievementSummary, String raUserName, long raScore, long raSoftcoreScore, String raAvatarUrl, List achievements, String gameCRC, int mask) {
         // Each bit picks one field from source, in declaration order; for example mask 1 | 8 = 9
         // keeps source.tab and source.settings and takes the rest from the arguments.
-        MenuTab resolvedTab = (mask & 1) != 0 ? source.tab : tab;
+        EmulationMenuTab resolvedTab = (mask & 1) != 0 ? source.tab : tab;
         int resolvedSelectedAction = (mask & 2) != 0 ? source.selectedAction : selectedAction;
         int resolvedSaveSlot = (mask & 4) != 0 ? source.saveSlot : saveSlot;
         EmulatorConfig resolvedSettings = (mask & 8) != 0 ? source.settings : settings;

@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -71,7 +73,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
                     composer.updateRememberedValue(remembered);
                 }
                 Modifier clickable = PointerModifiers.clickOutside(base, true, (Function1) remembered);
-                long fontSize = ((ThemeColors) composer.consume(LocalThemeColors.key)).captionStyle.spanStyle.fontSize;
+                long fontSize = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall().spanStyle.fontSize;
                 long fallback = TextSizes.defaultSize;
                 // Only a font size of the expected unit type is used; anything else falls back to the default size.
                 long size = (0xff00000000L & fontSize) != 4294967296L ? fallback : fontSize;

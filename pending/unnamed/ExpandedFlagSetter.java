@@ -17,7 +17,7 @@ public final class ExpandedFlagSetter implements Function1 {
         cfg.getClass();
         // The trailing masks choose which arguments take effect. Here only expanded and the source
         // video settings are applied and every other field keeps its old value.
-        ConfigCopier nvs = ConfigCopier.build(cfg.videoSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, expanded, false,
+        EmulatorSettings nvs = EmulatorSettings.copy$default(cfg.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0, expanded, false,
                 false, false, false, false, false, false, false, false, 0, false, 0, 0, false, false, 0, 0, 0, null,
                 null, false, false, false, false, false, 0, false, null, null, null, null, false, null, false, 0, 0, 0,
                 0, 0, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0,

@@ -19,11 +19,11 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
   public Object invoke(Object p0, Object p1) {
     // Each call builds a new coroutine instance bound to the scope and runs it synchronously with
     // Unit.
-    return ((FetchConfigDatabaseCoroutine) this.createContinuation((Continuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
+    return ((FetchConfigDatabaseCoroutine) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation createContinuation(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
       FetchConfigDatabaseCoroutine configDatabaseCoroutine = new FetchConfigDatabaseCoroutine(2, continuation);
       configDatabaseCoroutine.scope = obj;
       return configDatabaseCoroutine;

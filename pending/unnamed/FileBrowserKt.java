@@ -31,6 +31,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class FileBrowserKt {
 
@@ -133,8 +136,8 @@ public final class FileBrowserKt {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(rowComposer, materialize, setModifier);
             String icon = isDirectory ? "\ud83d\udcc1" : "\ud83d\udcc4";
-            CompositionLocal themeColorsKey = LocalThemeColors.KEY;
-            TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge, rowComposer, 0, 0, 131070);
+            CompositionLocal themeColorsKey = TypographyKt.getLocalTypography();
+            TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge(), rowComposer, 0, 0, 131070);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
@@ -157,7 +160,7 @@ public final class FileBrowserKt {
             ComposeUpdater.set(rowComposer, localMap, setLocalMap);
             ComposeUpdater.set(rowComposer, keyHash2, setKeyHash); ComposeUpdater.reconcile(rowComposer, initNode);
             ComposeUpdater.set(rowComposer, materialize2, setModifier);
-            TextStyle nameStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodyLarge;
+            TextStyle nameStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge();
             CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
             TextKt.Text(name, null, Color2.onSurface((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
@@ -169,7 +172,7 @@ public final class FileBrowserKt {
                 rowComposer.endReplaceGroup(false);
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
-                TextStyle subtitleStyle = ((ThemeColors) rowComposer.consume(themeColorsKey)).bodySmall;
+                TextStyle subtitleStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodySmall();
                 TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
                 rowComposer.endReplaceGroup(false);

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -136,7 +137,7 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, titleLocals, setLocals);
             ComposeUpdater.set(composer, titleKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             ComposeUpdater.set(composer, titleModifier, setModifier);
-            LocalKey typographyKey = Typographies.LOCAL;
+            CompositionLocal typographyKey = Typographies.LOCAL;
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);

@@ -18,7 +18,6 @@ public final class FileOrStringLoader implements Action {
         this.path = path;
     }
 
-    @Override
     public final Object supply() {
         // Kind 0 loads haptics from path; any other kind wraps path in a File and lists videos
         // from it.

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -100,7 +102,7 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
-                TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
             }
             // Closes whichever group was started above; both branches must end here to keep the
@@ -109,7 +111,7 @@ public final class FilePathBar implements ComposeFunction2 {
             File file = $file;
             String name = file.getName();
             name.getClass();
-            TextStyle nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
+            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
             Texts.text(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
             // Ends the column node; the button below goes into the row, not the column.
             composer.endNode();

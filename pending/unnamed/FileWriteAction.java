@@ -31,7 +31,6 @@ public final class FileWriteAction implements ComposeFunction2 {
         this.$imePadding = i3;
     }
 
-    @Override
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -12,6 +12,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -80,10 +83,10 @@ public final class FirmwareInstallScreen implements TriFunction {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             String title = StringResources.get("setup.page.bios.title");
-            CompositionLocalKey typographyLocal = LocalTypography.local;
+            CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            CompositionLocalKey colorsLocal = LocalColorScheme.local;
+            CompositionLocal colorsLocal = LocalColorScheme.local;
             TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));

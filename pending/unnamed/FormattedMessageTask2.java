@@ -30,7 +30,6 @@ public final class FormattedMessageTask2 implements Action {
         this.label = label;
     }
 
-    @Override
     public final Object perform() {
         Object[] objArr = {this.value};
         String str = this.value;

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -78,7 +80,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     var setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     String title = StringResources.get("friends.title");
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
+                    TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     Texts.text(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.

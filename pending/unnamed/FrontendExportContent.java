@@ -24,6 +24,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -79,7 +82,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
             String title = StringResources.get("app.frontendExport");
-            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).titleStyle, 131070, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
             List list = this.folders;
             String str;
             // An empty list shows the off label; otherwise the text is formatted with the folder
@@ -96,7 +99,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Object[] objArr = {Integer.valueOf(list.size())};
                 str = String.format(string, Arrays.copyOf(objArr, 1));
             }
-            TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             // The storage problem line appears only when at least one folder exists and the shared
             // flag is set; every branch opens exactly one group closed just below.
@@ -105,7 +108,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 if (((Boolean) FolderStatus.storageProblem.getValue()).booleanValue()) {
                     composer.startReplaceableGroup(-1602320836);
                     String str5 = StringResources.get("app.frontendExport.storageProblem");
-                    TextStyle problemStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                    TextStyle problemStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     Texts.text(str5, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, problemStyle, 131066, composer, 0, 0);
                 } else {
                     composer.startReplaceableGroup(-1668399506);
@@ -191,7 +194,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 StorageLabelResolver.INSTANCE.getClass();
                 String label = StorageLabelResolver.resolveDisplayPath(context, str6);
                 // The path label is limited to one line.
-                Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).bodyStyle, 110590, composer, 0, 0);
+                Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 110590, composer, 0, 0);
                 String str2;
                 if (areEqual) {
                     str2 = StringResourceKt.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
@@ -206,7 +209,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     objArr2[0] = Integer.valueOf(num != null ? num.intValue() : 0);
                     str2 = String.format(string2, Arrays.copyOf(objArr2, 1));
                 }
-                TextStyle captionStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 long onSurface;
                 // Each branch opens its own group around the colour read so the slot layout
                 // differs per branch and stays consistent across passes.
@@ -237,7 +240,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, FormatUtil.format(i2, "app.frontendExport.", ".remove"), null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
-                TextStyle formatStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+                TextStyle formatStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 Texts.text(formatLabel, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, formatStyle, 131066, composer, 0, 0);
                 // Format choices get the context, entry and row index so each folder's format is
                 // set on its own.
@@ -301,7 +304,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0f), composer, 0);
 
             String hint = StringResources.get("app.frontendExport.hint");
-            TextStyle hintStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).captionStyle;
+            TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             Texts.text(hint, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {

@@ -9,7 +9,7 @@ public final class FunctionReferenceAdapter extends FunctionReferenceImpl implem
     @Override
     public final Object z(final Object o) {
         final iv4 item = (iv4)o;
-        return ((m44)this.e).O(item);
+        return ((m44)this.receiver).O(item);
     }
 
     public FunctionReferenceAdapter(final int n, final Object o, final Class clazz, final String s, final String s2, final int n2) {

@@ -22,6 +22,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -85,15 +88,15 @@ public final class GameCategoriesContent implements Function3 {
             var modifierSetter = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, sp2, modifierSetter);
             String title = StringResources.get("games.categories");
-            CompositionLocalKey localThemeColors = LocalThemeColors.local;
-            TextStyle textStyle = ((ThemeColors) composer.consume(localThemeColors)).titleStyle;
+            CompositionLocal localThemeColors = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composer.consume(localThemeColors)).getTitleMedium();
             Texts.text(title, ModifierChain.padding(modifier2, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
             Modifier Modifier = SizeModifiers.fillMaxWidth(modifier2, 1.0f);
             HomeViewModel viewModel = this.viewModel;
             boolean j2 = composer.changedInstance(viewModel);
             Object f2 = composer.rememberedValue();
             MutableState tagState = this.tagState;
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The remembered click action is rebuilt only when the view model changes or on first
             // composition.
             if (j2 || f2 == empty) {
@@ -122,7 +125,7 @@ public final class GameCategoriesContent implements Function3 {
             ComposeUpdater.set(composer, keyHash2, keyHashSetter); ComposeUpdater.reconcile(composer, nodeInitializer);
             ComposeUpdater.set(composer, sp6, modifierSetter);
             String title2 = StringResources.get("games.categories.all");
-            TextStyle textStyle2 = ((ThemeColors) composer.consume(localThemeColors)).bodyStyle;
+            TextStyle textStyle2 = ((Typography) composer.consume(localThemeColors)).getBodyMedium();
             long allColor;
             // The "all" row is highlighted only when no category is selected.
             if (str == null) {
@@ -202,8 +205,8 @@ public final class GameCategoriesContent implements Function3 {
                 ComposeUpdater.set(composer, keyHashValue3, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, sp9, ComposeUiNode.Companion.getSetModifier());
-                CompositionLocalKey localThemeColors2 = LocalThemeColors.local;
-                TextStyle textStyle3 = ((ThemeColors) composer.consume(localThemeColors2)).bodyStyle;
+                CompositionLocal localThemeColors2 = TypographyKt.getLocalTypography();
+                TextStyle textStyle3 = ((Typography) composer.consume(localThemeColors2)).getBodyMedium();
                 long categoryColor;
                 // The row is highlighted when it matches the selected category, compared with
                 // null-safe equality.
@@ -221,7 +224,7 @@ public final class GameCategoriesContent implements Function3 {
                 WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
                 Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
-                TextStyle textStyle4 = ((ThemeColors) composer.consume(localThemeColors2)).captionStyle;
+                TextStyle textStyle4 = ((Typography) composer.consume(localThemeColors2)).getBodySmall();
                 Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, 131066, composer, 0, 0);
                 composer.endNode();
             }

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -121,7 +123,7 @@ public final class GameLayoutContent implements Function2 {
          Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();
-         long captionSize = TextUnits.sp(22);
+         long captionSize = TextUnitKt.getSp(22);
          // Caption sits at the row end in 22sp text with the accent color.
          Texts.text(this.caption, null, color, captionSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          composer.endNode();

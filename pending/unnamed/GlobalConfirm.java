@@ -101,7 +101,7 @@ public final class GlobalConfirm {
 
 	/** Renders the pending request, either through the XMB option dialog or as an overlay. */
 	public final void Host(int i, Composer composer) {
-		ComposerEmpty empty = Composer.Companion.getEmpty();
+		Object empty = Composer.Companion.getEmpty();
 		Composer current = composer.startRestartGroup(-727134764);
 		if (current.shouldExecute((i & 3) != 2, i & 1)) {
 			Request req = (Request) request.getValue();

@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body of the gyro settings section for one mode key.
@@ -41,7 +43,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         vmState.version();
 
         String note = StringResources.get("pad.gyro.sixaxisNote");
-        TextStyle noteStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+        TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
         TextBlocks.SettingsDialog(
                 note,
                 null,

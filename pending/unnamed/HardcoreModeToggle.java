@@ -10,7 +10,7 @@ public final class HardcoreModeToggle extends FunctionReferenceImpl implements w
 
     @Override
     public final Object i() {
-        AchievementsViewModel viewModel = (AchievementsViewModel) this.e;
+        AchievementsViewModel viewModel = (AchievementsViewModel) this.receiver;
         wd7 uiState = viewModel.uiState;
         Boolean value = ((AchievementsUiState) uiState.getValue()).pendingHardcore;
         // Does nothing when no hardcore change is pending.

@@ -43,7 +43,6 @@ public final class HostsActionsContent implements ComposeFunction2 {
         this.filterState = mutableValue12;
     }
 
-    @Override
     public final Object compose(Object arg, Object arg2) {
         Composer arg3 = (Composer) arg;
         int i = (Integer) arg2;

@@ -72,7 +72,6 @@ public final class HostsScreenContent implements ComposeFunction2 {
         this.contentLabel = str5;
     }
 
-    @Override
     public final Object compose(Object arg, Object arg2) {
         Action editAction;
         Composer composer = (Composer) arg;

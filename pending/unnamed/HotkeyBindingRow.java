@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -95,8 +97,8 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, localMap2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(low, compoundKeyHash2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(low, attach);
             ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocal composition = LocalThemeColors.KEY;
-            TextStyle material3 = ((ThemeColors) low.consume(composition)).titleStyle;
+            CompositionLocal composition = TypographyKt.getLocalTypography();
+            TextStyle material3 = ((Typography) low.consume(composition)).getTitleMedium();
             WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
             Texts.text(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, 131068, low, 0, 0);
             // The replace group has a fixed key and wraps the blank check so the group structure
@@ -106,7 +108,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // A blank binding, including one that is only whitespace, shows the "not set" text.
             String bindingText = StringsKt.isBlank(bindingValue) ? StringResources.get("hotkeys.notSet") : bindingValue;
             low.endReplaceGroup();
-            TextStyle labelStyle = ((ThemeColors) low.consume(composition)).labelStyle;
+            TextStyle labelStyle = ((Typography) low.consume(composition)).getLabelMedium();
             // The binding text is capped at 1 line in the muted color.
             Texts.text(bindingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, 114682, low, 0, 0);
             // Ends the label row; the button row that follows is a sibling of it inside the

@@ -13,6 +13,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -96,11 +99,11 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnLocals, setLocals);
          ComposeUpdater.set(composer, columnKey, setKey); ComposeUpdater.reconcile(composer, applyCheck);
          ComposeUpdater.set(composer, materialized, setModifier);
-         LocalKey themeKey = LocalThemeColors.key;
-         TextStyleSpec labelStyle = ((ThemeColors)composer.consume(themeKey)).primaryText;
+         CompositionLocal themeKey = TypographyKt.getLocalTypography();
+         TextStyleSpec labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
          // The palette read sits in its own group so its key stays stable across recompositions.
          composer.startReplaceGroup(-576738989);
-         LocalKey paletteKey = LocalColorScheme.key;
+         CompositionLocal paletteKey = LocalColorScheme.key;
          long labelColor = ((ThemePalette)composer.consume(paletteKey)).textColor;
          composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.
@@ -110,7 +113,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
             // Both branches open a group with distinct keys so adding or removing the description
             // does not disturb slot positions; the shared endGroup closes either.
             composer.startReplaceGroup(-698880102);
-            TextStyleSpec descriptionStyle = ((ThemeColors)composer.consume(themeKey)).secondaryText;
+            TextStyleSpec descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
             Texts.text(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-807374088);

@@ -9,7 +9,6 @@ public final class IndexedValueSupplier implements Action {
 
     public final int index;
 
-    @Override
     public final Object createValue() {
         // The value is read each time it is requested, not captured at construction.
         return InputBindingConfig.valueAt(index);

@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -54,7 +55,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             FontFamilies fontFamilies = this.fontFamily;
             String str = xmbItem.version;
             String m = StringFormat.concat(this.versionPrefix, ": 1.6.4   \u2192   ", str);
-            long sp = TextUnits.sp(18);
+            long sp = TextUnitKt.getSp(18);
             long textColor = ColorDefaults.PRIMARY;
             TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -157,7 +158,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1934412619);
-                long sp2 = TextUnits.sp(15);
+                long sp2 = TextUnitKt.getSp(15);
                 long color = ColorFactory.fromArgb(4294937216L);
                 TextStyle errorStyle = new TextStyle(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
                 Texts.text(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131068, composer, 0, 0);

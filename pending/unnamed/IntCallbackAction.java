@@ -23,7 +23,6 @@ public final class IntCallbackAction implements Action {
     /**
      * Returns the unit value so the action fits callers that expect a result.
      */
-    @Override
     public final Object call() {
         this.callback.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;

@@ -22,7 +22,6 @@ public final class IntCallbackTask implements Action {
         this.value = value;
     }
 
-    @Override // unnamed.Action
     public final Object i() {
         this.callback.z(Integer.valueOf(this.value));
         return Unit.INSTANCE;

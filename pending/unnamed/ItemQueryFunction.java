@@ -10,7 +10,6 @@ public final class ItemQueryFunction implements ComposeFunction2 {
         return apply(p1, p2);
     }
 
-    @Override // unnamed.ComposeFunction2
     public final Object apply(Object obj, Object obj2) {
         return ((ItemSource) obj).query((Integer) obj2);
     }

@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -218,7 +220,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 }
             }
-            TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
+            TextStyleSpec subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // The subtitle always follows the leading slot and uses the theme text style from
             // LocalThemeColors, coloured with textColor like the leading content.
             Texts.text(this.subtitle, null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);

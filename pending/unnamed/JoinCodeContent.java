@@ -18,6 +18,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -89,7 +91,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
 
         String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyle labelStyle =
-                ((ThemeColors) composer.consume(LocalThemeColors.key)).labelStyle;
+                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
         Texts.text(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
 
         // invite code input field

@@ -10,6 +10,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -32,7 +35,6 @@ public final class LabelChipContent implements ComposeFunction2 {
         this.subtitle = subtitle;
     }
 
-    @Override
     public final Object onEvent(Object snapshot1, Object childrenPair) {
         Composer composer = (Composer) snapshot1;
         int i = (Integer) childrenPair;
@@ -124,7 +126,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 composer.endReplaceableGroup();
                 jValue = color2.value;
             }
-            LocalKey textStylesKey = ThemeColors.LOCAL;
+            CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
             FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
             Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -66,14 +68,14 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             // The first text takes weight 1 so it fills the space left after the second text and
             // the spacer.
             WidthFlagModifier flag = WeightHelper.applyWeighted(low, materialized, UiNodeFactory.Companion.SET_MODIFIER, 1.0f, true);
-            CompositionLocal composition = LocalThemeColors.KEY;
-            TextStyle material3 = ((ThemeColors) low.consume(composition)).bodyStyle;
+            CompositionLocal composition = TypographyKt.getLocalTypography();
+            TextStyle material3 = ((Typography) low.consume(composition)).getBodyMedium();
             CompositionLocal composition2 = LocalColorScheme.KEY;
             long offset = ((ColorScheme) low.consume(composition2)).secondaryText;
             // The first text uses the secondary color and is limited to 2 lines.
             Texts.text(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, 114680, low, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0f), low, 0);
-            TextStyle bottomStyle = ((ThemeColors) low.consume(composition)).bodyStyle;
+            TextStyle bottomStyle = ((Typography) low.consume(composition)).getBodyMedium();
             long bottomColor = Color2.primary((ColorScheme) low.consume(composition2));
             Texts.text(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, 131066, low, 0, 0);
             // Closes the row node opened above; every startReusableNode needs exactly one endNode.

@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -91,7 +93,7 @@ public final class LabelledContent2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
-                    TextStyle textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long j3 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).textPrimary;
                     Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
                     Texts.text(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 0, 0);

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -93,8 +96,8 @@ public final class LanguageOptionContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
                 stringResource = nativeName;
             }
-            LocalKey localKey = LocalThemeColors.LOCAL_COLORS;
-            TextStyle labelStyle = ((ThemeColors) composer.consume(localKey)).primaryTextStyle;
+            CompositionLocal localKey = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(localKey)).getBodyLarge();
             long labelColor;
             // Only the label colour depends on selection; the text style is the same in both
             // states.
@@ -112,7 +115,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
                 composer.startReplaceGroup(-1549418239);
                 String englishName = language.englishName;
-                TextStyle textStyle2 = ((ThemeColors) composer.consume(localKey)).secondaryTextStyle;
+                TextStyle textStyle2 = ((Typography) composer.consume(localKey)).getBodySmall();
                 long secondaryColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s;
                 Texts.text(englishName, null, secondaryColor, 0, null, null, 0, null, 0, 0, false, 0, 0, textStyle2, 131066, composer, 0, 0);
             } else {

@@ -43,7 +43,6 @@ public final class LaunchCoroutine implements Action {
         this.busyFlow = busyFlow;
     }
 
-    @Override
     public final Object execute() {
         final ResetCodeController.ClearStatusCoroutine coroutine = new ResetCodeController.ClearStatusCoroutine(this.name, this.cancelFlow, this.pinchZoomOccurred, this.originalScale, this.stateFlow, this.errorFlow, this.statusFlow, this.messageFlow, this.codeFlow, this.busyFlow, null);
         // The last argument 3 is a default mask for both the context and the start argument, which

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Queues provider inserts and removals with their keys, then invalidates the affected consumers in
@@ -21,23 +22,23 @@ public final class LayoutInvalidator {
      * pairs with index i of the other.
      */
     public final GrowableArray<BackwardsCompatNode> nodes;
-    public final GrowableArray<LocalKey<?>> nodeKeys;
+    public final GrowableArray<CompositionLocal<?>> nodeKeys;
     public final GrowableArray<LayoutNode> childNodes;
-    public final GrowableArray<LocalKey<?>> childKeys;
+    public final GrowableArray<CompositionLocal<?>> childKeys;
 
     public LayoutInvalidator(ComposeOwnerView owner) {
         this.owner = owner;
         nodes = new GrowableArray<>(new BackwardsCompatNode[16]);
-        nodeKeys = new GrowableArray<>(new LocalKey[16]);
+        nodeKeys = new GrowableArray<>(new CompositionLocal[16]);
         childNodes = new GrowableArray<>(new LayoutNode[16]);
-        childKeys = new GrowableArray<>(new LocalKey[16]);
+        childKeys = new GrowableArray<>(new CompositionLocal[16]);
     }
 
     /**
      * Collects into [targetsToInvalidate] every consumer below [start] that reads [key], stopping
      * at branches whose provider supplies the key itself.
      */
-    public static void visitSubtreeIf(Modifier.Node start, LocalKey key, HashSet targetsToInvalidate) {
+    public static void visitSubtreeIf(Modifier.Node start, CompositionLocal key, HashSet targetsToInvalidate) {
         // Traversal reads child links that are only meaningful while attached, so an unattached
         // start is rejected.
         if (!start.node.isAttached) {
@@ -147,7 +148,7 @@ public final class LayoutInvalidator {
                     int removedSize = removed.size;
                     for (int i = 0; i < removedSize; i++) {
                         LayoutNode layoutNode = (LayoutNode) removedContent[i];
-                        LocalKey key = (LocalKey) removedKeys.content[i];
+                        CompositionLocal key = (CompositionLocal) removedKeys.content[i];
                         Modifier.Node head = layoutNode.I.f;
                         // Nodes detached since queuing are skipped, because visitSubtreeIf rejects
                         // unattached starts.
@@ -163,7 +164,7 @@ public final class LayoutInvalidator {
                     int insertedSize = inserted.size;
                     for (; index < insertedSize; index++) {
                         Modifier.Node node = (BackwardsCompatNode) insertedContent[index];
-                        LocalKey key = (LocalKey) insertedKeys.content[index];
+                        CompositionLocal key = (CompositionLocal) insertedKeys.content[index];
                         if (node.isAttached) {
                             LayoutInvalidator.visitSubtreeIf(node, key, targets);
                         }

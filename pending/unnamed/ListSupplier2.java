@@ -21,7 +21,6 @@ public final class ListSupplier2 implements Action {
         this.options = options;
     }
 
-    @Override
     public final Object supply() {
         List list;
         ProtoTypeConverter source = this.source;

@@ -9,7 +9,7 @@ public final class LogCallback extends FunctionReferenceImpl implements ht2 {
         String str = (String) obj;
         // The string must not be null; it is passed unchanged to the lf8 receiver held in e.
         str.getClass();
-        ((lf8) this.e).a(str);
+        ((lf8) this.receiver).a(str);
         return Unit.INSTANCE;
     }
 

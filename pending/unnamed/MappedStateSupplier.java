@@ -13,7 +13,6 @@ public final class MappedStateSupplier implements Action {
         this.state = state;
     }
 
-    @Override
     public final Object supply() {
         // Reads the current state on every call and boxes it.
         return Boxes.wrap(state.current());

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * 菜单项内容的实现。
@@ -133,7 +134,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                         ComposeUpdater.set(composer, innerRowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                        CompositionLocalKey local = LocalColorScheme.local;
+                        CompositionLocal local = LocalColorScheme.local;
 
                         long prop_1 = ((ColorScheme) composer.consume(local)).q;
                         long txtSize = UnitConverter.packInt(18);

@@ -8,6 +8,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class ModeLambda2 implements ComposeFunction2 {
     public final int kind;
@@ -134,7 +136,7 @@ public final class ModeLambda2 implements ComposeFunction2 {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    TextStyle k = ((ThemeColors) composer4.consume(LocalThemeColors.INSTANCE)).textStyle;
+                    TextStyle k = ((Typography) composer4.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     long q = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer4, 0));
                     Texts.text(str2, ModifierChain.padding(Modifier.Companion, 14.0f, 12.0f), q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 131064, composer4, 0, 0);
                 } else {

@@ -22,7 +22,7 @@ public final class MultiAction3 implements ComposeFunction2 {
     /**
      * The trailing int is accepted but not stored.
      */
-    public MultiAction3(AchievementsMenuState t, AchievementsMenuViewModel arg4, int i) {
+    public MultiAction3(EmulationMenuUiState t, AchievementsMenuViewModel arg4, int i) {
         super();
         this.kind = 0;
         this.target = t;
@@ -40,7 +40,7 @@ public final class MultiAction3 implements ComposeFunction2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.kind) {
             case 0:
-                final AchievementsMenuState text = (AchievementsMenuState) this.target;
+                final EmulationMenuUiState text = (EmulationMenuUiState) this.target;
                 final AchievementsMenuViewModel style = (AchievementsMenuViewModel) this.argument;
                 Composer p01 = (Composer) p0;
                 ((Integer) p1).intValue();

@@ -35,7 +35,6 @@ public final class MultiActionLambda implements Action {
         this.second = second;
     }
 
-    @Override
     public final Object execute() {
         switch (kind) {
             case 0: {

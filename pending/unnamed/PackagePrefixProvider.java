@@ -18,7 +18,6 @@ public final class PackagePrefixProvider implements Action {
         this.name = name;
     }
 
-    @Override // unnamed.Action
     public final Object i() {
         String prefix = gg1.a(new StringBuilder(), ig7.l.a.a, '.');
         if (!ij7.t(this.name, prefix, false)) {

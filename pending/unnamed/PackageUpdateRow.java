@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -133,8 +136,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             UpdateStage stage = row.stage;
             String serial = row.serial;
             String installed = row.installed;
-            ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.Key);
-            TextStyle bodyStyle = themeColors.bodyStyle;
+            Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
+            TextStyle bodyStyle = themeColors.getBodyMedium();
             Texts.text(title, null, 0L, 0L, FontFamilyValue.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110526, composer, 0, 0);
             // The details line is always the serial, a separator, then the stage text, e.g. "A123
             // ·  " plus the stage text.
@@ -230,8 +233,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
 
             String detail = sb.append(detailKey).toString();
 
-            ThemeColors themeColors2 = (ThemeColors)composer.consume(LocalThemeColors.Key);
-            TextStyle detailStyle = themeColors2.captionStyle;
+            Typography themeColors2 = (Typography)composer.consume(TypographyKt.getLocalTypography());
+            TextStyle detailStyle = themeColors2.getBodySmall();
             UpdateStage availableUiState = UpdateStage.Available;
             long detailColor;
             // The two branches sit in separate replaceable groups so that switching stage does not

@@ -22,6 +22,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -95,7 +98,7 @@ public final class PackagesScreenContent implements TriFunction {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
-            TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableValue selectedTab = this.selectedTab;
@@ -133,7 +136,7 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) licences.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2024339776);
                     String localized5 = StringResources.get("packages.licences.header");
-                    TextStyle textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     Texts.text(localized5, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131002, composer, 0, 0);
                     // Group the licence files by the content id they belong to
                     LinkedHashMap grouped = new LinkedHashMap<>();
@@ -221,7 +224,7 @@ public final class PackagesScreenContent implements TriFunction {
                 if (!((List) installedPackages.getValue()).isEmpty()) {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
-                    TextStyle textStyle3 = ((ThemeColors) composer.consume(LocalThemeColors.VALUE)).subtitleStyle;
+                    TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
                     FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
                     Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the

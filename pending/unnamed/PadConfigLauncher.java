@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer;
 
 public final class PadConfigLauncher implements lt2 {
 
-    public final AchievementsMenuState loader;
+    public final EmulationMenuUiState loader;
     public final AchievementsMenuViewModel target;
 
     /**
      * The trailing int argument is accepted but ignored.
      */
-    public PadConfigLauncher(AchievementsMenuState loader, AchievementsMenuViewModel target, int i) {
+    public PadConfigLauncher(EmulationMenuUiState loader, AchievementsMenuViewModel target, int i) {
         this.loader = loader;
         this.target = target;
     }

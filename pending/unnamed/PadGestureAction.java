@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class PadGestureAction extends FunctionReferenceImpl implements Action {
     @Override public Object run() {
-        ((AchievementsViewModel) e).refreshAchievements();
+        ((AchievementsViewModel) this.receiver).refreshAchievements();
         return Unit.INSTANCE;
     }
 

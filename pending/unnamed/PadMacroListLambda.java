@@ -51,7 +51,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
             Iterator iterator = CollectionsKt.listOf(macros).iterator();
             MutableValue editing = this.editingMacro;
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Node macro = (Node) iterator.next();
                 AnimationRunner.companion.getClass();

@@ -12,6 +12,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -224,7 +226,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Pad".
                     String title = portPrefix + " " + portNumber + "  \u00b7  " + portLabel;
 
-                    TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).labelStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long labelColor = ColorValue.defaultColor;
                     FontFamilyValue fontFamily = FontFamilyValue.standard;
                     Texts.text(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131000, composer, 0, 0);

@@ -16,7 +16,7 @@ public final class PairedInvoker implements Function2 {
     /**
      * The int argument is ignored.
      */
-    public PairedInvoker(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
+    public PairedInvoker(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
         this.kind = 0;
         this.target = achievementsMenuState;
         this.source = achievementsMenuViewModel;
@@ -35,7 +35,7 @@ public final class PairedInvoker implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                AchievementsMenuState achievementsMenuState = (AchievementsMenuState) target;
+                EmulationMenuUiState achievementsMenuState = (EmulationMenuUiState) target;
                 AchievementsMenuViewModel achievementsMenuViewModel = (AchievementsMenuViewModel) source;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ParagraphUpdater implements Function2 {
 
-    public final AchievementsMenuState state;
+    public final EmulationMenuUiState state;
 
     public final AchievementsMenuViewModel viewModel;
 
@@ -24,7 +24,7 @@ public final class ParagraphUpdater implements Function2 {
 
     public final Function0 secondaryAction;
 
-    public ParagraphUpdater(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel viewModel, boolean enabled, Modifier modifier2, Function0 primaryAction, Function0 secondaryAction, int changed) {
+    public ParagraphUpdater(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel viewModel, boolean enabled, Modifier modifier2, Function0 primaryAction, Function0 secondaryAction, int changed) {
         this.state = achievementsMenuState;
         this.viewModel = viewModel;
         this.enabled = enabled;

@@ -31,7 +31,6 @@ public final class ParameterizedContent implements ComposeFunction2 {
         this.extra = extra;
     }
 
-    @Override
     public final Object Content(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -25,7 +25,6 @@ public final class PlaylistItemsProvider implements Action {
         this.sourceTag = sourceTag;
     }
 
-    @Override
     public final Object buildItems() {
         ArrayList arrayList = this.files;
         ArrayList arrayList2 = new ArrayList(IterableOps.collectionSizeOrDefault(arrayList, 10));

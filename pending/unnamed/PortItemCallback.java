@@ -22,7 +22,6 @@ public final class PortItemCallback implements Action {
         this.counter = counter;
     }
 
-    @Override
     public final Object call() {
         UsbPortSettings.setPortType(this.port, this.device.type);
         MutableValue mutableValue = this.counter;

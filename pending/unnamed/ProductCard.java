@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -135,11 +138,11 @@ public final class ProductCard implements Function2 {
          ComposeUpdater.set(composer, textModifier, setModifier);
          String title = pack.title;
          String id = pack.id;
-         CompositionLocal typographyLocal = LocalThemeColors.LOCAL;
-         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((ThemeColors) composer.consume(typographyLocal)).titleStyle, 110590, composer, 0, 0);
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), 110590, composer, 0, 0);
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
          String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
-         TextStyle captionStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+         TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
          CompositionLocal colorsLocal = LocalColorScheme.LOCAL;
          Texts.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
          // Both branches open a replace group and share the end call after them, so the group
@@ -147,7 +150,7 @@ public final class ProductCard implements Function2 {
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
             String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null));
-            TextStyle byLineStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+            TextStyle byLineStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             Texts.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-1738460849);
@@ -212,7 +215,7 @@ public final class ProductCard implements Function2 {
 
             ProgressIndicators.linear((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
-            TextStyle statusStyle = ((ThemeColors) composer.consume(typographyLocal)).captionStyle;
+            TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             long statusColor = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
             Texts.text(this.statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
          } else {

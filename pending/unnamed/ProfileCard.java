@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -198,9 +200,9 @@ public final class ProfileCard implements ComposeFunction2 {
 				composer.endReplaceGroup();
 			}
 
-			CompositionLocal themeLocal = LocalThemeColors.LOCAL;
+			CompositionLocal themeLocal = TypographyKt.getLocalTypography();
 
-			TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+			TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
 			FontFamilyValue variant = FontFamilyValue.BOLD;
 
 			CompositionLocal a_1 = LocalColorScheme.LOCAL;
@@ -215,10 +217,10 @@ public final class ProfileCard implements ComposeFunction2 {
 			// The server address fills the single placeholder in the format string.
 			String var75 = String.format(s, Arrays.copyOf(var77, 1));
 
-			TextStyle serverStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+			TextStyle serverStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
 
 			Texts.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
-			Texts.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(themeLocal)).hintStyle, 131066, composer, 0, 0);
+			Texts.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), 131066, composer, 0, 0);
 
 			// The first endNode closes the text column, the second closes the row.
 			composer.endNode();

@@ -122,7 +122,7 @@ public final class ProgressAnimations {
         Function1 colorFor2;
         if (composerImpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             composerImpl.startDefaults();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             int i3;
             Function1 colorFor3;
             if ((i & 1) != 0 && !composerImpl.getDefaultsInvalid()) {

@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -87,7 +89,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-            Texts.text(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textColor, 110590, composer, 0, 0);
+            Texts.text(game.withFlag((Boolean) Flags.enabled.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 110590, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(base, 5.0F), composer, 0);
             LibraryScreensKt.GameBadgeRow(game, composer, 0);
             composer.endNode();

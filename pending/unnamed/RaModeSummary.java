@@ -18,16 +18,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
  * and softcore points), then the status text and the hardcore/casual toggle.
  */
 public final class RaModeSummary implements Function3 {
-    public final AchievementsMenuState state;
+    public final EmulationMenuUiState state;
     public final AchievementsMenuViewModel viewModel;
 
-    public RaModeSummary(final AchievementsMenuState state, final AchievementsMenuViewModel viewModel) {
+    public RaModeSummary(final EmulationMenuUiState state, final AchievementsMenuViewModel viewModel) {
         this.state = state;
         this.viewModel = viewModel;
     }
@@ -41,8 +44,8 @@ public final class RaModeSummary implements Function3 {
         // Bit 0 forces execution; when the changed bits (0x11) equal 0x10 nothing changed and the
         // whole body is skipped.
         if (composer.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-            final AchievementsMenuState state = this.state;
-            final boolean titleBlank = StringsKt.isBlank(state.gameTitle);
+            final EmulationMenuUiState state = this.state;
+            final boolean titleBlank = StringsKt.isBlank(state.raUserName);
             final Modifier.Companion modifier = Modifier.Companion;
             // The game row and its trailing 12dp spacer appear only for a non-blank title, so an
             // empty or whitespace title shows just the status and toggle.
@@ -84,11 +87,11 @@ public final class RaModeSummary implements Function3 {
                 ComposeUpdater.set(composer, rowModifier, setModifier);
                 // The icon is drawn only for a non-blank URL; the 12dp gap after it goes with it,
                 // so text starts flush left when there is no icon.
-                if (!StringsKt.isBlank(state.iconUrl)) {
+                if (!StringsKt.isBlank(state.raAvatarUrl)) {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.iconUrl, state.gameTitle, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {
@@ -118,10 +121,10 @@ public final class RaModeSummary implements Function3 {
                 ComposeUpdater.set(composer, columnLocals, setLocals);
                 ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnAttach);
                 ComposeUpdater.set(composer, columnModifier, setModifier);
-                final String gameTitle = state.gameTitle;
-                final CompositionLocalKey localTypography = LocalThemeColors.LOCAL;
-                final TextStyle titleStyle = ((ThemeColors)composer.consume(localTypography)).titleSmall;
-                final CompositionLocalKey localColors = LocalColorScheme.LOCAL;
+                final String gameTitle = state.raUserName;
+                final CompositionLocal localTypography = TypographyKt.getLocalTypography();
+                final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
+                final CompositionLocal localColors = LocalColorScheme.LOCAL;
                 Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -144,11 +147,11 @@ public final class RaModeSummary implements Function3 {
                 ComposeUpdater.set(composer, pointsModifier, setModifier);
                 // Example: 120 hardcore and 30 softcore points read "120 HC  ·  30 SC", hardcore
                 // in the accent colour.
-                final String hardcoreLabel = state.hardcorePoints + " HC";
-                final TextStyle hardcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final String hardcoreLabel = state.raScore + " HC";
+                final TextStyle hardcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
                 Texts.text(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
-                final String softcoreLabel = "  \u00b7  " + state.softcorePoints + " SC";
-                final TextStyle softcoreStyle = ((ThemeColors)composer.consume(localTypography)).bodySmall;
+                final String softcoreLabel = "  \u00b7  " + state.raSoftcoreScore + " SC";
+                final TextStyle softcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
                 Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
@@ -161,8 +164,8 @@ public final class RaModeSummary implements Function3 {
                 composer.startReplaceGroup(169465709);
             }
             composer.endReplaceGroup();
-            final String statusText = state.statusText;
-            final TextStyle bodyStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).bodyMedium;
+            final String statusText = state.achievementSummary;
+            final TextStyle bodyStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             Texts.text(statusText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0f), composer, 0);
             // The label follows the current mode, so it changes text when the toggle flips.

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -562,7 +563,7 @@ public final class RaOptionsContent implements Function2 {
             // 506 differs from 482 because previous and next handlers are left unset here.
             Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
             CornerShape shape = CornerShapes.rounded(22.0f);
-            LocalKey colorsKey = ThemeLocals.COLORS;
+            CompositionLocal colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,

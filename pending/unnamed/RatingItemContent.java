@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -142,11 +144,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, hashCode3, styleOption); ComposeUpdater.reconcile(composer, applyCheck);
                     ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
-                    TextStyle textStyleValue = ((ThemeColors) composer.consume(LocalThemeColors.Local)).titleStyle;
+                    TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                     FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
                     Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
                     String caption = leaderboardEntry.caption;
-                    TextStyle textStyleValue2 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).captionStyle;
+                    TextStyle textStyleValue2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     long captionColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
                     Texts.text(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, 110586, composer, 0, 0);
                     String footer = leaderboardEntry.footer;
@@ -154,7 +156,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // group so the endReplaceGroup below stays balanced.
                     if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
-                        TextStyle footerStyle = ((ThemeColors) composer.consume(LocalThemeColors.Local)).footerStyle;
+                        TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         Texts.text(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(100290794);
@@ -173,7 +175,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     }
                     composer.endReplaceGroup();
                     String score = String.valueOf(leaderboardEntry.score);
-                    TextStyle textStyleValue3 = ((ThemeColors) composer.consume(LocalThemeColors.Local)).valueStyle;
+                    TextStyle textStyleValue3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     boolean starred = leaderboardEntry.starred;
                     long scoreColor = ColorConstants.Gold;
                     // Starred scores use gold, others the secondary text colour. Both branches

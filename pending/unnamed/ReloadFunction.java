@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class ReloadFunction extends FunctionReferenceImpl implements ws2 {
     @Override
     public final Object i() {
-        ((ItemCallbacks) this.e).unbindAll();
+        ((ItemCallbacks) this.receiver).unbindAll();
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * State registry that renders keyed content through the slot table and captures state per key. It
@@ -17,7 +18,7 @@ public final class RememberedStore implements ValueStore, StateRegistry {
 
     public RememberedStore(ValueStore payloadStore, Map restoredScreens, SlotStateHolder slotTable) {
         RegistryAdapter canBeSaved = new RegistryAdapter(1, payloadStore);
-        ProvidableLocal localRegistry = RegistryDefaults.localRegistry;
+        CompositionLocal localRegistry = RegistryDefaults.localRegistry;
         SavedStateDelegate savedStateDelegate = new SavedStateDelegate(restoredScreens, canBeSaved);
         this.delegateStore = savedStateDelegate;
         this.slotTable = slotTable;

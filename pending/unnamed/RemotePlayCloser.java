@@ -46,7 +46,6 @@ public final class RemotePlayCloser implements Action {
         this.videoSource = videoSource;
     }
 
-    @Override
     public final Object call() {
         try {
             Thread thread = this.firstThread;

@@ -18,6 +18,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Remote play host screen: a column whose body follows the current host state.
@@ -91,7 +93,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 // across recompositions; each must be closed again by B().
                 composer.startReplaceGroup(255570424);
                 String explain = StringResources.get("remoteplay.host.explain");
-                TextStyle bodyStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle;
+                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 Texts.text(explain, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 RowMeasurePolicy rowPolicy = RowPolicies.create(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -133,7 +135,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         composer.startReplaceGroup(256579226);
                         // The address fills the localized format string.
                         String string = String.format(StringResources.get("remoteplay.host.address"), Arrays.copyOf(new Object[]{str}, 1));
-                        TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).detailStyle;
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Texts.text(string, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
@@ -191,7 +193,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else if (hostState instanceof RemotePlayHost.HostState.Playing) {
                     composer.startReplaceGroup(257858937);
                     // Names the viewer who is playing; a stop button follows.
-                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.local)).bodyStyle, 131070, composer, 0, 0);
+                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131070, composer, 0, 0);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {

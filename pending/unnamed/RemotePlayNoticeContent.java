@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Content for a remote play notice, showing a localized joined or left message for one viewer.
@@ -29,7 +32,7 @@ public final class RemotePlayNoticeContent implements Function2 {
             // viewer fills the single format argument.
             String str = String.format(StringResources.get(notice.graceful ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
             Modifier padding = ModifierChain.padding(Modifier.Companion, 14.0f, 10.0f);
-            TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.defaultValue)).textStyle;
+            TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one
             // line.
             Texts.text(str, padding, 0L, 0L, FontFamilyValue.Default, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110524, composer, 0, 0);

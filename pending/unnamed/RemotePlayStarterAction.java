@@ -19,7 +19,6 @@ public final class RemotePlayStarterAction implements Action {
         this.kind = i;
     }
 
-    @Override
     public final Object compute() {
         switch (this.kind) {
             case 0:

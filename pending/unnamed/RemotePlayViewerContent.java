@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -185,7 +187,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 }
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
-                final TextStyle labelStyle = ((ThemeColors)composer.consume(LocalThemeColors.LOCAL)).labelSmall;
+                final TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 Texts.text(statsLabel, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }

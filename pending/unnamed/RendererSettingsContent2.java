@@ -46,7 +46,7 @@ public final class RendererSettingsContent2 implements ComposeFunction2 {
                     int selectedMode = RangesKt.coerceIn(upscaleMode, 0, 4);
                     String scalingDescription = StringResources.get("renderer.outputScaling.description");
                     Object scalingSelector = composer.rememberedValue();
-                    ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+                    Object composerEmpty = Composer.Companion.getEmpty();
                     // Selectors that do not depend on settings are created once and remembered.
                     // Setters are rebuilt whenever emulationSettings changes, so they never write
                     // into a stale instance.

@@ -20,7 +20,6 @@ public final class ResetStateAction implements Action {
         this.targetState = mutablestateflow;
         this.secondaryState = mutablestateflow2;
     }
-    @Override
     public final Object compute() {
         this.targetState.setValue(this.newValue);
         this.secondaryState.setValue(null);

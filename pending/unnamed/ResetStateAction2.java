@@ -20,7 +20,6 @@ public final class ResetStateAction2 implements Action {
     /**
      * Kind 1 clears the state to null. Kind 0 and every other kind reset it to false.
      */
-    @Override
     public final Object i() {
         int i = this.kind;
         MutableValue mutableValue = this.state;

@@ -11,7 +11,6 @@ public final class RoundHalfUp implements ComposeFunction2 {
         return apply(p1, p2);
     }
 
-    @Override // unnamed.ComposeFunction2
     public final Object apply(Object arg1, Object arg2) {
         double d = (Double) arg1;
         ((Double) arg2).doubleValue();

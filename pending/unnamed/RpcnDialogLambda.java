@@ -41,7 +41,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                     // forgot reads the loading flag directly.
                     boolean createEnabled = !RpcnButtons.isEmpty(this.loadingState);
                     Object createAction = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // Both actions are remembered without keys, because the states they hold are
                     // the same objects on every pass.
                     if (createAction == empty) {

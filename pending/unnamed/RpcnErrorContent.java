@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.

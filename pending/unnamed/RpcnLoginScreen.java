@@ -69,7 +69,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             Object cached = composer.rememberedValue();
             MutableValue usernameState = this.usernameState;
             MutableValue passwordState = this.passwordState;
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
                 // appear then.

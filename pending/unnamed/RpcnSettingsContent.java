@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -75,18 +76,18 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, keyHashHook);
          ComposeUpdater.set(composer, columnModifier, setModifier);
          String title = StringResources.get("rpcn.settings.title");
-         long titleSize = TextUnits.sp(17);
+         long titleSize = TextUnitKt.getSp(17);
          FontFamilyValue titleFont = FontFamilyValue.Default;
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
          Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorsLocal)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
          String note = StringResources.get("rpcn.settings.note");
-         long noteSize = TextUnits.sp(12);
+         long noteSize = TextUnitKt.getSp(12);
          Texts.text(note, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the column; the chevron that follows belongs to the row.
          composer.endNode();
-         long chevronSize = TextUnits.sp(30);
+         long chevronSize = TextUnitKt.getSp(30);
          Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(colorsLocal)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the row, matching the first startReusableNode.
          composer.endNode();

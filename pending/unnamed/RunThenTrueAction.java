@@ -16,7 +16,6 @@ public final class RunThenTrueAction implements Action {
         this.action = action;
     }
 
-    @Override
     public final Object call() {
         this.action.call();
         return Boolean.TRUE;

@@ -16,6 +16,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -39,8 +42,8 @@ public final class SaveStateContent implements Function3 {
       Object second = this.second;
       switch (kind) {
          case 0:
-            AchievementsMenuState state = (AchievementsMenuState)first;
-            int selectedSlot = state.selectedSlot;
+            EmulationMenuUiState state = (EmulationMenuUiState)first;
+            int selectedSlot = state.saveSlot;
             AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel)second;
             LayoutScope scope = (LayoutScope)arg1;
             Composer composer = (Composer)arg2;
@@ -53,8 +56,8 @@ public final class SaveStateContent implements Function3 {
                // The title keeps the translated slot text up to its last space and appends the
                // one-based slot number, so slot index 2 shows as 3.
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
-               ThemeColors themeColors = (ThemeColors)composer.consume(LocalThemeColors.local);
-               TextStyle titleStyle = themeColors.labelStyle;
+               Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
+               TextStyle titleStyle = themeColors.getLabelMedium();
                long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
                Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;

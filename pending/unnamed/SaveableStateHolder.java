@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Function1;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Keeps saved state per key and hands each key's content its own registry, backed by the
@@ -76,7 +77,7 @@ public final class SaveableStateHolder implements StateProviderHost {
                     return;
                 }
                 Map<String, List<Object>> saved = savedData.get(key);
-                CompositionLocalKey localRegistry = SaveableLocals.LocalRegistry;
+                CompositionLocal localRegistry = SaveableLocals.LocalRegistry;
                 MapStateRegistry childRegistry = new MapStateRegistry(saved, restorer);
                 RegistryEntry created = new RegistryEntry(childRegistry);
                 restartComposer.updateRememberedValue(created);

@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier;
  * Composable content for the savestate menu pane, with an optional secondary action.
  */
 public final class SavestatePaneContent implements ComposeFunction2 {
-    public final AchievementsMenuState menuState;
+    public final EmulationMenuUiState menuState;
     public final AchievementsMenuViewModel viewModel;
     public final boolean showSecondary;
     public final MutableState closeState;
     public final MutableState optionState;
 
-    public SavestatePaneContent(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, boolean z, MutableState mutableState, MutableState mutableState2) {
+    public SavestatePaneContent(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, boolean z, MutableState mutableState, MutableState mutableState2) {
         this.menuState = achievementsMenuState;
         this.viewModel = achievementsMenuViewModel;
         this.showSecondary = z;
@@ -31,7 +31,7 @@ public final class SavestatePaneContent implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier fillModifier = SizeModifiers.fillMaxSize;
             Object f = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The close action is remembered once and keyed on nothing, so later changes to
             // closeState are not picked up.
             if (f == empty) {

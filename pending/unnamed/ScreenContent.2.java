@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -68,7 +70,7 @@ public final class ScreenContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextStyle textStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL)).bodyStyle;
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     Texts.text("▣", null, ((mm0) composer.consume(LocalColorScheme.LOCAL)).d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {

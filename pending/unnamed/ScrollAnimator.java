@@ -19,7 +19,6 @@ public final class ScrollAnimator implements ComposeFunction2 {
         this.spring = unitConverter2;
     }
 
-    @Override // unnamed.ComposeFunction2
     public final Object accumulate(Object obj, Object obj2) {
         float value = (Float) obj;
         float delta = value - this.progress.value;

@@ -15,6 +15,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -119,14 +122,14 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, num2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
-                    LocalKey styleKey = LocalThemeColors.key;
-                    TextStyle titleStyle = ((ThemeColors) composer.consume(styleKey)).titleStyle;
-                    LocalKey colorKey = LocalColorScheme.key;
+                    CompositionLocal styleKey = TypographyKt.getLocalTypography();
+                    TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getTitleMedium();
+                    CompositionLocal colorKey = LocalColorScheme.key;
                     long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
                     Texts.text(title, new WidthFlagModifier(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composer, 0, 0);
-                    TextStyle bodyStyle = ((ThemeColors) composer.consume(styleKey)).bodyStyle;
+                    TextStyle bodyStyle = ((Typography) composer.consume(styleKey)).getBodyMedium();
                     Texts.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {

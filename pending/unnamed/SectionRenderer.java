@@ -25,7 +25,6 @@ public final class SectionRenderer implements ComposeFunction2 {
         this.flags = flags;
     }
 
-    @Override
     public final Object apply(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         ((Integer) p1).getClass();

@@ -25,7 +25,7 @@ public final class SelectorFunction implements Function1 {
                 boolean booleanValue = value;
                 // Updates in-memory state first, then persists under xmb.music.game.
                 MusicPrefs.state.setValue(value);
-                PrefsWriter.write(MainActivityRuntime.Companion, "xmb.music.game", booleanValue);
+                PrefsWriter.setFlag(MainActivityRuntime.Companion, "xmb.music.game", booleanValue);
                 return Unit.INSTANCE;
         }
     }

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -38,8 +40,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
             }
 
             String it$iv = StringResource.stringResource(labelRes, c, tag);
-            TextStyle t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
-                    .bodyStyle;
+            TextStyle t$iv = ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             long s$iv = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))
                     .mutedText;
             Texts.text(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, 131064, c, 0, 0);

@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -102,8 +104,8 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             Entry entry = this.settingItem;
             String label = entry.label;
             String key = entry.key;
-            CompositionKey themeKey = LocalThemeColors.CURRENT;
-            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyText;
+            CompositionKey themeKey = TypographyKt.getLocalTypography();
+            TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
             CompositionKey colorKey = LocalColorScheme.CURRENT;
             Texts.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             ReadableValue overrides = this.overridesState;
@@ -112,7 +114,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             Context2 context2 = this.settingSource;
             String str = this.settingKey;
             MutableValue mutableValue = this.overriddenState;
-            Composer$Companion$Empty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // Each branch uses its own replace-group key. Both cases without a button share
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
@@ -136,7 +138,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 ComposeUpdater.set(composer, iH3, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
                 ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
-                TextStyle bodyStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyText;
+                TextStyle bodyStyle2 = ((Typography) composer.consume(themeKey)).getBodyMedium();
                 Texts.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
                 // The | operators are not short-circuiting, so all three change checks run on
                 // every pass and keep their recorded values in step. The callback is rebuilt only

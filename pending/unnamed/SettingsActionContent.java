@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -97,7 +99,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, densityHolder2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
-                    TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131070);
+                    TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);
                     String str = (String) description.getValue();
@@ -106,9 +108,9 @@ public final class SettingsActionContent implements ComposeFunction2 {
                         str = StringResources.get("app.clearCache.desc");
                     }
                     composer.endReplaceableGroup();
-                    ThemeColors themeColors = (ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS);
+                    Typography themeColors = (Typography) composer.consume(TypographyKt.getLocalTypography());
                     long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    TextStyle textStyleValue = themeColors.descriptionStyle;
+                    TextStyle textStyleValue = themeColors.getBodySmall();
                     // Unlike the title, the description uses the scheme's onSurface color.
                     TextLabel.SettingsDialog(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
                     // The first endNode closes the column and the second closes the row. They must

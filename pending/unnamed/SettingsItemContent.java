@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Emits a padded box layout node that holds the settings icon, tinted with the onSurfaceVariant
@@ -60,7 +61,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
             ComposeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
             // Icon size is 19 sp; the flag 48 passes on change information for the size argument.
-            SettingsRows.icon(Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0)), TextUnits.sp(19), $composer, 48);
+            SettingsRows.icon(Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0)), TextUnitKt.getSp(19), $composer, 48);
 
             $composer.endNode();
         } else {

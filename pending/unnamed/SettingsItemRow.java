@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -89,7 +90,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ComposeUpdater.set(c, g2, setDensityOp);
             long titleSize = UnitConverter.packInt(17);
             FontFamilyValue titleWeight = FontFamilyValue.Semibold;
-            LocalKey colors = LocalColors.CURRENT;
+            CompositionLocal colors = LocalColors.CURRENT;
             long titleColor = ((AppColors) c.consume(colors)).text;
             Texts.text(this.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String subtitle = this.subtitle;

@@ -42,7 +42,7 @@ public final class SettingsLambda2 implements Function1 {
                 // The in-memory state is updated before the preference is written, so the UI
                 // reflects the toggle even if the write is deferred.
                 state.setValue(i);
-                PrefsWriter.putBoolean(MainActivityRuntime.Companion, "ui.exitToLauncherExternal", val);
+                PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.exitToLauncherExternal", val);
                 return Unit.INSTANCE;
             }
             case 2: {

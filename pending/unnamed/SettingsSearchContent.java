@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -75,7 +76,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     resKey = "settings.search.noResults";
                 }
                 String text = StringResource.stringResource(resId, composer, resKey);
-                ProvidableLocal colorLocal = LocalColorScheme.CURRENT;
+                CompositionLocal colorLocal = LocalColorScheme.CURRENT;
                 Texts.text(text, null, ((ColorPalette) composer.consume(colorLocal)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 Object slot = composer.rememberedValue();
                 // The action is created once and remembered, because it captures nothing that

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -96,10 +98,10 @@ public final class ShaderChainPresetRow implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, reuseCheck);
             ComposeUpdater.set(composer, columnModifier, setModifier);
             String label = StringResources.get("renderer.shaderChain.preset.label");
-            LocalKey colorsKey = ColorSchemes.local;
+            CompositionLocal colorsKey = ColorSchemes.local;
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
-            long labelSize = TextUnits.sp(18);
-            long labelLineHeight = TextUnits.sp(23);
+            long labelSize = TextUnitKt.getSp(18);
+            long labelLineHeight = TextUnitKt.getSp(23);
             Texts.text(label, null, labelColor, labelSize, FontFamilyValue.defaultFamily, null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 3.0F), composer, 0);
             String it5 = this.presetPath;
@@ -118,12 +120,12 @@ public final class ShaderChainPresetRow implements Function2 {
             }
             // Limited to 2 lines with overflow handling so long names cannot grow the row past its
             // cap.
-            Texts.text(str, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(14), null, null, 0L, null, TextUnits.sp(19), 2, false, 1, 0, null, 239594, composer, 0, 0);
+            Texts.text(str, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(19), 2, false, 1, 0, null, 239594, composer, 0, 0);
             // Closes the column; the second endNode below closes the row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             // Arrow points down when expanded, right when collapsed.
-            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnits.sp(16), FontFamilyValue.monospace, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(16), FontFamilyValue.monospace, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

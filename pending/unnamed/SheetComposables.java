@@ -9,6 +9,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SheetComposables {
 
@@ -342,7 +344,7 @@ public final class SheetComposables {
                 : 0.0F;
 
             ComposableLambda lc = ComposableLambdaKt.rememberComposableLambda(-990050154, true, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active, 54);
-            LocalKey elevationLocal = SurfaceKt.tonalElevation;
+            CompositionLocal elevationLocal = SurfaceKt.tonalElevation;
             long highlightColor = LocalColorScheme.contentColorFor(surfaceColor, active);
 
             // Falls back to a fresh remembered source when interactions is null; each branch keeps
@@ -362,7 +364,7 @@ public final class SheetComposables {
             }
 
             ProvidedLocal[] providers = new ProvidedLocal[2];
-            LocalKey tonalLocal = SurfaceKt.tonalElevation;
+            ProvidableCompositionLocal tonalLocal = SurfaceKt.tonalElevation;
             // Adds 0 to the inherited tonal elevation, so nested surfaces report the parent's
             // elevation unchanged.
             float totalElevation = ((DpValue) active.consume(tonalLocal)).value + 0.0F;

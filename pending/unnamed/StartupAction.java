@@ -15,7 +15,6 @@ public final class StartupAction implements Action {
         this.kind = kind;
     }
 
-    @Override
     public final Object execute() {
         // Only kind 0 does any work, running startup init; every other kind returns false.
         switch (kind) {

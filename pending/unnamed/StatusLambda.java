@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -78,7 +79,7 @@ public final class StatusLambda implements Function2 {
                ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
-               TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+               TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
                CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
                Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                String status = state.statusText;
@@ -91,7 +92,7 @@ public final class StatusLambda implements Function2 {
                   composer.endReplaceableGroup();
                }
 
-               TextStyle subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
+               TextStyle subtitleStyle = ((Typography) composer.consume(themeLocal)).getTitleSmall();
                Texts.text(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
                ButtonKt.PrimaryButton(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();

@@ -27,7 +27,6 @@ public final class StorageSyncLauncher implements Action {
         this.state = state;
     }
 
-    @Override
     public final Object perform() {
         BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
         IoDispatcher ioDispatcher = Dispatchers.getIO();

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class StringButtonContent implements lt2 {
     public final int kind;
@@ -23,7 +25,7 @@ public final class StringButtonContent implements lt2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Only the color comes from the theme locals; the mask marks all other
                     // optional arguments as defaulted.
-                    Texts.text(StringResources.get("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors)composer.consume(LocalThemeColors.a)).l, 131070, composer, 0, 0);
+                    Texts.text(StringResources.get("friends.unavailable"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131070, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

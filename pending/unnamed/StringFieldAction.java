@@ -25,7 +25,6 @@ public final class StringFieldAction implements Action {
         this.initialText = initialText;
     }
 
-    @Override // unnamed.Action
     public final Object i() {
         SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
         SearchKeyboard.openWithDefaults(searchKeyboard, this.title, this.onResult, this.initialText);

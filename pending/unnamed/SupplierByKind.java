@@ -19,7 +19,6 @@ public final class SupplierByKind implements Action {
         this.kind = i;
     }
 
-    @Override
     public final Object create() {
         int i = this.kind;
         if (i == 0) {

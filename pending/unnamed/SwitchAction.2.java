@@ -23,7 +23,6 @@ public final class SwitchAction implements Action {
         this.second = second;
     }
 
-    @Override
     public final Object compute() {
         int kind = this.kind;
         Object second = this.second;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.selritix.MenuSfx;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class SwitchLambda2 implements Function1 {
     public final int variant;
@@ -38,7 +39,7 @@ public final class SwitchLambda2 implements Function1 {
                 ConfigStore.update(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                         false, false, 0,
-                        ConfigCopier.copyConfig$default(emulatorConfig.settings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, intValue, 0, 0, 0,
+                        EmulatorSettings.copy$default(emulatorConfig.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, intValue, 0, 0, 0,
                         false, 0, 0, false, false, false, false, false, false, false, false, false, false, 0, false,
                         0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                         null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

@@ -32,7 +32,7 @@ public final class SystemActionRunner implements Action {
                 of.setValue(enabled);
                 // The preference is written after the in-memory flag, so both hold the same
                 // toggled value.
-                PrefsWriter.write(MainActivityRuntime.Companion, "ui.theme.oledBase", enabled);
+                PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.theme.oledBase", enabled);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class TabMenuContent implements ComposeFunction2 {
-    public final AchievementsMenuState uiState;
+    public final EmulationMenuUiState uiState;
     public final AchievementsMenuViewModel viewModel;
 
-    public TabMenuContent(AchievementsMenuState uiState, AchievementsMenuViewModel viewModel) {
+    public TabMenuContent(EmulationMenuUiState uiState, AchievementsMenuViewModel viewModel) {
         this.uiState = uiState;
         this.viewModel = viewModel;
     }

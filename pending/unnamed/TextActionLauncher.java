@@ -27,7 +27,6 @@ public final class TextActionLauncher implements Action {
         this.classification = classification;
     }
 
-    @Override
     public final Object perform() {
         try {
             Context context = this.context;

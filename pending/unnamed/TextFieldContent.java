@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class TextFieldContent implements ComposeFunction2 {
-    public final AchievementsMenuState menuState;
+    public final EmulationMenuUiState menuState;
     public final AchievementsMenuViewModel viewModel;
     public final boolean showSecondaryAction;
     public final MutableValue firstState;
     public final MutableValue secondState;
 
-    public TextFieldContent(AchievementsMenuState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableValue firstState, MutableValue secondState) {
+    public TextFieldContent(EmulationMenuUiState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableValue firstState, MutableValue secondState) {
         this.menuState = menuState;
         this.viewModel = viewModel;
         this.showSecondaryAction = showSecondaryAction;
@@ -27,7 +27,7 @@ public final class TextFieldContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Shape2 shape = SizeModifiers.defaultShape;
             Object remembered = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The primary action is created once and remembered, so recompositions pass down the
             // same instance.
             if (remembered == empty) {

@@ -9,11 +9,11 @@ import androidx.compose.runtime.Composer;
 public final class TextRenderAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
-    public final AchievementsMenuState text;
+    public final EmulationMenuUiState text;
     public final AchievementsMenuViewModel style;
 
     public TextRenderAction(
-            final AchievementsMenuState text,
+            final EmulationMenuUiState text,
             final AchievementsMenuViewModel style,
             final int flags
     ) {

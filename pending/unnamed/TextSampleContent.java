@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -58,7 +60,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 			ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 			long color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
-			long fontSize = TextUnits.sp(20);
+			long fontSize = TextUnitKt.getSp(20);
 			// Title uses the ambient content colour at 20 sp.
 			TextKt.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
 			TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;

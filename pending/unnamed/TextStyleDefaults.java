@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
  * passed in order to ThemeColors.
  */
 public final class TextStyleDefaults {
-    public static final ThemeColors defaults;
+    public static final Typography defaults;
 
     static {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
@@ -214,8 +215,8 @@ public final class TextStyleDefaults {
               16646137);
 
         // The order of the arguments decides which slot each style fills.
-        defaults = new ThemeColors(
-              style1,
+        defaults = new Typography(
+              style1, null, null,
               style2,
               style3,
               style4,
@@ -228,7 +229,7 @@ public final class TextStyleDefaults {
               style11,
               style12,
               style13,
-              6
+              6, null
         );
     }
 }

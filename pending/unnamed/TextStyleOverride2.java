@@ -12,7 +12,7 @@ public final class TextStyleOverride2 implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        ConfigCopier copy = (ConfigCopier) obj;
+        EmulatorSettings copy = (EmulatorSettings) obj;
         copy.getClass();
         // The trailing masks mark which arguments keep their defaults; this.selectionOverlay is
         // the one passed value that takes effect.

@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -85,11 +88,11 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    LocalKey colorKey = LocalColorScheme.key;
+                    CompositionLocal colorKey = LocalColorScheme.key;
                     long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
-                    LocalKey styleKey = LocalThemeColors.key;
+                    CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
-                    Texts.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(styleKey)).iconStyle, 131066, composer, 0, 0);
+                    Texts.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getLabelLarge(), 131066, composer, 0, 0);
                     // The column is weighted to fill the space between the icon and the delete
                     // button.
                     SpacerKt.Spacer(SizeModifiers.width(empty, 12.0f), composer, 0);
@@ -116,7 +119,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     String fileName = t.fileName;
                     // Falls back to the file name when no display name is set.
                     String primaryText = str == null ? fileName : str;
-                    Texts.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeColors) composer.consume(styleKey)).bodyStyle, 110590, composer, 0, 0);
+                    Texts.text(primaryText, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(styleKey)).getBodyMedium(), 110590, composer, 0, 0);
                     // File name is only repeated in details when a separate display name was shown
                     // above.
                     String prefix = t.displayName != null ? fileName.concat(" · ") : "";
@@ -127,7 +130,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     String details = prefix + count + " · " + (sizeBytes >= 1048576L
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
-                    TextStyle captionStyle = ((ThemeColors) composer.consume(styleKey)).captionStyle;
+                    TextStyle captionStyle = ((Typography) composer.consume(styleKey)).getBodySmall();
                     Texts.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                     // Closes the column; the outer row stays open for the delete button.
                     composer.endNode();

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -87,7 +88,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            LocalKey typographyLocal = TypographyLocals.LOCAL;
+            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
             TextLook titleStyle = ((TextStyles) composer.consume(typographyLocal)).primary;
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             String descriptionAudit = subtitle;

@@ -91,7 +91,6 @@ public final class ThemeItemsProvider implements Action {
         this.presetTitle = presetTitle2;
     }
 
-    @Override
     public final Object createItems() {
         List palette = this.palette;
         String paletteTitle = this.paletteTitle;

@@ -34,7 +34,6 @@ public final class ThemeTitleProvider implements Action {
         this.path = path;
     }
 
-    @Override
     public final Object createItems() {
         // The title shows the entry number counted from one, so index 0 is shown as 1.
         final Object[] copy = {this.index + 1};

@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -70,9 +72,9 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
             final CompositionLocal localColorScheme = LocalColorScheme.local;
-            Texts.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, 131066, composer, 0, 0);
+            Texts.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 11.0f), composer, 0);
-            final TextStyle subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
+            final TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             final long subtitleColor = ((ColorScheme) composer.consume(localColorScheme)).secondaryTextColor;
             Texts.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
 

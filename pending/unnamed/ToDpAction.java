@@ -20,7 +20,6 @@ public final class ToDpAction implements Action {
         this.value = f;
     }
 
-    @Override
     public final Object compute() {
         return ((this.value) / this.density.getDensity());
     }

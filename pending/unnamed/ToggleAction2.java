@@ -18,7 +18,7 @@ public final class ToggleAction2 implements Action {
                     // Flips the screensaver flag and persists it so it survives restarts.
                     boolean enabled = !(Boolean) screensaverState.getValue();
                     screensaverState.setValue(enabled);
-                    PrefsWriter.putBoolean(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
+                    PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
                     return Unit2.INSTANCE;
                 }
             default:

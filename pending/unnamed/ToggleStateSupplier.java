@@ -15,7 +15,6 @@ public final class ToggleStateSupplier implements Action {
         this.target = target;
     }
 
-    @Override
     public final Object execute() {
         final int kind = this.kind;
         final Object target = this.target;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class TouchEditorMenu implements TriFunction {
     @Override
@@ -16,7 +17,7 @@ public final class TouchEditorMenu implements TriFunction {
             // Each action is created once and cached in composition, so taps keep the same
             // instance across recompositions.
             Object saveAction = composer.rememberedValue();
-            ComposerEmpty empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (saveAction == empty) {
                 saveAction = new TouchLayoutSaver();
                 composer.updateRememberedValue(saveAction);

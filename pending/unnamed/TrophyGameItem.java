@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -108,8 +111,8 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ComposeUpdater.set(composer, hashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, materialize2, setModifier);
             String str = trophyGame.title;
-            LocalKey compositionLocal = LocalThemeColors.INSTANCE;
-            TextStyle textStyleValue = ((ThemeColors) composer.consume(compositionLocal)).textStyle;
+            CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // Title is limited to two lines.
             Texts.text(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
             String str2 = Strings.get("trophies.progress");
@@ -119,7 +122,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String replace2 = StringOps.replace(replace, "%2", String.valueOf(trophies.size()));
             String replace3 = StringOps.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()));
             long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(compositionLocal)).captionStyle, 131066, composer, 0, 0);
+            Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 8.0f), composer, 0);
             // The platinum caption is shown only when an earned platinum trophy exists.
@@ -147,8 +150,8 @@ public final class TrophyGameItem implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // Arrow points up while expanded and down while collapsed.
             String str3 = ((Boolean) this.expanded.getValue()).booleanValue() ? "▴" : "▾";
-            LocalKey compositionLocal3 = LocalThemeColors.INSTANCE;
-            TextStyle textStyleValue2 = ((ThemeColors) composer.consume(compositionLocal3)).textStyle;
+            CompositionLocal compositionLocal3 = TypographyKt.getLocalTypography();
+            TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal3)).getBodyMedium();
             long j3 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(str3, null, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, composer, 0, 0);
             composer.endNode();

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -108,7 +109,7 @@ public final class TrophyItemContent implements Function2 {
             if (StringChecks.isBlank(name)) {
                 name = TextJoin.join(trophy.id, "#");
             }
-            LocalKey typographyKey = TypographyLocals.TYPOGRAPHY;
+            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle2 titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
             String subtitle = this.$subtitle;

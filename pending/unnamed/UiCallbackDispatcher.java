@@ -55,7 +55,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 Integer selected = (Integer) CollectionsKt.orDefault((Integer) o, RendererTabKt.aspectRatios);
                 int ratio = selected != null ? selected.intValue() : 2100;
 
-                ConfigCopier cc = ConfigCopier.build(cfg.videoSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                EmulatorSettings cc = EmulatorSettings.copy$default(cfg.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                         null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,

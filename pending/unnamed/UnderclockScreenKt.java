@@ -16,6 +16,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables for the underclock info screen.
@@ -33,7 +34,7 @@ public final class UnderclockScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = TextSizes.roundedCorners(16.0F);
-            LocalKey colorSchemeLocal = LocalsKt.colorScheme;
+            CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
             SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {

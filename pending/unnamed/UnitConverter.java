@@ -7,7 +7,7 @@ public final class UnitConverter {
     public static final MutableValue rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
         boolean changed = true;
         Object remembered = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.getEmpty();
+        Object composerEmpty = Composer.Companion.getEmpty();
         // The state is created once, starting false, and kept across recompositions.
         if (remembered == composerEmpty) {
             remembered = OverrideResolver.createMutableState(Boolean.FALSE);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -76,7 +77,7 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
-            LocalKey typographyKey = TypographyLocals.typography;
+            CompositionLocal typographyKey = TypographyLocals.typography;
             TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             AchievementsUiState settings = this.settings;
             String str2 = settings.unlockSoundName;
@@ -89,7 +90,7 @@ public final class UnlockSoundPanel implements Function2 {
                 composer.endReplaceGroup();
             }
             TextStyleSpec valueStyle = ((TypographySet) composer.consume(typographyKey)).valueStyle;
-            LocalKey colorKey = ColorLocals.colorScheme;
+            CompositionLocal colorKey = ColorLocals.colorScheme;
             TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0f), composer, 0);

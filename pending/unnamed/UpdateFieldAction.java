@@ -79,7 +79,6 @@ public final class UpdateFieldAction implements Action {
         this.active = active;
     }
 
-    @Override
     public final Object create() {
         String value = (String) this.input.getValue();
         // Blank input skips validation and writes a NamedFlag with true into the output.

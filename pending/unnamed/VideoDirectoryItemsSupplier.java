@@ -62,7 +62,6 @@ public final class VideoDirectoryItemsSupplier implements Action {
         this.layoutParams = layoutParams;
     }
 
-    @Override
     public final Object getItems() {
         Style noneAction;
         List list;

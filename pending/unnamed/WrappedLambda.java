@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
 
 public final class WrappedLambda implements Function2 {
    public final int kind;
@@ -16,7 +17,7 @@ public final class WrappedLambda implements Function2 {
    public final Object fourth;
    public final AnyLambda content;
 
-   public WrappedLambda(ColorScheme colors, ShapeDefaults shapes, TypographyDefaults typography, ThemeColors themeColors, ComposableLambda content, int flags) {
+   public WrappedLambda(ColorScheme colors, ShapeDefaults shapes, TypographyDefaults typography, Typography themeColors, ComposableLambda content, int flags) {
       this.kind = 0;
       this.first = colors;
       this.second = shapes;
@@ -53,7 +54,7 @@ public final class WrappedLambda implements Function2 {
             ColorScheme colors = (ColorScheme) first;
             ShapeDefaults shapes = (ShapeDefaults) second;
             TypographyDefaults typography = (TypographyDefaults) third;
-            ThemeColors themeColors = (ThemeColors) fourth;
+            Typography themeColors = (Typography) fourth;
             ComposableLambda body = (ComposableLambda) content;
             Composer composer = (Composer) composerArg;
             ((Integer) changedArg).getClass();

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -82,14 +84,14 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, initNode);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
-            CompositionLocal themeLocal = LocalThemeColors.LOCAL;
-            TextStyle titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+            CompositionLocal themeLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
             FontWeight semiBold = FontWeight.SemiBold;
             // Title uses the theme title style with semi-bold weight. The trailing ints are
             // Compose default and changed masks.
             Texts.text(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
-            TextStyle bodyStyle = ((ThemeColors) composer.consume(themeLocal)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
             CompositionLocal colorLocal = LocalColorScheme.LOCAL;
             long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             Texts.text(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
