@@ -35,13 +35,13 @@ class StagedFile(@JvmField val descriptor: ParcelFileDescriptor, private val cop
     }
 }
 
-class PackageInstallException(message: String, cause: Throwable? = null) : IOException(message, cause)
+/** Unchecked, as Kotlin throws it: some Java callers catch it and others let it pass. */
+class PackageInstallException(message: String, cause: Throwable? = null) : RuntimeException(message, cause)
 
 /**
  * Opens [uri] for the core. A file the core can seek in is passed on as it is; a stream (a pipe or
  * a provider that gives no size) is first copied into the cache folder.
  */
-@Throws(PackageInstallException::class)
 fun stageInstallFile(context: Context, uri: Uri, name: String): StagedFile {
     val direct = runCatching { context.contentResolver.openFileDescriptor(uri, "r") }.getOrNull()
     if (direct != null) {
