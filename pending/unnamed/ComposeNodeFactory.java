@@ -1,8 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ComposeNodeFactory {
