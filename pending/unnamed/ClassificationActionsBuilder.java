@@ -6,9 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.textclassifier.TextClassification;
 
 import java.util.List;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
 
 /**
  * Builds the text context menu by walking the source components in order, adding one entry per

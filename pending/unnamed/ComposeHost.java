@@ -1,9 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a scroll node and a host node in step with the current settings, and picks the end source

@@ -19,7 +19,7 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
   public Object invoke(Object p0, Object p1) {
     // Each call builds a new coroutine instance bound to the scope and runs it synchronously with
     // Unit.
-    return ((FetchConfigDatabaseCoroutine) this.createContinuation((Continuation) p1, (CoroutineScope) p0)).invokeSuspend(Unit.INSTANCE);
+    return ((FetchConfigDatabaseCoroutine) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override

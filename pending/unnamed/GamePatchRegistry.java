@@ -10,8 +10,8 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
-import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * Holds per-serial setting overrides and network redirects; all state is static, so INSTANCE

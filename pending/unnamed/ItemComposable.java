@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import unnamed.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemComposable implements ComposeFunction2 {
     public final Modifier $modifier;

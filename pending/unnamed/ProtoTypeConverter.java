@@ -5,9 +5,9 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.TypeReference;
-import kotlin.collections.MapsKt;
 
 /**
  * Converts proto messages into descriptors for the declaration held by this context. Each nested
@@ -74,7 +74,7 @@ public final class ProtoTypeConverter {
                 throw null;
             }
             ValueMessage valueMessage = (ValueMessage) item;
-            CommandMessage flagsMessage = (CommandMessage) CollectionsKt.getOrNull(index, parameters);
+            CommandMessage flagsMessage = (CommandMessage) CollectionsKt.getOrNull(parameters, index);
             // Bit 0 of bitField marks the flags as present. Absent flags count as 0, so no
             // annotations are loaded.
             int flags = (flagsMessage != null && (flagsMessage.bitField & 1) == 1)

@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 
 /**

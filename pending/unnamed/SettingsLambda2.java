@@ -2,8 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
 import unnamed.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an

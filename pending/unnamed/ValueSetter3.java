@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueSetter3 implements ht2 {
     public final int kind;

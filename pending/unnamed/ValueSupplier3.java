@@ -1,8 +1,8 @@
 package unnamed;
 
 import android.view.Display;
-import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Supplies a value by kind: a pair's second element as float, a state's value, or the display
