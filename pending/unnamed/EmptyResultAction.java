@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.CompositionLocal;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class EmptyResultAction implements Action {
    public final int case0;

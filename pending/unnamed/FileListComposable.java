@@ -4,9 +4,9 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.collections.CollectionsKt;
 
 public final class FileListComposable implements QuadFunction {
     public final File file;

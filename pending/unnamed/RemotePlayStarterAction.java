@@ -24,7 +24,7 @@ public final class RemotePlayStarterAction implements Action {
             case 0:
                 RemotePlayHost remotePlayHost = RemotePlayHost.INSTANCE;
                 remotePlayHost.getClass();
-                RemotePlayHost.stop();
+                RemotePlayHost.stopAll();
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -25,8 +25,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import unnamed.AcceptHandler;
-import unnamed.AcceptTask;
-import unnamed.Checks;
+import unnamed.AsyncTask;
 import unnamed.ConnectingCallback;
 import unnamed.DisconnectCallback;
 import unnamed.FailureCallback;
@@ -37,15 +36,12 @@ import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.NsdHelper;
 import unnamed.NsdRegistrationListener;
-import unnamed.OverrideResolver;
 import unnamed.PlayingCallback;
 import unnamed.RefreshController;
 import unnamed.SessionSettings;
 import unnamed.ShowHintSetting;
 import unnamed.SocketHolder;
-import unnamed.StringFormatter;
-import unnamed.Texts;
-import unnamed.Threads;
+import unnamed.ComposeHelpers;
 import unnamed.StringResources;
 
 /**
@@ -57,14 +53,14 @@ public final class RemotePlayHost {
     public static Context appContext;
     public static SocketHolder server;
     public static NsdHelper advertiser;
-    public static HostSession session;
+    public static RemotePlayPeer session;
     public static String viewer;
     public static boolean refreshPending;
 
     public static final RemotePlayHost INSTANCE = new RemotePlayHost();
 
-    public static final MutableState state = OverrideResolver.createMutableState(HostState.Off.INSTANCE);
-    public static final MutableState lastDisconnect = OverrideResolver.createMutableState(null);
+    public static final MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(HostState.Off.INSTANCE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState lastDisconnect = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     public static final Handler main = new Handler(Looper.getMainLooper());
     public static final HashSet<String> deniedViewers = new HashSet<>();
 
@@ -204,15 +200,15 @@ public final class RemotePlayHost {
         if (!(state.getValue() instanceof HostState.Asking)) {
             return;
         }
-        HostSession current = session;
+        RemotePlayPeer current = session;
         // A closed or no longer asking session is left alone, so a late tap cannot approve a
         // viewer twice or revive an ended session. Both timeouts are cancelled before proceed so
         // neither fires after approval.
         if (current != null && current.asking && !current.closed) {
             current.asking = false;
             current.approved = true;
-            current.handler.removeCallbacks(current.askTimeout);
-            current.handler.removeCallbacks(current.answerTimeout);
+            current.mainHandler.removeCallbacks(current.askTimeout);
+            current.mainHandler.removeCallbacks(current.answerTimeout);
             current.proceed();
         }
         refreshIfNeeded();
@@ -221,7 +217,7 @@ public final class RemotePlayHost {
     public static boolean handleAnswer(String body) {
         // Explicit null check: a null body throws here rather than deeper in parsing.
         body.getClass();
-        HostSession current = session;
+        RemotePlayPeer current = session;
         if (current != null) {
             JSONObject answer = RemoteProtocol.parse(body);
             // Only messages of type "answer" are consumed; anything else returns false so the
@@ -232,7 +228,7 @@ public final class RemotePlayHost {
                 if (answer.optInt("v") != 1) {
                     endUse(current, StringResources.get("remoteplay.bye.version"));
                 } else {
-                    current.onAnswer(answer);
+                    current.handleSignal(answer);
                 }
                 return true;
             }
@@ -272,7 +268,7 @@ public final class RemotePlayHost {
         if (port == 38433) {
             return address;
         }
-        return StringFormatter.appendPort(port, address, ":");
+        return address + ":" + port;
     }
 
     /** Runs the refresh that was put off while a viewer was being asked. */
@@ -292,11 +288,11 @@ public final class RemotePlayHost {
                 Context base = appContext = context.getApplicationContext();
                 // The holder lets the callbacks reach the session, which does not exist yet when
                 // they are built; it is filled before start runs.
-                MutableHolder<HostSession> holder = new MutableHolder<>();
+                MutableHolder<RemotePlayPeer> holder = new MutableHolder<>();
                 SessionCallbacks callbacks = new SessionCallbacks(new ConnectingCallback(1, holder),
                         new DisconnectCallback(2, holder), new PlayingCallback(1, holder),
                         new FailureCallback(1, holder));
-                HostSession created = new HostSession(Objects.requireNonNull(base), callbacks, game, true,
+                RemotePlayPeer created = new RemotePlayPeer(Objects.requireNonNull(base), callbacks, game, true,
                         new SessionSettings());
                 holder.value = created;
                 // The session is published and the state set before start, so callbacks fired
@@ -307,9 +303,9 @@ public final class RemotePlayHost {
                 // again.
                 main.removeCallbacks(pollTask);
                 main.postDelayed(pollTask, 1000L);
-                HostSession started = holder.value;
+                RemotePlayPeer started = holder.value;
                 if (started == null) {
-                    Checks.throwUninitialized("created");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("created");
                     throw null;
                 }
                 started.start();
@@ -327,12 +323,12 @@ public final class RemotePlayHost {
             // The name is remembered until releaseResources clears the set when advertising stops.
             deniedViewers.add(asking);
         }
-        HostSession current = session;
+        RemotePlayPeer current = session;
         if (current != null && !current.closed) {
             current.asking = false;
             // byeReason is set before close so the viewer is told why the connection ended.
             current.byeReason = "denied";
-            current.close(null);
+            current.shutdown(null);
         }
         refreshIfNeeded();
     }
@@ -359,16 +355,16 @@ public final class RemotePlayHost {
         return game.title;
     }
 
-    public static void endUse(HostSession ended, String reason) {
+    public static void endUse(RemotePlayPeer ended, String reason) {
         // A disconnect is only recorded for a session that got started; the viewer may be null
         // when it never connected.
-        if (ended.started) {
-            lastDisconnect.setValue(new Disconnect(ended.viewer, false));
+        if (ended.captureStarted) {
+            lastDisconnect.setValue(new Disconnect(ended.peerName, false));
         }
 
         // The session is stopped before the shared fields are cleared, so a callback reaching this
         // class during stop still sees the old session.
-        ended.stop("ended");
+        ended.shutdown("ended");
         String address = null;
         session = null;
         viewer = null;
@@ -440,7 +436,7 @@ public final class RemotePlayHost {
                 holder.socket = socket;
                 // The accept loop runs on its own thread; server is assigned only after the socket
                 // is bound.
-                Threads.thread("rp-accept", new AcceptTask(2, socket, holder), 21);
+                ComposeHelpers.startNamedThread("rp-accept", new AsyncTask(2, socket, holder), 21);
                 server = holder;
 
                 NsdHelper helper = new NsdHelper(Objects.requireNonNull(base));
@@ -463,7 +459,7 @@ public final class RemotePlayHost {
                 info.setServiceType("_armsx3rp._tcp");
                 info.setPort(port);
                 // The game title is cut to 80 characters before it goes into the NSD TXT record.
-                info.setAttribute("game", Texts.truncate(80, game));
+                info.setAttribute("game", kotlin.text.StringsKt.take(game, 80));
                 info.setAttribute("v", "1");
                 NsdRegistrationListener listener = helper.registration = new NsdRegistrationListener();
                 try {
@@ -490,9 +486,9 @@ public final class RemotePlayHost {
         // Polling is cancelled first so pollTask cannot call stopAll again while this teardown
         // runs.
         main.removeCallbacks(pollTask);
-        HostSession current = session;
+        RemotePlayPeer current = session;
         if (current != null) {
-            current.stop("stopped");
+            current.shutdown("stopped");
         }
         session = null;
         viewer = null;

@@ -61,6 +61,61 @@ public final class ARMSX3 {
     public void installSoundBridge() {
     }
 
+    // Remote play (added by the remote-play part). The core renders nothing here, so there is no
+    // frame or sound to capture: capture starts and stops as asked, the counters stay at zero, no
+    // sound is polled and no router port is mapped.
+    private volatile boolean remotePlayCapturing;
+    private volatile boolean remotePlayHardware;
+
+    public boolean remotePlayCanCapture() {
+        return true;
+    }
+
+    public boolean remotePlayStart(int width, int height) {
+        remotePlayCapturing = true;
+        return true;
+    }
+
+    public void remotePlayStop() {
+        remotePlayCapturing = false;
+    }
+
+    public void remotePlaySetHardware(boolean hardware) {
+        remotePlayHardware = hardware;
+    }
+
+    /** Fills captured, sent, dropped and late frame counts; false while not capturing. */
+    public boolean remotePlayCounters(int[] counters) {
+        java.util.Arrays.fill(counters, 0);
+        return remotePlayCapturing;
+    }
+
+    /** Copies up to maxFrames of 48 kHz stereo PCM into pcm, waiting up to timeoutMs; the number copied. */
+    public int remotePlayPollAudio(java.nio.ByteBuffer pcm, int maxFrames, int timeoutMs) {
+        try {
+            Thread.sleep(timeoutMs);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return 0;
+    }
+
+    public void remotePlayReleaseFrame(int frameId, int slot) {
+    }
+
+    /** Maps the UDP port on the router; "address:port" outside, or null (no router here). */
+    public String remotePlayUpnpMap(int localPort, int externalPort, int leaseSeconds) {
+        return null;
+    }
+
+    public void remotePlayUpnpUnmap(int externalPort) {
+    }
+
+    /** The rumble level of a pad (large motor in the high byte, small in the low byte). */
+    public int getPadRumble(int pad) {
+        return 0;
+    }
+
     // Installing is the core's work (it reads the PKG, PUP or licence from the descriptor and
     // reports progress under the operation id); the stand-in accepts any open descriptor.
 

@@ -1,0 +1,121 @@
+package unnamed;
+
+import com.selritix.remoteplay.Metrics;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+
+import org.webrtc.RTCStats;
+import org.webrtc.RTCStatsCollectorCallback;
+import org.webrtc.RTCStatsReport;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+
+/**
+ * Turns a WebRTC stats report into per-second stream statistics for the connection. It keeps the
+ * previous sample so it can take deltas.
+ */
+public final class RemotePlayStatsCallback implements RTCStatsCollectorCallback {
+    public final Metrics connection;
+
+    public RemotePlayStatsCallback(Metrics connection) {
+        this.connection = connection;
+    }
+
+    @Override
+    public final void onStatsDelivered(RTCStatsReport rTCStatsReport) {
+        Metrics connection = this.connection;
+        RTCStats rTCStats;
+        // Locks the connection so the previous sample and the current stats are read and updated
+        // together.
+        synchronized (connection) {
+            Collection<RTCStats> values = rTCStatsReport.getStatsMap().values();
+            Iterator<RTCStats> it = values.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    rTCStats = null;
+                    break;
+                }
+                rTCStats = it.next();
+                RTCStats rTCStats2 = rTCStats;
+                // Only the first outbound video RTP entry is used. A report without one leaves the
+                // previous sample untouched.
+                if (Intrinsics.areEqual(rTCStats2.getType(), "outbound-rtp") && Intrinsics.areEqual(rTCStats2.getMembers().get("kind"), "video")) {
+                    break;
+                }
+            }
+            RTCStats rTCStats3 = rTCStats;
+            if (rTCStats3 == null) {
+                return;
+            }
+            Map<String, Object> members = rTCStats3.getMembers();
+            // Counters that are missing or not numeric are dropped from the map.
+            Iterable listOf = CollectionsKt.listOf(new String[]{"framesSent", "nackCount", "pliCount", "totalPacketSendDelay", "packetsSent"});
+            ArrayList arrayList = new ArrayList();
+            for (Object obj : listOf) {
+                Object obj2 = members.get((String) obj);
+                Number number = null;
+                if (obj2 instanceof Number) {
+                    number = (Number) obj2;
+                }
+                Pair pair = number != null ? new Pair(obj, Double.valueOf(number.doubleValue())) : null;
+                if (pair != null) {
+                    arrayList.add(pair);
+                }
+            }
+            Map map = kotlin.collections.MapsKt.toMap(arrayList);
+            double d = 0.0d;
+            // Seconds since the previous report, or 0 when there is no usable previous timestamp.
+            double timestampUs = (connection.timestamp > 0.0d && rTCStats3.getTimestampUs() > connection.timestamp) ? (rTCStats3.getTimestampUs() - connection.timestamp) / 1000000.0d : 0.0d;
+            if (timestampUs > 0.0d) {
+                Iterator<RTCStats> it2 = values.iterator();
+                RTCStats rTCStats5;
+                while (true) {
+                    if (!it2.hasNext()) {
+                        rTCStats5 = null;
+                        break;
+                    }
+                    rTCStats5 = it2.next();
+                    RTCStats rTCStats4 = rTCStats5;
+                    // The bitrate comes from the nominated candidate pair that succeeded. It is 0
+                    // when there is no such pair.
+                    if (Intrinsics.areEqual(rTCStats4.getType(), "candidate-pair") && Intrinsics.areEqual(rTCStats4.getMembers().get("nominated"), Boolean.TRUE) && Intrinsics.areEqual(rTCStats4.getMembers().get("state"), "succeeded")) {
+                        break;
+                    }
+                }
+                Map<String, Object> pairMembers;
+                Object obj4 = (rTCStats5 == null || (pairMembers = rTCStats5.getMembers()) == null) ? null : pairMembers.get("availableOutgoingBitrate");
+                Number obj5 = obj4 instanceof Number ? (Number) obj4 : null;
+                double doubleValue = obj5 != null ? obj5.doubleValue() : 0.0d;
+                Object obj6 = members.get("targetBitrate");
+                Number number2 = obj6 instanceof Number ? (Number) obj6 : null;
+                if (number2 != null) {
+                    d = number2.doubleValue();
+                }
+                // Frame rate is the framesSent delta divided by the elapsed seconds.
+                int roundToInt = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "framesSent") / timestampUs);
+                // Bitrates in bits per second are converted to kilobits, rounded.
+                int roundToInt2 = kotlin.math.MathKt.roundToInt(doubleValue / 1000.0d);
+                int roundToInt3 = kotlin.math.MathKt.roundToInt(d / 1000.0d);
+                int roundToInt4 = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "nackCount"));
+                int roundToInt5 = kotlin.math.MathKt.roundToInt(Metrics.delta(map, connection, "pliCount"));
+                double packetsSent = Metrics.delta(map, connection, "packetsSent");
+                int sendDelay;
+                if (packetsSent > 0.0d) {
+                    // Average send delay in milliseconds per packet; example: a delay delta of 0.3
+                    // s over 150 packets gives 2 ms.
+                    sendDelay = kotlin.math.MathKt.roundToInt((Metrics.delta(map, connection, "totalPacketSendDelay") * 1000.0d) / packetsSent);
+                } else {
+                    sendDelay = 0;
+                }
+                connection.snapshot = new Metrics.Counts(roundToInt, roundToInt2, roundToInt3, roundToInt4, roundToInt5, sendDelay);
+            }
+            // The sample is always stored, even without a valid interval, so the next report has a
+            // baseline.
+            connection.counters = map;
+            connection.timestamp = rTCStats3.getTimestampUs();
+        }
+    }
+}
