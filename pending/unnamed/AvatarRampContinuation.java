@@ -16,7 +16,7 @@ public final class AvatarRampContinuation extends ContinuationImpl {
     public final AvatarMusicPlayer owner;
 
     public AvatarRampContinuation(AvatarMusicPlayer owner, ContinuationImpl completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 

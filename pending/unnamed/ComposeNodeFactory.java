@@ -3,14 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ComposeNodeFactory {
     /**
      * Registers the density op against the modifier before creating the width flag modifier.
      */
-    public static WidthFlagModifier createNode(Composer composer, Modifier modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
+    public static LayoutWeightElement createNode(Composer composer, Modifier modifier2, NodeOps.Companion.SetDensityOp setDensityOp, float f, boolean z) {
         ComposeUpdater.set(composer, modifier2, setDensityOp);
-        return new WidthFlagModifier(f, z);
+        return new LayoutWeightElement(f, z);
     }
 
     /**

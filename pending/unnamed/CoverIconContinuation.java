@@ -12,7 +12,7 @@ public final class CoverIconContinuation extends ContinuationImpl {
     public int resultState;
 
     public CoverIconContinuation(HomeShortcutHelper homeShortcutHelper, ContinuationImpl continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.owner = homeShortcutHelper;
     }
 

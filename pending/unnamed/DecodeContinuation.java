@@ -15,7 +15,7 @@ public final class DecodeContinuation extends ContinuationImpl {
     // Holds the decoder's suspended state between resumptions; label records which suspension
     // point to resume from.
     public DecodeContinuation(ImageDecoderDecoder decoder, ContinuationImpl continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.decoder = decoder;
     }
 

@@ -10,7 +10,7 @@ public final class EmitExitContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitExitContinuation(HoverableNode owner, ContinuationImpl completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 

@@ -21,7 +21,7 @@ public final class EngineExecuteContinuation extends ContinuationImpl {
     public Holder cacheResult;
 
     public EngineExecuteContinuation(EngineInterceptor this$0, ContinuationImpl continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = this$0;
     }
 

@@ -14,7 +14,7 @@ public final class EngineInterceptorContinuation extends y71 {
     public final bc2 this$0;
 
     public EngineInterceptorContinuation(bc2 bc2, y71 continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = bc2;
     }
 

@@ -18,7 +18,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public Object result;
 
         public FetchContinuation(EngineInterceptor engineInterceptor, ContinuationImpl abstractContinuation) {
-            super(abstractContinuation);
+            super((Continuation) abstractContinuation);
             this.owner = engineInterceptor;
         }
 

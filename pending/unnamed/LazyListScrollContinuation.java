@@ -17,7 +17,7 @@ public final class LazyListScrollContinuation extends ContinuationImpl {
     public final LazyListController controller;
 
     public LazyListScrollContinuation(LazyListController lazyListController, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.controller = lazyListController;
     }
 

@@ -12,7 +12,7 @@ public final class LoadCoverContinuation extends ContinuationImpl {
     public final HomeShortcutHelper this$0;
 
     public LoadCoverContinuation(HomeShortcutHelper owner, ContinuationImpl completion) {
-        super(completion);
+        super((Continuation) completion);
         this.this$0 = owner;
     }
 

@@ -27,7 +27,7 @@ public final class PackageInstaller extends SuspendLambda implements ComposeFunc
     public final Uri uri;
 
     public PackageInstaller(Context context, String displayName, Uri uri, Continuation<? super PackageInstaller> completion) {
-        super(2, completion);
+        super(2, (Continuation) completion);
         this.context = context;
         this.displayName = displayName;
         this.uri = uri;

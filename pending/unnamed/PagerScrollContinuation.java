@@ -13,7 +13,7 @@ public final class PagerScrollContinuation extends ContinuationImpl {
     public int label;
 
     public PagerScrollContinuation(PagerState state, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.owner = state;
     }
 

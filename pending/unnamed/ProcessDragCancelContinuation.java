@@ -10,7 +10,7 @@ public final class ProcessDragCancelContinuation extends ContinuationImpl {
     public final DragGestureNode owner;
 
     public ProcessDragCancelContinuation(DragGestureNode dragGestureNode, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.owner = dragGestureNode;
     }
 

@@ -10,7 +10,7 @@ public final class ScrollByContinuation extends ContinuationImpl {
     public final RelativeScroller scroller;
 
     public ScrollByContinuation(RelativeScroller relativeScroller, ContinuationImpl continuationImpl) {
-        super(continuationImpl);
+        super((Continuation) continuationImpl);
         this.scroller = relativeScroller;
     }
 

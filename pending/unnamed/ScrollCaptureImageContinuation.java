@@ -20,7 +20,7 @@ public final class ScrollCaptureImageContinuation extends ContinuationImpl {
    public final ScrollCaptureCallback owner;
 
    public ScrollCaptureImageContinuation(ScrollCaptureCallback owner, ContinuationImpl completion) {
-      super(completion);
+      super((Continuation) completion);
       this.owner = owner;
    }
 

@@ -11,7 +11,7 @@ public final class TimeoutOrNullContinuation<T> extends ContinuationImpl {
 
 
     public TimeoutOrNullContinuation(PointerInputNode.EventCoroutine aVar, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.handler = aVar;
     }
 

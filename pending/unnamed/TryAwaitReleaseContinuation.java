@@ -10,7 +10,7 @@ public final class TryAwaitReleaseContinuation extends ContinuationImpl {
     public final PressGestureScopeImpl owner;
 
     public TryAwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.owner = pressGestureScopeImpl;
     }
 

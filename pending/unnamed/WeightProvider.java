@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public interface WeightProvider {
 
@@ -18,7 +19,7 @@ public interface WeightProvider {
         if (!positive) {
             Checks.throwIllegalArgument("invalid weight; must be greater than zero");
         }
-        return new WidthFlagModifier(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
+        return new LayoutWeightElement(f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true);
     }
 
     Modifier create();

@@ -14,7 +14,7 @@ public final class cp5 extends y71 {
     public final ip5 l;
 
     public cp5(ip5 owner, y71 completion) {
-        super(completion);
+        super((Continuation) completion);
         l = owner;
     }
 
