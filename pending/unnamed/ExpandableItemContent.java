@@ -13,8 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
