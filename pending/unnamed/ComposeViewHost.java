@@ -53,7 +53,7 @@ public final class ComposeViewHost extends AbstractComposeHost {
                 block.invoke(composer, 0);
             }
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
