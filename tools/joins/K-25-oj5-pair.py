@@ -1,0 +1,26 @@
+#!/usr/bin/env python3
+"""oj5 (decompiled kotlin.Pair: fields d = first, e = second) | kotlin.Pair (getFirst()/getSecond()) | 2"""
+import re, sys, os
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from _kjoin import *
+
+DECL = re.compile(r'(?<![\w$.])Pair\s*(?:<[^;=(){}]*?>)?\s+(\w+)\s*(?=[=;,):])')
+CAST = re.compile(r'(\(\(\s*Pair\s*(?:<[^()]*?>)?\s*\)\s*[\w.$\[\]]+\))\s*\.\s*([de])\b(?!\s*[(=])')
+GET = {'d': 'getFirst()', 'e': 'getSecond()'}
+
+
+def fix(p, s, kt):
+    if kt or not re.search(r'\bPair\b', s) or declares(s, 'Pair'):
+        return s
+    names = set(DECL.findall(code_only(s)))
+    subs = [(CAST, lambda m: '%s.%s' % (m.group(1), GET[m.group(2)]))]
+    if names:
+        subs.append((re.compile(r'(?<![\w$.])(' + '|'.join(sorted(map(re.escape, names))) + r')\s*\.\s*([de])\b(?!\s*\()(?!\s*=[^=])'),
+                     lambda m: '%s.%s' % (m.group(1), GET[m.group(2)])))
+    return sub_code(s, subs)
+
+
+if __name__ == '__main__':
+    repo = repo_arg()
+    join_served(repo, {'oj5': 'kotlin.Pair'}, kotlin_files=False)
+    rewrite_all(repo, fix, exts=('.java',))
