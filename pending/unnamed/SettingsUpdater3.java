@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingsUpdater3 implements Action {
     public final int action;
     public final Object first;
@@ -23,13 +21,13 @@ public final class SettingsUpdater3 implements Action {
                 if (!achievementsUiState.soundEffects) {
                     achievementsViewModel.setBooleanOption("soundEffects", true);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 // Any action other than 0 forwards the game entry to the callback.
                 ht2 callback = (ht2) this.first;
                 GameEntry gameEntry = (GameEntry) this.second;
                 callback.z(gameEntry);
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }
