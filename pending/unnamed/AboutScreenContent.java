@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -114,8 +115,8 @@ public final class AboutScreenContent implements TriFunction {
 						  ComposeUpdater.set(composer, currentCompositionLocalScope2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 						  ComposeUpdater.set(composer, iHashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 						  ComposeUpdater.set(composer, modifierMaterializeScoped2, ComposeUiNode.Companion.getSetModifier());
-						  slotContentSlotHolder.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
-						  slotContentRememberLambda.invoke(WeightProvider.weightOf(1.0f), composer, numObj2);
+						  slotContentSlotHolder.invoke(new LayoutWeightElement(1.0f, true), composer, numObj2);
+						  slotContentRememberLambda.invoke(new LayoutWeightElement(1.0f, true), composer, numObj2);
 						  // Closes the row before the third slot so that slot spans the full width
 						  // below it.
 						  composer.endNode();
@@ -171,7 +172,7 @@ public final class AboutScreenContent implements TriFunction {
 						  ComposeUpdater.set(composer, modifierMaterializeScoped3, ComposeUiNode.Companion.getSetModifier());
 						  String string5 = StringResources.get("about.repository.title");
 						  String string6 = StringResources.get("about.repository.description");
-						  Modifier modifierWeightOf = WeightProvider.weightOf(1.0f);
+						  Modifier modifierWeightOf = new LayoutWeightElement(1.0f, true);
 						  boolean zChanged3 = composer.changed(uriHandler);
 						  Object objRememberedValue3 = composer.rememberedValue();
 						  if (zChanged3 || objRememberedValue3 == empty) {
@@ -181,7 +182,7 @@ public final class AboutScreenContent implements TriFunction {
 						  AboutItemKt.AboutItem(string5, "example-org/example-emu", string6, "\u2318", modifierWeightOf, false, null, (Action) objRememberedValue3, composer, 3120, 96);
 						  String string7 = StringResources.get("about.rpcs3.title");
 						  String string8 = StringResources.get("about.rpcs3.description");
-						  Modifier modifierWeightOf2 = WeightProvider.weightOf(1.0f);
+						  Modifier modifierWeightOf2 = new LayoutWeightElement(1.0f, true);
 						  boolean zChanged4 = composer.changed(uriHandler);
 						  Object objRememberedValue4 = composer.rememberedValue();
 						  if (zChanged4 || objRememberedValue4 == empty) {

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -103,7 +104,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   SpacerKt.Spacer(SizeModifiers.height(modifier, 13.0F), composer, 0);
                   // A weight of 1 with fill set lets the text column take whatever width remains
                   // after the image and the chips.
-                  WidthFlagModifier weight = new WidthFlagModifier(1.0F, true);
+                  LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
                   int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                   CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -84,7 +85,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1.0 with fill lets the text column take all width left after the trailing
             // spinner or button.
-            WidthFlagModifier weightedModifier = ComposeNodeFactory.setModifierWithWeight(composer, materialized, setModifier, 1.0f, true);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weightedModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -16,7 +16,7 @@ public final class AwaitHorizontalSlopContinuation extends ContinuationImpl {
     public Object result;
 
     public AwaitHorizontalSlopContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

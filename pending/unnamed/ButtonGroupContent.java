@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws a settings row: a title and subtitle column that takes the free width, then a 16dp spacer
@@ -77,7 +78,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The text column takes weight 1, so the switch keeps its own width at the end of the
             // row.
-            Modifier columnModifier = WeightProvider.weightOf(1.0f);
+            Modifier columnModifier = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -116,7 +117,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized3, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(compositionLocal)).getTitleMedium();
-            Modifier titleModifier = WeightProvider.weightOf(1.0f);
+            Modifier titleModifier = new LayoutWeightElement(1.0f, true);
             String title = this.title;
             Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             String subtitle = this.subtitle;

@@ -48,7 +48,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                     // A copy is changed and passed on, so the model's current array is never
                     // written in place.
                     float[] updated = Arrays.copyOf(weights, weights.length);
-                    float weight = (float) ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(1, list));
+                    float weight = (float) ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(list, 1));
                     Float finiteWeight = weight;
                     // Infinite and NaN weights are ignored
                     if (!(Math.abs(weight) <= Float.MAX_VALUE)) {
@@ -58,7 +58,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                         updated[slot] = finiteWeight;
                         // The third list element is passed through as a double along with the new
                         // weights.
-                        model.setProperty("anim_weight", updated, ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(2, list)), false);
+                        model.setProperty("anim_weight", updated, ScriptValues.Numbers.toDouble(CollectionsKt.getOrNull(list, 2)), false);
                     }
                 }
                 return ScriptValues.Nil.INSTANCE;

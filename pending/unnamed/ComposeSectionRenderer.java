@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -85,7 +86,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     ComposeUpdater.reconcile(composer, value5);
                     var cachedComposed2 = ComposeUiNode.Companion.getSetModifier();
                     // The inner column gets weight 1, so it fills the space left beside the title.
-                    WidthFlagModifier widthModifier = LayoutHelpers.setModifierWithWeight(composer, composed, cachedComposed2, 1.0f, true);
+                    ComposeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement widthModifier = new LayoutWeightElement(1.0f, true);
                     ColumnMeasurePolicy rowPolicy3 = RememberHolder.columnPolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

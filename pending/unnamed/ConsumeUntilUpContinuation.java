@@ -11,7 +11,7 @@ public final class ConsumeUntilUpContinuation extends ContinuationImpl {
     public int label;
 
     public ConsumeUntilUpContinuation(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 
     @Override

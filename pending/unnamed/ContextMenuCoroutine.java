@@ -11,7 +11,7 @@ public final class ContextMenuCoroutine extends SuspendLambda implements Functio
     public final TextFieldSelectionManager manager;
 
     public ContextMenuCoroutine(TextFieldSelectionManager textFieldSelectionManager, Continuation<? super ContextMenuCoroutine> continuation) {
-        super(1, continuation);
+        super(1, (Continuation) continuation);
         this.manager = textFieldSelectionManager;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /* compiled from: ImageDecoderDecoder.kt */
 @DebugMetadata(c = "coil.decode.ImageDecoderDecoder", f = "ImageDecoderDecoder.kt", l = {50, 90}, m = "decode")
@@ -15,7 +16,7 @@ public final class DecodeContinuation extends ContinuationImpl {
     // Holds the decoder's suspended state between resumptions; label records which suspension
     // point to resume from.
     public DecodeContinuation(ImageDecoderDecoder decoder, ContinuationImpl continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.decoder = decoder;
     }
 

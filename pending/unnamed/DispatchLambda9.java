@@ -36,7 +36,7 @@ public final class DispatchLambda9 implements Function1 {
                 List games = (List) first;
                 GameClickHandler handler = (GameClickHandler) second;
                 // An index outside the list yields null, so no click is sent.
-                GameEntry game = (GameEntry) CollectionsKt.getOrNull((Integer) value, games);
+                GameEntry game = (GameEntry) CollectionsKt.getOrNull(games, (Integer) value);
                 if (game != null) {
                     handler.onGameClick(game);
                 }

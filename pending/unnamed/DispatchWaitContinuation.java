@@ -17,7 +17,7 @@ public final class DispatchWaitContinuation extends y71 {
     public int label;
 
     public DispatchWaitContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

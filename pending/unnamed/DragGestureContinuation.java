@@ -37,6 +37,6 @@ public final class DragGestureContinuation extends ContinuationImpl {
     }
 
     public DragGestureContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DriverItemContent implements ComposeFunction2 {
     public final boolean $active;
@@ -77,7 +78,7 @@ public final class DriverItemContent implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column gets weight 1 with fill on, so it takes the width left over by the
             // badge and button.
-            WidthFlagModifier widthFlagModifier = RowContentKt.setModifierAndWeight(composer2, modifierMaterializeScoped, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer2, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0F, true);
             // Inner column holding title and subtitle
             MeasurePolicy composableLambdaImplRememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int iHashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());

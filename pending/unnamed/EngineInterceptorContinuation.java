@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspend-state holder for intercept; L$0 and L$1 keep locals across the suspension point.
@@ -14,7 +15,7 @@ public final class EngineInterceptorContinuation extends y71 {
     public final bc2 this$0;
 
     public EngineInterceptorContinuation(bc2 bc2, y71 continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.this$0 = bc2;
     }
 

@@ -34,6 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class FileBrowserKt {
 
@@ -141,7 +142,7 @@ public final class FileBrowserKt {
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
-            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();

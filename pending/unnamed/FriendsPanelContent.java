@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -84,7 +85,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     Texts.text(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.
-                    Modifier tabsModifier = ModifierChain.padding(WeightProvider.weightOf(1.0F), 12.0F, 0.0F, 2);
+                    Modifier tabsModifier = ModifierChain.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
                     RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 54);
                     int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();

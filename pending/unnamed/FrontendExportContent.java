@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable content for the frontend export setting: a header, one row per export folder, add and
@@ -170,7 +171,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 var setModifier = ComposeUiNode.Companion.getSetModifier();
                 // The label column takes the remaining row width with weight 1, leaving the remove
                 // button at its natural size.
-                WidthFlagModifier then3 = RowScope.weight(composer, materialized, setModifier, 1.0f, true);
+                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement then3 = new LayoutWeightElement(1.0f, true);
                 MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
@@ -280,7 +281,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Action action2 = (Action) rememberedValue2;
-            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(WeightProvider.weightOf(1.0f), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.addButtonContent, composer, 805306368, 508);
+            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.addButtonContent, composer, 805306368, 508);
             // Export-now appears only when there is a folder; both branches open one group that is
             // closed after them.
             if (!list.isEmpty()) {
@@ -293,7 +294,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Action action3 = (Action) rememberedValue3;
-                Buttons.outlinedButton(action3, SettingsWidgetsKt.settingItem(WeightProvider.weightOf(1.0f), "app.frontendExport.now", null, action3, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.exportNowButtonContent, composer, 805306368, 508);
+                Buttons.outlinedButton(action3, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.now", null, action3, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.exportNowButtonContent, composer, 805306368, 508);
             } else {
                 composer.startReplaceableGroup(-649355182);
             }

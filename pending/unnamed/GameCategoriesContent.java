@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -221,7 +222,7 @@ public final class GameCategoriesContent implements Function3 {
                 }
                 // The weight modifier with fill lets the name take the remaining width and pushes
                 // the count to the end.
-                WidthFlagModifier a3 = new WidthFlagModifier(1.0F, true);
+                LayoutWeightElement a3 = new LayoutWeightElement(1.0F, true);
                 Texts.text(category, a3, categoryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131064, composer, 0, 0);
                 String countText = String.valueOf(count);
                 TextStyle textStyle4 = ((Typography) composer.consume(localThemeColors2)).getBodySmall();

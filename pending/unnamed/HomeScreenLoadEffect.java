@@ -30,7 +30,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
     public final boolean nativeReady;
 
     public HomeScreenLoadEffect(HomeViewModel homeViewModel, List<String> dirs, boolean nativeReady, Continuation<? super HomeScreenLoadEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.state = homeViewModel;
         this.dirs = dirs;
         this.nativeReady = nativeReady;

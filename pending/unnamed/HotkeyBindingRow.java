@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Hotkey setting: a column holding a label row and a clear-and-bind button row.
@@ -99,7 +100,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, materializeScoped4, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal composition = TypographyKt.getLocalTypography();
             TextStyle material3 = ((Typography) low.consume(composition)).getTitleMedium();
-            WidthFlagModifier flag = new WidthFlagModifier(1.0f, true);
+            LayoutWeightElement flag = new LayoutWeightElement(1.0f, true);
             Texts.text(this.label, flag, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, material3, 131068, low, 0, 0);
             // The replace group has a fixed key and wraps the blank check so the group structure
             // stays stable across recompositions.

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -77,7 +78,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          // Weight 1.0 with fill true lets the column take the space left beside the spacer and
          // switch.
-         WidthFlagModifier columnModifier = ComposeNodeFactory.createNode(composer, rowModifier, setModifier, 1.0F, true);
+         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
 
          // column holding the label and the optional description
          ColumnPolicy columnPolicy = RememberHolder.rememberState(Arrangements.columnDefault, Alignment.Companion.getStart(), composer, 0);

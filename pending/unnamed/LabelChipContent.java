@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -95,7 +96,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endReplaceableGroup();
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
-            Modifier modifier4 = WeightProvider.weightOf(1.0f);
+            Modifier modifier4 = new LayoutWeightElement(1.0f, true);
             ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();

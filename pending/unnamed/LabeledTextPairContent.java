@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -67,7 +68,7 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(low, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             // The first text takes weight 1 so it fills the space left after the second text and
             // the spacer.
-            WidthFlagModifier flag = WeightHelper.applyWeighted(low, materialized, UiNodeFactory.Companion.SET_MODIFIER, 1.0f, true);
+            ComposeUpdater.set(low, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement flag = new LayoutWeightElement(1.0f, true);
             CompositionLocal composition = TypographyKt.getLocalTypography();
             TextStyle material3 = ((Typography) low.consume(composition)).getBodyMedium();
             CompositionLocal composition2 = LocalColorScheme.KEY;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * 菜单项内容的实现。
@@ -85,7 +86,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                 // The text column takes the remaining width, so the button stays at the trailing
                 // edge.
-                Modifier columnWeight = WeightProvider.weightOf(1.0f);
+                Modifier columnWeight = new LayoutWeightElement(1.0f, true);
                 MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode_3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -140,7 +141,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         long txtSize = UnitConverter.packInt(18);
                         long lineHeight = UnitConverter.packInt(23);
                         FontFamilyValue fontWeight = FontFamilyValue.Semibold;
-                        Modifier title = WeightProvider.weightOf(1f);
+                        Modifier title = new LayoutWeightElement(1f, true);
 
                         String str = this.title;
                         Texts.text(str, title, prop_1, txtSize, fontWeight, null, 0L, null, lineHeight, 0, false, 0, 0, null, 260008, composer, 0, 0);

@@ -57,10 +57,10 @@ public final class MultiAction3 implements ComposeFunction2 {
                 if (points != null) {
                     // Works on a copy so the stored array changes only if apply reports success.
                     float[] copy = Arrays.copyOf(points, points.length);
-                    if (ScriptBridge.Points.apply(copy, CollectionsKt.getOrNull(0, args))) {
+                    if (ScriptBridge.Points.apply(copy, CollectionsKt.getOrNull(args, 0))) {
                         // Missing list entries become null via getOrNull; the fourth argument is
                         // true only when the third argument converts to exactly 1.0.
-                        store.setPoints(port, copy, ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(1, args)), ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(2, args)) == 1.0);
+                        store.setPoints(port, copy, ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(args, 1)), ScriptValue.CONVERTER.toNumber(CollectionsKt.getOrNull(args, 2)) == 1.0);
                     }
                 }
                 return ScriptValue.None.INSTANCE;

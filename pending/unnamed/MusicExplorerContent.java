@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -167,7 +168,7 @@ public final class MusicExplorerContent implements TriFunction {
         String displayName = item.getDisplayName();
         FontFamilies fontFamilies = this.theme;
         TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
-        Modifier titleWeight = WeightProvider.weightOf(1.0f);
+        Modifier titleWeight = new LayoutWeightElement(1.0f, true);
         float f1 = f * 40.0f;
         float f2 = f * 22.0f;
         float f3 = f * 20.0f;
@@ -268,7 +269,7 @@ public final class MusicExplorerContent implements TriFunction {
         LongState position = this.position;
         float f6 = 17.0f * f;
         Texts.text(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
-        Modifier height = SizeModifiers.height(WeightProvider.weightOf(1.0f), f * 26.0f);
+        Modifier height = SizeModifiers.height(new LayoutWeightElement(1.0f, true), f * 26.0f);
         String tapKey = item.getUriString();
         long[] durations = this.durations;
         MediaPlayer mediaPlayer = this.player;
@@ -387,11 +388,11 @@ public final class MusicExplorerContent implements TriFunction {
             // index is zero-based, so the first of three pages reads "1 / 3".
             String str = (this.pageIndex.getIntValue() + 1) + " / " + playlist.size();
             TextStyle textStyle3 = XmbUi.textStyle(fontFamilies, f4, 0.7f);
-            Texts.text(str, WeightProvider.weightOf(1.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131068, composer, 0, 0);
+            Texts.text(str, new LayoutWeightElement(1.0f, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131068, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1326483867);
-            BoxLayouts.emptyBox(WeightProvider.weightOf(1.0f), composer, 0);
+            BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
         long color2 = ColorUtils.color(4293168086L);

@@ -14,7 +14,7 @@ public final class NavigationDrawerEffect extends SuspendLambda implements Compo
     public final ObservableValue<Boolean> $state;
 
     public NavigationDrawerEffect(ObservableValue<Boolean> alphaAnim, boolean drawerOpen, ObservableValue<Boolean> state, Continuation<? super NavigationDrawerEffect> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$alphaAnim = alphaAnim;
         this.$drawerOpen = drawerOpen;
         this.$state = state;

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -118,8 +119,8 @@ public final class OnboardingPage implements TriFunction {
                 int index = pageUiState.index;
                 // Weights 0.92 and 1.08 split the row about 46% to 54% between image and content,
                 // and both fill the full height.
-                OnboardingComponents.pageImage(index, 0, composer, ModifierChain.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(0.92F), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
-                Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(WeightProvider.weightOf(1.08F), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                OnboardingComponents.pageImage(index, 0, composer, ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.92F, true), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
+                Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.08F, true), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

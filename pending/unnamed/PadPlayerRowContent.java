@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -177,7 +178,7 @@ public final class PadPlayerRowContent implements Function2 {
                         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = UnitConverter.packInt(14);
-                        WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
+                        LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
                         FloatState turboValue = turboFlag;
                         Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.

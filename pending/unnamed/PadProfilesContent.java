@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -158,7 +159,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     FontFamilyValue fontValue = FontFamilyValue.Default;
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
-                    Texts.text(name, new WidthFlagModifier(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
+                    Texts.text(name, new LayoutWeightElement(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
                     String deleteLabel = StringResources.get("action.delete");
                     long deleteColor = ColorUtils.toColor(4294929259L);
                     long deleteSize = UnitConverter.sp(12);
@@ -272,7 +273,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
             TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
-            WidthFlagModifier weight = new WidthFlagModifier(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object nameSetter = composer.rememberedValue();
             if (nameSetter == composerEmpty) {
                 // Created once; it writes typed text back into saveName.

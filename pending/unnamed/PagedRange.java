@@ -4,7 +4,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.State;
-import kotlin.ranges.RangesKt;
 
 /**
  * Publishes an index range around the current page. For example, index 25, pageSize 10 and extent

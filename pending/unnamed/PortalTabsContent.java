@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -97,7 +98,7 @@ public final class PortalTabsContent implements TriFunction {
                 }
                 // Tag is "portal.tab." followed by the index, e.g. "portal.tab.2" for the third
                 // tab.
-                Modifier tabModifier = SettingsWidgetsKt.settingItem(new WidthFlagModifier(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
+                Modifier tabModifier = SettingsWidgetsKt.settingItem(new LayoutWeightElement(length > Float.MAX_VALUE ? Float.MAX_VALUE : length, true), StringConcat2.concat(index, "portal.tab."), null, action, null, null, null, null, 506);
                 // Separate replace groups per branch keep filled and outlined buttons from sharing
                 // remembered state when the selection moves.
                 if (index == mediaSource.getIntValue()) {

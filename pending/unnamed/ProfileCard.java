@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -161,7 +162,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// Weight 1 with fill lets the text column take the row's remaining width after the
 			// avatar and spacer.
-			WidthFlagModifier m5 = new WidthFlagModifier(weight$iv, fill$iv);
+			LayoutWeightElement m5 = new LayoutWeightElement(weight$iv, fill$iv);
 
 			Arrangement.Spaced col$iv_1 = Arrangements.spacedBy(5f);
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Lays out a row with cover art, a column holding title and badges, and a trailing arrow for one
@@ -70,7 +71,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             LibraryScreensKt.GameCoverArt(game, coverModifier, 0.0F, null, false, false, composer, 196608, 28);
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
             // The column takes the remaining width with weight 1, filling after cover and spacer.
-            WidthFlagModifier columnModifier = new WidthFlagModifier(1.0F, true);
+            LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getBottom(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap columnDensity = composer.getCurrentCompositionLocalMap();

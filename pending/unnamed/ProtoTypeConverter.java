@@ -74,7 +74,7 @@ public final class ProtoTypeConverter {
                 throw null;
             }
             ValueMessage valueMessage = (ValueMessage) item;
-            CommandMessage flagsMessage = (CommandMessage) CollectionsKt.getOrNull(index, parameters);
+            CommandMessage flagsMessage = (CommandMessage) CollectionsKt.getOrNull(parameters, index);
             // Bit 0 of bitField marks the flags as present. Absent flags count as 0, so no
             // annotations are loaded.
             int flags = (flagsMessage != null && (flagsMessage.bitField & 1) == 1)

@@ -14,7 +14,7 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
     public final MutableValue<String> $patchValueState;
 
     public Ps3PatchesTabLambda(Continuation continuation, MutableValue mutableValue, String str) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$message = str;
         this.$patchValueState = mutableValue;
     }

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -124,7 +125,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     }
                     SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), composer, 0);
                     // The text column takes the remaining row width, weight 1 with fill.
-                    WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
+                    LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 0);
                     int hashCode3 = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();

@@ -21,7 +21,7 @@ public final class RemotePlayStateCollector extends SuspendLambda implements Com
     public final String label;
 
     public RemotePlayStateCollector(RemotePlayHost.HostState hostState, boolean[] zArr, XmbNavigator xmbNavigator, String str, Continuation<? super RemotePlayStateCollector> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.hostState = hostState;
         this.reportPending = zArr;
         this.navigator = xmbNavigator;

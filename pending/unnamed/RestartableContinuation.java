@@ -22,6 +22,6 @@ public final class RestartableContinuation<I> extends ContinuationImpl {
     }
 
     public RestartableContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

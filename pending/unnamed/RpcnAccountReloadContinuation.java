@@ -21,7 +21,7 @@ public final class RpcnAccountReloadContinuation extends ContinuationImpl {
     public MutableValue accountState;
 
     public RpcnAccountReloadContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class RpcnAvatarReloadContinuation extends ContinuationImpl {
     public int label;
 
     public RpcnAvatarReloadContinuation(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 
     @Override

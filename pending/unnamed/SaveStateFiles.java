@@ -181,7 +181,7 @@ public final class SaveStateFiles {
         name.getClass();
         MatchResult find = Regex.findFirst(SLOT_PATTERN, name);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(1, find.groupValues());
+            String group = (String) CollectionsKt.getOrNull(find.groupValues(), 1);
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback",
@@ -20,7 +21,7 @@ public final class ScrollCaptureImageContinuation extends ContinuationImpl {
    public final ScrollCaptureCallback owner;
 
    public ScrollCaptureImageContinuation(ScrollCaptureCallback owner, ContinuationImpl completion) {
-      super(completion);
+      super((Continuation) completion);
       this.owner = owner;
    }
 

@@ -6,7 +6,6 @@ import com.selritix.ui.xmb.XmbSetting;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
 
 /**
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,

@@ -11,7 +11,7 @@ public final class ScrollToItemContinuation extends gm7 implements lt2<Object, O
     public final int index;
 
     public ScrollToItemContinuation(int index, Continuation continuation, t84 state) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.state = state;
         this.index = index;
     }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -79,7 +80,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // 12-wide gap between the icon surface and the text column.
                     LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
                     // Weight 1 with fill makes the text column take all remaining row width.
-                    WidthFlagModifier widthFlagModifier = new WidthFlagModifier(1.0f, true);
+                    LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy rememberState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityHolder2 = composer.getCurrentCompositionLocalMap();

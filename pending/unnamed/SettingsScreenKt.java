@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -188,7 +189,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
             Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
-            SpacerKt.Spacer(new WidthFlagModifier(1.0f, true), startRestartGroup, 0);
+            SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;

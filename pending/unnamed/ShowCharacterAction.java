@@ -22,7 +22,7 @@ public final class ShowCharacterAction implements Function1 {
         int i = ((Integer) index).intValue();
         // The index is 1-based, so index 0 or out of range gives null, and null is still saved as
         // the selection.
-        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) CollectionsKt.getOrNull(i - 1, entries);
+        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) CollectionsKt.getOrNull(entries, i - 1);
         XmbThemeManager.INSTANCE.getClass();
         XmbThemeManager.saveSelectedTheme(theme);
         if (theme != null) {

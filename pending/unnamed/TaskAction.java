@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import kotlin.text.StringsKt;
 
 public final class TaskAction implements ws2 {
     public final int kind;

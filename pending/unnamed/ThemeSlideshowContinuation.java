@@ -23,7 +23,7 @@ public final class ThemeSlideshowContinuation extends ContinuationImpl {
     public int label;
 
     public ThemeSlideshowContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl$PointerEventHandlerCoroutine", f = "SuspendingPointerInputFilter.kt", l = 860, m = "withTimeoutOrNull", v = 1)
 public final class TimeoutOrNullContinuation<T> extends ContinuationImpl {
@@ -11,7 +12,7 @@ public final class TimeoutOrNullContinuation<T> extends ContinuationImpl {
 
 
     public TimeoutOrNullContinuation(PointerInputNode.EventCoroutine aVar, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.handler = aVar;
     }
 

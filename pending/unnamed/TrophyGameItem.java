@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -90,7 +91,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 12.0f), composer, 0);
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
-            WidthFlagModifier columnMod = new WidthFlagModifier(1.0f, true);
+            LayoutWeightElement columnMod = new LayoutWeightElement(1.0f, true);
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "androidx.compose.foundation.gestures.PressGestureScopeImpl", f = "TapGestureDetector.kt", l = 515, m = "tryAwaitRelease", v = 1)
 public final class TryAwaitReleaseContinuation extends ContinuationImpl {
@@ -10,7 +11,7 @@ public final class TryAwaitReleaseContinuation extends ContinuationImpl {
     public final PressGestureScopeImpl owner;
 
     public TryAwaitReleaseContinuation(PressGestureScopeImpl pressGestureScopeImpl, ContinuationImpl abstractContinuation) {
-        super(abstractContinuation);
+        super((Continuation) abstractContinuation);
         this.owner = pressGestureScopeImpl;
     }
 

@@ -35,7 +35,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
          if (number != null) {
             int slot = number.intValue();
             // A missing second element is null and so counts as 0.
-            Object argument = CollectionsKt.getOrNull(1, list);
+            Object argument = CollectionsKt.getOrNull(list, 1);
             // Booleans count as 0/1, null as 0, unparsable values as NaN.
             double doubleValue;
             if (argument instanceof Double) {

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
 
 public final class ValueSetter3 implements ht2 {
     public final int kind;

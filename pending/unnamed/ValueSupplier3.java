@@ -3,7 +3,6 @@ package unnamed;
 import android.view.Display;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
-import kotlin.Pair;
 
 /**
  * Supplies a value by kind: a pair's second element as float, a state's value, or the display

@@ -11,7 +11,7 @@ public final class WithTimeoutOrNullContinuation<T> extends ContinuationImpl {
     public int label;
 
     public WithTimeoutOrNullContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class XmbNavigation {
             int index = selectedTabIndex.ordinal();
             if (index == 0) {
                 // Uses getOrNull so a toolbar scroll index past the end of the list does nothing.
-                Action action = (Action) CollectionsKt.getOrNull(columnScroll.get(), toolbarItems);
+                Action action = (Action) CollectionsKt.getOrNull(toolbarItems, columnScroll.get());
                 if (action != null) {
                     action.invoke();
                     return true;

@@ -21,6 +21,6 @@ public final class cp7 extends y71 {
     }
 
     public cp7(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 }

@@ -15,7 +15,7 @@ public final class kt6 extends y71 {
     public fu6 g;
 
     public kt6(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

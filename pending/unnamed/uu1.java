@@ -25,6 +25,6 @@ public final class uu1 extends y71 {
     }
 
     public uu1(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 }

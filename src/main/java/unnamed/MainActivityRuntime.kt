@@ -32,6 +32,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
         /** A game to start that came with the intent (pinned shortcut), until it is launched. */
         @JvmField var pendingLaunchPath: String? = null
+        /** The game that the core runs now, or null. */
+        @JvmField val currentGame = MutableStateFlow<GameEntry?>(null)
 
         /** Reads the stored set-up state; the application calls it once at start. */
         @JvmStatic fun load(context: Context) {

@@ -40,7 +40,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
     public final /* synthetic */ Context $context;
 
     public ThumbnailLoader(Continuation continuation, Action action, Context context, String str) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$action = action;
         this.$key = str;
         this.$context = context;

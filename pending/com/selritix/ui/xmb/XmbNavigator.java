@@ -270,7 +270,7 @@ public final class XmbNavigator {
     }
 
     public final Session currentCategory() {
-        return (Session) CollectionsKt.getOrNull(this.cursor.getIntValue(), this.options);
+        return (Session) CollectionsKt.getOrNull(this.options, this.cursor.getIntValue());
     }
 
     public final MenuItem2 currentItem() {
@@ -287,7 +287,7 @@ public final class XmbNavigator {
         if (i > lastIndex) {
             i = lastIndex;
         }
-        return (MenuItem2) CollectionsKt.getOrNull(i, items);
+        return (MenuItem2) CollectionsKt.getOrNull(items, i);
     }
 
     public final MenuItem2 currentItemOrDefault() {
@@ -296,7 +296,7 @@ public final class XmbNavigator {
             return null;
         }
         List<MenuItem2> entries = currentCategory.entries;
-        return (MenuItem2) CollectionsKt.getOrNull(savedIndex(currentCategory), entries);
+        return (MenuItem2) CollectionsKt.getOrNull(entries, savedIndex(currentCategory));
     }
 
     public final boolean isBusy() {
@@ -568,7 +568,7 @@ public final class XmbNavigator {
         if (dialogState != null) {
             // The overlay is closed before the chosen action runs, so the action may open a new
             // overlay.
-            DialogOption dialogOption = (DialogOption) CollectionsKt.getOrNull(dialogState.cursor.get(), dialogState.options);
+            DialogOption dialogOption = (DialogOption) CollectionsKt.getOrNull(dialogState.options, dialogState.cursor.get());
             setDialogState(null);
             Feedback.INSTANCE.getClass();
             Feedback.perform(Feedback.Kind.DECIDE);
@@ -580,7 +580,7 @@ public final class XmbNavigator {
         }
         ChoiceState choiceState = getChoiceState();
         if (choiceState != null) {
-            DialogOption dialogOption2 = (DialogOption) CollectionsKt.getOrNull(choiceState.cursor.get(), choiceState.options);
+            DialogOption dialogOption2 = (DialogOption) CollectionsKt.getOrNull(choiceState.options, choiceState.cursor.get());
             setChoiceState(null);
             Feedback.INSTANCE.getClass();
             Feedback.perform(Feedback.Kind.DECIDE);

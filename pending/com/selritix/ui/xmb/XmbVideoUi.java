@@ -140,7 +140,6 @@ import unnamed.VideoImportContract;
 import unnamed.VideoPlayerContent;
 import unnamed.VideoScreenRestarter;
 import unnamed.VolumeFilesProvider;
-import unnamed.WidthFlagModifier;
 import unnamed.XmbCategory;
 import unnamed.XmbFont;
 import unnamed.XmbIcon;
@@ -173,6 +172,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ModifierChain;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -908,7 +908,7 @@ public final class XmbVideoUi {
         float arrowSize = 15.0F * scale;
         Texts.text("\u25c0", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F), 131070, composer, 0, 0);
         TextStyle valueStyle = XmbTheme.textStyle(font, 22.0F * scale, 1.0F);
-        Texts.text(value, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, valueStyle, 130044, composer, 0, 0);
+        Texts.text(value, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, valueStyle, 130044, composer, 0, 0);
         Texts.text("\u25b6", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(font, arrowSize, 0.6F), 131070, composer, 0, 0);
         composer.endNode();
         composer.endNode();
@@ -1247,7 +1247,7 @@ public final class XmbVideoUi {
         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
         // Shader name
         TextStyle nameStyle = XmbTheme.textStyle(font, 19.0F * scale, selected ? 1.0F : 0.85F);
-        Texts.text(name, new WidthFlagModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0, 0);
+        Texts.text(name, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, nameStyle, 110588, composer, 0, 0);
         // Checkmark for the active entry, otherwise the optional detail text
         if (selected) {
             composer.startReplaceGroup(-2028794245);
