@@ -64,6 +64,7 @@ public final class GameEntry {
     public final String title(Boolean useCustomName) { return displayName(useCustomName); }
     public final String label(boolean useCustomName) { return displayName(useCustomName); }
     public final String withFlag(Boolean useCustomName) { return displayName(useCustomName); }
+    public final String titleFor(boolean useCustomName) { return displayName(useCustomName); }
 
     /** The key of the custom name (LibraryCustomNames): the serial, else the path. */
     public final String getTitle() {
