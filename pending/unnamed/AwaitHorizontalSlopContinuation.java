@@ -12,7 +12,7 @@ public final class AwaitHorizontalSlopContinuation extends AbstractContinuation 
     public Object result;
 
     public AwaitHorizontalSlopContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class ConsumeUntilUpContinuation extends AbstractContinuation {
     public int label;
 
     public ConsumeUntilUpContinuation(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 
     @Override

@@ -18,6 +18,6 @@ public final class RestartableContinuation<I> extends AbstractContinuation {
     }
 
     public RestartableContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class RpcnAccountReloadContinuation extends AbstractContinuation {
     public MutableValue accountState;
 
     public RpcnAccountReloadContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

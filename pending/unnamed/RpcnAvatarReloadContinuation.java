@@ -16,7 +16,7 @@ public final class RpcnAvatarReloadContinuation extends AbstractContinuation {
     public int label;
 
     public RpcnAvatarReloadContinuation(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class ThemeSlideshowContinuation extends AbstractContinuation {
     public int label;
 
     public ThemeSlideshowContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -30,6 +30,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val emucoreReady = MutableStateFlow(false)
         /** Whether data moves along when the system directory changes during set-up. */
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
+        /** The game that the core runs now, or null. */
+        @JvmField val currentGame = MutableStateFlow<GameEntry?>(null)
 
         /** Reads the stored set-up state; the application calls it once at start. */
         @JvmStatic fun load(context: Context) {
