@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsUpdater3 implements Action {
     public final int action;
     public final Object first;
@@ -21,13 +23,13 @@ public final class SettingsUpdater3 implements Action {
                 if (!achievementsUiState.soundEffects) {
                     achievementsViewModel.setBooleanOption("soundEffects", true);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 // Any action other than 0 forwards the game entry to the callback.
                 ht2 callback = (ht2) this.first;
                 GameEntry gameEntry = (GameEntry) this.second;
                 callback.z(gameEntry);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }
