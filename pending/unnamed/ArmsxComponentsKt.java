@@ -178,9 +178,9 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.startReplaceableGroup(1751017467);
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             // Passing true closes the node group that was opened by createNode or useNode.
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             // The restart lambda always receives 42 here, whatever size was passed in.
             size = 42.0F;
         } else {
@@ -301,10 +301,10 @@ public final class ArmsxComponentsKt {
                 // This keeps the slot layout stable when the setting toggles.
                 composer.startReplaceableGroup(11601673);
                 containerColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(11599875);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 containerColor = containerOverride.value;
             }
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
@@ -552,7 +552,7 @@ public final class ArmsxComponentsKt {
             // A tile that is not outlined, not focused and not selected gets no border at all.
             if (!outlined && !(Boolean) focused.getValue() && !selected) {
                 composer.startReplaceableGroup(591309049);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             } else {
                 composer.startReplaceableGroup(590938258);
@@ -563,32 +563,32 @@ public final class ArmsxComponentsKt {
                 if ((Boolean) focused.getValue()) {
                     composer.startReplaceableGroup(-396574948);
                     borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else if (selected) {
                     composer.startReplaceableGroup(-396572696);
                     borderColor = Color2.withAlpha(0.76F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-396570172);
                     borderColor = Color2.withAlpha(muted ? 0.3F : 0.58F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                 }
                 border = BrushKt.solidBrush(borderWidth, borderColor);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             long containerColor;
             // Selected takes precedence over outlined for the fill. Plain tiles are transparent.
             if (selected) {
                 composer.startReplaceableGroup(-396564443);
                 containerColor = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (outlined) {
                 composer.startReplaceableGroup(-396561983);
                 containerColor = Color2.withAlpha(muted ? 0.58F : 1.0F, Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-396559872);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 containerColor = Color2.TRANSPARENT;
             }
             Modifier extraModifier = Modifier.Companion;
@@ -655,10 +655,10 @@ public final class ArmsxComponentsKt {
             if (selected) {
                 composer.startReplaceableGroup(944623566);
                 border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) composer.consume(colorsLocal)));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-781383516);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 border = null;
             }
             SurfaceKt.Button(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
@@ -741,8 +741,8 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.startReplaceableGroup(-1023910394);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

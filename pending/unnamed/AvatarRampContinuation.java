@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.selritix.AvatarMusic", f = "AvatarMusic.kt", l = 140, m = "ramp")
 public final class AvatarRampContinuation extends ContinuationImpl {

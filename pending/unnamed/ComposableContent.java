@@ -74,7 +74,7 @@ public final class ComposableContent implements ComposeFunction2 {
                 GameEntry gameEntry = (GameEntry) p2;
                 gameEntry.getClass();
                 // Variant 1 keys a game item by its key text and ignores the index.
-                String key = gameEntry.key.toString();
+                String key = gameEntry.uri.toString();
                 key.getClass();
                 return key;
             }

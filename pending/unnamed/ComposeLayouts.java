@@ -30,7 +30,7 @@ public final class ComposeLayouts {
             // The holder is remembered once, but its registry is set to the current parent store
             // on every composition.
             holder.registry = (ValueStore) restartComposer.consume(storeLocal);
-            restartComposer.endReplaceGroup(false);
+            restartComposer.endReplaceGroup();
             Object[] inputs = {parentStore};
             IndexedAction saveAction = new IndexedAction(1);
             MapGroupFactory restoreAction = new MapGroupFactory(parentStore, holder);

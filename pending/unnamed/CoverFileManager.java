@@ -114,8 +114,8 @@ public final class CoverFileManager {
     }
 
     public static List candidateNames(GameEntry game) {
-        String id = game.id;
-        String mode = game.mode;
+        String id = game.serial;
+        String mode = game.format;
         if (id == null || StringsKt.isBlank(id)) id = null;
 
         String coverId = null;

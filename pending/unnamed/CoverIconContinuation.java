@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "com.selritix.HomeShortcuts", f = "HomeShortcuts.kt", l = 105, m = "coverIcon")
 public final class CoverIconContinuation extends ContinuationImpl {

@@ -38,7 +38,7 @@ public final class DeferredAction7 implements Action {
 
 				// With no custom name, the game's name is used as the initial text.
 				if (playgroundTitle == null) {
-					playgroundTitle = gameTitle.name;
+					playgroundTitle = gameTitle.title;
 				}
 
 				NameInputHandler var5 = new NameInputHandler(0);

@@ -50,32 +50,32 @@ public final class DropDownMenus {
             // Scale animates between 0.8 when hidden and 1.0 when shown. The current and target
             // states are read separately to give the start and end values.
             float f3 = booleanValue ? 1.0F : 0.8F;
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Float value2 = f3;
             boolean booleanValue1 = (Boolean) visible2.getValue();
             composer2.startReplaceGroup(143964305);
             float f5 = booleanValue1 ? 1.0F : 0.8F;
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Float value4 = f5;
             transition.syncState();
             composer2.startReplaceGroup(-745957716);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             ValueConverter vector = Converters.FLOAT;
             TransitionState.AnimationHandle animationSpec = AnimationTransitionsKt.animateValue(transition, value2, value4, defaultSpecs, vector, composer2, 0);
             boolean booleanValue2 = (Boolean) visible.current();
             composer2.startReplaceGroup(892761509);
             // Alpha runs from 0 to 1 and uses the FastEffects spec instead of FastSpatial.
             float f7 = booleanValue2 ? 1.0F : 0.0F;
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Float value22 = f7;
             boolean booleanValue3 = (Boolean) visible2.getValue();
             composer2.startReplaceGroup(892761509);
             float f9 = !booleanValue3 ? 0.0F : f2;
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             Float value3 = f9;
             transition.syncState();
             composer2.startReplaceGroup(2839488);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             TransitionState.AnimationHandle animationSpec2 = AnimationTransitionsKt.animateValue(transition, value22, value3, defaultSpecs1, vector, composer2, 0);
             boolean reduceMotion = (Boolean) composer2.consume(MotionLocals.REDUCE_MOTION);
             // The layer block is rebuilt when reduced motion flips, when either animation handle
@@ -181,7 +181,7 @@ public final class DropDownMenus {
             ComposeUpdater.set(composer2, animationOffset7, ComposeUiNode.Companion.getSetModifier());
             ComposeSettingsHelpers.ProvideThemedContent(((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyMedium(), ComposableLambdaKt.rememberComposableLambda(865999929, true, new MenuItemContent(modifier, contentPadding, elevation, backgroundColor, item), composer2, 54), composer2, 48);
             // true closes the node group opened by startNode.
-            composer2.endReplaceGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }

@@ -56,10 +56,10 @@ public final class ErrorDialog {
                 // Keyed on the message value, so the effect starts again when the error changes.
                 EffectsKt.LaunchedEffect(value, (Function2) effect, impl, 0);
                 blocking = !(Boolean) acknowledged.getValue();
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(941494229);
-                impl.endReplaceGroup(false);
+                impl.endReplaceGroup();
                 blocking = false;
             }
             // While the message is not yet acknowledged, the animated panel is skipped and only

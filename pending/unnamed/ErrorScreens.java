@@ -102,7 +102,7 @@ public final class ErrorScreens {
             } else {
                 startRestartGroup.startReplaceableGroup(810855822);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             // An error takes precedence over a plain message
             String message = saveManagerState.error;
             if (message == null) {
@@ -127,7 +127,7 @@ public final class ErrorScreens {
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
             }
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
         } else {
             // On skip, the caller's view model is kept so the restart block below receives it.
             startRestartGroup.skipToGroupEnd();
@@ -226,14 +226,14 @@ public final class ErrorScreens {
             if (bitmap != null) {
                 c.startReplaceableGroup(-1902926010);
                 ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(-1902680056);
                 ArmsxComponentsKt.ArmsLogo(null, false, 0.0f, c, 48, 5);
-                c.endReplaceableGroup(false);
+                c.endReplaceGroup();
             }
             // Passing true closes the node group opened by startReusableNode.
-            c.endReplaceableGroup(true);
+            c.endNode();
         } else {
             c.skipToGroupEnd();
         }

@@ -93,15 +93,15 @@ public final class FileBrowserKt {
             if (selected) {
                 rowComposer.startReplaceGroup(1934950080);
                 background = Color2.withAlpha(0.35f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
-                rowComposer.endReplaceGroup(false);
+                rowComposer.endReplaceGroup();
             } else if (isDirectory) {
                 rowComposer.startReplaceGroup(1934952960);
                 background = Color2.withAlpha(0.35f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
-                rowComposer.endReplaceGroup(false);
+                rowComposer.endReplaceGroup();
             } else {
                 rowComposer.startReplaceGroup(1934955872);
                 background = Color2.withAlpha(0.45f, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
-                rowComposer.endReplaceGroup(false);
+                rowComposer.endReplaceGroup();
             }
             Modifier rowModifier = AlignmentLineKt.padding(ClickableKt.clickable(15, onClick, BackgroundKt.background(fullWidth, background, CornerShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
@@ -165,20 +165,20 @@ public final class FileBrowserKt {
             CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
             TextKt.Text(name, null, Color2.onSurface((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
-            rowComposer.endReplaceGroup(true);
+            rowComposer.endNode();
             // Separate replace-group keys for the with- and without-subtitle cases keep the two
             // shapes from sharing slot state.
             if (rowSubtitle == null) {
                 rowComposer.startReplaceGroup(-1376972235);
-                rowComposer.endReplaceGroup(false);
+                rowComposer.endReplaceGroup();
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
                 TextStyle subtitleStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodySmall();
                 TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
-                rowComposer.endReplaceGroup(false);
+                rowComposer.endReplaceGroup();
             }
-            rowComposer.endReplaceGroup(true);
+            rowComposer.endNode();
         } else {
             rowComposer.skipToGroupEnd();
         }

@@ -37,7 +37,7 @@ public final class FolderSizeToastTask implements Action {
         // outcome.
         this.pendingValue.setValue(null);
         Context context = this.context;
-        File fileCacheDir = CacheUtils.cacheDir(context, this.game.id);
+        File fileCacheDir = CacheUtils.cacheDir(context, this.game.serial);
         // Clearing is refused while the emulator is not stopped, since files may still be in use.
         if (RecursiveDeleter.emulatorState.getValue() == EmulatorState.STOPPED) {
             if (fileCacheDir == null) {

@@ -193,7 +193,7 @@ public final class GameCardKt {
             }
             final SnapOffsetProvider snapOffsetProvider = (SnapOffsetProvider) snapValue;
             // Closes the replace group that was opened for the snap provider.
-            group.endReplaceGroup(false);
+            group.endReplaceGroup();
             final Modifier.Companion companion = Modifier.Companion;
             final ScrollOrientation horizontal = ScrollOrientation.Horizontal;
             Modifier scrollModifier;
@@ -212,10 +212,10 @@ public final class GameCardKt {
                     group.updateRememberedValue(targetValue);
                 }
                 scrollModifier = ScrollModifiers.scrollable((ScrollableTarget) targetValue, state.scrollPosition, horizontal);
-                group.endReplaceGroup(false);
+                group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(-853054661);
-                group.endReplaceGroup(false);
+                group.endReplaceGroup();
                 scrollModifier = companion;
             }
             // Placement and measure modifiers from state come first, then the scroll semantics and

@@ -69,7 +69,7 @@ public final class GameIconResolver {
     public static File resolveGameDirectory(Context context, GameEntry gameEntry, boolean extractMedia) {
         gameEntry.getClass();
         String category = gameEntry.category;
-        String titleId = gameEntry.titleId;
+        String titleId = gameEntry.serial;
         Uri uri = gameEntry.uri;
         String scheme = uri.getScheme();
         String path = null;

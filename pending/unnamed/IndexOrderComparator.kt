@@ -6,6 +6,6 @@ internal class IndexOrderComparator(
     override fun compare(a: GameEntry, b: GameEntry): Int {
         // Games absent from the map sort after all ranked ones.
         val missing = Int.MAX_VALUE
-        return compareValues(indexMap[a.title.toString()] ?: missing, indexMap[b.title.toString()] ?: missing)
+        return compareValues(indexMap[a.uri.toString()] ?: missing, indexMap[b.uri.toString()] ?: missing)
     }
 }

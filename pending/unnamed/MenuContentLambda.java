@@ -191,7 +191,7 @@ public final class MenuContentLambda implements lt2 {
                      final GameEntry trackedGame = (GameEntry) currentGame.getValue();
                      // A null current game gives a null id key, which still restarts tracking when
                      // a game appears or goes away.
-                     final String trackedGameId = trackedGame != null ? trackedGame.id : null;
+                     final String trackedGameId = trackedGame != null ? trackedGame.serial : null;
                      Object playtimeTask = composer.rememberedValue();
                      if (playtimeTask == empty) {
                         playtimeTask = new PlaytimeTrackingCoroutine(2, null);
@@ -200,7 +200,7 @@ public final class MenuContentLambda implements lt2 {
                      o02.f(trackingStateKey, trackedGameId, (lt2) playtimeTask, composer);
                      final Object reportStateKey = emulatorState.getValue();
                      final GameEntry reportedGame = (GameEntry) currentGame.getValue();
-                     final String reportedGameId = reportedGame != null ? reportedGame.id : null;
+                     final String reportedGameId = reportedGame != null ? reportedGame.serial : null;
                      Object reportTask = composer.rememberedValue();
                      if (reportTask == empty) {
                         reportTask = new PlaytimeReportLoopCoroutine(2, null);

@@ -169,11 +169,11 @@ public final class OverlayArtPanel {
             if (value) {
                 $composer2.startReplaceGroup(-1674507999);
                 backgroundColor = ColorAnimationKt.animateColor(cnt, cntAnim$delegate, $composer2, 0, 12);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1674427244);
                 backgroundColor = OverrideResolver.rememberValue(new Color2(cnt), $composer2);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             AnimationSpec2 wsAnimSpec = SpringSpecs.fastSpec(MotionKind.FastSpatial, $composer2);
             State2 indicatorWidth;
@@ -183,11 +183,11 @@ public final class OverlayArtPanel {
             if (value) {
                 $composer2.startReplaceGroup(-1674245832);
                 indicatorWidth = DpAnimationKt.animateDp(isFocused ? padding : shadowRadius, wsAnimSpec, $composer2);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1674063769);
                 indicatorWidth = OverrideResolver.rememberValue(new Dp2(shadowRadius), $composer2);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             State2 shadowProps$delegate = OverrideResolver.rememberValue(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, ((Color2) backgroundColor.getValue()).value), $composer2);
             // The container color animates in every state, unlike the border values above.
@@ -293,12 +293,12 @@ public final class OverlayArtPanel {
             // A null label yields no label slot. Each branch keeps its own group key.
             if (label == null) {
                 $composer2.startReplaceGroup(1927058812);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
                 labelContent = null;
             } else {
                 $composer2.startReplaceGroup(1927058813);
                 labelContent = ComposableLambdaKt.rememberComposableLambda(-1459717586, true, new LabelSlot(label), $composer2, 54);
-                $composer2.endReplaceGroup(false);
+                $composer2.endReplaceGroup();
             }
             // The shifts move each slot from this method's layout to the callee's parameter
             // positions. 6 and 0xC00000 are fixed bits for arguments built here.

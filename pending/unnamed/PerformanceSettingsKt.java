@@ -93,7 +93,7 @@ public final class PerformanceSettingsKt {
             } else {
                 $composer2.startReplaceableGroup(-1056175559);
             }
-            $composer2.endReplaceGroup(false);
+            $composer2.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
             Modifier card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
             boolean contextChanged = $composer2.changed(context);
@@ -166,8 +166,8 @@ public final class PerformanceSettingsKt {
             Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
             // The two ends close the inner node and then the outer card node, mirroring the two
             // startReusableNode calls.
-            $composer2.endReplaceGroup(true);
-            $composer2.endReplaceGroup(true);
+            $composer2.endNode();
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -257,7 +257,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(resolutionSetter);
             }
             SettingsWidgetsKt.segmented(resLabel, resolutionOptions, resolutionSelectedIndex, resDesc, resolutionDifferent, (Function1) resolutionSetter, $composer2, 0, 0);
-            $composer2.endReplaceGroup(false);
+            $composer2.endReplaceGroup();
             SettingsWidgetsKt.gradientBox(0, $composer2);
             $composer2.startReplaceableGroup(-223644630);
             // The values in scaleOptions and the labels in screenLabels must stay index-aligned.
@@ -283,7 +283,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(screenSetter);
             }
             SettingsWidgetsKt.segmented(screenLabel, screenLabels, screenSelected, screenDesc, screenDifferent, (Function1) screenSetter, $composer2, 0, 0);
-            $composer2.endReplaceGroup(false);
+            $composer2.endReplaceGroup();
             $composer2.startReplaceableGroup(-223604124);
             Object sustainedState = $composer2.rememberedValue();
             if (sustainedState == empty) {
@@ -308,7 +308,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(sustainedSetter);
             }
             SettingsWidgetsKt.segmented(sustainedLabel, sustainedOptions, sustainedIndex, sustainedDesc, sustainedOn, (Function1) sustainedSetter, $composer2, 0, 0);
-            $composer2.endReplaceGroup(false);
+            $composer2.endReplaceGroup();
             $composer2.startReplaceableGroup(-223549065);
             Object adpfState = $composer2.rememberedValue();
             if (adpfState == empty) {
@@ -328,7 +328,7 @@ public final class PerformanceSettingsKt {
                 $composer2.updateRememberedValue(adpfSetter);
             }
             SettingsWidgetsKt.segmented(adpfLabel, adpfOptions, adpfIndex, adpfDesc, adpfOn, (Function1) adpfSetter, $composer2, 0, 0);
-            $composer2.endReplaceGroup(false);
+            $composer2.endReplaceGroup();
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String gpuTurboLabel = StringResources.get("renderer.gpuTurbo.label");
             List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
@@ -400,7 +400,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.gradientBox(0, $composer2);
             SettingsWidgetsKt.Section(StringResources.get("perf.caches.title"), false, CacheSectionContent.INSTANCE, $composer2, 384, 2);
             // Closes the outer box node opened at the top of the screen.
-            $composer2.endReplaceGroup(true);
+            $composer2.endNode();
         } else {
             $composer2.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class RecentGamesRemover implements Action {
         library.getClass();
         // Entries are matched by the string form of the game's location, so the stored strings
         // must use that same form.
-        final String string = this.uri.location.toString();
+        final String string = this.uri.uri.toString();
         string.getClass();
         Object result;
         // Reading or parsing the stored JSON may throw; any failure, like a missing key, is

@@ -38,7 +38,7 @@ public final class Row {
         // equally.
         int hash = this.game.hashCode() * 31;
         hash = HashUtil.hashCombine(this.serial, hash, 31);
-        hash = IntHash.combine(this.modCount, hash, 31);
+        hash = HashUtil.combine(this.modCount, hash, 31);
         return Integer.hashCode(this.enabledCount) + hash;
     }
 

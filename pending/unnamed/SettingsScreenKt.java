@@ -76,7 +76,7 @@ public final class SettingsScreenKt {
                 }
                 Action onCommit = (Action) empty;
                 XmbComposables.drawItem(holder, new MenuItem.TextItem(keyForRouting, label, iconStyle, secondary, null, null, onCommit, 48), startRestartGroup, 72);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group itself and
                 // register its own recompose callback.
                 ScopeUpdateScope hostScope = startRestartGroup.endRestartGroup();
@@ -88,7 +88,7 @@ public final class SettingsScreenKt {
             // This group key differs from the XMB branch, so switching branches never reuses the
             // other branch's slots.
             startRestartGroup.startReplaceableGroup(-70287077);
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceGroup();
             boolean changed2 = ($dirty & 112) == 32;
             Object empty2 = startRestartGroup.rememberedValue();
             // The dialog flag is reset whenever the label changes, which means a reused slot for a
@@ -127,10 +127,10 @@ public final class SettingsScreenKt {
                 // The dialog is composed only while showDialog is true. Its content lambdas share
                 // the same editText and showDialog states, so edits and dismissal stay in sync.
                 Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-87150673);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceGroup();
             }
             Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
@@ -197,11 +197,11 @@ public final class SettingsScreenKt {
             Labels.text(strG0, null, ColorUtils.colorOf(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
             // This closes the inner row node. The call after the description closes the outer
             // column node.
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
             long secondaryColor = ((Sp) startRestartGroup.consume(compositionLocal)).secondaryText;
             long fontSize = NumberExt.sp(12);
             Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
-            startRestartGroup.endReplaceableGroup(true);
+            startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
             // On a skip, the caller's defaultValue is passed on unchanged to the restart callback.
@@ -296,17 +296,17 @@ public final class SettingsScreenKt {
                     }
                     Action onCommit = (Action) empty3;
                     XmbComposables.drawItem(holder, new MenuItem.TextItem("xmb.net.rpcn", keyForRouting, iconStyle, secondary, null, null, onCommit, 48), composerImplStartRestartGroup, 72);
-                    composerImplStartRestartGroup.endReplaceableGroup(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(576690050);
                     EmptyState.draw(EmptyStateIcons.INSTANCE, false, composerImplStartRestartGroup, 6, 2);
-                    composerImplStartRestartGroup.endReplaceableGroup(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                 }
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(572122200);
             }
             // This one call closes whichever group the psnMode branch opened.
-            composerImplStartRestartGroup.endReplaceableGroup(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             SettingsWidgetsKt.sectionDivider(0, composerImplStartRestartGroup);
             String str2 = StringResources.get("net.upnp.label");
             boolean upnpEnabled = config.upnpEnabled;
@@ -409,7 +409,7 @@ public final class SettingsScreenKt {
                 composerImplStartRestartGroup.updateRememberedValue(empty12);
             }
             SettingsWidgetsKt.toggle(str15, z3, strGetString10, null, false, (Function1) empty12, composerImplStartRestartGroup, 0, 24);
-            composerImplStartRestartGroup.endReplaceableGroup(true);
+            composerImplStartRestartGroup.endNode();
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();
         }

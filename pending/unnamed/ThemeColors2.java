@@ -84,7 +84,7 @@ public final class ThemeColors2 {
                     // unique.
                     composerImpl.startReplaceGroup(1157548724);
                     ColorScheme systemScheme = SystemTheme.isDark(composerImpl) ? baseScheme : darkScheme;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = systemScheme;
                     break;
                 case 1:
@@ -169,7 +169,7 @@ public final class ThemeColors2 {
                         }
                     }
                     // A single endGroup closes the group opened at 53 for all four sub-branches.
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 2:
                     composerImpl.startReplaceGroup(1525354691);
@@ -184,12 +184,12 @@ public final class ThemeColors2 {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     colorScheme = (ColorScheme) remembered;
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case 3:
                     // The group is closed at once, so the hsv work below runs outside any group.
                     composerImpl.startReplaceGroup(1157580687);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     int seedColor = ((Number) ThemeSettings.customColor.getValue()).intValue();
                     float[] hsv = new float[3];
                     Color.colorToHSV(seedColor, hsv);
@@ -199,62 +199,62 @@ public final class ThemeColors2 {
                     break;
                 case 4:
                     composerImpl.startReplaceGroup(1157568456);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = darkScheme;
                     break;
                 case 5:
                     composerImpl.startReplaceGroup(1157567210);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = baseScheme;
                     break;
                 case 6:
                     composerImpl.startReplaceGroup(1157572107);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = redScheme;
                     break;
                 case 7:
                     composerImpl.startReplaceGroup(1157573353);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = pinkScheme;
                     break;
                 case 8:
                     composerImpl.startReplaceGroup(1157574504);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = purpleScheme;
                     break;
                 case 9:
                     composerImpl.startReplaceGroup(1157575723);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = indigoScheme;
                     break;
                 case 10:
                     composerImpl.startReplaceGroup(1157577002);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = blueScheme;
                     break;
                 case 11:
                     composerImpl.startReplaceGroup(1157578217);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = greenScheme;
                     break;
                 case 12:
                     composerImpl.startReplaceGroup(1157579401);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = orangeScheme;
                     break;
                 case 13:
                     composerImpl.startReplaceGroup(1157569642);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = blackScheme;
                     break;
                 case 14:
                     composerImpl.startReplaceGroup(1157570857);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     colorScheme = lightScheme;
                     break;
                 default:
                     composerImpl.startReplaceGroup(1157548375);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                     // Any ordinal outside 0..14 reaches here and returns without providing a
                     // theme.
                     WhenBranches.noMatch();

@@ -119,7 +119,7 @@ public final class TypeErasureKt {
             if (fFloatValue == 1.0f && fFloatValue2 == 1.0f) {
                 composerImplStartRestartGroup.startReplaceableGroup(-1357481820);
                 slotContent.invoke(composerImplStartRestartGroup, 6);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             } else {
                 composerImplStartRestartGroup.startReplaceableGroup(-1357439257);
                 float density = densityScope.getDensity() * fFloatValue;
@@ -128,7 +128,7 @@ public final class TypeErasureKt {
                 // unchanged.
                 float fontScale = densityScope.getFontScale() * fFloatValue2 / fFloatValue;
                 ProvidersKt.CompositionLocalProvider(compositionLocal.provides(new PxSize(density, fontScale)), ComposableLambdaKt.rememberComposableLambda(-675145879, true, new ConditionalInvoker3(slotContent), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 56);
-                composerImplStartRestartGroup.endReplaceableGroup(false);
+                composerImplStartRestartGroup.endReplaceGroup();
             }
         } else {
             composerImplStartRestartGroup.skipToGroupEnd();

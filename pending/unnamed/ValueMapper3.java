@@ -23,7 +23,7 @@ public final class ValueMapper3 implements ComposeFunction2 {
 
     private String invoke0(int index, GameEntry onPress) {
         onPress.getClass();
-        String key = onPress.id.toString();
+        String key = onPress.uri.toString();
         key.getClass();
         return key;
     }

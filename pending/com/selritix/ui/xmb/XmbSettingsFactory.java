@@ -130,7 +130,7 @@ public final class XmbSettingsFactory {
             } else {
                 impl.startReplaceableGroup(1961090295);
             }
-            impl.endReplaceableGroup(false);
+            impl.endReplaceGroup();
         } else {
             impl.skipToGroupEnd();
         }
