@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import kotlin.Unit;
 
 /**
  * kind 0 opens the keyboard for a custom name; any other kind requests all-files access or runs
@@ -42,9 +43,9 @@ public final class DeferredAction7 implements Action {
 
 				NameInputHandler var5 = new NameInputHandler(0);
 
-				Strings2.INSTANCE.getClass();
+				StringResources.INSTANCE.getClass();
 
-				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, Strings2.translate("info.customName.placeholder"));
+				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, StringResources.get("info.customName.placeholder"));
 
 				return Unit.INSTANCE;
 			}

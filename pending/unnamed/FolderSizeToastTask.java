@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Clears a game's cache folder and reports the outcome in a short toast.
@@ -42,8 +44,8 @@ public final class FolderSizeToastTask implements Action {
                 str = this.notFoundMessage;
             } else if (fileCacheDir.isDirectory()) {
                 Pair pairClearCache = CacheUtils.clearCache(fileCacheDir, false);
-                int iIntValue = ((Number) pairClearCache.first).intValue();
-                long jLongValue = ((Number) pairClearCache.second).longValue();
+                int iIntValue = ((Number) pairClearCache.getFirst()).intValue();
+                long jLongValue = ((Number) pairClearCache.getSecond()).longValue();
                 // A zero count, like a missing or non-directory path, shows the empty message;
                 // otherwise, e.g. 12 files and 3.4 MB fill the two format arguments.
                 if (iIntValue > 0) {

@@ -11,12 +11,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * Holds the home library list state; all coroutines run on one main-thread scope that is cancelled
  * in onCleared.
  */
-internal class HomeViewModel(application: Application) : AppContextHolder(application) {
+internal class HomeViewModel(application: Application) : AndroidViewModel(application) {
     private val library = GameLibrary(application)
     /**
      * SupervisorJob keeps one failed scan or probe from cancelling the others or the probe

@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * Converts proto messages into descriptors for the declaration held by this context. Each nested
@@ -284,7 +289,7 @@ public final class ProtoTypeConverter {
                 child.typeTable.resolve(ProtoUtils.functionReturnType(proto, scopes)),
                 ModalityMapper.modality((FunctionKind) Flags.MODALITY.get(flags)),
                 ProtoEnums.visibility((TypeKind) Flags.VISIBILITY.get(flags)),
-                EmptyMap.INSTANCE);
+                MapsKt.emptyMap());
 
         descriptor.isOperator = Flags.IS_OPERATOR.get(flags);
         descriptor.isInfix = Flags.IS_INFIX.get(flags);
