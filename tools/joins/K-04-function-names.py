@@ -28,14 +28,7 @@ def fix(p, s, kt):
     for k in ('Function0', 'Function2', 'Function3'):
         if uses(t, k):
             t = add_import(t, 'kotlin.jvm.functions.' + k)
-    # two identical import lines (from a renamed import next to an existing one) become one
-    seen = set()
-    def once(m):
-        if m.group(0) in seen:
-            return ''
-        seen.add(m.group(0))
-        return m.group(0)
-    t = re.sub(r'^import\s+unnamed\.(Function1|ComposeFunction2)\s*;[ \t]*\n', once, t, flags=re.M)
+    t = import_once(t, r'^import\s+unnamed\.(Function1|ComposeFunction2)\s*;[ \t]*\n')
     return t
 
 

@@ -113,14 +113,7 @@ def fix_factory(declared):
                         t = sub_code(t, [(decl, lambda m: 'EmulatorSettings' + m.group(1) + ('(EmulatorSettings)' if m.group(0).rstrip().endswith(')') else ''))])
         if renames:
             t = sub_code(t, renames)
-            seen = set()
-
-            def once(m):
-                if m.group(0) in seen:
-                    return ''
-                seen.add(m.group(0))
-                return m.group(0)
-            t = re.sub(r'^import\s+[\w.]+[ \t]*;[ \t]*\n', once, t, flags=re.M)
+            t = import_once(t)
         if t != s and package_of(t) != 'unnamed':
             for n in ('EmulatorConfig', 'EmulatorSettings'):
                 if uses(t, n):

@@ -83,6 +83,17 @@ def drop_import(s, fq):
     return re.sub(r'^import\s+' + re.escape(fq) + r'[ \t]*;?[ \t]*\n', '', s, flags=re.M)
 
 
+def import_once(t, rx=r'^import\s+[\w.]+[ \t]*;[ \t]*\n'):
+    """The same import line twice (from two old names, or a renamed import next to an existing one) becomes one."""
+    seen = set()
+    def once(m):
+        if m.group(0) in seen:
+            return ''
+        seen.add(m.group(0))
+        return m.group(0)
+    return re.sub(rx, once, t, flags=re.M)
+
+
 def package_of(s):
     m = re.search(r'^package\s+([\w.]+)', s, re.M)
     return m.group(1) if m else ''
@@ -158,13 +169,7 @@ def join_served(repo, mapping, kotlin_files=True, annotation_only=()):
             if uses(t, new) or re.search(r'@' + re.escape(new) + r'(?![\w$])', code_only(t)):
                 t = add_import(t, fq, kotlin=kt)
         # the same import line twice (from two old names) becomes one
-        seen = set()
-        def once(m):
-            if m.group(0) in seen:
-                return ''
-            seen.add(m.group(0))
-            return m.group(0)
-        return re.sub(r'^import\s+[\w.]+[ \t]*;?[ \t]*\n', once, t, flags=re.M)
+        return import_once(t, r'^import\s+[\w.]+[ \t]*;?[ \t]*\n')
     return rewrite_all(repo, fix)
 
 
@@ -207,13 +212,7 @@ def join_static(repo, classes, members=None, fields=None):
             if fq:
                 t = re.sub(r'^import\s+unnamed\.' + re.escape(old) + r'[ \t]*;[ \t]*\n', 'import %s;\n' % fq, t, flags=re.M)
         t = sub_code(t, [(rx_call, call), (rx_field, field)])
-        seen = set()
-        def once(m):
-            if m.group(0) in seen:
-                return ''
-            seen.add(m.group(0))
-            return m.group(0)
-        t = re.sub(r'^import\s+[\w.]+[ \t]*;[ \t]*\n', once, t, flags=re.M)
+        t = import_once(t)
         for old in classes:
             if not uses(t, old):
                 t = re.sub(r'^import\s+unnamed\.' + re.escape(old) + r'[ \t]*;[ \t]*\n', '', t, flags=re.M)
