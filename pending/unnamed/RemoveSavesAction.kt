@@ -15,7 +15,7 @@ class RemoveSavesAction(
         val dir = entry.file
         // Any exception from the delete is swallowed, so a partial delete still falls through to
         // the existence check and list refresh.
-        runCatching { FileUtils.deleteRecursively(dir) }
+        runCatching { dir.deleteRecursively() }
         // Removal counts as done when the directory is gone, whatever the delete call reported.
         val removed = !dir.exists()
         // The list is re-read on the calling dispatcher before switching to Main, so the UI
@@ -23,7 +23,7 @@ class RemoveSavesAction(
         val refreshed = SaveDataManager.listSaves()
         withContext(Dispatchers.Main) {
             saves.value = refreshed
-            val msg = if (removed) Strings2.lookup("app.savedata.manage.removed") else Strings2.lookup("app.savedata.manage.remove.failed")
+            val msg = if (removed) StringResources.get("app.savedata.manage.removed") else StringResources.get("app.savedata.manage.remove.failed")
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
     }

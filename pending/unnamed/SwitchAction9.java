@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayManager;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by kind. The payload type must match kind, or the
@@ -35,12 +36,12 @@ public final class SwitchAction9 implements Action {
                     file = null;
                 }
                 if (file != null) {
-                    return FileUtils.readBytes(file);
+                    return kotlin.io.FilesKt.readBytes(file);
                 }
                 return null;
             default:
                 ((Action) this.payload).invoke();
-                MainActivityRuntime.companion.update();
+                MainActivityRuntime.Companion.update();
                 return Unit.INSTANCE;
         }
     }

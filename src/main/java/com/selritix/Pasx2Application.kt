@@ -2,7 +2,11 @@ package com.selritix
 
 import android.app.Application
 import android.content.Context
+import android.content.pm.PackageManager
+import unnamed.AppInitializer
+import unnamed.CrashLogHandler
 import unnamed.MainActivityRuntime
+import java.io.File
 
 /** The application: keeps the process-wide context and runs the start-up work once per process. */
 class Pasx2Application : Application() {
@@ -10,7 +14,11 @@ class Pasx2Application : Application() {
         super.onCreate()
         instance = this
         context = applicationContext
+        val crashDir = File(getExternalFilesDir(null) ?: filesDir, "crash").apply { mkdirs() }
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashDir))
         MainActivityRuntime.load(this)
+        AppInitializer.getInstance(this)
+            .discoverComponents(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData)
     }
 
     companion object {
