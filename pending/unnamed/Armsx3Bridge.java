@@ -330,7 +330,7 @@ public final class Armsx3Bridge {
         }
         try {
             FirmwareRepository.Companion.getClass();
-            ((FirmwareRepository.Companion) null).refresh();
+            FirmwareRepository.Companion.refresh();
             Unit unit5 = Unit.INSTANCE;
         } catch (Throwable th10) {
         }

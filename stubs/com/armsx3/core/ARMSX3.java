@@ -61,6 +61,60 @@ public final class ARMSX3 {
     public void installSoundBridge() {
     }
 
+    // Emulation (Armsx3Bridge, SettingsConfig): no game runs here. A boot request is refused with
+    // BootError.GenericError, the state stays Stopped, settings are kept by name.
+    private final java.util.Map<String, String> settings = new java.util.concurrent.ConcurrentHashMap<>();
+    private volatile android.view.Surface surface;
+
+    public int boot(String path) {
+        return BootError.GenericError.ordinal();
+    }
+
+    public boolean isRestartPending() {
+        return false;
+    }
+
+    public void kill() {
+        state = CoreState.Stopped.ordinal();
+    }
+
+    public void surfaceEvent(android.view.Surface s, int event) {
+        surface = s;
+    }
+
+    public void surfaceSizeChanged(int width, int height) {
+    }
+
+    public String getTitleId() {
+        return "";
+    }
+
+    public boolean isStateSlotReadable(int slot) {
+        return false;
+    }
+
+    public boolean deleteStateFromSlot(int slot) {
+        return false;
+    }
+
+    public boolean keyboardKey(int keyCode, int action, boolean probe, boolean repeat) {
+        return false;
+    }
+
+    /** Only the system driver is here: a custom one is refused, an empty name reverts to it. */
+    public boolean setCustomDriver(String libraryPath, String libraryName, String hookPath) {
+        return libraryPath.isEmpty();
+    }
+
+    public void settingsSet(String id, String value) {
+        settings.put(id, value);
+    }
+
+    public String settingsGet(String id) {
+        String v = settings.get(id);
+        return v == null ? "" : v;
+    }
+
     // Remote play (added by the remote-play part). The core renders nothing here, so there is no
     // frame or sound to capture: capture starts and stops as asked, the counters stay at zero, no
     // sound is polled and no router port is mapped.

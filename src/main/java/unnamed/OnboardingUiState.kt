@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * What the set-up wizard ([OnboardingViewModel]) shows: its page (0..4), the storage chosen for the
+ * system directory, the firmware found and installed, and the last error.
+ */
+data class OnboardingUiState(
+    val page: Int = 0,
+    /** Page 2 (the BIOS / system check) was passed. */
+    val setupChecked: Boolean = false,
+    val storageType: StorageType = StorageType.Internal,
+    val firmwareVersion: String? = null,
+    val firmwareReady: Boolean = false,
+    val error: String? = null,
+    val installingFirmware: Boolean = false,
+    /** Firmware files (.PUP) found for page 3. */
+    val firmwareFiles: List<FirmwareCandidate> = emptyList(),
+    /** Data of an earlier install was found: its configuration is migrated when set-up finishes. */
+    val hasLegacyData: Boolean = false,
+)
