@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
@@ -23,45 +22,35 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * The first-run set-up wizard, which the main activity shows while set-up is not complete: the
- * welcome heading over the set-up content ([WelcomeScreenLambda]'s two bodies).
+ * The set-up screen that the main activity shows while set-up is not complete; the tree calls it as
+ * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It shows the
+ * tree's welcome heading ([WelcomeScreenLambda] kind 0) over the set-up steps that the summary page
+ * names. The wizard's pages ([OnboardingViewModel] and its page lambdas) are not in the build yet.
  */
 object SetupScreens {
-    private val setupContent: @Composable () -> Unit = { Content() }
-    private val body = composableLambdaInstance(0x53657475, true, setupContent)
+    private val screen: @Composable () -> Unit = { Screen() }
+    private val body = composableLambdaInstance(0x53657475, true, screen)
     private val heading = composableLambdaInstance(0x57656c30, true, WelcomeScreenLambda())
-    private val setup = composableLambdaInstance(0x57656c31, true, WelcomeScreenLambda(1))
 
-    /** The set-up content as a composable body called from Java (changed flags, composer). */
+    /** The set-up screen as a composable body called from Java (changed flags, composer). */
     @JvmStatic fun content(changed: Int, composer: Composer) {
         body.invoke(composer, changed)
     }
 
     @Composable
-    fun Wizard() {
+    private fun Screen() {
         MaterialTheme(colorScheme = darkColorScheme(background = Color(0xFF101318), surface = Color(0xFF101318))) {
             Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.Center) {
                     ProvideTextStyle(MaterialTheme.typography.headlineMedium) { heading(currentComposer, 0) }
                     Spacer(Modifier.height(24.dp))
-                    setup(currentComposer, 0)
+                    for (step in listOf("setup.step.appData.title", "setup.step.bios.title", "setup.step.rom.title")) {
+                        Text(StringResources.get(step), color = Color(0xFFB8C4D6), fontSize = 16.sp)
+                        Spacer(Modifier.height(8.dp))
+                    }
                 }
             }
-        }
-    }
-
-    /** The steps that set-up goes through. */
-    @Composable
-    private fun Content() {
-        Column(horizontalAlignment = Alignment.CenterHorizontally) {
-            for (step in listOf("setup.step.appData.title", "setup.step.bios.title", "setup.step.rom.title")) {
-                Text(StringResources.get(step), color = Color(0xFFB8C4D6), fontSize = 16.sp)
-                Spacer(Modifier.height(8.dp))
-            }
-            Spacer(Modifier.height(24.dp))
-            // Paging through set-up comes with OnboardingViewModel, which is not in the build yet.
-            Button(onClick = {}, enabled = false) { Text(StringResources.get("setup.button.next")) }
         }
     }
 }

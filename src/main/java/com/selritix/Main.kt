@@ -3,6 +3,7 @@ package com.selritix
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeViewInstaller
@@ -33,7 +34,7 @@ class Main : MainActivityRuntime() {
         private fun Root() {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
             // The home UI of the layout mode follows set-up; it is not in the build yet.
-            if (!setupDone) SetupScreens.Wizard()
+            if (!setupDone) SetupScreens.content(0, currentComposer)
         }
     }
 }

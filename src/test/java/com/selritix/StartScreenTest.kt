@@ -15,10 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeViewHost
+import unnamed.CrashLogHandler
 import java.io.File
 import java.time.Duration
 
@@ -48,6 +50,18 @@ class StartScreenTest {
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         val texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
         assertTrue(texts.toString(), "Welcome to ARMSX3" in texts)
+    }
+
+    @Test
+    fun theApplicationLeavesACrashLogAndHandsTheExceptionOn() {
+        val app = RuntimeEnvironment.getApplication() as Pasx2Application
+        val installed = Thread.getDefaultUncaughtExceptionHandler() as CrashLogHandler
+        val handedOn = mutableListOf<Throwable>()
+        val crash = IllegalStateException("core gone")
+        CrashLogHandler(app, { _, e -> handedOn += e }, installed.crashDir).uncaughtException(Thread.currentThread(), crash)
+        assertEquals(listOf<Throwable>(crash), handedOn)
+        val log = installed.crashDir.listFiles()!!.single { it.name.startsWith("crash-") }.readText()
+        assertTrue(log, log.startsWith("ARMSX3 crash log\n") && "core gone" in log)
     }
 
     private fun texts(node: SemanticsNode): List<String> =
