@@ -30,7 +30,6 @@ import unnamed.ConnectingCallback;
 import unnamed.DisconnectCallback;
 import unnamed.FailureCallback;
 import unnamed.GameEntry;
-import unnamed.Localization;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
@@ -289,7 +288,7 @@ public final class RemotePlayHost {
                 // The holder lets the callbacks reach the session, which does not exist yet when
                 // they are built; it is filled before start runs.
                 MutableHolder<RemotePlayPeer> holder = new MutableHolder<>();
-                SessionCallbacks callbacks = new SessionCallbacks(new ConnectingCallback(1, holder),
+                OfferHandler callbacks = new OfferHandler(new ConnectingCallback(1, holder),
                         new DisconnectCallback(2, holder), new PlayingCallback(1, holder),
                         new FailureCallback(1, holder));
                 RemotePlayPeer created = new RemotePlayPeer(Objects.requireNonNull(base), callbacks, game, true,

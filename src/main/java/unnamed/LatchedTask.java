@@ -9,10 +9,10 @@ import java.util.concurrent.CountDownLatch;
  */
 public final class LatchedTask implements Runnable {
     public final MutableHolder holder;
-    public final Action work;
+    public final kotlin.jvm.functions.Function0 work;
     public final CountDownLatch latch;
 
-    public LatchedTask(MutableHolder mutableholder, Action action, CountDownLatch countDownLatch) {
+    public LatchedTask(MutableHolder mutableholder, kotlin.jvm.functions.Function0 action, CountDownLatch countDownLatch) {
         this.holder = mutableholder;
         this.work = action;
         this.latch = countDownLatch;
@@ -22,7 +22,7 @@ public final class LatchedTask implements Runnable {
     public final void run() {
         try {
             // Only RuntimeException is caught; on failure holder.value keeps its previous value.
-            this.holder.value = this.work.compute();
+            this.holder.value = this.work.invoke();
         } catch (RuntimeException e) {
             Log.w("RemotePlay", "remote play: GL work failed", e);
         } finally {

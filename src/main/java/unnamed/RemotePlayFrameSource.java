@@ -92,7 +92,7 @@ public final class RemotePlayFrameSource {
      * null when there is no handler, the post is refused, the wait times out or the caller is
      * interrupted, so callers cannot tell a null result from a failure.
      */
-    public final <T> T runOnRenderThread(Action<? extends T> action) {
+    public final <T> T runOnRenderThread(kotlin.jvm.functions.Function0<? extends T> action) {
         Handler handler = this.renderHandler;
         if (handler == null) return null;
         MutableHolder<T> result = new MutableHolder<>();

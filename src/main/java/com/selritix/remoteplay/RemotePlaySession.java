@@ -31,20 +31,18 @@ import unnamed.DeferredTask3;
 import unnamed.DismissRunnable;
 import unnamed.Haptics;
 import unnamed.Notifier;
-import unnamed.PartyManager;
+import unnamed.DiscordPresence;
 import unnamed.PartyPatterns;
 import unnamed.PingTask;
-import unnamed.RegexWrapper;
+import kotlin.text.Regex;
 import unnamed.RemotePlayCallback;
 import unnamed.RtcStatsCalculator;
 import unnamed.RumbleTask;
 import unnamed.SdpCallback;
-import unnamed.SendLoop;
-import unnamed.SessionListener;
+import unnamed.AudioOutputQueue;
+import unnamed.JsonCallback;
 import unnamed.SignalSender;
 import unnamed.StatsTask;
-import unnamed.Strings2;
-import unnamed.TextLimiter;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
 import unnamed.WifiLockHolder;
@@ -63,17 +61,17 @@ public final class RemotePlaySession {
     /**
      * Written by readParty(); close() clears the party with this id if one was read.
      */
-    public volatile PartyManager.RemotePlayParty sessionConfig;
+    public volatile DiscordPresence.RemotePlayParty sessionConfig;
     public volatile String byeReason;
     public boolean paused;
     public int mode;
     public boolean audioReady;
     public int rumbleLevel;
-    public volatile InputProtocol.ConfigPacket rumbleCommand;
+    public volatile RemoteProtocol.Rumble rumbleCommand;
     public long lastSendTime;
     public int lastSentButtons;
     public boolean pingPending;
-    public volatile SessionListener sessionListener;
+    public volatile JsonCallback sessionListener;
     public RemotePlayRtc.Factories factoryHolder;
     public PeerConnection peerConnection;
     public DeferredRunner sendQueue;
@@ -94,11 +92,14 @@ public final class RemotePlaySession {
     public final Notifier notifier;
     public final RemotePlayCallback sessionRegistry;
     public final Handler mainHandler;
-    public final SendLoop sendLoop;
+    public final AudioOutputQueue sendLoop;
     public final AudioQueue receiveLoop;
     public final RtcStatsCalculator rateLimiter;
     public final WifiLockHolder wifiHolder;
-    public InputProtocol.ControllerState controllerState;
+    public RemoteProtocol.PadState controllerState;
+    // The host's last stats packet and the audio that arrives (DataChannelHandler, the "audio" channel).
+    public volatile RemoteProtocol.HostStats stats;
+    public volatile String audioCodec;
     public boolean inputEnabled;
     public final RumbleTask rumbleRunnable;
     public final StatsTask statsRunnable;
@@ -124,11 +125,11 @@ public final class RemotePlaySession {
         this.notifier = notifier;
         this.sessionRegistry = sessionRegistry;
         mainHandler = new Handler(Looper.getMainLooper());
-        sendLoop = new SendLoop();
+        sendLoop = new AudioOutputQueue();
         receiveLoop = new AudioQueue(sendLoop);
         rateLimiter = new RtcStatsCalculator(false);
         wifiHolder = new WifiLockHolder(activity);
-        controllerState = new InputProtocol.ControllerState(0);
+        controllerState = new RemoteProtocol.PadState(0);
         inputEnabled = true;
         rumbleRunnable = new RumbleTask(0, this);
         statsRunnable = new StatsTask(this);
@@ -157,11 +158,11 @@ public final class RemotePlaySession {
     }
 
     /** Localized text for a failed lobby join. */
-    public static String describeJoinError(Lobby.JoinError error) {
-        if (Intrinsics.areEqual(error, Lobby.JoinError.Busy.INSTANCE)) {
+    public static String describeJoinError(LobbyApi.LobbyResult error) {
+        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.Busy.INSTANCE)) {
             return StringResources.get("remoteplay.bye.busy");
         }
-        if (Intrinsics.areEqual(error, Lobby.JoinError.NotFound.INSTANCE)) {
+        if (Intrinsics.areEqual(error, LobbyApi.LobbyResult.NotFound.INSTANCE)) {
             return StringResources.get("remoteplay.join.notFound");
         }
         return StringResources.get("remoteplay.error.lobby");
@@ -177,8 +178,8 @@ public final class RemotePlaySession {
             ArmsxVideoOutput output = videoOutput;
             RemotePlayRtc.Factories factories = rtc.createFactories(activity, output);
             factoryHolder = factories;
-            PeerConnectionFactory factory = factories.factory;
-            String decoderName = factories.decoderName;
+            PeerConnectionFactory factory = factories.peerFactory;
+            String decoderName = factories.decoderH264Name;
             Log.i("RemotePlay",
                     "video decoder: " + (decoderName == null ? "no hardware H.264, stock factories" : decoderName)
                     + (output != null ? ", straight onto the screen" : ", drawn by the renderer"));
@@ -204,7 +205,7 @@ public final class RemotePlaySession {
             this.sendQueue = queue;
             // The observer gets the send queue before the connection exists, so ICE and
             // data-channel events can be routed from the first callback on.
-            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.rtcConfiguration(false),
+            PeerConnection connection = factory.createPeerConnection(RemotePlayRtc.createRtcConfiguration(false),
                     new PeerObserver(queue, this));
             // A null connection ends the session right away with the "lost" reason.
             if (connection == null) {
@@ -230,10 +231,10 @@ public final class RemotePlaySession {
                 return;
             }
             closed = true;
-            PartyManager.RemotePlayParty party = sessionConfig;
+            DiscordPresence.RemotePlayParty party = sessionConfig;
             if (party != null) {
-                String partyId = party.partyId;
-                PartyManager.clearParty(partyId);
+                String partyId = party.id;
+                DiscordPresence.clearParty(partyId);
             }
             // Pending main-thread tasks are dropped first so none of them runs against the
             // resources released below.
@@ -263,9 +264,9 @@ public final class RemotePlaySession {
                     }
                 }
             }
-            SessionListener listener = sessionListener;
+            JsonCallback listener = sessionListener;
             if (listener != null) {
-                listener.send(RemotePlayRtc.statusMessage("left"));
+                listener.onFailure(RemotePlayRtc.byeMessage("left"));
             }
             stopRumble();
             AudioQueue receiveLoop = this.receiveLoop;
@@ -273,9 +274,9 @@ public final class RemotePlaySession {
             // The closed flag and the thread handle are swapped under the loop's lock, so the
             // receive thread cannot be handed back out once it is taken here.
             synchronized (receiveLoop) {
-                receiveLoop.closed = true;
-                receiveThread = receiveLoop.thread;
-                receiveLoop.thread = null;
+                receiveLoop.stopped = true;
+                receiveThread = receiveLoop.listener;
+                receiveLoop.listener = null;
             }
             if (receiveThread != null) {
                 receiveThread.interrupt();
@@ -285,20 +286,20 @@ public final class RemotePlaySession {
                 // finishing.
                 receiveThread.join(300L);
             }
-            receiveLoop.queue.clear();
-            SendLoop sendLoop = this.sendLoop;
+            receiveLoop.pending.clear();
+            AudioOutputQueue sendLoop = this.sendLoop;
             synchronized (sendLoop) {
-                sendLoop.stopping = true;
+                sendLoop.closed = true;
             }
-            sendLoop.running = false;
+            sendLoop.started = false;
             Thread sendThread = sendLoop.thread;
             if (sendThread != null) {
                 sendThread.join(300L);
             }
             sendLoop.thread = null;
             sendLoop.queue.clear();
-            sendLoop.pending.set(0);
-            WifiManager.WifiLock lock = this.wifiHolder.lock;
+            sendLoop.queuedBytes.set(0);
+            WifiManager.WifiLock lock = this.wifiHolder.wifiLock;
             if (lock != null) {
                 try {
                     if (lock.isHeld()) {
@@ -352,10 +353,10 @@ public final class RemotePlaySession {
             RemotePlayRtc.Factories factories = factoryHolder;
             if (factories != null) {
                 try {
-                    factories.factory.dispose();
+                    factories.peerFactory.dispose();
                 } catch (Throwable ignored) {}
                 try {
-                    factories.renderContext.release();
+                    factories.audioModule.release();
                 } catch (Throwable ignored) {}
             }
             // Nulled only after disposal, so sendControllerState() and the other readers see null
@@ -364,7 +365,7 @@ public final class RemotePlaySession {
             this.videoTrack = null;
             this.inputChannel = null;
             this.audioChannel = null;
-            sessionRegistry.onSessionClosed(reason);
+            sessionRegistry.invoke(reason);
         } catch (Throwable thrown) {
             // Checked exceptions, such as InterruptedException from Thread.join, are rethrown
             // unchanged without being declared.
@@ -384,7 +385,7 @@ public final class RemotePlaySession {
             pingPending = false;
         }
         lastSendTime = SystemClock.uptimeMillis();
-        InputProtocol.ControllerState state = this.controllerState;
+        RemoteProtocol.PadState state = this.controllerState;
         lastSentButtons = state.buttons;
         // The sequence wraps past Integer.MAX_VALUE to negative values in the 4-byte field.
         int packetSequence = sequence++;
@@ -395,9 +396,9 @@ public final class RemotePlaySession {
         buffer.putInt(packetSequence);
         buffer.putInt(state.buttons);
         // Each axis and trigger is cut to its low 8 bits; larger values wrap.
-        buffer.put((byte) state.leftStickX).put((byte) state.leftStickY).put((byte) state.rightStickX)
-                .put((byte) state.rightStickY);
-        buffer.put((byte) state.leftTrigger).put((byte) state.rightTrigger).put((byte) 0);
+        buffer.put((byte) state.lx).put((byte) state.ly).put((byte) state.rx)
+                .put((byte) state.ry);
+        buffer.put((byte) state.l2).put((byte) state.r2).put((byte) 0);
         ((Buffer) buffer).flip();
         input.send(new DataChannel.Buffer(buffer, true));
     }
@@ -425,9 +426,9 @@ public final class RemotePlaySession {
                 builder.append(ch);
             }
         }
-        String title = TextLimiter.take(80, StringsKt.trim(builder.toString()).toString());
+        String title = StringsKt.take(StringsKt.trim(builder.toString()).toString(), 80);
         String serial = message.optString("serial");
-        RegexWrapper serialPattern = PartyPatterns.SERIAL;
+        Regex serialPattern = PartyPatterns.SERIAL;
         boolean validSerial = serialPattern.matches(serial);
         String partyId = null;
         // A serial that fails the pattern becomes the empty string, never null.
@@ -438,7 +439,7 @@ public final class RemotePlaySession {
             serial = "";
         }
         String party = message.optString("party");
-        RegexWrapper partyPattern = PartyPatterns.PARTY_ID;
+        Regex partyPattern = PartyPatterns.PARTY_ID;
         if (partyPattern.matches(party)) {
             partyId = party;
         }
@@ -447,7 +448,7 @@ public final class RemotePlaySession {
         String id = partyId == null ? "rp-" + UUID.randomUUID() : partyId;
         // A blank title falls back to "Remote play".
         String name = StringsKt.isBlank(title) ? "Remote play" : title;
-        sessionConfig = new PartyManager.RemotePlayParty(id, name, serial);
+        sessionConfig = new DiscordPresence.RemotePlayParty(id, name, serial);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -67,12 +67,12 @@ public final class RemotePlayCloser implements Action {
             try {
                 // The worker thread gets at most 200 ms to finish; if it is still running,
                 // teardown goes ahead anyway.
-                remotePlayCore.workerThread.join(200L);
+                remotePlayCore.inputThread.join(200L);
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable ignored) {
             }
-            // Sends a status with code 0 through the core before the connection is closed.
-            remotePlayCore.send(new RemoteProtocol.Status(0));
+            // Releases every key and stick of the viewer in the core before the connection is closed.
+            remotePlayCore.applyInputState(new RemoteProtocol.PadState(0));
             if (peerConnection != null) {
                 try {
                     // The connection is closed before its channels are disposed and disposed
@@ -143,14 +143,14 @@ public final class RemotePlayCloser implements Action {
             RemotePlayFrameSource remotePlayFrameSource = remotePlayCore.frameSource;
             if (remotePlayFrameSource != null) {
                 // Marked released before cleanup is posted, so that work still queued can see it.
-                remotePlayFrameSource.released = true;
-                Handler handler = remotePlayFrameSource.handler;
+                remotePlayFrameSource.closed = true;
+                Handler handler = remotePlayFrameSource.renderHandler;
                 if (handler != null) {
                     // The handler is cleared first so that a second close does not post cleanup
                     // twice.
-                    remotePlayFrameSource.handler = null;
+                    remotePlayFrameSource.renderHandler = null;
                     handler.post(new FrameSourceCleanup(remotePlayFrameSource));
-                    HandlerThread handlerThread = remotePlayFrameSource.handlerThread;
+                    HandlerThread handlerThread = remotePlayFrameSource.renderThread;
                     if (handlerThread != null) {
                         // quitSafely lets the posted cleanup run before the thread exits.
                         handlerThread.quitSafely();

@@ -40,7 +40,7 @@ import unnamed.AnswerTimeout;
 import unnamed.RemotePlayAudioStreamer;
 import unnamed.BufferObserver;
 import unnamed.CodecComparator;
-import unnamed.DeferredAction;
+import unnamed.OfferSender;
 import unnamed.DeferredRunner;
 import unnamed.DeferredShutdown;
 import unnamed.Defaults;
@@ -57,7 +57,7 @@ import unnamed.PostHostState;
 import unnamed.DiscordPresence;
 import unnamed.SdpObserverAdapter;
 import unnamed.JsonCallback;
-import unnamed.SessionState;
+import unnamed.RemotePlayFrameSource;
 import unnamed.SnapshotStatsObserver;
 import unnamed.RtcStatsCalculator;
 import unnamed.StatsLineCallback;
@@ -386,7 +386,9 @@ public final class RemotePlayPeer {
     public ActionThread audioThread;
     public volatile boolean closed;
     public boolean connected;
-    public volatile SessionState currentState;
+    public volatile RemotePlayHost.HostState currentState;
+    // The frame source that the video pump made (RemotePlayCloser releases it).
+    public RemotePlayFrameSource frameSource;
     public volatile boolean opusNegotiated;
     public boolean qosEnabled;
     public boolean pingActive;
@@ -618,7 +620,7 @@ public final class RemotePlayPeer {
             str = "no hardware H.264, stock factories";
         }
         Log.i("RemotePlay", "video encoder: ".concat(str));
-        final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new DeferredAction(0, this));
+        final DeferredRunner deferredRunner = new DeferredRunner(this.mainHandler, new OfferSender(this));
         this.deferredRunner = deferredRunner;
         final PeerConnection peerConnectionCreatePeerConnection = peerConnectionFactory.createPeerConnection(
                 RemotePlayRtc.createRtcConfiguration(this.qosEnabled), new PeerStateObserver(deferredRunner, this));

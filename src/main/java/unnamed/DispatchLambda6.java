@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+import org.webrtc.DataChannel;
+import kotlin.Unit;
+import kotlin.Pair;
+
+/**
+ * The part of the merged lambda DispatchLambda6 that compiles now: kind 0, the remote-play host
+ * reading the viewer's packets on the "input" channel. Kinds 1-5 (Compose internals) wait with the
+ * whole class in pending/unnamed/DispatchLambda6.java (first-commit text). RemotePlayClient and its
+ * uiHandler are RemotePlayPeer and its mainHandler; ControllerState is RemoteProtocol.PadState.
+ */
+public final class DispatchLambda6 implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DispatchLambda6(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                {
+                    com.selritix.remoteplay.RemotePlayPeer client = (com.selritix.remoteplay.RemotePlayPeer) target;
+                    DataChannel.Buffer buffer = (DataChannel.Buffer) obj;
+                    ByteBuffer data = buffer.data;
+                    // a leading byte of 3 marks a control message
+                    if (data.remaining() >= 1 && data.get(data.position()) == 3) {
+                        client.mainHandler.post(new ControlMessageTask(client));
+                    } else {
+                        // A duplicate is read so the original buffer's position stays unchanged.
+                        ByteBuffer reader = data.duplicate().order(ByteOrder.LITTLE_ENDIAN);
+                        Pair pair;
+                        // The layout is a tag of 1, then a 4-byte sequence, 4-byte flags and six
+                        // unsigned bytes, 15 bytes in all, under a 16-byte minimum. Shorter or
+                        // other-tagged messages are dropped.
+                        if (reader.remaining() >= 16 && reader.get() == 1) {
+                            int sequence = reader.getInt();
+                            int flags = reader.getInt();
+                            Integer boxedSequence = sequence;
+                            com.selritix.remoteplay.RemoteProtocol.PadState state = new com.selritix.remoteplay.RemoteProtocol.PadState(flags, reader.get() & 0xff,
+                                    reader.get() & 0xff, reader.get() & 0xff, reader.get() & 0xff,
+                                    reader.get() & 0xff, reader.get() & 0xff);
+                            pair = new Pair<>(boxedSequence, state);
+                        } else {
+                            pair = null;
+                        }
+                        if (pair != null) {
+                            int intValue = ((Number) pair.getFirst()).intValue();
+                            com.selritix.remoteplay.RemoteProtocol.PadState state = (com.selritix.remoteplay.RemoteProtocol.PadState) pair.getSecond();
+                            client.inputHandler.post(new ControllerStateTask(client, intValue, state));
+                        }
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                throw new UnsupportedOperationException("DispatchLambda6 kind " + kind + " waits in pending/");
+        }
+    }
+}
