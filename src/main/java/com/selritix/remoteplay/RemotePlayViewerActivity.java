@@ -17,6 +17,7 @@ import unnamed.ActivityCallback;
 import unnamed.BaseActivity;
 import unnamed.ComposeHelpers;
 import unnamed.DecoderSupport;
+import unnamed.DeferredInitializer;
 import unnamed.Notifier;
 import unnamed.RemotePlayCallback;
 import unnamed.RemotePlayCallback2;
@@ -104,6 +105,8 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             SignalMessage.Wifi wifi = (SignalMessage.Wifi) room;
             session.connecting = true;
             ComposeHelpers.startNamedThread("rp-connect", new RemotePlayConnector(wifi.host, wifi.port, session), 21);
+        } else if (room instanceof SignalMessage.Lobby) {
+            ComposeHelpers.startNamedThread("rp-lobby", new DeferredInitializer(session, lobby), 21);
         } else if (invite != null) {
             session.readParty(invite);
             session.connect(invite.optString("sdp"));

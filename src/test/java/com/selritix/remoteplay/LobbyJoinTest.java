@@ -1,14 +1,33 @@
 package com.selritix.remoteplay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
 import lobby.RemotePlayLobby;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** Joining by lobby code, through LobbyApi against the lobby replacement on this machine. */
+import unnamed.RemotePlayLauncher2;
+import unnamed.StringResources;
+
+/**
+ * Joining by lobby code the way the join screen does (RemotePlayLauncher2 starts the viewer with
+ * the code), against the lobby replacement on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class LobbyJoinTest {
     private RemotePlayLobby lobby;
     private String root;
@@ -27,10 +46,16 @@ public class LobbyJoinTest {
     }
 
     @Test
-    public void aCodeTheLobbyDoesNotKnowIsNotFound() {
-        String code = LobbyApi.normalizeCode("abc-d2f");
-        LobbyApi.LobbyResult result =
-                LobbyApi.toResult(LobbyApi.sendRequest(LobbyApi.INSTANCE, "GET", "/" + code, null, null, 12), "offer");
-        assertEquals(LobbyApi.LobbyResult.NotFound.INSTANCE, result);
+    public void aCodeTheLobbyDoesNotKnowIsNotFound() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new RemotePlayLauncher2(app, LobbyApi.normalizeCode("abc-d2f")).invoke(Boolean.TRUE);
+        Intent join = shadowOf(app).getNextStartedActivity();
+        ActivityController<RemotePlayViewerActivity> viewer = Robolectric.buildActivity(RemotePlayViewerActivity.class, join).setup();
+        for (int i = 0; i < 500 && !viewer.get().isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(viewer.get().isFinishing());
+        assertEquals(StringResources.get("remoteplay.join.notFound"), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import unnamed.ComposeHelpers;
 import unnamed.JsonCallback;
-import unnamed.Matchers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SubmitTask;
 import unnamed.UiEventHandler;
 
@@ -25,7 +25,7 @@ public final class AnswerHandler implements JsonCallback {
     public final void onFailure(JSONObject err) {
         // Only "answer" messages pass. There is no closed flag, so every answer that arrives is
         // handled.
-        if (!Matchers.objectEquals(err.optString("t"), "answer")) return;
+        if (!Intrinsics.areEqual(err.optString("t"), "answer")) return;
         // The answer is processed on a new "rp-lobby" thread.
         ComposeHelpers.startNamedThread("rp-lobby", new SubmitTask(0, this, err), 21);
     }

@@ -68,7 +68,7 @@ public final class RemotePlayOfferTask implements Runnable {
         }
 
         // Messages whose "t" is not exactly "offer" are treated as a failed join.
-        if (json != null && ObjectChecks.areEqual(parsed, "offer")) {
+        if (json != null && kotlin.jvm.internal.Intrinsics.areEqual(parsed, "offer")) {
             // A missing "v" reads as 0, so only an explicit version 1 is accepted.
             if (json.optInt("v") != 1) {
                 session.close(StringResources.get("remoteplay.bye.version"));
