@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
-public final class ActionDispatcher15 implements Function1 {
+public final class ActionDispatcher15 implements UnaryCallback {
     public final int kind;
     public final Object target;
 
@@ -21,7 +20,7 @@ public final class ActionDispatcher15 implements Function1 {
         switch (kind) {
             case 0:
                 ((MutableValue) target).setValue((TrackedValue) argument);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             case 1: {
                 Subscription subscription = (Subscription) target;
                 EffectScope scope = (EffectScope) argument;
@@ -39,7 +38,7 @@ public final class ActionDispatcher15 implements Function1 {
                 boolean enabled = (Boolean) argument;
                 PreferenceStore store = PreferenceStore.INSTANCE;
                 store.setEnabled(context, enabled);
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

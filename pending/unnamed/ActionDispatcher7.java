@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 /**
  * One action class serving several call sites, chosen by kind; each kind expects its own target

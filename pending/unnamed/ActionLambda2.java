@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusRequester;
-
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
 	public final Object target;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour depends on kind; target must have the type that its kind

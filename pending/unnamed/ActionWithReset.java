@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Clears the state before invoking the action, so the action sees the state already set to null.
  */

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Replays stateContent with a fixed changed mask. The int argument is ignored.
  */
@@ -18,7 +14,7 @@ public final class ApplyStateContent implements ComposeFunction2 {
 	public final Object invoke2(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
-		int c = RecomposeScopeImplKt.updateChangedFlags(1);
+		int c = Bits.changedFlags(1);
 		ConfigHolderKt.stateContent(this.state, composer, c);
 		return Unit.INSTANCE;
 	}

@@ -1,12 +1,11 @@
 package unnamed;
 
 import com.selritix.ui.xmb.WaveformExtractor;
-import kotlin.Unit;
 
 /**
  * Fills the levels array with the waveform column for the current playback position.
  */
-public final class AudioVisualizerFiller implements Function1 {
+public final class AudioVisualizerFiller implements UnaryFunction {
     public final MutableValue levelState;
     public final MutableValue playingState;
     public final MutableValue positionState;
@@ -36,6 +35,6 @@ public final class AudioVisualizerFiller implements Function1 {
         } else {
             MatrixUtils.clear(levels);
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 1 sets the state to true, and every other kind sets it to false.
  */
@@ -21,13 +19,13 @@ public final class BooleanResetAction implements Action {
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             case 1:
                 state.setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Action that writes a fixed boolean into a state holder.
  */

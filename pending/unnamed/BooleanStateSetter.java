@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Callback that copies the Boolean carried by a BooleanValueSource into the captured mutable
  * state.

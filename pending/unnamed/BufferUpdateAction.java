@@ -7,10 +7,8 @@ import com.selritix.ui.xmb.ValleySurface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
-import kotlin.Unit;
-import unnamed.Function1;
 
-public final class BufferUpdateAction implements Function1 {
+public final class BufferUpdateAction implements SingleArgFunction {
    public final int kind;
    public final Object target;
 
@@ -29,17 +27,17 @@ public final class BufferUpdateAction implements Function1 {
 		case 0:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return Unit.INSTANCE;
+			return VoidResult.INSTANCE;
 		}
 		case 1:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return Unit.INSTANCE;
+			return VoidResult.INSTANCE;
 		}
 		case 2:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return Unit.INSTANCE;
+			return VoidResult.INSTANCE;
 		}
 		default:{
 			ValleySurface.ValleyRenderer vr = (ValleySurface.ValleyRenderer)o;
@@ -66,6 +64,6 @@ public final class BufferUpdateAction implements Function1 {
 			}
 		}
 		}
-	return Unit.INSTANCE;
+	return VoidResult.INSTANCE;
 	}
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFileBrowserKt;
 import java.util.List;
-import kotlin.Unit;
 
 public final class CallbackAction implements Action {
     public final List items;

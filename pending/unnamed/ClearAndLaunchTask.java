@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 public final class ClearAndLaunchTask implements Function0 {
     public final File $file;
@@ -22,7 +20,7 @@ public final class ClearAndLaunchTask implements Function0 {
         // The status is cleared before the launch, so the earlier status is gone while the licence
         // removal runs. Progress and error are handed to the action to update.
         this.$status.setValue(null);
-        MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
+        MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
         RemoveLicenceAction $this$launch$iv = new RemoveLicenceAction(this.$file, this.$progress, this.$error, null);
         companion.getClass();
         MainActivityRuntime.Companion.launchInScope($this$launch$iv);

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 // Clears both text fields and resets the profile target.
 public final class ClearProfileAction implements Action {
     public final MutableValue usernameState;

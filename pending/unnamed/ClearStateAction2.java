@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
 
 public final class ClearStateAction2 implements Action {
     public final MutableValue state0;

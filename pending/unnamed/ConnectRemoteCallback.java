@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
 
 public final class ConnectRemoteCallback implements ht2 {
     public final Context context;
@@ -28,6 +27,6 @@ public final class ConnectRemoteCallback implements ht2 {
         } else {
             this.dialogState.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
-public final class DisposableSubscription implements DisposableEffectResult {
+public final class DisposableSubscription implements Disposable {
     public final MutableValue holder;
     public final InteractionSink callback;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Starts one database download; while a download is running, further calls do nothing.
  */
@@ -25,10 +23,10 @@ public final class DownloadAction implements Action {
          // The flag is set before the job is launched, so a second tap arriving before the job
          // starts is already refused.
          downloading.setValue(Boolean.TRUE);
-         StringResources strings = StringResources.INSTANCE;
+         Strings2 strings = Strings2.INSTANCE;
          MutableValue status = this.configDb;
          SavedDataStore.setStatus(strings, "perf.configDb.downloading", status);
-         MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
+         MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
          DownloadJob job = new DownloadJob(downloading, status, this.state, null);
          companion.getClass();
          MainActivityRuntime.Companion.launchInScope(job);

@@ -1,9 +1,8 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
-public final class DualActionFunction2 implements Function1 {
+public final class DualActionFunction2 implements UnaryCallback {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -28,7 +27,7 @@ public final class DualActionFunction2 implements Function1 {
                 ElementRegistry registry = (ElementRegistry) argument;
                 ElementRegistry.register(registry, "first", firstSerializer.getDescriptor());
                 ElementRegistry.register(registry, "second", secondSerializer.getDescriptor());
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
             default: {
                 Context context = (Context) first;
@@ -40,7 +39,7 @@ public final class DualActionFunction2 implements Function1 {
                 state.setValue(value);
                 context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit()
                         .putBoolean("streamStats", enabled).apply();
-                return Unit.INSTANCE;
+                return UnitResult.INSTANCE;
             }
         }
     }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Menu action selected by kind: start the library, open a screen, or save state; unknown kinds do
  * nothing.
@@ -26,7 +24,7 @@ public final class EmulatorMenuAction implements Action {
                     } else {
                         MutableValue status = RetroLibrary.status;
                         LocalizedStrings.INSTANCE.getClass();
-                        status.setValue(StringResources.get("ra.library.notReady"));
+                        status.setValue(LocalizedStrings.get("ra.library.notReady"));
                     }
                     return Unit.INSTANCE;
                 }

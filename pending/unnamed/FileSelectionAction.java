@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * On invoke, passes the currently held file to the callback.

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class FlagSetterAction implements Action {
     public final int kind;
     public final Object target;
@@ -20,10 +18,10 @@ public final class FlagSetterAction implements Action {
         switch (i) {
             case 0:
                 ((MutableValue) obj).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 ((DocumentLauncher) obj).launch(new String[]{"*/*"});
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

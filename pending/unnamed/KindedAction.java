@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Each instance runs one of three actions chosen by kind; first and second must have the types
  * that kind casts to.

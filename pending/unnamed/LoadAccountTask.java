@@ -1,23 +1,17 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableIntState;
 
 public final class LoadAccountTask implements Action {
    public final MutableValue stateHolder;
    public final SkinCatalog.Entry source;
    public final MutableValue pendingHolder;
-   public final CoroutineScope scope;
+   public final ContextScope scope;
    public final Context context;
    public final String path;
-   public final MutableIntState repository;
+   public final MediaSource repository;
 
-   public LoadAccountTask(CoroutineScope scope, MutableIntState repository,
+   public LoadAccountTask(ContextScope scope, MediaSource repository,
                           MutableValue stateHolder, MutableValue pendingHolder, SkinCatalog.Entry source, Context context,
                           String path) {
       this.stateHolder = stateHolder;
@@ -38,9 +32,10 @@ public final class LoadAccountTask implements Action {
          // coroutine starts.
          this.stateHolder.setValue(this.source.id);
          this.pendingHolder.setValue(null);
-         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSkinAndSelect(
+         CoroutineBuilders.launch(this.scope, null, new ImportSkinAndSelect(
                      null,
-                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path));
+                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path),
+               3);
       }
       return Unit.INSTANCE;
    }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Resets one keyed setting to its default in the given config scope.
  */

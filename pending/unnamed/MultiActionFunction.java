@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 class serving several call sites; kind selects how target, payload and the
@@ -51,7 +49,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 2: {
                 ListCache manager = (ListCache) target;
-                CoroutineScope scope = (CoroutineScope) payload;
+                ContextScope scope = (ContextScope) payload;
                 CameraInfo camera = (CameraInfo) value;
                 Thread thread = Thread.currentThread();
                 // The listener captures the calling thread and scope; the returned handle removes

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Click action that opens the save-profile dialog with the captured title, theme and color states.
  */
@@ -11,7 +8,7 @@ public final class PadProfileSaveAction implements Action {
 
     public final String title;
 
-    public final CoroutineScope theme;
+    public final ContextScope theme;
 
     public final MutableValue labelColor;
     public final MutableValue iconColor;
@@ -27,7 +24,7 @@ public final class PadProfileSaveAction implements Action {
     public PadProfileSaveAction(
             String profileName,
             String title,
-            CoroutineScope theme,
+            ContextScope theme,
             MutableValue labelColor,
             MutableValue iconColor,
             MutableValue borderColor,

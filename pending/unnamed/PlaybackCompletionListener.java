@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.MediaPlayer;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * When a video finishes, stops playback state, clears its resume point and resets the timer.
@@ -9,9 +8,9 @@ import androidx.compose.runtime.MutableIntState;
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final com.selritix.ui.xmb.VideoLibrary.Track track;
     public final MutableValue state;
-    public final MutableIntState onFinished;
+    public final MediaSource onFinished;
 
-    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableValue state, MutableIntState onFinished) {
+    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableValue state, MediaSource onFinished) {
         this.track = track; this.state = state; this.onFinished = onFinished;
     }
 

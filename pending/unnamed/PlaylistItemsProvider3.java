@@ -13,12 +13,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
 
 public final class PlaylistItemsProvider3 implements ws2 {
-    public final State contentFlow;
-    public final CoroutineScope playback;
+    public final ug7 contentFlow;
+    public final me1 playback;
     public final boolean autoPlay;
     public final String allTitle;
     public final XmbDispatcher adapter;
@@ -53,7 +51,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
 
     public PlaylistItemsProvider3(
             String playlistKey,
-            State contentFlow,
+            ug7 contentFlow,
             String noneTitle,
             Style noneIcon,
             String allTitle,
@@ -61,7 +59,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             String addTitle,
             String deleteTitle,
             boolean autoPlay,
-            CoroutineScope playback,
+            me1 playback,
             Context context,
             Style addIcon,
             String addPrefix,
@@ -127,7 +125,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
         // with the "none" row.
         Iterable ids = (List) ((Map) XmbPlaylists.playlists.getValue()).get(playlistKey);
         if (ids == null) {
-            ids = kotlin.collections.EmptyList.INSTANCE;
+            ids = s22.d;
         }
 
         // Keep only entries that still resolve: content URIs must be in the library, paths must be files.

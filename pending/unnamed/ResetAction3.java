@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Clears valueState, then asks for animatedState to be reset toward targetState.
  */

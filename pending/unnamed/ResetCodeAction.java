@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Clears the code first, then applies the reset action to the two states.
  */

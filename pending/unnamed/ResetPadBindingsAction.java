@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 public final class ResetPadBindingsAction implements Action {
     public final MutableIntValue changeCounter;
@@ -31,9 +30,9 @@ public final class ResetPadBindingsAction implements Action {
             // An empty profile id removes nothing, but the reset state and counter below still
             // update.
             if (profileId.length() != 0) {
-                final MainActivityRuntime companion = MainActivityRuntime.Companion;
+                final MainActivityRuntime companion = MainActivityRuntime.INSTANCE;
                 companion.getClass();
-                final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
+                final SharedPreferences.Editor edit = MainActivityRuntime.appCompanion.getPrefs().edit();
                 // Removes every pad mapping key for this slot, one per known binding suffix.
                 for (final InputBindingConfig.PadBinding padBinding : InputBindingConfig.padBindings) {
                     InputBindingConfig.INSTANCE.getClass();

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ResetStateAction4 implements Action {
     public final int kind;
     public final MutableValue state;
@@ -19,7 +17,7 @@ public final class ResetStateAction4 implements Action {
             case 0: {
                 final MutableValue state = this.state;
                 state.setValue(false);
-                final MainActivityRuntime companion = MainActivityRuntime.Companion;
+                final MainActivityRuntime companion = MainActivityRuntime.companion;
                 companion.refresh();
                 return Unit.INSTANCE;
             }

@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
-@DebugMetadata(c = "com.selritix.ui.settings.RpcnFriendsSectionKt", f = "RpcnFriendsSection.kt", l = {190, 191}, m = "RpcnFriendsList$read")
+@CoroutineMetadata(c = "com.selritix.ui.settings.RpcnFriendsSectionKt", f = "RpcnFriendsSection.kt", l = {190, 191}, m = "RpcnFriendsList$read")
 public final class RpcnFriendsListContinuation extends ContinuationFrame {
 
 

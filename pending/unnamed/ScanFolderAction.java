@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Scans the preset's folder path and reports through the given callback.
  */

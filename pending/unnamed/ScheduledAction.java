@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
 
 public final class ScheduledAction implements Action {
 	public final boolean tag;

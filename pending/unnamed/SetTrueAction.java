@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Always sets the flag to true; haptic feedback fires only when enabled is false.
  */

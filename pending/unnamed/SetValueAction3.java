@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Click action that stores one fixed title into the given state holder.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Every type writes the string into the held state; the branches behave identically.
  */

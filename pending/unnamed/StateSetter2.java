@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class StateSetter2 implements ht2 {
    public final int click;
    public final MutableValue state;
@@ -19,11 +17,11 @@ public final class StateSetter2 implements ht2 {
          case 0:
             String text = (String)value;
             this.state.setValue(text);
-            return Unit.INSTANCE;
+            return xd8.a;
          default:
             Integer number = (Integer)value;
             this.state.setValue(number);
-            return Unit.INSTANCE;
+            return xd8.a;
       }
    }
 }

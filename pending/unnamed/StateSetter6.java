@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Setting clear makes get() store null in the state and ignore value, which resets the state.
  */

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Mode 0 flips a Boolean state. Any other mode resets the state to UpdateState.Idle.
  */

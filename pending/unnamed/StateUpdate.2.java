@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import unnamed.Function1;
-
-public final class StateUpdate implements Function1 {
+public final class StateUpdate implements Lambda1 {
     public final int mode;
     public final MutableValue state;
 
@@ -22,13 +19,13 @@ public final class StateUpdate implements Function1 {
             case 0: {
                 Boolean value = (Boolean) obj;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 int intValue = (Integer) obj;
                 UsageStats.record(1, intValue);
                 StateMath.add((Number) state.getValue(), 1, state);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

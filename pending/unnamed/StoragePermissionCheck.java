@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Environment;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
 
 public final class StoragePermissionCheck implements Action {
     public final MutableValue valueState;
@@ -27,7 +26,7 @@ public final class StoragePermissionCheck implements Action {
                     this.valueState.setValue(true);
                 } else {
                     SavedDataStore.update(
-                        StringResources.INSTANCE,
+                        Strings2.INSTANCE,
                         "bios.firmware.needsStorage",
                         this.flagState
                     );

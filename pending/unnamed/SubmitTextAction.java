@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SubmitTextAction implements Action {
     public final String key;
     public final ListState listState;
@@ -24,6 +22,6 @@ public final class SubmitTextAction implements Action {
             input.setValue("");
             listState.k();
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

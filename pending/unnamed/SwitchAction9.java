@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayManager;
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by kind. The payload type must match kind, or the
@@ -41,7 +40,7 @@ public final class SwitchAction9 implements Action {
                 return null;
             default:
                 ((Action) this.payload).invoke();
-                MainActivityRuntime.Companion.update();
+                MainActivityRuntime.companion.update();
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
-import kotlin.Unit;
 
 /**
  * Action whose behaviour is picked by kind; first and second are cast to a different type for each
@@ -29,7 +28,7 @@ public final class TaskRunner implements Action {
             switch (kind) {
                 case 0:
                     ((AchievementsViewModel) first).setBooleanOption("lbOverlays", !((AchievementsUiState) second).lbOverlays);
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 case 1: {
                     Callback newValue = (Callback) first;
                     MutableValue state = (MutableValue) second;
@@ -39,7 +38,7 @@ public final class TaskRunner implements Action {
                             || !ValueEquality.areEqual(newValue.value, ((Callback) state.getValue()).value)) {
                         state.setValue(newValue);
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 2: {
                     CurrentSpec current = (CurrentSpec) first;
@@ -73,16 +72,16 @@ public final class TaskRunner implements Action {
                         } catch (Throwable ignored) {
                             // import failures are ignored
                         }
-                        return Unit.INSTANCE;
+                        return UnitValue.INSTANCE;
                     }
-                    return Unit.INSTANCE;
+                    return UnitValue.INSTANCE;
                 }
                 case 4:
-                    ((Function1) first).invoke((File) second);
-                    return Unit.INSTANCE;
+                    ((UnaryFunction) first).invoke((File) second);
+                    return UnitValue.INSTANCE;
                 default:
-                    ((Function1) first).invoke(((ShaderPreset) second).path);
-                    return Unit.INSTANCE;
+                    ((UnaryFunction) first).invoke(((ShaderPreset) second).path);
+                    return UnitValue.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as the InterruptedException from sleep, without

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-
 /**
  * Two-mode Action:
  *
@@ -53,13 +50,13 @@ public final class ToggleOrConcatAction implements Action {
             }
             default -> {
                 MutableValue target = (MutableValue) ref;
-                String trimFirst = StringsKt.trim(
+                String trimFirst = StringTrimmer.trim(
                     (String) first.getValue()).toString();
                 // The trimmed first value is only checked; it plays no part in the result.
                 Haptics.check(trimFirst);
-                String trimSecond = StringsKt.trim(
+                String trimSecond = StringTrimmer.trim(
                     (String) second.getValue()).toString();
-                String trimTarget = StringsKt.trim(
+                String trimTarget = StringTrimmer.trim(
                     (String) target.getValue()).toString();
                 // Values are trimmed before combining, so surrounding whitespace never reaches the
                 // result.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * kind 0 toggles between TRUE and null; any other kind sets TRUE.
  */

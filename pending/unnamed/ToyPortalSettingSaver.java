@@ -1,11 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 only updates the state, and any other kind also saves the flag to the preferences.
  */
-public final class ToyPortalSettingSaver implements Function1 {
+public final class ToyPortalSettingSaver implements UnaryFunction {
     public final int kind;
     public final MutableValue currentValue;
 
@@ -22,7 +20,7 @@ public final class ToyPortalSettingSaver implements Function1 {
             case 0: {
                 String text = (String) p1;
                 currentValue.setValue(text);
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
             default: {
                 Boolean enabled = (Boolean) p1;
@@ -30,7 +28,7 @@ public final class ToyPortalSettingSaver implements Function1 {
                 currentValue.setValue(enabled);
                 // apply writes the preference asynchronously.
                 MainActivityRuntime.Companion.getPrefs().edit().putBoolean("toyPortal.menu", booleanValue).apply();
-                return Unit.INSTANCE;
+                return UnitValue.INSTANCE;
             }
         }
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbFeedback;
-import kotlin.Unit;
-import unnamed.Function1;
 
-public final class UpdatePrefCallback implements Function1 {
+public final class UpdatePrefCallback implements OneArgFunction {
     public final int kind;
     public final MutableValue state;
 
@@ -40,6 +38,6 @@ public final class UpdatePrefCallback implements Function1 {
                 showUpdateDialog.setValue(updateLink);
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

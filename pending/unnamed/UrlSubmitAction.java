@@ -2,20 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.text.StringsKt;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles a submitted URL: a blank URL only clears the text field, while a non-blank URL also
  * starts an import.
  */
 public final class UrlSubmitAction implements Function1 {
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final MutableValue textState;
     public final MutableValue loadingState;
     public final Context context;
@@ -23,11 +16,11 @@ public final class UrlSubmitAction implements Function1 {
     public final Uri uri;
     public final String key;
     public final MutableValue errorState;
-    public final MutableIntState callback;
+    public final MediaSource callback;
 
-    public UrlSubmitAction(CoroutineScope scope, MutableValue textState, MutableValue loadingState,
+    public UrlSubmitAction(ContextScope scope, MutableValue textState, MutableValue loadingState,
                            Context context, String name, Uri uri, String key, MutableValue errorState,
-                           MutableIntState callback) {
+                           MediaSource callback) {
         this.scope = scope;
         this.textState = textState;
         this.loadingState = loadingState;
@@ -42,7 +35,7 @@ public final class UrlSubmitAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         String url = (String) obj;
-        boolean isBlank = StringsKt.isBlank(url);
+        boolean isBlank = StringTrimmer.isBlank(url);
         MutableValue text = this.textState;
         if (!isBlank) {
             // The text field is cleared in both branches, so the dialog input resets whatever was
@@ -55,7 +48,7 @@ public final class UrlSubmitAction implements Function1 {
             UrlImportTask job = new UrlImportTask(context, name, uri, url, key, loading, errorState, callback, null);
             // Runs asynchronously within the given scope; this call returns before the import
             // completes.
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+            CoroutineBuilders.launch(scope, null, job, 3);
         } else {
             text.setValue(null);
         }

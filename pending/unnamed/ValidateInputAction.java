@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /**
  * Checks the trimmed first value, then verifies the trimmed second value against result.
  */
@@ -18,8 +16,8 @@ public final class ValidateInputAction implements Action {
 
     @Override
     public final Object run() {
-        String string = StringsKt.trim((String) this.first.getValue()).toString();
+        String string = StringTrimmer.trim((String) this.first.getValue()).toString();
         Haptics.check(string);
-        return Haptics.verify(StringsKt.trim((String) this.second.getValue()).toString(), (String) this.result.getValue());
+        return Haptics.verify(StringTrimmer.trim((String) this.second.getValue()).toString(), (String) this.result.getValue());
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Callback that copies the current Joycon state and the picked entry into two observable values.
  */

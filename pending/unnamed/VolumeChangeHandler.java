@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class VolumeChangeHandler implements Function1 {
     public final boolean bottom;
     public final MutableValue state;
