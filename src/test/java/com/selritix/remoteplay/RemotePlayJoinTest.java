@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import com.armsx3.core.ARMSX3;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -72,6 +73,9 @@ public class RemotePlayJoinTest {
         // The session's state came with the host's offer.
         assertEquals("Demo Game", session.sessionConfig.hostGame);
         assertEquals("BLUS30001", session.sessionConfig.hostSerial);
+        // After a second of capture the host's stats packet arrives on the control channel.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        waitFor(() -> session.stats != null);
 
         viewer.get().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_A));
         // Button A is bit 10, the core's key 96.
