@@ -39,7 +39,11 @@ public final class VideoPump implements Action<Unit> {
         while (peer.streaming && !peer.closed && !source.closed) {
             ByteBuffer frame = source.pendingFrames.poll();
             if (frame == null) {
-                SystemClock.sleep(4);
+                try {
+                    Thread.sleep(4);
+                } catch (InterruptedException stopped) {
+                    break;
+                }
                 continue;
             }
             final int frameSlot = slot;

@@ -26,12 +26,18 @@ import org.json.JSONObject;
 
 import unnamed.AcceptHandler;
 import unnamed.AsyncTask;
+import unnamed.ResultCallback;
+import unnamed.ChannelHandle;
+import unnamed.TaskRunnable;
 import unnamed.GameEntry;
 import unnamed.MainActivityRuntime;
+import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.NsdHelper;
 import unnamed.NsdRegistrationListener;
+import unnamed.ScriptCallbacks;
 import unnamed.RefreshController;
+import unnamed.SessionOptions;
 import unnamed.ShowHintSetting;
 import unnamed.SocketHolder;
 import unnamed.ComposeHelpers;
@@ -40,10 +46,6 @@ import unnamed.StringResources;
 /**
  * Android RemotePlay host: advertises the running game over NSD, accepts a viewer's
  * connection and keeps the host state up to date while the game is running.
- *
- * The part of the class that compiles now. invite(Context), the lobby invite (its listener is the
- * tree's OfferHandler, with callbacks that wait for the lobby's pairing classes), waits with the
- * whole class in pending/com/selritix/remoteplay/RemotePlayHost.java.
  */
 public final class RemotePlayHost {
 
@@ -274,6 +276,40 @@ public final class RemotePlayHost {
         if (!refreshPending) return;
         refreshPending = false;
         if ((Boolean) ShowHintSetting.enabled.getValue()) RefreshController.refresh();
+    }
+
+    /** Starts an invite session for the running game. */
+    public static void invite(Context context) {
+        context.getClass();
+        if (session == null) {
+            String game = requireGame();
+            if (game != null) {
+                Context base = appContext = context.getApplicationContext();
+                // The holder lets the callbacks reach the session, which does not exist yet when
+                // they are built; it is filled before start runs.
+                MutableHolder<RemotePlayPeer> holder = new MutableHolder<>();
+                OfferHandler callbacks = new OfferHandler(new ResultCallback(1, holder),
+                        new ChannelHandle(2, holder), new ScriptCallbacks(1, holder),
+                        new TaskRunnable(1, holder));
+                RemotePlayPeer created = new RemotePlayPeer(Objects.requireNonNull(base), callbacks, game, true,
+                        new SessionOptions(0));
+                holder.value = created;
+                // The session is published and the state set before start, so callbacks fired
+                // during start see this session and the Inviting state.
+                session = created;
+                state.setValue(new HostState.Inviting());
+                // Removing first keeps a single poll chain when invite or startAdvertising runs
+                // again.
+                main.removeCallbacks(pollTask);
+                main.postDelayed(pollTask, 1000L);
+                RemotePlayPeer started = holder.value;
+                if (started == null) {
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("created");
+                    throw null;
+                }
+                started.start();
+            }
+        }
     }
 
     /** Turns the asking viewer away and remembers them. */

@@ -101,9 +101,10 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         session = new RemotePlaySession(this, room, null, new DecoderSupport(this), new ActionDispatcher5(1, this),
                 new Transport(this), new ActivityCallback(0, this), new ViewerWaitAction(1, this), new Notifier(this),
                 new RemotePlayCallback(0, this));
+        // The session is connecting until its peer connection is up.
+        session.connecting = true;
         if (room instanceof SignalMessage.Wifi) {
             SignalMessage.Wifi wifi = (SignalMessage.Wifi) room;
-            session.connecting = true;
             ComposeHelpers.startNamedThread("rp-connect", new RemotePlayConnector(wifi.host, wifi.port, session), 21);
         } else if (room instanceof SignalMessage.Lobby) {
             ComposeHelpers.startNamedThread("rp-lobby", new DeferredInitializer(session, lobby), 21);

@@ -6,7 +6,7 @@ import unnamed.ChannelHandle;
 import unnamed.ComposeHelpers;
 import unnamed.JsonCallback;
 import unnamed.LobbyRefTask;
-import unnamed.Matchers;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultCallback;
 import unnamed.ScriptCallbacks;
 import unnamed.SwitchTask;
@@ -46,7 +46,7 @@ public final class OfferHandler implements JsonCallback {
     public final void onFailure(JSONObject err) {
         // optString gives an empty string when "t" is missing, so only messages typed "offer" go
         // further.
-        if (!Matchers.objectEquals(err.optString("t"), "offer")) return;
+        if (!Intrinsics.areEqual(err.optString("t"), "offer")) return;
         if (closed) return;
         // The offer is handled on a new "rp-lobby" thread, not on the thread that delivered it.
         ComposeHelpers.startNamedThread("rp-lobby", new SwitchTask(0, err, this), 21);

@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import com.selritix.remoteplay.RemotePlaySession;
+import com.selritix.remoteplay.RemotePlayPeer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the host to Inviting only if the session captured earlier is still current.
@@ -17,8 +18,8 @@ public final class StateUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RemotePlaySession currentSession = RemotePlayHost.session;
-        Object v = this.state.v;
+        RemotePlayPeer currentSession = RemotePlayHost.session;
+        Object v = this.state.value;
         // The holder must be filled before this runs; an empty one throws as an uninitialized
         // property.
         if (v == null) {
@@ -26,8 +27,8 @@ public final class StateUpdateRunnable implements Runnable {
             throw null;
         }
         // Identity comparison, so a newer session left in place of the old one is not overwritten.
-        if (currentSession == ((RemotePlaySession) v)) {
-            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Inviting(1, null, this.route));
+        if (currentSession == ((RemotePlayPeer) v)) {
+            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Inviting(null, this.route));
         }
     }
 }
