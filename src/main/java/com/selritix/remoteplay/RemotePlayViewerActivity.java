@@ -133,13 +133,20 @@ public final class RemotePlayViewerActivity extends BaseActivity {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        Integer bit = GamepadState.codeMap.get(event.getKeyCode());
-        if (bit == null || event.getRepeatCount() > 0) {
+        int code = event.getKeyCode();
+        Integer bit = GamepadState.codeMap.get(code);
+        boolean trigger = code == KeyEvent.KEYCODE_BUTTON_L2 || code == KeyEvent.KEYCODE_BUTTON_R2;
+        if ((bit == null && !trigger) || event.getRepeatCount() > 0) {
             return super.dispatchKeyEvent(event);
         }
-        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+        boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (code == KeyEvent.KEYCODE_BUTTON_L2) {
+            gamepad.leftTriggerPressed = down;
+        } else if (code == KeyEvent.KEYCODE_BUTTON_R2) {
+            gamepad.rightTriggerPressed = down;
+        } else if (down) {
             gamepad.buttons |= bit;
-        } else if (event.getAction() == KeyEvent.ACTION_UP) {
+        } else {
             gamepad.buttons &= ~bit;
         }
         gamepad.output.invoke(gamepad.snapshot());
