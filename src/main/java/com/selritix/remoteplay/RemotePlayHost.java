@@ -26,19 +26,18 @@ import org.json.JSONObject;
 
 import unnamed.AcceptHandler;
 import unnamed.AsyncTask;
-import unnamed.ConnectingCallback;
-import unnamed.DisconnectCallback;
-import unnamed.FailureCallback;
+import unnamed.ResultCallback;
+import unnamed.ChannelHandle;
+import unnamed.TaskRunnable;
 import unnamed.GameEntry;
-import unnamed.Localization;
 import unnamed.MainActivityRuntime;
 import unnamed.MutableHolder;
 import androidx.compose.runtime.MutableState;
 import unnamed.NsdHelper;
 import unnamed.NsdRegistrationListener;
-import unnamed.PlayingCallback;
+import unnamed.ScriptCallbacks;
 import unnamed.RefreshController;
-import unnamed.SessionSettings;
+import unnamed.SessionOptions;
 import unnamed.ShowHintSetting;
 import unnamed.SocketHolder;
 import unnamed.ComposeHelpers;
@@ -289,11 +288,11 @@ public final class RemotePlayHost {
                 // The holder lets the callbacks reach the session, which does not exist yet when
                 // they are built; it is filled before start runs.
                 MutableHolder<RemotePlayPeer> holder = new MutableHolder<>();
-                SessionCallbacks callbacks = new SessionCallbacks(new ConnectingCallback(1, holder),
-                        new DisconnectCallback(2, holder), new PlayingCallback(1, holder),
-                        new FailureCallback(1, holder));
+                OfferHandler callbacks = new OfferHandler(new ResultCallback(1, holder),
+                        new ChannelHandle(2, holder), new ScriptCallbacks(1, holder),
+                        new TaskRunnable(1, holder));
                 RemotePlayPeer created = new RemotePlayPeer(Objects.requireNonNull(base), callbacks, game, true,
-                        new SessionSettings());
+                        new SessionOptions(0));
                 holder.value = created;
                 // The session is published and the state set before start, so callbacks fired
                 // during start see this session and the Inviting state.
