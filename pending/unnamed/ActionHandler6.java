@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
@@ -32,7 +33,7 @@ public final class ActionHandler6 implements TriFunction {
         switch (i) {
             case 0:
                 final String str = (String) obj6;
-                final MutableValue mutableValue = (MutableValue) obj5;
+                final MutableState mutableValue = (MutableState) obj5;
                 WeightProvider lazyLayoutAnimateScrollScope = (WeightProvider) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import unnamed.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies the lazily created `Cloneable` class descriptor of the built-ins package.
@@ -12,7 +14,7 @@ public final class CloneableClassDescriptors implements DescriptorFactory {
     public static final SimpleName className;
     public static final ClassIdentifier classId;
     public final ModuleView storage;
-    public final Action1<ModuleRef, DeclarationRef> classFactory;
+    public final Function1<ModuleRef, DeclarationRef> classFactory;
     public final LazyValueRef cloneable$delegate;
 
     static {
@@ -56,7 +58,7 @@ public final class CloneableClassDescriptors implements DescriptorFactory {
     public final Collection<ClassLike> getAllContributedClasses(QualifiedName packageName) {
         if (packageName.equals(rootPackage)) {
             PropertyRef<Object> property = $$delegatedProperties[0];
-            return (Collection) SetUtils.singleton((SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property));
+            return (Collection) SetsKt.setOf((SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property));
         }
         return EmptySetValue.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -32,7 +33,7 @@ public final class ComposeSlotHost implements TriFunction {
             remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue mutableValue = (MutableValue) remembered;
+        MutableState mutableValue = (MutableState) remembered;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -67,7 +69,7 @@ public final class ErrorScreens {
                 value$iv = MutableStateKt.createMutableState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(value$iv);
             }
-            MutableValue messageDialogShown = (MutableValue) value$iv;
+            MutableState messageDialogShown = (MutableState) value$iv;
             // The effect object is rebuilt when the view model or game changes, and
             // rememberEffect2 is keyed on game.
             boolean invalidKey$iv = startRestartGroup.changed(viewModel) | startRestartGroup.changed(game);
@@ -122,7 +124,7 @@ public final class ErrorScreens {
                     dismissReference = new DismissFunctionReference(0, viewModel, SaveManagerViewModel.class, "dismissMessage", "dismissMessage()V", 0);
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
-                Action action = (Action) (ResultFunction) dismissReference;
+                Action action = (Action) (KFunction) dismissReference;
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -25,15 +27,15 @@ public final class HomeToolbarContent implements TriFunction {
     public final int layoutMode;
     public final HomeUiState uiState;
     public final Action onSearchClick;
-    public final MutableValue moreVisible;
-    public final MutableValue settingsVisible;
-    public final MutableValue selectionState;
-    public final MutableValue favoriteState;
-    public final MutableValue recentState;
-    public final MutableValue searchState;
-    public final MutableValue showExitDialog;
+    public final MutableState moreVisible;
+    public final MutableState settingsVisible;
+    public final MutableState selectionState;
+    public final MutableState favoriteState;
+    public final MutableState recentState;
+    public final MutableState searchState;
+    public final MutableState showExitDialog;
 
-    public HomeToolbarContent(final HomeViewModel homeViewModel, final boolean active, final int mode, final HomeUiState ui, final Action onSearchClick, final MutableValue moreVisible, final MutableValue settingsVisible, final MutableValue selectionState , final MutableValue favoriteState, final MutableValue recentState, final MutableValue searchState, final MutableValue showExitDialog) {
+    public HomeToolbarContent(final HomeViewModel homeViewModel, final boolean active, final int mode, final HomeUiState ui, final Action onSearchClick, final MutableState moreVisible, final MutableState settingsVisible, final MutableState selectionState , final MutableState favoriteState, final MutableState recentState, final MutableState searchState, final MutableState showExitDialog) {
         viewModel = homeViewModel;
         isActive = active;
         layoutMode = mode;
@@ -78,7 +80,7 @@ public final class HomeToolbarContent implements TriFunction {
                 rememberedValue = new RefreshReference(0, viewModel, HomeViewModel.class, "refresh", "refresh()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Action refreshAction = (Action)(ResultFunction)rememberedValue;
+            final Action refreshAction = (Action)(KFunction)rememberedValue;
             final boolean isActive = this.isActive;
             final int layoutMode = this.layoutMode;
             // The refresh button is highlighted only when the toolbar is active and focus mode 1
@@ -115,7 +117,7 @@ public final class HomeToolbarContent implements TriFunction {
                 rememberedValue2 = new LayoutToggleReference(0, viewModel, HomeViewModel.class, "toggleLayout", "toggleLayout()V", 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Action layoutAction = (Action)(ResultFunction)rememberedValue2;
+            final Action layoutAction = (Action)(KFunction)rememberedValue2;
             // Highlighted only for active focus mode 2.
             ArmsxComponentsKt.SelectableItem(s, string2, layoutAction, isActive && layoutMode == 2, false, 0.0f, null, false, null, null, composer, 24576, 992);
             // From here a Box layout node is emitted by hand; the setter calls below must stay
@@ -147,7 +149,7 @@ public final class HomeToolbarContent implements TriFunction {
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             final String string3 = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
-            final MutableValue moreVisible = this.moreVisible;
+            final MutableState moreVisible = this.moreVisible;
             // This callback only captures the MutableValue, which keeps the same identity, so it
             // is remembered once without a change key.
             if (rememberedValue3 == empty) {
@@ -178,14 +180,14 @@ public final class HomeToolbarContent implements TriFunction {
                 rememberedValue4 = new SortReference(1, viewModel, HomeViewModel.class, "setSort", "setSort(Lcom/selritix/ui/home/HomeSort;)V", 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final ResultFunction resultFunction = (ResultFunction)rememberedValue4;
+            final KFunction resultFunction = (KFunction)rememberedValue4;
             final boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new SourceFilterAction(1, viewModel, HomeViewModel.class, "setSourceFilter", "setSourceFilter(Lcom/selritix/ui/home/GameSource;)V", 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final ResultFunction resultFunction2 = (ResultFunction)rememberedValue5;
+            final KFunction resultFunction2 = (KFunction)rememberedValue5;
             // Remembered slots are read back in call order, so the order of these blocks must not
             // change between compositions.
             Object rememberedValue6 = composer.rememberedValue();
@@ -258,7 +260,7 @@ public final class HomeToolbarContent implements TriFunction {
             }
             final Action action11 = (Action)rememberedValue16;
             Object rememberedValue17 = composer.rememberedValue();
-            final MutableValue showExitDialog = this.showExitDialog;
+            final MutableState showExitDialog = this.showExitDialog;
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new DialogDismissAction(1, showExitDialog);
                 composer.updateRememberedValue(rememberedValue17);

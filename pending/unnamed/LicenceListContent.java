@@ -52,8 +52,8 @@ public final class LicenceListContent implements ComposeFunction2 {
                 Action action = (Action) object;
                 String strBuild = KeyBuilder.build("pkg.licence.", file.getName());
                 // File contents are read on every recomposition, once per file.
-                String strReadContent = FileUtils.readContent(file);
-                String strToUpperCase = FileUtils.getExtension(file).toUpperCase(Locale.ROOT);
+                String strReadContent = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
+                String strToUpperCase = kotlin.io.FilesKt.getExtension(file).toUpperCase(Locale.ROOT);
                 // Both wrappers depend only on the item callback, so they are rebuilt only when it
                 // changes.
                 boolean zChanged2 = composer.changed(action);

@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -33,9 +35,9 @@ public final class OnboardingPage implements TriFunction {
     public final Color colorTertiary;
     public final Action onBack;
     public final Action onSkip;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
-    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableValue mutableValue) {
+    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableState mutableValue) {
         this.state = pageUiState;
         this.viewModel = onboardingViewModel;
         this.context = context;
@@ -74,7 +76,7 @@ public final class OnboardingPage implements TriFunction {
             Color color3 = colorTertiary;
             Action action = onBack;
             Action action2 = onSkip;
-            MutableValue mutableValue = selectedState;
+            MutableState mutableValue = selectedState;
             Object empty = Composer.Companion.getEmpty();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -167,8 +169,8 @@ public final class OnboardingPage implements TriFunction {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (ResultFunction) previous;
-                ResultFunction onForward;
+                Action onPrevious = (Action) (KFunction) previous;
+                KFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -183,7 +185,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (ResultFunction) finish;
+                    onForward = (KFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -193,7 +195,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (ResultFunction) next;
+                    onForward = (KFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -282,8 +284,8 @@ public final class OnboardingPage implements TriFunction {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (ResultFunction) previous;
-                ResultFunction onForward;
+                Action onPrevious = (Action) (KFunction) previous;
+                KFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -293,7 +295,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (ResultFunction) finish;
+                    onForward = (KFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -303,7 +305,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (ResultFunction) next;
+                    onForward = (KFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -105,7 +106,7 @@ public final class OverlayContent implements TriFunction {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            MutableValue pressedKeys = (MutableValue) rememberedValue2;
+            MutableState pressedKeys = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
 
             if (rememberedValue3 == emptyMarker) {
@@ -113,7 +114,7 @@ public final class OverlayContent implements TriFunction {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            MutableValue dpadState = (MutableValue) rememberedValue3;
+            MutableState dpadState = (MutableState) rememberedValue3;
             Node pauseKind = Node.PAUSE;
             Modifier.Companion companion = Modifier.Companion;
 

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Remember helpers that rebuild the observer or launcher when any key changed or nothing is
  * remembered yet. Otherwise the remembered instance is kept.
  */
 public final class RememberFunctions {
-    public static final Dispatchers2 memoHolder = new Dispatchers2();
+    public static final DisposableEffectScope memoHolder = new DisposableEffectScope();
 
     public static final void rememberEffect1(Object subKey, Function1 block, Composer composer) {
         // The cast below throws if the slot holds a value of another type.

@@ -11,12 +11,13 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
  */
 public final class RpcnErrorContent implements TriFunction {
-    public final MutableValue message;
+    public final MutableState message;
 
     public RpcnErrorContent(SnapshotMutableState message) {
         this.message = message;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
+
 public final class ScreensaverDelayItem implements ComposeFunction2 {
     public final String prefKey;
 
@@ -13,15 +17,15 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the change mask forces execution; when the low two bits equal 2 (nothing
         // changed), the group may be skipped and the previous output reused.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            String string = StringResources.getString("app.screensaver.delay");
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            String string = StringResources.get("app.screensaver.delay");
             DpadAxisTracker dpadAxisTracker = DpadAxisTracker.instance;
             dpadAxisTracker.getClass();
             int intValue2 = ((Number) DpadAxisTracker.delayMinutes.getValue()).intValue();
-            String string2 = StringResources.getString("app.screensaver.delay.desc");
+            String string2 = StringResources.get("app.screensaver.delay.desc");
             boolean changed = composer.changed(this.prefKey);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is rebuilt only when prefKey changes or on first composition, so the
             // slider does not receive a new lambda on every recomposition.
             if (changed || rememberedValue == empty) {
@@ -38,7 +42,7 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The slider range is 1 to 60 inclusive.
-            SettingsWidgetsKt.sliderItem(string, intValue2, 1, 60, string2, onValueChange, null, false, (Function1) ((ResultFunction) rememberedValue2), composer, 3456, 192);
+            SettingsWidgetsKt.sliderItem(string, intValue2, 1, 60, string2, onValueChange, null, false, (Function1) ((KFunction) rememberedValue2), composer, 3456, 192);
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Set;
 
 import org.json.JSONArray;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores a per-setting boolean override as a JSON array of "name:lle" or "name:hle" entries and
@@ -29,17 +32,17 @@ public final class StringSetWriter implements ht2 {
         ArrayList collection = new ArrayList();
         for (Object item : iterable) {
             // Drop any earlier entry for this setting, so at most one suffix per name survives.
-            if (!(dm3.b((String) item, key.concat(":lle")) || dm3.b((String) item, key.concat(":hle")))) {
+            if (!(Intrinsics.areEqual((String) item, key.concat(":lle")) || Intrinsics.areEqual((String) item, key.concat(":hle")))) {
                 collection.add(item);
             }
         }
-        Collection collection2 = bm0.q0(collection);
+        Collection collection2 = CollectionsKt.toMutableSet(collection);
         // An entry is written only when the value equals defaultHle; otherwise the setting keeps
         // no entry.
         if (booleanValue == this.settings.defaultHle) {
             collection2.add(key + ':' + (booleanValue ? "lle" : "hle"));
         }
-        this.next.z(new JSONArray(bm0.f0(collection2)).toString());
-        return xd8.a;
+        this.next.z(new JSONArray(CollectionsKt.sorted(collection2)).toString());
+        return Unit.INSTANCE;
     }
 }

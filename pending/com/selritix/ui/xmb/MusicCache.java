@@ -76,7 +76,7 @@ import unnamed.ListOps;
 import unnamed.MapCapacity;
 import unnamed.MappedSequence;
 import unnamed.MediaUris;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValues;
 import unnamed.NumberParsing;
 import unnamed.ObjectHolder;
@@ -96,7 +96,7 @@ import unnamed.TextCharsets;
 import unnamed.TreeWalk;
 import unnamed.Tuple;
 import unnamed.Function1;
-import unnamed.WalkOrder;
+import kotlin.io.FileWalkDirection;
 import kotlin.text.StringsKt;
 
 public final class MusicCache {
@@ -299,9 +299,9 @@ public final class MusicCache {
 
   // ========== folder list (persisted) ==========
 
-  public static final MutableValue folders = MutableValues.of(EmptyList.INSTANCE);
+  public static final MutableState folders = MutableValues.of(EmptyList.INSTANCE);
 
-  public static final MutableValue scanResult = MutableValues.of(null);
+  public static final MutableState scanResult = MutableValues.of(null);
 
   public static Set getSupportedExtensions() {
     return AudioFormats.EXTENSIONS;
@@ -402,7 +402,7 @@ public final class MusicCache {
   @NonNull
   public static List listSortedFiles(@NonNull File root) {
     // The walk stops below five levels from the root.
-    TreeWalk walk = FileOps.walk(root, WalkOrder.TOP_DOWN).withMaxDepth(5);
+    TreeWalk walk = kotlin.io.FilesKt.walk(root, FileWalkDirection.TOP_DOWN).withMaxDepth(5);
     TreeWalk walker =
         new TreeWalk(
             walk.root, walk.direction, new EnterDirectoryFilter(2, root), walk.onLeave, walk.maxDepth);
@@ -627,7 +627,7 @@ public final class MusicCache {
           for (File file : files) {
             if (file.isFile()
                 && ExtensionMatching.lowercaseIn(
-                    FileOps.extension(file), Locale.ROOT, AUDIO_EXTENSIONS)
+                    kotlin.io.FilesKt.getExtension(file), Locale.ROOT, AUDIO_EXTENSIONS)
                 && file.length() > 0L) {
               imageFiles.add(file);
             }
@@ -885,7 +885,7 @@ public final class MusicCache {
         continue;
       }
 
-      String extension = FileOps.extension(file).toLowerCase(Locale.ROOT);
+      String extension = kotlin.io.FilesKt.getExtension(file).toLowerCase(Locale.ROOT);
       boolean audio = getSupportedExtensions().contains(extension);
       // Only audio files add to the count; images are copied along but not counted.
       if (audio || AUDIO_EXTENSIONS.contains(extension)) {
@@ -1059,7 +1059,7 @@ public final class MusicCache {
         // An archive yielding no songs leaves nothing behind: its folder is removed and 0 is
         // returned.
         if (count.value == 0) {
-          FileOps.deleteRecursively(dir);
+          kotlin.io.FilesKt.deleteRecursively(dir);
           return 0;
         }
 
@@ -1085,7 +1085,7 @@ public final class MusicCache {
 
       // A failed attempt removes its partial folder before the next charset is tried or before 0
       // is returned.
-      FileOps.deleteRecursively(target.value);
+      kotlin.io.FilesKt.deleteRecursively(target.value);
       if (!(charset.equals(TextCharsets.UTF_8)
           && (failure instanceof IllegalArgumentException || failure instanceof ZipException))) {
         return 0;
@@ -1194,7 +1194,7 @@ public final class MusicCache {
       File tmp = new File(index.getPath() + ".tmp");
       // Writing to a temporary file and renaming it keeps a partially written index from replacing
       // the previous one.
-      FileOps.writeText(tmp, json.toString());
+      kotlin.io.FilesKt.writeText(tmp, json.toString(), kotlin.text.Charsets.UTF_8);
       tmp.renameTo(index);
     } catch (Throwable ignored) {
       // the index is only a cache
@@ -1311,7 +1311,7 @@ public final class MusicCache {
     try {
       loadFolders();
       File musicDir = getMusicDir();
-      TreeWalk walk = FileOps.walk(musicDir, WalkOrder.TOP_DOWN).withMaxDepth(4);
+      TreeWalk walk = kotlin.io.FilesKt.walk(musicDir, FileWalkDirection.TOP_DOWN).withMaxDepth(4);
       FilteredSequence files = new FilteredSequence<>(walk, true, new LibraryFileFilter(3));
       SortedSequence sorted = new SortedSequence(files, new FileOrder<>());
       List local =
@@ -1347,7 +1347,7 @@ public final class MusicCache {
       try {
         File cacheRoot = new File(ctx.getCacheDir(), "xmb-music");
         cacheRoot.mkdirs();
-        index = new JSONObject(FileOps.readText(new File(cacheRoot, "index.json")));
+        index = new JSONObject(kotlin.io.FilesKt.readText(new File(cacheRoot, "index.json"), kotlin.text.Charsets.UTF_8));
       } catch (Throwable t) {
         index = new JSONObject();
       }

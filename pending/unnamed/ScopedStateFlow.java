@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A mutable value that also supplies its own coroutine scope.
- */
-public interface ScopedStateFlow<T> extends MutableValue<T>, CoroutineScope {
-}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Kind 0 stores the target file into the value state; any other kind calls target with value as a
+ * String.
+ */
+public final class ValueAction implements Function0 {
+
+    public final int kind;
+    public final Object target;
+    public final Object value;
+
+    public ValueAction(int kind, Object target, Object value) {
+
+        this.kind = kind;
+        this.target = target;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        int kind = this.kind;
+        switch (kind) {
+            case 0:
+                Object target = this.target;
+                Object value = this.value;
+
+                ((MutableState) value).setValue((File) target);
+
+                return Unit.INSTANCE;
+
+            default:
+                ((Function1) this.target).invoke((String) this.value);
+
+                return Unit.INSTANCE;
+        }
+    }
+}
