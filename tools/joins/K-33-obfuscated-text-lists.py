@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """lj7.T, X, Y, Z, K, Q, v, w, e0 (decompiled StringsKt, members named in alphabetical order of the kept ones: substringAfter, substringBefore (char, then String), substringBeforeLast, removePrefix, split, contains (CharSequence, char), trimStart; the tree writes the delimiter or prefix first) | kotlin.text.StringsKt (Kotlin's argument order; the missing default written out: the whole string, ignoreCase false, limit 0) | 2
 ij7.l, m, p, q, s, t (decompiled StringsKt: endsWith, equals (the ignoreCase true that R8 folded in), replace (char, String), startsWith (from an index, the tree writing the index first; from the start)) | kotlin.text.StringsKt (ignoreCase false where it is left out) | 2
+StringsKt.split(text, delimiters) with two arguments | StringsKt.split(text, delimiters, false, 0) (Kotlin's defaults written out) | 2
 StringsKt.q, R, v, B (the same members left under their short names where a script joined another decompiled class to StringsKt: replace, split with its default mask, contains, indexOf with its default mask) | kotlin.text.StringsKt (defaults written out) | 2
 bm0.F, I, K, L, R, Z, a0, b0, f0, g0, m0, n0, q0, r0 (decompiled CollectionsKt: drop, first, firstOrNull, getOrNull (index first, as in K-08), lastOrNull, plus (Iterable, element), single, sorted, sortedWith, toIntArray, toList, toMutableSet, toSet) | kotlin.collections.CollectionsKt | 2"""
 import re, sys, os
@@ -17,7 +18,7 @@ MAP = {('lj7', 'T'): (S, 'substringAfter', [1, 0, 2], ''), ('lj7', 'X'): (S, 'su
        ('ij7', 'l'): (S, 'endsWith', None, ''), ('ij7', 'm'): (S, 'equals', None, ', true'),
        ('ij7', 'p'): (S, 'replace', None, ', false'), ('ij7', 'q'): (S, 'replace', None, ', false'),
        ('ij7', 's'): (S, 'startsWith', [1, 2, 0, 3], ''), ('ij7', 't'): (S, 'startsWith', None, ''),
-       ('StringsKt', 'q'): (S, 'replace', None, ', false'), ('StringsKt', 'R'): (S, 'split', [0, 1], ', false, 0'),
+       ('StringsKt', 'split'): (S, 'split', None, ', false, 0'), ('StringsKt', 'q'): (S, 'replace', None, ', false'), ('StringsKt', 'R'): (S, 'split', [0, 1], ', false, 0'),
        ('StringsKt', 'v'): (S, 'contains', None, ''), ('StringsKt', 'B'): (S, 'indexOf', [0, 1, 2], ', false'),
        ('bm0', 'F'): (C, 'drop', None, ''), ('bm0', 'I'): (C, 'first', None, ''),
        ('bm0', 'K'): (C, 'firstOrNull', None, ''), ('bm0', 'L'): (C, 'getOrNull', [1, 0], ''),
@@ -29,7 +30,7 @@ MAP = {('lj7', 'T'): (S, 'substringAfter', [1, 0, 2], ''), ('lj7', 'X'): (S, 'su
 ARITY = {('lj7', 'T'): 3, ('lj7', 'X'): 3, ('lj7', 'Z'): 3, ('lj7', 'Y'): 2, ('lj7', 'K'): 2, ('lj7', 'Q'): 2,
          ('lj7', 'v'): 3, ('lj7', 'w'): 2, ('lj7', 'e0'): 1, ('ij7', 'l'): 3, ('ij7', 'm'): 2, ('ij7', 'p'): 3,
          ('ij7', 'q'): 3, ('ij7', 's'): 4, ('ij7', 't'): 3, ('bm0', 'L'): 2, ('bm0', 'Z'): 2, ('bm0', 'a0'): 2,
-         ('bm0', 'F'): 2, ('bm0', 'g0'): 2, ('StringsKt', 'q'): 3, ('StringsKt', 'R'): 3, ('StringsKt', 'v'): 3,
+         ('bm0', 'F'): 2, ('bm0', 'g0'): 2, ('StringsKt', 'split'): 2, ('StringsKt', 'q'): 3, ('StringsKt', 'R'): 3, ('StringsKt', 'v'): 3,
          ('StringsKt', 'B'): 4}
 CALL = re.compile(r'(?<![\w$.])(lj7|ij7|bm0|StringsKt)\s*\.\s*(\w+)\s*\(')
 
