@@ -149,6 +149,6 @@ public final class ComposeHelpers {
         }
         // If toString throws, the class name is used instead, so this call never throws from
         // toString.
-        return (String) (Result.exceptionOrNull(result) != null ? continuation.getClass().getName() + "@" + hexIdentity(continuation) : result);
+        return (String) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? continuation.getClass().getName() + "@" + hexIdentity(continuation) : result);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Settings screen for analog extras, both sticks, D-pad mapping and stick feel. Every value is
@@ -29,7 +30,7 @@ public final class ControllerSettingsContent implements ComposeFunction2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String analogExtraLabel = StringResources.get("pad.analogExtra.label");
             AnimationRunner.INSTANCE.getClass();
-            MutableFlag mutableFlag = AnimationRunner.ANALOG_EXTRA;
+            MutableStateFlow mutableFlag = AnimationRunner.ANALOG_EXTRA;
             boolean zBooleanValue = ((Boolean) mutableFlag.getValue()).booleanValue();
             String analogExtraDescription = StringResources.get("pad.analogExtra.description");
             Object composerEmpty = Composer.Companion.getEmpty();

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -110,7 +111,7 @@ public final class GamesSettingsContent implements TriFunction {
             OverflowMenu.menuItem("\u24d8", themeInfoLabel, false, null, null, null, null, (Action) themeInfoClick, composer, 6, 124);
             String screensaverLabel = StringResources.get("app.screensaver");
             DpadAxisTracker.instance.getClass();
-            MutableFlag screensaverEnabled = DpadAxisTracker.screensaverEnabled;
+            MutableStateFlow screensaverEnabled = DpadAxisTracker.screensaverEnabled;
             // Each on/off string is remembered under its own key so the two branches don't share a
             // slot.
             String screensaverValue = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? RememberedStrings.get(245308619, composer, "common.on")

@@ -97,7 +97,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Index 0 is always "None", so device i sits at i + 1 in both lists;
                     // portOptions holds the type keys and subtypeOptions the matching display
                     // names, which must stay parallel.
-                    ArrayList portOptions = CollectionsKt.plus(noneList, portNames);
+                    ArrayList portOptions = (ArrayList) CollectionsKt.plus(noneList, portNames);
 
                     String portPrefix = StringFormatter.appendNumber(p + 1, StringResources.get("pad.usb.port"), " ");
 
@@ -106,7 +106,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     for (UsbPortSettings.Device device : (Iterable<UsbPortSettings.Device>) ports) {
                         subtypeNames.add(device.displayName);
                     }
-                    ArrayList subtypeOptions = CollectionsKt.plus(noneLabelList, subtypeNames);
+                    ArrayList subtypeOptions = (ArrayList) CollectionsKt.plus(noneLabelList, subtypeNames);
 
                     // A stored type that is no longer in the device list falls back to "None" at
                     // index 0.

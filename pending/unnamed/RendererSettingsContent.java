@@ -86,7 +86,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     // The custom label must be appended last so its index equals size, matching
                     // the selection rule above.
-                    ArrayList arrayListPlus = CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
+                    ArrayList arrayListPlus = (ArrayList) CollectionsKt.plus(arrayList, StringResources.get("renderer.upscale.custom"));
                     String str2 = StringResources.get("renderer.upscale.description");
                     Object object = composer.rememberedValue();
                     if (object == Composer.Companion.getEmpty()) {

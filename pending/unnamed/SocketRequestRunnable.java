@@ -80,7 +80,7 @@ public final class SocketRequestRunnable implements Runnable {
                     }
                     // The raw socket is closed only when sending the bye message failed, so a
                     // failed reply cannot leave it open.
-                    if (Result.exceptionOrNull(reply) != null) {
+                    if ((reply instanceof Result.Failure ? ((Result.Failure) reply).exception : null) != null) {
                         try {
                             s.close();
                             reply = Unit.INSTANCE;

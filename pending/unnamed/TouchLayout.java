@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 public final class TouchLayout {
     public final List<ButtonPlacement> buttons;
@@ -46,10 +47,10 @@ public final class TouchLayout {
                     } catch (Throwable e) {
                         // Node.valueOf throws on an unknown name. The failure is wrapped and then
                         // turned into null below.
-                        parsed = new nc6.a(e);
+                        parsed = new Result.Failure(e);
                     }
                     ButtonPlacement placement = null;
-                    if (parsed instanceof nc6.a) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     Node node = (Node) parsed;
@@ -83,7 +84,7 @@ public final class TouchLayout {
                 }
             }
             // Saved buttons come first in saved order, followed by any defaults the file lacked.
-            ArrayList plus = CollectionsKt.plus(result, source);
+            ArrayList plus = (ArrayList) CollectionsKt.plus(result, source);
             return new TouchLayout(plus);
         }
     }

@@ -80,7 +80,7 @@ public final class XmbDecodeTask implements Runnable {
                 }
                 boolean ok;
                 try {
-                    Throwable failure = Result.exceptionOrNull(decodeResult);
+                    Throwable failure = (decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null);
                     if (failure != null) {
                         Log.w("XmbDecodedSongs", "decode call failed", failure);
                     }

@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """StringsKt.split(text, delimiters, mask), contains(text, char), replace(text, old, new), indexOf(text, char, start, mask) (calls joined to the served StringsKt that kept the decompiled default-argument form) | the same StringsKt member with Kotlin's defaults written out (ignoreCase false, limit 0) | 2
 ArraysKt.contains(element, array) (the tree writes the element first) | ArraysKt.contains(array, element) | 2
+ArraysKt.listOf(array) (ArrayUtils.listOf joined to ArraysKt, which has no listOf) | CollectionsKt.listOf(array) | 2
 `ArrayList x = CollectionsKt.plus(...)` (R8 narrowed the type of the list that plus makes) | `(ArrayList) CollectionsKt.plus(...)` | 2"""
 import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -9,6 +10,7 @@ from _kjoin import *
 CALL = re.compile(r'(?<![\w$.])(StringsKt|ArraysKt)\s*\.\s*(split|contains|replace|indexOf)\s*\(')
 MASK = re.compile(r'^\d+$')
 ARRAYISH = re.compile(r'^(\(\s*\w+\s*\[\s*\]\s*\)\s*\w+|[\w.]*[A-Z][A-Z0-9_]+|\w*[a-z]s)$')
+LIST_OF = re.compile(r'(?<![\w$.])ArraysKt(\s*\.\s*listOf\s*\()')
 PLUS = re.compile(r'(\bArrayList(?:<[^<>;=]*>)?\s+\w+\s*=\s*)(CollectionsKt\s*\.\s*plus\s*\()')
 
 
@@ -44,7 +46,10 @@ def fix(p, s, kt):
         new = mend(m.group(1), m.group(2), [x.strip() for x in args])
         if new is not None:
             s = s[:m.end()] + ', '.join(new) + ')' + s[end:]
-    return sub_code(s, [(PLUS, r'\1(ArrayList) \2')])
+    t = sub_code(s, [(PLUS, r'\1(ArrayList) \2'), (LIST_OF, r'CollectionsKt\1')])
+    if t != s and uses(t, 'CollectionsKt') and not declares(t, 'CollectionsKt'):
+        t = add_import(t, 'kotlin.collections.CollectionsKt')
+    return t
 
 
 if __name__ == '__main__':

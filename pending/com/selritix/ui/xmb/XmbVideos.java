@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.JobFactory;
 import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
-import unnamed.MutableFlag;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
@@ -141,7 +141,7 @@ public final class XmbVideos {
                 // 拿不到持久授权时忽略
             }
         }
-        MutableFlag stateFlow = folders;
+        MutableStateFlow stateFlow = folders;
 
         Iterable iterable = (Iterable) stateFlow.getValue();
         // Duplicate check compares the whole Uri, so the same folder picked through a different
