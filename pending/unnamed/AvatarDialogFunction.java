@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the avatar dialog's four buttons.
@@ -12,9 +13,9 @@ public final class AvatarDialogFunction implements TriFunction {
     public final Action $onDefault;
     public final Action $onInstall;
     public final Action $onPicture;
-    public final MutableValue $useImage;
+    public final MutableState $useImage;
 
-    public AvatarDialogFunction(Action action, boolean z, Action action2, Action action3, Action action4, MutableValue mutableValue) {
+    public AvatarDialogFunction(Action action, boolean z, Action action2, Action action3, Action action4, MutableState mutableValue) {
         this.$onPicture = action;
         this.$canInstall = z;
         this.$onInstall = action2;

@@ -12,6 +12,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -33,7 +35,7 @@ public final class CardContentRenderer implements TriFunction {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                ReadableValue state = (MutableValue) owner;
+                State state = (MutableState) owner;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();

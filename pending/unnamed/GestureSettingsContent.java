@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GestureSettingsContent implements ComposeFunction2 {
     public final int switching_field;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public GestureSettingsContent(int i, MutableValue mutableValue) {
+    public GestureSettingsContent(int i, MutableState mutableValue) {
         this.switching_field = i;
         this.state = mutableValue;
     }
@@ -17,7 +19,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
     public final Object invoke2(Object p1, Object p2) {
         int i = this.switching_field;
         Object empty = Composer.Companion.getEmpty();
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
 
         switch (i) {
             case 0:
@@ -42,7 +44,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String label = StringResources.get("pad.gesture.enable.label");
                     AnimationRunner.INSTANCE.getClass();
-                    MutableFlag gestureEnabled = AnimationRunner.gestureEnabled;
+                    MutableStateFlow gestureEnabled = AnimationRunner.gestureEnabled;
                     boolean z = (Boolean) gestureEnabled.getValue();
                     String description = StringResources.get("pad.gesture.enable.description");
                     boolean changed = composer2.changed(mutableValue);

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a clickable overlay whose click action is kept across recompositions.
  */
 public final class ItemListContent2 implements TriFunction {
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ItemListContent2(MutableValue state) {
+    public ItemListContent2(MutableState state) {
         this.state = state;
     }
 

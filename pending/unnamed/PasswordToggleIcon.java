@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Trailing-slot composable that shows the hide or show password label depending on the visibility
  * state.
  */
 public final class PasswordToggleIcon implements TriFunction {
-    public final MutableValue $passwordVisible;
+    public final MutableState $passwordVisible;
 
-    public PasswordToggleIcon(MutableValue mutableValue) {
+    public PasswordToggleIcon(MutableState mutableValue) {
         this.$passwordVisible = mutableValue;
     }
 

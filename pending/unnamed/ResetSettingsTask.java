@@ -12,6 +12,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -20,10 +22,10 @@ import kotlin.Result;
 public final class ResetSettingsTask implements Action {
     public final ItemCategory category;
     public final SettingsStore settingsStore;
-    public final MutableValue selectedGame;
-    public final MutableValue dialogVisible;
+    public final MutableState selectedGame;
+    public final MutableState dialogVisible;
 
-    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableValue mutableValue, MutableValue mutableValue2) {
+    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableState mutableValue, MutableState mutableValue2) {
         this.category = itemCategory;
         this.settingsStore = settingsStore;
         this.selectedGame = mutableValue;
@@ -36,8 +38,8 @@ public final class ResetSettingsTask implements Action {
             EmulatorState stoppedState = EmulatorState.STOPPED;
             ItemCategory itemCategory = this.category;
             SettingsStore settingsStore = this.settingsStore;
-            MutableValue mutableValue = this.selectedGame;
-            MutableValue mutableValue2 = this.dialogVisible;
+            MutableState mutableValue = this.selectedGame;
+            MutableState mutableValue2 = this.dialogVisible;
             int applyToCore = 1;
             // Controls keep their bindings in SharedPreferences, so they follow a separate reset
             // path from the other categories.
@@ -87,10 +89,10 @@ public final class ResetSettingsTask implements Action {
                 edit.apply();
                 // Drops the cached bindings so the next read sees the new prefs.
                 InputBindingConfig.mCache = null;
-                MutableFlag mutableFlag = InputBindingConfig.revisionFlow;
+                MutableStateFlow mutableFlag = InputBindingConfig.revisionFlow;
                 // Both revision counters are bumped so observers reload after apply().
                 mutableFlag.setValue(Integer.valueOf(((Number) mutableFlag.getValue()).intValue() + 1));
-                MutableFlag mutableFlag2 = InputBindingConfig.profileRevision;
+                MutableStateFlow mutableFlag2 = InputBindingConfig.profileRevision;
                 mutableFlag2.setValue(Integer.valueOf(((Number) mutableFlag2.getValue()).intValue() + 1));
             } else {
                 Collection categoryKeys = CategoryKeys.keysByCategory.get(itemCategory);
@@ -144,13 +146,13 @@ public final class ResetSettingsTask implements Action {
                         }
                         // The global flow is reloaded from the game's stored settings after the
                         // edit.
-                        MutableFlag globalFlow = SettingsStore.globalFlow();
+                        MutableStateFlow globalFlow = SettingsStore.globalFlow();
                         GameConfigStore.INSTANCE.getClass();
                         globalFlow.setValue(GameConfigStore.loadSettings(serial2));
                     } else {
                         // With no game, the category keys are reset to the defaults of
                         // EmulationSettings(0). A key with no default is removed from the JSON.
-                        MutableFlag globalFlow2 = SettingsStore.globalFlow();
+                        MutableStateFlow globalFlow2 = SettingsStore.globalFlow();
                         EmulatorConfig emulationSettings = (EmulatorConfig) SettingsStore.globalFlow().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);

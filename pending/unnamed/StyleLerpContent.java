@@ -4,16 +4,17 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.MutableState;
 
 public final class StyleLerpContent implements ComposeFunction2 {
-    public final MutableValue<Color2> fromColor;
+    public final MutableState<Color2> fromColor;
     public final boolean animate;
-    public final MutableValue<Color2> toColor;
+    public final MutableState<Color2> toColor;
     public final TriFunction<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
     public final TextStyle fromStyle;
     public final TextStyle toStyle;
-    public final MutableValue<Float> fraction;
+    public final MutableState<Float> fraction;
 
     public StyleLerpContent(
             TextStyle fromStyle,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.MutableState;
 
 public final class TooltipPopupContent implements TriFunction {
     public final int kind;
@@ -24,7 +25,7 @@ public final class TooltipPopupContent implements TriFunction {
         Object obj4 = this.target;
         switch (i) {
             case 0: {
-                MutableValue mutableValue = (MutableValue) obj4;
+                MutableState mutableValue = (MutableState) obj4;
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -23,16 +25,16 @@ public final class UsbPortSettings {
      * One entry per port, so both lists must have exactly two elements, matching the port < 2
      * checks.
      */
-    public static final List<MutableValue<String>> portTypes = CollectionsKt.listOf(new MutableValue[]{
+    public static final List<MutableState<String>> portTypes = CollectionsKt.listOf(new MutableState[]{
             OverrideResolver.createMutableState("None"),
             OverrideResolver.createMutableState("None")
     });
 
-    public static final List<MutableValue<Integer>> portSubtypes;
+    public static final List<MutableState<Integer>> portSubtypes;
 
     static {
         Integer zero = 0;
-        portSubtypes = CollectionsKt.listOf(new MutableValue[]{
+        portSubtypes = CollectionsKt.listOf(new MutableState[]{
                 OverrideResolver.createMutableState(zero),
                 OverrideResolver.createMutableState(zero)
         });
@@ -48,14 +50,14 @@ public final class UsbPortSettings {
             return cached;
         }
         // Entries are separated by \u001e, fields within an entry by \u001f.
-        Iterable entries = StringsKt.split("", new String[]{"\u001e"}, 6);
+        Iterable entries = StringsKt.split("", new String[]{"\u001e"}, false, 0);
         ArrayList devices = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
             Device device;
             List parts;
             // An entry needs at least a type and a display name; fields after those two become its
             // subtypes, and blank or short entries are dropped.
-            if (!StringsKt.isBlank(entry) && (parts = StringsKt.split(entry, new String[]{"\u001f"}, 6)).size() >= 2) {
+            if (!StringsKt.isBlank(entry) && (parts = StringsKt.split(entry, new String[]{"\u001f"}, false, 0)).size() >= 2) {
                 device = new Device((String) parts.get(0), (String) parts.get(1), CollectionsKt.drop(parts, 2));
             } else {
                 device = null;
@@ -70,7 +72,7 @@ public final class UsbPortSettings {
 
     public static void loadPortSettings() {
         for (int port = 0; port < 2; port++) {
-            MutableValue<String> portType = portTypes.get(port);
+            MutableState<String> portType = portTypes.get(port);
             MainActivityRuntime.Companion.getClass();
             SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
             // Example: port 1 reads the key "usb.port1.type".
@@ -98,7 +100,7 @@ public final class UsbPortSettings {
         } catch (Throwable thr) {
         }
 
-        List<MutableValue<Integer>> subtypes = UsbPortSettings.portSubtypes;
+        List<MutableState<Integer>> subtypes = UsbPortSettings.portSubtypes;
         // Subtype 0 is never sent; only a non-zero subtype reaches the native layer.
         if (((Number) subtypes.get(port).getValue()).intValue() != 0) {
             try {
@@ -140,8 +142,8 @@ public final class UsbPortSettings {
             // Applied after saving, so the stored settings stay even if the native call fails.
             applyDeviceType(port);
             LightGunSettings.INSTANCE.getClass();
-            MutableFlag lightgunEnabled = LightGunSettings.lightgunEnabled;
-            MutableFlag lightgunPort = LightGunSettings.lightgunPort;
+            MutableStateFlow lightgunEnabled = LightGunSettings.lightgunEnabled;
+            MutableStateFlow lightgunPort = LightGunSettings.lightgunPort;
             // A GunCon 2 on this port turns the light gun on; replacing it turns it off.
             if (type.equals("guncon2")) {
                 lightgunPort.setValue(port);
