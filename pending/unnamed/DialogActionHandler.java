@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class DialogActionHandler implements TriFunction {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class DialogActionHandler implements Function3 {
     public final int type;
 
     public DialogActionHandler(int i) {
@@ -13,24 +17,24 @@ public final class DialogActionHandler implements TriFunction {
         // composing when the change bits in obj2 allow it.
         switch (this.type) {
             case 0: {
-                a31 composer = (a31) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) obj2;
-                if (composer.A(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    ComposeSettingsHelpers.SettingsDialog(UiStrings.getString("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
+                    Texts.text(StringResources.get("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a31 composer = (a31) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) obj2;
-                if (composer.A(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    ComposeSettingsHelpers.SettingsDialog(UiStrings.getString("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
+                    Texts.text(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

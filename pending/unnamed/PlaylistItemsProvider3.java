@@ -13,10 +13,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaylistItemsProvider3 implements ws2 {
-    public final ug7 contentFlow;
-    public final me1 playback;
+    public final State contentFlow;
+    public final CoroutineScope playback;
     public final boolean autoPlay;
     public final String allTitle;
     public final XmbDispatcher adapter;
@@ -47,11 +50,11 @@ public final class PlaylistItemsProvider3 implements ws2 {
     public final Style noneIcon;
     public final String deleteTitle;
     public final Style defaultIcon;
-    public final MutableValue callbacks;
+    public final MutableState callbacks;
 
     public PlaylistItemsProvider3(
             String playlistKey,
-            ug7 contentFlow,
+            State contentFlow,
             String noneTitle,
             Style noneIcon,
             String allTitle,
@@ -59,7 +62,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             String addTitle,
             String deleteTitle,
             boolean autoPlay,
-            me1 playback,
+            CoroutineScope playback,
             Context context,
             Style addIcon,
             String addPrefix,
@@ -78,7 +81,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             XmbDispatcher adapter,
             Style defaultIcon,
             Listener2 listener,
-            MutableValue callbacks,
+            MutableState callbacks,
             String infoA,
             String infoB,
             String infoC,
@@ -125,7 +128,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
         // with the "none" row.
         Iterable ids = (List) ((Map) XmbPlaylists.playlists.getValue()).get(playlistKey);
         if (ids == null) {
-            ids = s22.d;
+            ids = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Keep only entries that still resolve: content URIs must be in the library, paths must be files.

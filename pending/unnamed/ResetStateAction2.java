@@ -1,10 +1,19 @@
 package unnamed;
 
-public final class ResetStateAction2 implements Action {
-    public final int kind;
-    public final MutableValue state;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-    public ResetStateAction2(int kind, MutableValue state) {
+public final class ResetStateAction2 implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
+    public final int kind;
+    public final MutableState state;
+
+    public ResetStateAction2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -12,20 +21,19 @@ public final class ResetStateAction2 implements Action {
     /**
      * Kind 1 clears the state to null. Kind 0 and every other kind reset it to false.
      */
-    @Override
     public final Object i() {
         int i = this.kind;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         switch (i) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 mutableValue.setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 mutableValue.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class StateSetter2 implements ht2 {
    public final int click;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public StateSetter2(int click, MutableValue state) {
+   public StateSetter2(int click, MutableState state) {
       this.click = click;
       this.state = state;
    }
@@ -17,11 +20,11 @@ public final class StateSetter2 implements ht2 {
          case 0:
             String text = (String)value;
             this.state.setValue(text);
-            return xd8.a;
+            return Unit.INSTANCE;
          default:
             Integer number = (Integer)value;
             this.state.setValue(number);
-            return xd8.a;
+            return Unit.INSTANCE;
       }
    }
 }

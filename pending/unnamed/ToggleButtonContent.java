@@ -1,9 +1,16 @@
 package unnamed;
 
-public final class ToggleButtonContent implements TriFunction {
-    public final MutableValue state;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-    public ToggleButtonContent(MutableValue mutableValue) {
+public final class ToggleButtonContent implements Function3 {
+    public final MutableState state;
+
+    public ToggleButtonContent(MutableState mutableValue) {
         this.state = mutableValue;
     }
 
@@ -14,10 +21,10 @@ public final class ToggleButtonContent implements TriFunction {
         ((Integer) obj3).getClass();
         parent.getClass();
         // Full-size black scrim at 72% opacity; clicking it runs the remembered action.
-        Modifier2 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
         Object pullValue = composer.rememberedValue();
         // Create the click action once and keep it across recompositions
-        if (pullValue == Composer.Companion.EMPTY) {
+        if (pullValue == Composer.Companion.getEmpty()) {
             pullValue = new ActionRunner4(0, this.state);
             composer.updateRememberedValue(pullValue);
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class CustomNameInfoContent implements TriFunction {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class CustomNameInfoContent implements Function3 {
     public final String currentName;
 
     public CustomNameInfoContent(String str) {
@@ -9,35 +14,17 @@ public final class CustomNameInfoContent implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object obj) {
-        WeightProvider weightProvider = (WeightProvider) object;
+        RowScope weightProvider = (RowScope) object;
         Composer composer = (Composer) object2;
         // Bit 0 forces execution; bits 0 and 4 equal to 16 mean nothing changed, so the text is
         // skipped.
         int intValue = (Integer) obj;
         weightProvider.getClass();
 
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The label depends only on whether a custom name exists; a null name shows the set
             // text, otherwise the change text.
-            TextComposables.text(
-                StringResources.get(this.currentName != null ? "info.customName.change" : "info.customName.set"),
-                null,
-                0L,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                null,
-                composer,
-                0,
-                0,
-                262142);
+            Texts.text(StringResources.get(this.currentName != null ? "info.customName.change" : "info.customName.set"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ActionInvoker6 implements TriFunction {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class ActionInvoker6 implements Function3 {
     public final int $fallthroughCase;
 
     public ActionInvoker6(int mode) {
@@ -14,14 +19,14 @@ public final class ActionInvoker6 implements TriFunction {
         // composer needs to recompose; otherwise they skip to the group end.
         switch(this.$fallthroughCase) {
             case 0: {
-                WeightProvider scope = (WeightProvider) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if(((composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) ? 1 : 0) != 0) {
+                if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
                     // The final mask argument is passed as a constant, the same as in the other
                     // branch.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.getString("app.frontendExport.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                    Texts.text(StringResources.get("app.frontendExport.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -30,12 +35,12 @@ public final class ActionInvoker6 implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightProvider scope = (WeightProvider) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if(((composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) ? 1 : 0) != 0) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.getString("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
+                if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
+                    Texts.text(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
                 }
                 else {
                     composer.skipToGroupEnd();
