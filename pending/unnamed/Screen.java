@@ -382,7 +382,7 @@ public interface Screen {
          * Never null; the constructor dereferences it before storing, so a null category fails at
          * construction time.
          */
-        public final SettingsCategory category;
+        public final ItemCategory category;
         public final GameEntry game;
         /**
          * Another destination, so equality and hashing recurse into it; a chain that loops back on
@@ -390,7 +390,7 @@ public interface Screen {
          */
         public final Screen returnTo;
 
-        public SettingsDestination(SettingsCategory category, GameEntry game, Screen returnTo) {
+        public SettingsDestination(ItemCategory category, GameEntry game, Screen returnTo) {
             // Fails fast on a null category, so equals and hashCode can use it without a null
             // check.
             category.getClass();
@@ -406,10 +406,10 @@ public interface Screen {
         }
 
         // Each set bit of mask replaces the matching argument with its default.
-        public SettingsDestination(SettingsCategory category, GameEntry game, Screen returnTo, int mask) {
+        public SettingsDestination(ItemCategory category, GameEntry game, Screen returnTo, int mask) {
             // Bit 1 defaults the category to General, bit 2 defaults the game to null and bit 4
             // defaults returnTo to null; for example, a mask of 6 keeps only the given category.
-            this((mask & 1) != 0 ? SettingsCategory.General : category, (mask & 2) != 0 ? null : game, (mask & 4) != 0 ? null : returnTo);
+            this((mask & 1) != 0 ? ItemCategory.General : category, (mask & 2) != 0 ? null : game, (mask & 4) != 0 ? null : returnTo);
         }
 
         @Override // java.lang.Object

@@ -284,7 +284,7 @@ public final class SettingsContentLambda implements Function2 {
                         switch (settingsState.ordinal()) {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
-                                SettingsCategory category = SettingsCategory.General;
+                                ItemCategory category = ItemCategory.General;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -313,7 +313,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
-                                SettingsCategory category = SettingsCategory.Skins;
+                                ItemCategory category = ItemCategory.Skins;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -361,7 +361,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
-                                SettingsCategory category = SettingsCategory.Hotkeys;
+                                ItemCategory category = ItemCategory.Hotkeys;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
