@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ActionButtonContent implements mt2 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class ActionButtonContent implements mt2 {
         boolean z = false;
         switch (kind) {
             case 0:
-                DialogScope dlg = (DialogScope) dialogScope;
+                RowScope dlg = (RowScope) dialogScope;
                 Composer c = (Composer) composer;
                 int a = (Integer) num;
                 dlg.getClass();
@@ -30,7 +31,7 @@ public final class ActionButtonContent implements mt2 {
                 }
                 return Unit.INSTANCE;
             default:
-                DialogScope cfx = (DialogScope) dialogScope;
+                RowScope cfx = (RowScope) dialogScope;
                 Composer c2 = (Composer) composer;
                 int b = (Integer) num;
                 cfx.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ActionDialogHandler implements Function3 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class ActionDialogHandler implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    DialogScope scope = (DialogScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();
@@ -39,7 +40,7 @@ public final class ActionDialogHandler implements Function3 {
                 }
             case 1:
                 {
-                    DialogScope scope = (DialogScope) first;
+                    RowScope scope = (RowScope) first;
                     Composer composer = (Composer) second;
                     int flags = (Integer) third;
                     scope.getClass();

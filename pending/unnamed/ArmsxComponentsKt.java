@@ -32,6 +32,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -199,7 +200,7 @@ public final class ArmsxComponentsKt {
      * horizontal padding, and placement at the top.
      */
     public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
-            Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(509508642);
         int dirty;
@@ -371,9 +372,8 @@ public final class ArmsxComponentsKt {
                 clickHandler = clickArg;
             }
             Shape shape = ShapesKt.roundedShape(24.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 2.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
+            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 2.0F, 0.0F,
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
@@ -416,10 +416,9 @@ public final class ArmsxComponentsKt {
                 contentPadding = 16.0F;
             }
             Shape shape = ShapesKt.roundedShape(28.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long surfaceColor = Color2.surface((ColorScheme) composer.consume(colorsLocal));
+            long surfaceColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             SurfaceKt.Surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -650,12 +649,11 @@ public final class ArmsxComponentsKt {
             }
             Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = ShapesKt.roundedShape(18.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long containerColor = Color2.onSecondary((ColorScheme) composer.consume(colorsLocal));
+            long containerColor = Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Brush border;
             if (selected) {
                 composer.startReplaceableGroup(944623566);
-                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) composer.consume(colorsLocal)));
+                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-781383516);
@@ -738,7 +736,7 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 3.0F), composer, 0);
                 TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
-                Texts.text(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
+                Texts.text(subtitleArg, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1023910394);
             }

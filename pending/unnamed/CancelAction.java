@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class CancelAction implements Function3 {
     public final int variant;
@@ -18,7 +19,7 @@ public final class CancelAction implements Function3 {
         // difference in output.
         switch (variant) {
             case 0: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 // Bits 16 under mask 0x11 mean nothing changed, letting the composer skip the
@@ -32,7 +33,7 @@ public final class CancelAction implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                RowContentScope scope = (RowContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

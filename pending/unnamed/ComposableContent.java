@@ -62,7 +62,7 @@ public final class ComposableContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    Texts.text("\u25ce", null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).a, TextUnitKt.getSp(23), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    Texts.text("\u25ce", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(23), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

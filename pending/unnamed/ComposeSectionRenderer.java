@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -112,14 +113,13 @@ public final class ComposeSectionRenderer implements Function2 {
                     // mark which defaults apply.
                     Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(localThemeColors)).getBodyLarge(), 114686, composer, 0, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(localThemeColors)).getBodyMedium();
-                    CompositionLocal localColorScheme = LocalColorScheme.key;
-                    Texts.text(value, null, ((ColorScheme) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, 114682, composer, 0, 0);
+                    Texts.text(value, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, 114682, composer, 0, 0);
                     // This closes the inner column; the spacer and title that follow belong to the
                     // row.
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
                     TextStyle titleStyle = ((Typography) composer.consume(localThemeColors)).getTitleMedium();
-                    Texts.text(title, null, ((ColorScheme) composer.consume(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                    Texts.text(title, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                     // This closes the outer row that started the section.
                     composer.endNode();
                 } else {

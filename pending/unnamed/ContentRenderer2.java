@@ -39,7 +39,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
-                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
+                    long color = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(str, ModifierChain.padding(modifierCompanion, 14.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

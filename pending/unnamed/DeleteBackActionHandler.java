@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DeleteBackActionHandler implements Function3 {
     public final int variant;
@@ -21,7 +22,7 @@ public final class DeleteBackActionHandler implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    DialogScope scope = (DialogScope) scopeValue;
+                    RowScope scope = (RowScope) scopeValue;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     scope.getClass();
@@ -39,7 +40,7 @@ public final class DeleteBackActionHandler implements Function3 {
                 }
             default:
                 {
-                    DialogScope scope = (DialogScope) scopeValue;
+                    RowScope scope = (RowScope) scopeValue;
                     Composer composer = (Composer) composerValue;
                     int flags = (Integer) flagsValue;
                     scope.getClass();

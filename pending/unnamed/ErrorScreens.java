@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -149,10 +150,9 @@ public final class ErrorScreens {
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(20.0f);
-            CompositionLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) startRestartGroup.consume(local)), 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) startRestartGroup.consume(local)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -179,10 +179,9 @@ public final class ErrorScreens {
             // clipped to corners of 14.
             Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
-            CompositionLocal local = LocalColorScheme.local;
-            long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) c.consume(local)));
+            long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)));
             sArr[0] = new Color2(start);
-            long end = Color2.surfaceVariant((ColorScheme) c.consume(local));
+            long end = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0));
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
@@ -260,8 +259,7 @@ public final class ErrorScreens {
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = TextSizes.rounded(18.0f);
-            CompositionLocal local = LocalColorScheme.local;
-            SurfaceKt.Surface(e1, shape, Color2.surface((ColorScheme) g.consume(local)), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) g.consume(local)))),
+            SurfaceKt.Surface(e1, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();

@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -88,10 +89,9 @@ public final class FirmwareInstallScreen implements Function3 {
             CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            CompositionLocal colorsLocal = LocalColorScheme.local;
-            TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextKt.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
-            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));
+            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableState status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
@@ -107,7 +107,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                TextKt.text(str, null, ((ColorScheme) composer.consume(colorsLocal)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
+                TextKt.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -137,7 +137,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                TextKt.text(installingText, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextKt.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();
                 composer.endReplaceGroup();

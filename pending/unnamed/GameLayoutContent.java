@@ -119,7 +119,7 @@ public final class GameLayoutContent implements Function2 {
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
          Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
          TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-         long footerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryText;
+         long footerColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();

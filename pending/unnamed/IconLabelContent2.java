@@ -17,6 +17,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -104,8 +106,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          TextStyleSpec labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
          // The palette read sits in its own group so its key stays stable across recompositions.
          composer.startReplaceGroup(-576738989);
-         CompositionLocal paletteKey = LocalColorScheme.key;
-         long labelColor = ((ThemePalette)composer.consume(paletteKey)).textColor;
+         long labelColor = ((ThemePalette)MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
          composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.
          Texts.text(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, 114682, composer, 0, 0);
@@ -115,7 +116,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
             // does not disturb slot positions; the shared endGroup closes either.
             composer.startReplaceGroup(-698880102);
             TextStyleSpec descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
-            Texts.text(description, null, ((ThemePalette)composer.consume(paletteKey)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
+            Texts.text(description, null, ((ThemePalette)MaterialTheme.INSTANCE.getColorScheme(composer, 0)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-807374088);
          }

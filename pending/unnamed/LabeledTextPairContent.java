@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body that lays out two texts side by side in a padded row, the top text on the left
@@ -71,13 +72,12 @@ public final class LabeledTextPairContent implements ComposeFunction2 {
             ComposeUpdater.set(low, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement flag = new LayoutWeightElement(1.0f, true);
             CompositionLocal composition = TypographyKt.getLocalTypography();
             TextStyle material3 = ((Typography) low.consume(composition)).getBodyMedium();
-            CompositionLocal composition2 = LocalColorScheme.KEY;
-            long offset = ((ColorScheme) low.consume(composition2)).secondaryText;
+            long offset = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0));
             // The first text uses the secondary color and is limited to 2 lines.
             Texts.text(this.topText, flag, offset, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, material3, 114680, low, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0f), low, 0);
             TextStyle bottomStyle = ((Typography) low.consume(composition)).getBodyMedium();
-            long bottomColor = Color2.primary((ColorScheme) low.consume(composition2));
+            long bottomColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(low, 0));
             Texts.text(this.bottomText, null, bottomColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bottomStyle, 131066, low, 0, 0);
             // Closes the row node opened above; every startReusableNode needs exactly one endNode.
             low.endNode();

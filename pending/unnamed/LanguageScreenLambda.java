@@ -102,19 +102,19 @@ public final class LanguageScreenLambda implements lt2 {
                         long background;
                         if (selected) {
                             composer.startReplaceGroup(-1181429163);
-                            background = ((ColorScheme) composer.consume(qm0.a)).c;
+                            background = Color2.primaryContainer((ColorScheme) composer.consume(qm0.a));
                         } else {
                             composer.startReplaceGroup(-1181427636);
-                            background = ((ColorScheme) composer.consume(qm0.a)).p;
+                            background = Color2.surface((ColorScheme) composer.consume(qm0.a));
                         }
                         composer.endReplaceGroup();
                         long border;
                         if (selected) {
                             composer.startReplaceGroup(-1181422580);
-                            border = ((ColorScheme) composer.consume(qm0.a)).a;
+                            border = Color2.primary((ColorScheme) composer.consume(qm0.a));
                         } else {
                             composer.startReplaceGroup(-1181421065);
-                            border = cm0.b(0.5f, ((ColorScheme) composer.consume(qm0.a)).A);
+                            border = cm0.b(0.5f, Color2.outline((ColorScheme) composer.consume(qm0.a)));
                         }
                         composer.endReplaceGroup();
                         jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);

@@ -142,7 +142,7 @@ public final class LoginContent implements ComposeFunction2 {
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
             TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
-            Texts.text(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+            Texts.text(str3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             UriLauncher uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);

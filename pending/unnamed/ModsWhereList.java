@@ -152,11 +152,11 @@ public final class ModsWhereList implements Function2 {
                         // half-alpha variant.
                         if (Intrinsics.areEqual(str3, str2)) {
                             composer2.startReplaceGroup(-2055796591);
-                            c2 = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).c;
+                            c2 = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-2055692896);
-                            c2 = Color2.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).r);
+                            c2 = Color2.withAlpha(0.5f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)));
                             composer2.endReplaceGroup();
                         }
                         SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);

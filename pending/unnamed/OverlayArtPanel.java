@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorSchemeKt;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -73,17 +74,17 @@ public final class OverlayArtPanel {
         // placeholders share one token. Prefix and suffix each use one token for all four states.
         if (cached == null) {
             $composer.startReplaceGroup(-1788321191);
-            FieldColors created = new FieldColors(LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_TEXT), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_TEXT), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_TEXT)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_TEXT),
+            FieldColors created = new FieldColors(ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_TEXT), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_TEXT), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_TEXT)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_TEXT),
                     Color2.TRANSPARENT, Color2.TRANSPARENT, Color2.TRANSPARENT, Color2.TRANSPARENT,
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.CURSOR), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_CURSOR), (ArrowNode) $composer.consume(BackupStateHolder.factory),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_INDICATOR), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_INDICATOR), Color2.withAlpha(0.12f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_INDICATOR)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_INDICATOR),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_LEADING_ICON), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_LEADING_ICON), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_LEADING_ICON)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_LEADING_ICON),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_TRAILING_ICON), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_TRAILING_ICON), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_TRAILING_ICON)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_TRAILING_ICON),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_LABEL), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_LABEL), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_LABEL)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_LABEL),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.PLACEHOLDER), LocalColorScheme.colorFor(scheme, ColorTokens2.PLACEHOLDER), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_TEXT)), LocalColorScheme.colorFor(scheme, ColorTokens2.PLACEHOLDER),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.FOCUSED_SUPPORTING_TEXT), LocalColorScheme.colorFor(scheme, ColorTokens2.UNFOCUSED_SUPPORTING_TEXT), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.DISABLED_SUPPORTING_TEXT)), LocalColorScheme.colorFor(scheme, ColorTokens2.ERROR_SUPPORTING_TEXT),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX), LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX)), LocalColorScheme.colorFor(scheme, ColorTokens2.PREFIX),
-                    LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX), LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX), Color2.withAlpha(0.38f, LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX)), LocalColorScheme.colorFor(scheme, ColorTokens2.SUFFIX));
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.CURSOR), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_CURSOR), (ArrowNode) $composer.consume(BackupStateHolder.factory),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_INDICATOR), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_INDICATOR), Color2.withAlpha(0.12f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_INDICATOR)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_INDICATOR),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_LEADING_ICON), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_LEADING_ICON), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_LEADING_ICON)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_LEADING_ICON),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_TRAILING_ICON), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_TRAILING_ICON), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_TRAILING_ICON)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_TRAILING_ICON),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_LABEL), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_LABEL), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_LABEL)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_LABEL),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.PLACEHOLDER), ColorSchemeKt.fromToken(scheme, ColorTokens2.PLACEHOLDER), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_TEXT)), ColorSchemeKt.fromToken(scheme, ColorTokens2.PLACEHOLDER),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.FOCUSED_SUPPORTING_TEXT), ColorSchemeKt.fromToken(scheme, ColorTokens2.UNFOCUSED_SUPPORTING_TEXT), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.DISABLED_SUPPORTING_TEXT)), ColorSchemeKt.fromToken(scheme, ColorTokens2.ERROR_SUPPORTING_TEXT),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX), ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX)), ColorSchemeKt.fromToken(scheme, ColorTokens2.PREFIX),
+                    ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX), ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX)), ColorSchemeKt.fromToken(scheme, ColorTokens2.SUFFIX));
             // Storing the result means later calls with the same scheme take the cached path.
             scheme.fieldColorsCache = created;
             $composer.endReplaceGroup();

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -143,15 +144,14 @@ public final class ProductCard implements Function2 {
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
          String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
          TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-         CompositionLocal colorsLocal = LocalColorScheme.LOCAL;
-         Texts.text(details, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
+         Texts.text(details, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
          // Both branches open a replace group and share the end call after them, so the group
          // stack stays balanced whether or not there are authors.
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
             String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null));
             TextStyle byLineStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            Texts.text(byLine, null, ((ColorScheme) composer.consume(colorsLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
+            Texts.text(byLine, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-1738460849);
          }
@@ -164,7 +164,7 @@ public final class ProductCard implements Function2 {
             composer.startReplaceGroup(1642315695);
             String cancelKey = "tex.cancel.".concat(id);
             Action onCancel = this.onCancel;
-            ThemedDialog.secondaryButton(onCancel, DialogScope.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, CardButtonContents.cancelContent, composer,
+            ThemedDialog.secondaryButton(onCancel, SettingsWidgetsKt.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, CardButtonContents.cancelContent, composer,
                   805306368, 508);
             composer.endReplaceGroup();
          } else {
@@ -191,7 +191,7 @@ public final class ProductCard implements Function2 {
             String getKey = "tex.get.".concat(id);
             CornerShape focusShape = CornerShapes.rounded(14.0F);
             Action onGet = this.onGet;
-            ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
+            ThemedDialog.primaryButton(onGet, SettingsWidgetsKt.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
                   ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
@@ -216,7 +216,7 @@ public final class ProductCard implements Function2 {
             ProgressIndicators.linear((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            long statusColor = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
+            long statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(this.statusText, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
          } else {
             composer.startReplaceGroup(426968053);
@@ -237,7 +237,7 @@ public final class ProductCard implements Function2 {
             }
 
             Action openSource = (Action) sourceAction;
-            ThemedDialog.secondaryButton(openSource, DialogScope.focusItem(modifier, "tex.src.".concat(id), null, openSource, null, null, null, null, 506), false, null, null,
+            ThemedDialog.secondaryButton(openSource, SettingsWidgetsKt.focusItem(modifier, "tex.src.".concat(id), null, openSource, null, null, null, null, 506), false, null, null,
                   null, CardButtonContents.sourceContent, composer, 805306368, 508);
          } else {
             composer.startReplaceGroup(426968053);

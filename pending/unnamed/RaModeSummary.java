@@ -124,8 +124,7 @@ public final class RaModeSummary implements Function3 {
                 final String gameTitle = state.raUserName;
                 final CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
-                final CompositionLocal localColors = LocalColorScheme.LOCAL;
-                Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                 final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
@@ -152,7 +151,7 @@ public final class RaModeSummary implements Function3 {
                 Texts.text(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
                 final String softcoreLabel = "  \u00b7  " + state.raSoftcoreScore + " SC";
                 final TextStyle softcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
-                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
+                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
                 composer.endNode();

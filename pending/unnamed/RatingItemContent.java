@@ -150,7 +150,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
                     String caption = leaderboardEntry.caption;
                     TextStyle textStyleValue2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    long captionColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
+                    long captionColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, 110586, composer, 0, 0);
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
@@ -158,7 +158,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
                         TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                        Texts.text(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
+                        Texts.text(footer, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(100290794);
                     }
@@ -186,7 +186,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(746651134);
-                        scoreColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
+                        scoreColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     Texts.text(score, null, scoreColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, 131002, composer, 0, 0);

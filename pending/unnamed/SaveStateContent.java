@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -146,7 +147,7 @@ public final class SaveStateContent implements Function3 {
                      ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                      ComposeUpdater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
                      String saveLabel = StringResources.get("savestate.title.save");
-                     Modifier saveModifier = DialogScope.weightOf(1.0F);
+                     Modifier saveModifier = new LayoutWeightElement(1.0F, true);
                      Object saveAction = composer.rememberedValue();
                      // The save and load actions depend on nothing captured, so they are built
                      // once and reused from then on.
@@ -157,7 +158,7 @@ public final class SaveStateContent implements Function3 {
 
                      EmulationMenuKt.pauseButton(saveLabel, "\u21a5", saveModifier, (Action)saveAction, composer, 3120);
                      String loadLabel = StringResources.get("touch.stateAction.load");
-                     Modifier loadModifier = DialogScope.weightOf(1.0F);
+                     Modifier loadModifier = new LayoutWeightElement(1.0F, true);
                      Object loadAction = composer.rememberedValue();
                      if (loadAction == emptyMarker) {
                         loadAction = new StateActions(0);

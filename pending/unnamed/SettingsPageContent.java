@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -96,8 +97,7 @@ public final class SettingsPageContent implements Function2 {
                         ComposeUpdater.set(composer, rowMaterialized, setModifier);
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
                         RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
-                        CompositionLocal localColors = LocalColorScheme.current;
-                        Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) composer.consume(localColors)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
+                        Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                         // Weight 1 with fill true lets the text column take all width left after
                         // the icon, spacer and trailing arrow.
@@ -147,11 +147,11 @@ public final class SettingsPageContent implements Function2 {
                             }
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                         // Closes the column node; the arrow text that follows is a sibling inside
                         // the row, and the next endNode closes the row.
                         composer.endNode();
-                        Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(localColors)), UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text("\u203a", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -188,8 +190,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            CompositionLocal compositionLocal = LocalColorScheme.current;
-            Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Labels.text(label, null, ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
@@ -199,7 +200,7 @@ public final class SettingsScreenKt {
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
-            long secondaryColor = ((Sp) startRestartGroup.consume(compositionLocal)).secondaryText;
+            long secondaryColor = ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).secondaryText;
             long fontSize = NumberExt.sp(12);
             Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
             startRestartGroup.endNode();

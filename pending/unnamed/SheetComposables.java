@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SheetComposables {
 
@@ -125,9 +126,9 @@ public final class SheetComposables {
                 }
                 borderValue = new SheetBorder(HeaderShapes.elevation, HeaderShapes.hoverElevation);
                 resolved = dirtyAll & 0x8fffffff;
-                long unselected = LocalColorScheme.fromToken(HeaderShapes.outlineColor, active);
+                long unselected = ColorSchemeKt.fromToken(HeaderShapes.outlineColor, active);
                 long black = Color2.BLACK;
-                long outline = LocalColorScheme.fromToken(HeaderShapes.disabledOutlineColor, active);
+                long outline = ColorSchemeKt.fromToken(HeaderShapes.disabledOutlineColor, active);
                 Color2.withAlpha(HeaderShapes.disabledOutlineAlpha, outline);
                 // A modal sheet draws a zero-width black stroke; otherwise the outline color at
                 // the token width is used.

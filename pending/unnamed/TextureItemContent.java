@@ -23,6 +23,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Case 0 shows a lobby code panel; case 1 renders a texture row with details and a delete button.
@@ -89,8 +90,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                    CompositionLocal colorKey = LocalColorScheme.key;
-                    long iconColor = Color2.primary((ColorScheme) composer.consume(colorKey));
+                    long iconColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     // Icon text is a fixed glyph; flag 6 marks the literal as static.
                     Texts.text("▧", null, iconColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(styleKey)).getLabelLarge(), 131066, composer, 0, 0);
@@ -132,7 +132,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                             ? String.format("%.1f MB",
                             Arrays.copyOf(new Object[]{Float.valueOf(sizeBytes / 1.048576E06F)}, 1)) : sizeBytes / 1024L + " KB");
                     TextStyle captionStyle = ((Typography) composer.consume(styleKey)).getBodySmall();
-                    Texts.text(details, null, ((ColorScheme) composer.consume(colorKey)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+                    Texts.text(details, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                     // Closes the column; the outer row stays open for the delete button.
                     composer.endNode();
                     // The delete key includes the file name so each row's setting item is

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TooltipPopupContent implements Function3 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class TooltipPopupContent implements Function3 {
         switch (i) {
             case 0: {
                 MutableState mutableValue = (MutableState) obj4;
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 1 forces execution; otherwise the body is skipped only when both masked bits

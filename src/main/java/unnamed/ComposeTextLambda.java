@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dialog text lambdas; index 0 shows the external package prompt and every other index shows the
@@ -19,7 +20,7 @@ public final class ComposeTextLambda implements Function3 {
     public final Object invoke(Object scopeObject, Object specObject, Object parentObject) {
         switch (index) {
             case 0: {
-                DialogScope scope = (DialogScope) scopeObject;
+                RowScope scope = (RowScope) scopeObject;
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
                 // 0x11 covers the force bit and the change bits for the second argument; 16 means
@@ -33,7 +34,7 @@ public final class ComposeTextLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                DialogScope scope = (DialogScope) scopeObject;
+                RowScope scope = (RowScope) scopeObject;
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {

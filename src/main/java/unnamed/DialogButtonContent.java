@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogButtonContent implements Function3 {
     public final int switchingField;
@@ -16,7 +17,7 @@ public final class DialogButtonContent implements Function3 {
         // 0 draws the OK label; any other value draws the underclock-open label.
         switch (this.switchingField) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
 
@@ -34,7 +35,7 @@ public final class DialogButtonContent implements Function3 {
             }
 
             default: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Confirmation text for turning hardcore mode on or off.
@@ -16,7 +17,7 @@ public final class HardcoreConfirmContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowContentScope scope = (RowContentScope) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The row scope bit is masked with 17; a value of 16 with bit 0 clear allows skipping.

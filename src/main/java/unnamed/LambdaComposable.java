@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class LambdaComposable implements Function3 {
     public final int $$disjunctionTrivial;
@@ -24,7 +25,7 @@ public final class LambdaComposable implements Function3 {
         switch ($$disjunctionTrivial) {
             case 0: {
                 ComposableLambda content = (ComposableLambda) $receiver;
-                CardContentScope scope = (CardContentScope) $this$Card;
+                ColumnScope scope = (ColumnScope) $this$Card;
                 Composer composer = (Composer) it;
                 int $dirty = (Integer) $i$f$From;
                 scope.getClass();
