@@ -33,6 +33,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -285,14 +286,14 @@ public final class ArmsxComponentsKt {
                 int green = Color.green(colorInt);
                 // light bar colors get a dark content color
                 long color = (Color.blue(colorInt) * 0.114 + (green * 0.587 + red * 0.299)) / 255.0 > 0.6
-                        ? ColorUtils.colorOfLong(4279243543L) : Color2.UNSPECIFIED;
+                        ? ColorKt.Color(4279243543L) : Color2.UNSPECIFIED;
                 contentColor = new Color2(color);
             } else {
                 contentColor = null;
             }
             Color2 containerOverride;
             if (barColor != null) {
-                long packed = ColorUtils.colorOfInt(barColor.intValue());
+                long packed = ColorKt.Color(barColor.intValue());
                 containerOverride = new Color2(packed);
             } else {
                 containerOverride = null;

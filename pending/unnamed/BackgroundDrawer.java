@@ -8,6 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
@@ -51,7 +52,7 @@ public final class BackgroundDrawer implements Function1 {
             if (((Number) hue.getValue()).intValue() == 0) {
                 baseColor = BlobBackground.PrimaryColor;
             } else {
-                baseColor = ColorUtils.fromArgb(((Number) hue.getValue()).intValue());
+                baseColor = ColorKt.Color(((Number) hue.getValue()).intValue());
             }
         }
         List<BlobSpec> blobSpecs = BlobBackground.BlobSpecs;

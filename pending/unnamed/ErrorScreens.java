@@ -149,7 +149,7 @@ public final class ErrorScreens {
         Composer startRestartGroup = composer.startRestartGroup(-1126459804);
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            Shape shape = TextSizes.rounded(20.0f);
+            Shape shape = RoundedShapes.rounded(20.0f);
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
             SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
@@ -174,7 +174,7 @@ public final class ErrorScreens {
         // An unchanged request gives dirty & 3 == 2, which is the only case where skipping is
         // allowed.
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Shape shape = TextSizes.rounded(14.0f);
+            Shape shape = RoundedShapes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
             Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
@@ -185,7 +185,7 @@ public final class ErrorScreens {
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
-            Modifier e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+            Modifier e3 = Backgrounds.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
             MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
@@ -258,7 +258,7 @@ public final class ErrorScreens {
         // giving 1170.
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            Shape shape = TextSizes.rounded(18.0f);
+            Shape shape = RoundedShapes.rounded(18.0f);
             SurfaceKt.Surface(e1, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {

@@ -165,7 +165,7 @@ public final class FirmwareInstallScreen implements Function3 {
                     installKeyAction = new InstallActivateAction(0, request, messageState);
                     composer.updateRememberedValue(installKeyAction);
                 }
-                ButtonKt.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
+                Buttons.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
                 FirmwareHost firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
@@ -187,14 +187,14 @@ public final class FirmwareInstallScreen implements Function3 {
                     externalKeyAction = new DispatchAction8(1, firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
-                ButtonKt.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
+                Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
                         null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }
             Modifier backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Shape backShape = ShapesKt.roundedCorner(13.0F);
             Action back;
-            ButtonKt.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
+            Buttons.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
                     null, Slots.backLabel, composer, 805306368, 508);
             // Closes the outer column opened at the start of the body.
             composer.endNode();

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -249,7 +250,7 @@ public final class GamesSettingsContent implements Function3 {
             String exitLabel = StringResources.get("games.toolbar.exit");
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
-            long exitColorValue = ColorUtils.color(4293263378L);
+            long exitColorValue = ColorKt.Color(4293263378L);
             Color2 exitColor = new Color2(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;

@@ -30,7 +30,7 @@ public final class HardcoreToggleCallback implements ComposeFunction2 {
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            ButtonKt.Button((Action) ((ResultFunction) rememberedValue), null, false, null, null, null, ButtonDefaults.cancelContent, composer, 805306368, 510);
+            Buttons.button((Action) ((ResultFunction) rememberedValue), null, false, null, null, null, ButtonDefaults.cancelContent, composer, 805306368, 510);
         } else {
             // Skipping keeps the previous output of this group in place.
             composer.skipToGroupEnd();

@@ -32,7 +32,7 @@ public final class HostPanelContent implements Function3 {
                     // Draws a full-width bar of fixed height in the style's color, with vertical
                     // padding above and below.
                     BoxLayout.box(
-                            BackgroundModifiers.background(
+                            Backgrounds.background(
                                     Sizing.height(
                                             Sizing.fillMaxWidth(
                                                     Padding.paddingWithDefaults(
@@ -43,7 +43,7 @@ public final class HostPanelContent implements Function3 {
                                             PanelDimens.barHeight
                                     ),
                                     style.color,
-                                    BasicShapes.DEFAULT
+                                    RoundedShapes.RECTANGLE
                             ),
                             $composer,
                             0

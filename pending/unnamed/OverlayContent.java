@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -69,7 +70,7 @@ public final class OverlayContent implements Function3 {
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
                 AnimatedVectorHandler.box(
-                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorUtils.fromArgb(4061138965L), shape),
+                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
                         composer,
                         6
                 );
@@ -242,7 +243,7 @@ public final class OverlayContent implements Function3 {
             // reach the content underneath.
             if (valueBoxed) {
                 composer.startReplaceGroup(-1366678079);
-                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
+                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorKt.Color(4278190080L)), shape);
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {

@@ -28,6 +28,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -138,7 +140,7 @@ public final class SettingsScreenKt {
             Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
-            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
+            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable(15, onReset, Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -196,7 +198,7 @@ public final class SettingsScreenKt {
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
             // The value text is limited to one line so long values cannot push the row taller.
-            Labels.text(strG0, null, ColorUtils.colorOf(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
+            Labels.text(strG0, null, ColorKt.Color(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
