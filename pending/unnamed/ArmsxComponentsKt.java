@@ -34,6 +34,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -177,7 +178,7 @@ public final class ArmsxComponentsKt {
                 SpacerKt.Spacer(SizeModifiers.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                Texts.text("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
+                Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
             }

@@ -28,6 +28,7 @@ import androidx.compose.material3.TypographyKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -102,7 +103,7 @@ public final class PackagesScreenContent implements Function3 {
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
+            FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableState selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
@@ -228,7 +229,7 @@ public final class PackagesScreenContent implements Function3 {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
                     TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
+                    FontWeight fontFamilyValue3 = FontWeight.Companion.getNormal();
                     Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableState editingMacro;
@@ -179,7 +180,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     long primaryColor = ColorValue.textPrimary;
                     long labelSize = UnitConverter.sp(16);
-                    FontFamilyValue bold = FontFamilyValue.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                     // The column takes all the width left over after the label and spacer, so the

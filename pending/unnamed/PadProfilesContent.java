@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -158,7 +159,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     long textColor = Color2.UNSPECIFIED;
                     long textSize = UnitConverter.sp(15);
-                    FontFamilyValue fontValue = FontFamilyValue.Default;
+                    FontWeight fontValue = FontWeight.Companion.getNormal();
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
                     Texts.text(name, new LayoutWeightElement(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
@@ -324,7 +325,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
             ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();
             composer.endNode();

@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -205,7 +206,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			CompositionLocal themeLocal = TypographyKt.getLocalTypography();
 
 			TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
-			FontFamilyValue variant = FontFamilyValue.BOLD;
+			FontWeight variant = FontWeight.Companion.getBold();
 
 
 			Texts.text(display, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);

@@ -147,7 +147,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
+                    FontWeight fontFamilyValue = FontWeight.Companion.getSemiBold();
                     Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
                     String caption = leaderboardEntry.caption;
                     TextStyle textStyleValue2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

@@ -30,6 +30,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -192,7 +193,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            Labels.text(label, null, ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Labels.text(label, null, ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).primaryText, NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.

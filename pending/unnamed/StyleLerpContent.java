@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableState<Color2> fromColor;
@@ -91,7 +92,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
                 // fraction.
                 foreground = StyleLerp.lerpDiscrete(startForeground, stopForeground, fraction);
             }
-            FontFamilyValue fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
+            FontWeight fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
             long fontSize = StyleLerp.lerpTextUnit(startSpan.fontSize, stopSpan.fontSize, fraction);
             FontWeightValue startWeightOrNull = startSpan.fontWeight;
             FontWeightValue startWeight = startWeightOrNull == null ? FontWeightValue.DEFAULT : startWeightOrNull;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TooltipPopupContent implements Function3 {
     public final int kind;
@@ -59,7 +60,7 @@ public final class TooltipPopupContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), UnitConverter.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);

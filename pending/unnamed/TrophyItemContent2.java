@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -114,7 +115,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             boolean isDownload = (Boolean) downState.getValue();
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = UnitConverter.toSp(15);
-            FontFamilyValue fml = FontFamilyValue.emphasized;
+            FontWeight fml = FontFamilyValue.emphasized;
             Texts.text(titleText, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = UnitConverter.toSp(12);
