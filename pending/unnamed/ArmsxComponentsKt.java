@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers

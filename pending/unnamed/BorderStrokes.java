@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 /**
  * Shared border stroke values. A NaN width and a Transparent colour are the defaults.
  */

@@ -4,6 +4,9 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed

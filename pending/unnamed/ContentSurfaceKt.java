@@ -8,6 +8,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.Density;
 
 public final class ContentSurfaceKt {
     /**

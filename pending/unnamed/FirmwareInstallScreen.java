@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.MapsKt;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Modifier node that lets a lazy list lay out items beyond the visible range while a beyond-bounds

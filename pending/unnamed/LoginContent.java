@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and

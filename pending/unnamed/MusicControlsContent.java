@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek

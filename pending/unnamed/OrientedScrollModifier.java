@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.reflect.KProperty;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll

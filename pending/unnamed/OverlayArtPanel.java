@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonColors;
 
 public final class PaddingDefaults {
     public static final Padding buttonPadding;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
 
 
 public class PaddingModifier2 extends InsetsConsumingNode implements LayoutNodeModifier {

@@ -27,6 +27,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.Applier;
 
 public final class PerformanceSettingsKt {
 

@@ -7,6 +7,9 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.AlignmentLine;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the

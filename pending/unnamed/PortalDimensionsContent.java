@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each

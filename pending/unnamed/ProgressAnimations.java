@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.ComposedModifier;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all

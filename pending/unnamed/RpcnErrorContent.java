@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.

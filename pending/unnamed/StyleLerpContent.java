@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
 
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableState<Color2> fromColor;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with

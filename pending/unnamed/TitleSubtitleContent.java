@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ButtonColors;
 
 public final class TooltipPopupContent implements Function3 {
     public final int kind;

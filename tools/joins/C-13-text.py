@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""ComposeSettingsHelpers.SettingsDialog, cv7.b, Texts.text, TextViews.text, TextComposables.text/SettingsDialog, AlertDialogKt.SettingsDialog, SettingsDialogKt.SettingsDialog, TextKit.text, TextComposable.text, TextPaintValues.SettingsDialog (an R8-shortened copy of material3 Text: 18 arguments) | androidx.compose.material3.Text through unnamed.Texts.text (packed colour and text units, mask of defaults) | 4
+"""ComposeSettingsHelpers.SettingsDialog, cv7.b, Texts.text, TextViews.text, TextComposables.text/SettingsDialog, AlertDialogKt.SettingsDialog, SettingsDialogKt.SettingsDialog, TextKit.text, TextComposable.text, TextPaintValues.SettingsDialog, Typography2.SettingsDialog (an R8-shortened copy of material3 Text: 18 arguments) | androidx.compose.material3.Text through unnamed.Texts.text (packed colour and text units, mask of defaults) | 4
 FontFamilyValue.Bold/Semibold/Medium/Normal (the weight handed to Text) | androidx.compose.ui.text.font.FontWeight.Companion getters | 2
 
 Usage: C-13-text.py REPO.  Writes src/main/java/unnamed/Texts.kt (fixed content) and rewrites the Java
@@ -99,7 +99,7 @@ object Texts {
 CALLS = {('ComposeSettingsHelpers', 'SettingsDialog'), ('cv7', 'b'), ('Texts', 'text'), ('TextViews', 'text'),
          ('TextComposables', 'text'), ('TextComposables', 'SettingsDialog'), ('AlertDialogKt', 'SettingsDialog'),
          ('SettingsDialogKt', 'SettingsDialog'), ('TextKit', 'text'), ('TextComposable', 'text'),
-         ('TextPaintValues', 'SettingsDialog'), ('ComposeSettingsHelpers', 'text')}
+         ('TextPaintValues', 'SettingsDialog'), ('ComposeSettingsHelpers', 'text'), ('Typography2', 'SettingsDialog')}
 WEIGHTS = {'bold': 'Bold', 'semibold': 'SemiBold', 'medium': 'Medium', 'normal': 'Normal', 'light': 'Light',
            'extrabold': 'ExtraBold', 'black': 'Black', 'thin': 'Thin'}
 WEIGHT_HOLDERS = ('FontFamilyValue', 'FontWeights', 'FontWeightValue', 'FontWeight')
