@@ -94,7 +94,7 @@ public final class BackgroundColorPicker implements Function3 {
                         function0,
                         itemModifier,
                         false, shape, swatchColor, 0L,
-                        0.0f, BorderStrokes.of(borderWidth, borderColor),
+                        0.0f, Borders.stroke(borderWidth, borderColor),
                         null, ColorPickerLambdas.presetSwatch, $composer, 0, 740
                 );
             }

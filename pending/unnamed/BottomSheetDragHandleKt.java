@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -66,7 +67,7 @@ public final class BottomSheetDragHandleKt {
             float handleSpacing = DragHandleDimens.spacing;
             TooltipShape tooltipShape = Tooltips.defaultShape;
             // The tooltip position provider is remembered per 4dp spacing in pixels
-            int spacingPx = ((Density) composerImpl.consume(CompositionLocals.localDensity)).roundToPx(4.0F);
+            int spacingPx = ((Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity())).roundToPx(4.0F);
             // The position provider is rebuilt only when the rounded 4dp spacing in pixels
             // changes, e.g. at density 2.5 it is 10px.
             boolean spacingChanged = composerImpl.changed(spacingPx);

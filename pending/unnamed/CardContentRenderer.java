@@ -63,7 +63,7 @@ public final class CardContentRenderer implements Function3 {
                 Shape shape = RoundedShapes.rounded(16.0f);
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.
-                SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
+                Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
                 break;
             }
             default: {

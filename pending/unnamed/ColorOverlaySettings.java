@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -120,7 +122,7 @@ public final class ColorOverlaySettings {
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorKt.Color(i);
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
-            SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
+            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
@@ -213,7 +215,7 @@ public final class ColorOverlaySettings {
             String introText = StringResources.get("overlay.intro.description");
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
             long introColor = Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal));
-            long introSize = UnitConverter.toSp(14);
+            long introSize = TextUnitKt.getSp(14);
             Texts.text(introText, ModifierChain.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
             // Stored values are clamped to each slider's range before display; the value that is
@@ -260,7 +262,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.divider(0, o);
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
             long scalingColor = Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal));
-            long scalingSize = UnitConverter.toSp(14);
+            long scalingSize = TextUnitKt.getSp(14);
             Texts.text(scalingText, ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String uiSizeLabel = StringResources.get("overlay.uiSize.label");
             // The UI scale is stored as a float factor and shown in percent: 0.9 gives 90, within
@@ -443,7 +445,7 @@ public final class ColorOverlaySettings {
             }
             ComposeSettingsHelpers.switchRow(fastForwardLabel, booleanValue, null, null, false, (Function1) toastsSetter, o, 196608, 28);
             ComposeSettingsHelpers.divider(0, o);
-            Context context = (Context) o.consume(CompositionLocals.localContext);
+            Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String tempsLabel = StringResources.get("overlay.toggle.temps");
             ThermalMonitor.instance.getClass();
             StateFlow stateFlow = ThermalMonitor.showTempsState;

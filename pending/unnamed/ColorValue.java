@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Only colorScheme and defaultColor are kept; the other states and colors are built and discarded.
@@ -20,11 +21,11 @@ public final class ColorValue {
         long color2 = ColorKt.Color(4279966234L);
         long color3 = ColorKt.Color(4279308304L);
         long color4 = ColorKt.Color(4280887336L);
-        colorScheme = OverrideResolver.createMutableState(new Color2(color));
-        OverrideResolver.createMutableState(new Color2(color2));
-        OverrideResolver.createMutableState(new Color2(color3));
-        OverrideResolver.createMutableState(new Color2(defaultColor));
-        OverrideResolver.createMutableState(new Color2(color4));
+        colorScheme = SnapshotStateKt.mutableStateOf(new Color2(color), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new Color2(color2), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new Color2(color3), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new Color2(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(new Color2(color4), SnapshotStateKt.structuralEqualityPolicy());
         ColorKt.Color(4278255386L);
         ColorKt.Color(4286447841L);
         ColorKt.Color(4294901760L);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -45,7 +46,7 @@ public final class ComposableContent implements ComposeFunction2 {
                     // An applier must be present before a node can be emitted; otherwise an error
                     // is reported and the method throws.
                     if (composer.getApplier() == null) {
-                        OverrideResolver.reportInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -81,7 +81,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
                 Shape roundedCorners = RoundedShapes.rounded(16.0f);
                 CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) MaterialTheme.INSTANCE.getColorScheme(p, 0)).onSurface), 0L, 0.0f, 0.0f,
-                        Borders.border(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) MaterialTheme.INSTANCE.getColorScheme(p, 0)).outline)),
+                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) MaterialTheme.INSTANCE.getColorScheme(p, 0)).outline)),
                         ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
             }

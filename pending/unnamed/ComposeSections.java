@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ComposeSections {
     /**
@@ -74,7 +75,7 @@ public final class ComposeSections {
         Composer composerImplO = composer.startRestartGroup(762586072);
         int iDirty = (composerImplO.changedInstance(gameEntry) ? 4 : 2) | i | (composerImplO.changed(modifier2) ? 32 : 16);
         if (composerImplO.shouldExecute((iDirty & 19) != 18, iDirty & 1)) {
-            Context context = (Context) composerImplO.consume(CompositionLocals.localContext);
+            Context context = (Context) composerImplO.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Uri uri = gameEntry.uri;
             CoverFileResolver.Companion.getClass();
             int revision = ((Number) CoverFileResolver.revision.getValue()).intValue();

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -347,10 +348,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
-                            long textSize = UnitConverter.sp(22);
+                            long textSize = TextUnitKt.getSp(22);
                             Texts.text("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
 
-                            long textSize2 = UnitConverter.sp(22);
+                            long textSize2 = TextUnitKt.getSp(22);
                             Texts.text("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
                             // The two endNode calls close the column and then the centered box, in
                             // reverse order of opening.

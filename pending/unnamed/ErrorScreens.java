@@ -152,7 +152,7 @@ public final class ErrorScreens {
             Shape shape = RoundedShapes.rounded(20.0f);
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -259,7 +259,7 @@ public final class ErrorScreens {
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = RoundedShapes.rounded(18.0f);
-            SurfaceKt.Surface(e1, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
+            Surfaces.surface(e1, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();

@@ -36,6 +36,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FileBrowserKt {
 
@@ -272,7 +273,7 @@ public final class FileBrowserKt {
                 }
                 // The current directory is remembered as state, so navigating into a folder
                 // recomposes the list.
-                remembered = OverrideResolver.createMutableState(startDir);
+                remembered = SnapshotStateKt.mutableStateOf(startDir, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState currentDir = (MutableState) remembered;

@@ -97,7 +97,7 @@ public final class FirmwareInstallScreen implements Function3 {
             MutableState status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
-            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
             MutableState mutableState = message;
             String str = (String) mutableState.getValue();

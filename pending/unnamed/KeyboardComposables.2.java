@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class KeyboardComposables {
 
@@ -47,7 +49,7 @@ public final class KeyboardComposables {
             Object f = impl.rememberedValue();
             // The remembered boolean state starts out false and lives as long as this group does.
             if (f == Composer.Companion.getEmpty()) {
-                f = OverrideResolver.mutableStateOf(Boolean.FALSE);
+                f = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(f);
             }
 
@@ -222,7 +224,7 @@ public final class KeyboardComposables {
                 c2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
-            Texts.text(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
+            Texts.text(serialPort, null, c2, TextUnitKt.getSp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

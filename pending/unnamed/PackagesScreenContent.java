@@ -135,7 +135,7 @@ public final class PackagesScreenContent implements Function3 {
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
                 long copyAlpha = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 Modifier.Companion companion = Modifier.Companion;
-                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
+                Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.
                 if (!((List) licences.getValue()).isEmpty()) {
@@ -189,7 +189,7 @@ public final class PackagesScreenContent implements Function3 {
                         long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
-                        SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
+                        Surfaces.surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
                             composer.startReplaceableGroup(1181737917);
                             for (File file : (Iterable<File>) files) {
@@ -217,7 +217,7 @@ public final class PackagesScreenContent implements Function3 {
                                 }
                                 Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
                                 long copyAlpha3 = Color2.withAlpha(0.4f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
+                                Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
                         }

@@ -24,6 +24,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableState editingMacro;
@@ -47,7 +48,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String header = StringResources.get("pad.macros.header");
             long headerColor = ColorKt.Color(4290493371L);
-            long headerSize = UnitConverter.sp(15);
+            long headerSize = TextUnitKt.getSp(15);
             Modifier.Companion modifier = Modifier.Companion;
             Texts.text(header, ModifierChain.padding(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.startReplaceGroup(1732154201);
@@ -179,7 +180,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     var setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     long primaryColor = ColorValue.textPrimary;
-                    long labelSize = UnitConverter.sp(16);
+                    long labelSize = TextUnitKt.getSp(16);
                     FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
@@ -207,7 +208,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // into one helper.
                     ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onDeactivated);
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
-                    Texts.text(summary, null, ColorKt.Color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                    Texts.text(summary, null, ColorKt.Color(4291611852L), TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     if (showBinding) {
                         composer.startReplaceGroup(-1925524790);
                         String bindingText;
@@ -223,7 +224,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         } else {
                             bindingText = StringResourceHelper.translateInGroup(-1170481174, composer, "pad.controller.notBound");
                         }
-                        Texts.text(bindingText, null, ColorKt.Color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text(bindingText, null, ColorKt.Color(waitingForButton ? 4294955834L : 4288256409L), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     } else {
                         // The other branch opens an empty group so that the shared endReplaceGroup
                         // below stays balanced.
@@ -238,7 +239,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             composer.startReplaceGroup(2016225953);
                             String clearText = StringResources.get("pad.action.clear");
                             long clearColor = ColorKt.Color(4294929259L);
-                            long clearSize = UnitConverter.sp(14);
+                            long clearSize = TextUnitKt.getSp(14);
                             boolean clearChanged = composer.changed(macro.ordinal());
                             Object clearAction = composer.rememberedValue();
                             if (clearChanged || clearAction == empty) {
@@ -263,7 +264,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindKey = "pad.action.bind";
                         }
                         String bindText = StringResourceHelper.translateInGroup(bindGroup, composer, bindKey);
-                        long bindSize = UnitConverter.sp(14);
+                        long bindSize = TextUnitKt.getSp(14);
                         // Unlike the other actions, this one also depends on the onBind instance,
                         // so a new callback rebuilds it.
                         boolean bindChanged = composer.changedInstance(onBind) | composer.changed(macro.ordinal());
@@ -278,7 +279,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         composer.startReplaceGroup(1932313324);
                     }
                     composer.endReplaceGroup();
-                    Texts.text(StringResources.get("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    Texts.text(StringResources.get("pad.action.edit"), null, primaryColor, TextUnitKt.getSp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     composer.endNode();
                     // The frequency and pressure sliders apply only when the macro has buttons.
                     if (!buttons.isEmpty()) {

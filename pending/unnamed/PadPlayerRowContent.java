@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -124,7 +125,7 @@ public final class PadPlayerRowContent implements Function2 {
                     if (changedIndexes || turboHolder == empty) {
                         int profileIndex = playerState.getIntValue();
                         MainActivityRuntime.Companion.getClass();
-                        turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
+                        turboHolder = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(turboHolder);
                     }
                     MutableState turboFlag = (MutableState) turboHolder;

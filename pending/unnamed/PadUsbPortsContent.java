@@ -16,6 +16,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -50,7 +51,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             if (slot == empty) {
                 FigureStorage.instance.getClass();
                 MainActivityRuntime.Companion.getClass();
-                slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
+                slot = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
 

@@ -567,7 +567,7 @@ public final class RaOptionsContent implements Function2 {
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,
-                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
+                    Borders.stroke(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
                     740);
             boolean logoutKeys = composer.changedInstance(controller);
             Object logout = composer.rememberedValue();

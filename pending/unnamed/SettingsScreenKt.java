@@ -31,6 +31,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -100,7 +101,7 @@ public final class SettingsScreenKt {
             // The dialog flag is reset whenever the label changes, which means a reused slot for a
             // different setting starts closed.
             if (changed2 || empty2 == emptyValue) {
-                empty2 = OverrideResolver.createMutableState(Boolean.FALSE);
+                empty2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(empty2);
             }
             MutableState showDialog = (MutableState) empty2;
@@ -109,7 +110,7 @@ public final class SettingsScreenKt {
             // The edit buffer is re-seeded from value, or from the default when value is empty,
             // whenever label or value changes. Typed text is lost only on those changes.
             if (changed3 || empty3 == emptyValue) {
-                empty3 = OverrideResolver.createMutableState(value.length() == 0 ? defaultEffective : currentValue);
+                empty3 = SnapshotStateKt.mutableStateOf(value.length() == 0 ? defaultEffective : currentValue, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(empty3);
             }
             MutableState editText = (MutableState) empty3;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class StringSanitizer {
     /**
@@ -13,7 +14,7 @@ public final class StringSanitizer {
      */
     public static final List<String> ignoredPluginIds = CollectionsKt.listOf(new String[]{"xmb_ingame", "explore_plugin_full", "explore_category_sysconf", "impose_plugin"});
     public static volatile String cachedValue;
-    public static final MutableState valueCache = OverrideResolver.createMutableState(MapsKt.emptyMap());
+    public static final MutableState valueCache = SnapshotStateKt.mutableStateOf(MapsKt.emptyMap(), SnapshotStateKt.structuralEqualityPolicy());
 
     public static final String getSanitizedValue(String key, String str) {
         try {

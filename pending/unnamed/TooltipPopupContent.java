@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TooltipPopupContent implements Function3 {
     public final int kind;
@@ -61,7 +62,7 @@ public final class TooltipPopupContent implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), UnitConverter.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
@@ -82,7 +83,7 @@ public final class TooltipPopupContent implements Function3 {
                     // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
                     String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
                     long labelColor = ColorKt.Color(4289374890L);
-                    long labelSize = UnitConverter.sp(11);
+                    long labelSize = TextUnitKt.getSp(11);
                     Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);
                     int key;
                     String text;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -114,11 +115,11 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
-            long sz = UnitConverter.toSp(15);
+            long sz = TextUnitKt.getSp(15);
             FontWeight fml = FontFamilyValue.emphasized;
             Texts.text(titleText, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
-            long sz2 = UnitConverter.toSp(12);
+            long sz2 = TextUnitKt.getSp(12);
             Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             c.endNode();
             NamedFlag namedFlag = (NamedFlag) leftState.getValue();

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables for the underclock info screen.
@@ -36,7 +37,7 @@ public final class UnderclockScreenKt {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             CornerShape shape = RoundedShapes.rounded(16.0F);
             CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
-            SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
+            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -59,7 +60,7 @@ public final class UnderclockScreenKt {
         Applier<?> applier = composerImpl.getApplier();
         int dirty = changedFlags | (composerImpl.changedInstance(action) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             // The open action is rebuilt only for a new Context, so it is not reallocated on every

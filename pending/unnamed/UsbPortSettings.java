@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -25,8 +26,8 @@ public final class UsbPortSettings {
      * checks.
      */
     public static final List<MutableState<String>> portTypes = CollectionsKt.listOf(new MutableState[]{
-            OverrideResolver.createMutableState("None"),
-            OverrideResolver.createMutableState("None")
+            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy()),
+            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy())
     });
 
     public static final List<MutableState<Integer>> portSubtypes;
@@ -34,8 +35,8 @@ public final class UsbPortSettings {
     static {
         Integer zero = 0;
         portSubtypes = CollectionsKt.listOf(new MutableState[]{
-                OverrideResolver.createMutableState(zero),
-                OverrideResolver.createMutableState(zero)
+                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy())
         });
     }
 

@@ -19,6 +19,7 @@ import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class VideoBackgroundContent implements Function3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -135,7 +136,7 @@ public final class VideoBackgroundContent implements Function3 {
                 default -> (float) this.videoWidth.getIntValue() / this.videoHeight.getIntValue();
             };
             float containerRatio = scope.maxWidth() / scope.maxHeight();
-            float density = ((DensityInfo) vc.consume(CompositionLocals.localDensity)).getDensity();
+            float density = ((DensityInfo) vc.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             // scale mode: 1 = stretch, 2 = fill and crop, 3 = native height, otherwise fit
             PairValue sizeMode = switch (this.scaleMode.getIntValue()) {
                 case 1 -> {

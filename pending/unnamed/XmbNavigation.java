@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Global input routing for the home screen: actions go to the XMB navigator when it is active,
@@ -37,7 +38,7 @@ public final class XmbNavigation {
     public static final FloatHolder scrollOffset = new FloatHolder(0.0f);
     public static final IntHolder columnScroll = new IntHolder(0);
     public static final IntHolder rowScroll = new IntHolder(0);
-    public static final MutableState sectionState = OverrideResolver.createMutableState(XmbPane.Grid);
+    public static final MutableState sectionState = SnapshotStateKt.mutableStateOf(XmbPane.Grid, SnapshotStateKt.structuralEqualityPolicy());
     public static List<? extends Action<Unit>> toolbarItems = EmptyList.INSTANCE;
 
     /**

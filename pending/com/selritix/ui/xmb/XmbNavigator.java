@@ -26,6 +26,7 @@ import unnamed.UnitCallback;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Navigation state for the category bar, the page stack of opened items, and the overlays (dialog,
@@ -223,10 +224,10 @@ public final class XmbNavigator {
         objectMap.putAll(map);
         this.optionValues = objectMap;
         this.pageStack = new Repository<>();
-        this.sliderState = OverrideResolver.createMutableState(null);
-        this.choiceState = OverrideResolver.createMutableState(null);
-        this.messageState = OverrideResolver.createMutableState(null);
-        this.dialogState = OverrideResolver.createMutableState(null);
+        this.sliderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.choiceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.messageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        this.dialogState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.onExit = new DefaultAction(1);
         this.labels = new HashMap<>();
         this.pageItems = new HashMap<>();

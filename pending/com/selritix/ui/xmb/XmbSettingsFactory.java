@@ -77,6 +77,8 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class XmbSettingsFactory {
 
@@ -108,7 +110,7 @@ public final class XmbSettingsFactory {
             if (rememberedValue == empty) {
                 // The shown flag starts false and is kept across recompositions; the labels are
                 // displayed only once the effect sets it.
-                rememberedValue = OverrideResolver.createMutableState(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
             MutableState mutableValue = (MutableState) rememberedValue;
@@ -239,7 +241,7 @@ public final class XmbSettingsFactory {
             composer.updateRememberedValue(f2);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f2;
-        Context context = (Context) composer.consume(CompositionLocals.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String str3 = StringResources.get("underclock.body");
         String str4 = StringResources.get("underclock.note");
         String str5 = StringResources.get("underclock.open");
@@ -385,7 +387,7 @@ public final class XmbSettingsFactory {
             String strGet3 = StringResources.get("xmb.theme.theme.desc");
             String strGet4 = StringResources.get("xmb.theme.import");
             String strGet5 = StringResources.get("xmb.theme.import.desc");
-            Context context2 = (Context) composer.consume(CompositionLocals.localContext);
+            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj3 = composer.rememberedValue();
             // The coroutine scope is created once per composition slot and never replaced, so
             // launched theme imports outlive recompositions.

@@ -61,6 +61,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -72,7 +73,7 @@ public final class XmbVideos {
     public static final XmbVideos INSTANCE = new XmbVideos();
 
     /** 视频 tab 已添加的文件夹列表。 */
-    public static final MutableState folders = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+    public static final MutableState folders = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
     /** 各文件夹内的视频列表缓存。 */
     public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
