@@ -282,7 +282,7 @@ public final class ArmsxComponentsKt {
             // A stored bar color of 0 means "not set", and the theme surface color is used
             // instead.
             Number barColor = (Integer) (((Number) barColorValue).intValue() == 0 ? null : barColorValue);
-            Color2 contentColor;
+            androidx.compose.ui.graphics.Color contentColor;
             if (barColor != null) {
                 int colorInt = barColor.intValue();
                 int red = Color.red(colorInt);
@@ -290,14 +290,14 @@ public final class ArmsxComponentsKt {
                 // light bar colors get a dark content color
                 long color = (Color.blue(colorInt) * 0.114 + (green * 0.587 + red * 0.299)) / 255.0 > 0.6
                         ? ColorKt.Color(4279243543L) : Color2.UNSPECIFIED;
-                contentColor = new Color2(color);
+                contentColor = Color2.box(color);
             } else {
                 contentColor = null;
             }
-            Color2 containerOverride;
+            androidx.compose.ui.graphics.Color containerOverride;
             if (barColor != null) {
                 long packed = ColorKt.Color(barColor.intValue());
-                containerOverride = new Color2(packed);
+                containerOverride = Color2.box(packed);
             } else {
                 containerOverride = null;
             }
@@ -311,7 +311,7 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.startReplaceableGroup(11599875);
                 composer.endReplaceGroup();
-                containerColor = containerOverride.value;
+                containerColor = Color2.unbox(containerOverride);
             }
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
@@ -439,7 +439,7 @@ public final class ArmsxComponentsKt {
      * a label is given, the tile is also registered as a setting item.
      */
     public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
-            float size, LayoutFactory shape, boolean muted, Color2 tint, String label, Composer outerComposer, int changed, int defaults) {
+            float size, LayoutFactory shape, boolean muted, androidx.compose.ui.graphics.Color tint, String label, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(description) ? 32 : 16);
@@ -499,7 +499,7 @@ public final class ArmsxComponentsKt {
         } else if ((changed & 0x30000000) == 0) {
             dirtyAll |= composer.changed(label) ? 536870912 : 268435456;
         }
-        Color2 tintArg;
+        androidx.compose.ui.graphics.Color tintArg;
         String labelArg;
         // The ten parameters fill ten 3-bit slots. 0x12492493 masks them plus the low bit, and
         // 306783378 is every slot equal to 2.

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -100,12 +101,12 @@ public final class AvatarPickerContent implements Function2 {
             Float startStop = 0.0F;
             long primary = ThemeAccess.colors(composer_).primary;
             long halfAlpha = Color2.withAlpha(0.22F, primary);
-            Color2 bgStart = new Color2(halfAlpha);
+            Color bgStart = Color2.box(halfAlpha);
             stops[0] = new Pair<>(startStop, bgStart);
 
             Float endStop = 0.3F;
             long transparent = Color2.TRANSPARENT;
-            Color2 bgEnd = new Color2(transparent);
+            Color bgEnd = Color2.box(transparent);
             stops[1] = new Pair<>(endStop, bgEnd);
 
             Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);

@@ -50,10 +50,10 @@ public final class BackgroundPainter implements ht2 {
          scope.S0().a.f(-0.0F, -shadowOffset);
       }
 
-      Color2[] backgroundColors = new Color2[]{new Color2(gm0.c(4283125333L)), new Color2(gm0.c(4281019698L))};
+      Color2[] backgroundColors = new Color2[]{Color2.box(gm0.c(4283125333L)), Color2.box(gm0.c(4281019698L))};
       // The panel body is drawn after the shadow so it covers all but the shifted edge.
       hw1.G1(scope, BrushFactory.DEFAULT.linearGradient(vl0.n(backgroundColors), 0.0F, 0.0F, 14), 0L, 0L, corner, 0.0F, null, null, 246);
-      Color2[] highlightColors = new Color2[]{new Color2(Color2.withAlpha(0.07F, Color2.WHITE)), new Color2(Color2.TRANSPARENT)};
+      Color2[] highlightColors = new Color2[]{Color2.box(Color2.withAlpha(0.07F, Color2.WHITE)), Color2.box(Color2.TRANSPARENT)};
       RadialGradientShader highlight = BrushFactory.DEFAULT.radialGradient(vl0.n(highlightColors), (long)Float.floatToRawIntBits(w * 0.2F) << 32 | (long)Float.floatToRawIntBits(h * 0.05F) & 4294967295L, w * 0.6F);
       hw1.G1(scope, highlight, 0L, 0L, corner, 0.0F, null, null, 246);
       hw1.t1(scope, gm0.c(4279900958L), 0L, 0L, corner, new StrokeStyle(scope.N0(2.0F), 0.0F, 0, 0, null, 30), 230);
@@ -100,7 +100,7 @@ public final class BackgroundPainter implements ht2 {
                // per sign pair of ax and ay.
                long facetCenter = (long)Float.floatToRawIntBits(ax * crystalD * 0.24F + x) << 32 | (long)Float.floatToRawIntBits(ay * crystalD * 0.24F + y) & 4294967295L;
                float facetR = crystalD * 0.17F;
-               Color2[] facetColors = new Color2[]{new Color2(gm0.c(4286217862L)), new Color2(gm0.c(4282006851L))};
+               Color2[] facetColors = new Color2[]{Color2.box(gm0.c(4286217862L)), Color2.box(gm0.c(4282006851L))};
                float lightShift = facetR * 0.35F;
                // The gradient light point sits up and left of the facet centre by 35% of the facet
                // radius.
@@ -141,7 +141,7 @@ public final class BackgroundPainter implements ht2 {
          // banner level.
          hw1.R(scope, bannerPath, Color2.withAlpha(level * 0.06F, bannerColor), new StrokeStyle(scope.N0(10.0F), 0.0F, 0, 0, null, 30), 52);
          hw1.R(scope, bannerPath, Color2.withAlpha(level * 0.12F, bannerColor), new StrokeStyle(scope.N0(6.0F), 0.0F, 0, 0, null, 30), 52);
-         Color2[] bannerColors = new Color2[]{new Color2(gm0.h(this.primaryColor, bannerColor, level * 0.75F)), new Color2(gm0.h(this.secondaryColor, bannerColor, level * 0.45F))};
+         Color2[] bannerColors = new Color2[]{Color2.box(gm0.h(this.primaryColor, bannerColor, level * 0.75F)), Color2.box(gm0.h(this.secondaryColor, bannerColor, level * 0.45F))};
          long gradientCenter = (long)Float.floatToRawIntBits(((Number)easing.z(0.265F)).floatValue() * w) << 32 | (long)Float.floatToRawIntBits(h * 0.72F) & 4294967295L;
          RadialGradientShader bannerGradient = new RadialGradientShader(vl0.n(bannerColors), null, gradientCenter, w * 0.32F);
          hw1.Y0(scope, bannerPath, bannerGradient, 0.0F, null, null, 60);
@@ -162,7 +162,7 @@ public final class BackgroundPainter implements ht2 {
       long orbColor = ((Color2.ColorHsv)null).fromHsv((((Number)this.hue.getValue()).floatValue() + 120.0F) % 360.0F, 0.4F, 1.0F);
       hw1.d1(scope, Color2.withAlpha(((Number)this.intensity.getValue()).floatValue() * 0.1F, orbColor), scope.N0(10.0F) + robeW, center, null, 120);
       hw1.d1(scope, gm0.c(4279769372L), scope.N0(5.0F) + robeW, center, null, 120);
-      Color2[] orbColors = new Color2[]{new Color2(gm0.h(this.primaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.75F)), new Color2(gm0.h(this.secondaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.45F))};
+      Color2[] orbColors = new Color2[]{Color2.box(gm0.h(this.primaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.75F)), Color2.box(gm0.h(this.secondaryColor, orbColor, ((Number)this.intensity.getValue()).floatValue() * 0.45F))};
       RadialGradientShader orbGradient = BrushFactory.DEFAULT.radialGradient(vl0.n(orbColors), center, robeW);
       hw1.o(scope, orbGradient, robeW, center, null, 120);
       hw1.d1(scope, Color2.withAlpha(0.5F, Color2.WHITE), robeW, center, new StrokeStyle(scope.N0(1.5F), 0.0F, 0, 0, null, 30), 104);
@@ -174,7 +174,7 @@ public final class BackgroundPainter implements ht2 {
       }
 
       long baseCenter = (long)Float.floatToRawIntBits(cx) << 32 | (long)Float.floatToRawIntBits(h * 0.968F) & 4294967295L;
-      Color2[] baseColors = new Color2[]{new Color2(gm0.c(2162509885L)), new Color2(Color2.TRANSPARENT)};
+      Color2[] baseColors = new Color2[]{Color2.box(gm0.c(2162509885L)), Color2.box(Color2.TRANSPARENT)};
       float baseR = w * 0.06F;
       hw1.o(scope, BrushFactory.DEFAULT.radialGradient(vl0.n(baseColors), baseCenter, baseR), baseR, baseCenter, null, 120);
       long stepColor = gm0.c(4293216317L);

@@ -21,11 +21,11 @@ public final class ColorValue {
         long color2 = ColorKt.Color(4279966234L);
         long color3 = ColorKt.Color(4279308304L);
         long color4 = ColorKt.Color(4280887336L);
-        colorScheme = SnapshotStateKt.mutableStateOf(new Color2(color), SnapshotStateKt.structuralEqualityPolicy());
-        SnapshotStateKt.mutableStateOf(new Color2(color2), SnapshotStateKt.structuralEqualityPolicy());
-        SnapshotStateKt.mutableStateOf(new Color2(color3), SnapshotStateKt.structuralEqualityPolicy());
-        SnapshotStateKt.mutableStateOf(new Color2(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
-        SnapshotStateKt.mutableStateOf(new Color2(color4), SnapshotStateKt.structuralEqualityPolicy());
+        colorScheme = SnapshotStateKt.mutableStateOf(Color2.box(color), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(Color2.box(color2), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(Color2.box(color3), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(Color2.box(defaultColor), SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(Color2.box(color4), SnapshotStateKt.structuralEqualityPolicy());
         ColorKt.Color(4278255386L);
         ColorKt.Color(4286447841L);
         ColorKt.Color(4294901760L);

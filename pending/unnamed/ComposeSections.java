@@ -120,9 +120,9 @@ public final class ComposeSections {
             Color2[] colors = new Color2[2];
             CompositionLocal colorsLocal = ColorLocals.scheme;
             long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;
-            colors[0] = new Color2(start);
+            colors[0] = Color2.box(start);
             long end = ((ColorPalette) composerImplO.consume(colorsLocal)).tertiary;
-            colors[1] = new Color2(end);
+            colors[1] = Color2.box(end);
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
             Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -154,7 +155,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         composeContent.startReplaceGroup(1550442256);
 
                         Modifier androidMod4 = Backgrounds.background(SizeModifiers.fillMaxSize,
-                                ((Color2) ColorValue.background.getValue()).value, RoundedShapes.RECTANGLE);
+                                Color2.unbox((Color) ColorValue.background.getValue()), RoundedShapes.RECTANGLE);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 

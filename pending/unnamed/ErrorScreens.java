@@ -180,9 +180,9 @@ public final class ErrorScreens {
             Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
             long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)));
-            sArr[0] = new Color2(start);
+            sArr[0] = Color2.box(start);
             long end = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0));
-            sArr[1] = new Color2(end);
+            sArr[1] = Color2.box(end);
             List list = CollectionsKt.listOf(sArr);
 
             Modifier e3 = Backgrounds.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -251,7 +252,7 @@ public final class GamesSettingsContent implements Function3 {
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
             long exitColorValue = ColorKt.Color(4293263378L);
-            Color2 exitColor = new Color2(exitColorValue);
+            Color exitColor = Color2.box(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;
             boolean exitInvalid = exitBrowseChanged | composer.changed(onExit);

@@ -16,6 +16,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -30,9 +31,9 @@ public final class ItemStatusContent implements ComposeFunction2 {
     public final String text;
     public final long textColor;
     public final String subtitle;
-    public final Color2 iconTint;
+    public final Color iconTint;
 
-    public ItemStatusContent(Integer iconResId, boolean showLoading, boolean showImage, boolean showErrorIcon, String text, long textColor, String subtitle, Color2 iconTint) {
+    public ItemStatusContent(Integer iconResId, boolean showLoading, boolean showImage, boolean showErrorIcon, String text, long textColor, String subtitle, Color iconTint) {
         this.iconResId = iconResId;
         this.showLoading = showLoading;
         this.showImage = showImage;
@@ -116,10 +117,10 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                 ComposeUpdater.set(composer, boxModifier, setModifier);
                 Painter painter = PainterResources.painterResource(this.iconResId, composer, 0);
-                Color2 color2 = this.iconTint;
+                Color color2 = this.iconTint;
                 // An explicit iconTint wins. Without one the icon reuses textColor, so icon and
                 // text share a colour unless a tint is passed.
-                long tint = color2 != null ? color2.value : this.textColor;
+                long tint = color2 != null ? Color2.unbox(color2) : this.textColor;
                 // The 24dp icon is centred inside the 32dp box, leaving 4dp on each side.
                 TintedIconKt.TintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
                 composer.endNode();

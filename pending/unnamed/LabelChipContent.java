@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -26,11 +27,11 @@ public final class LabelChipContent implements ComposeFunction2 {
 
     public final ComposeFunction2 content;
     public final Function3 layoutPolicy;
-    public final Color2 color;
+    public final Color color;
     public final String title;
     public final String subtitle;
 
-    public LabelChipContent(ComposeFunction2 content, Function3 layoutPolicy, Color2 color, String title, String subtitle) {
+    public LabelChipContent(ComposeFunction2 content, Function3 layoutPolicy, Color color, String title, String subtitle) {
         this.content = content;
         this.layoutPolicy = layoutPolicy;
         this.color = color;
@@ -117,7 +118,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, currentReadScope2, setLocals);
             ComposeUpdater.set(composer, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
             ComposeUpdater.set(composer, modifier5, setModifier);
-            Color2 color2 = this.color;
+            Color color2 = this.color;
             long jValue;
             // With no explicit color, the theme's primaryContent is used.
             if (color2 == null) {
@@ -127,7 +128,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceableGroup(965742679);
                 composer.endReplaceableGroup();
-                jValue = color2.value;
+                jValue = Color2.unbox(color2);
             }
             CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
@@ -138,12 +139,12 @@ public final class LabelChipContent implements ComposeFunction2 {
             // structure stays the same.
             if (str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceableGroup(-126415391);
-                Color2 colorM2;
+                Color colorM2;
                 if (color2 != null) {
                     // The subtitle reuses the given color at 78% alpha. With no color it falls
                     // back to the theme's secondaryContent.
-                    long faded = Color2.withAlpha(0.78f, color2.value);
-                    colorM2 = new Color2(faded);
+                    long faded = Color2.withAlpha(0.78f, Color2.unbox(color2));
+                    colorM2 = Color2.box(faded);
                 } else {
                     colorM2 = null;
                 }
@@ -155,7 +156,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceableGroup(965756335);
                     composer.endReplaceableGroup();
-                    jValue2 = colorM2.value;
+                    jValue2 = Color2.unbox(colorM2);
                 }
                 Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, 110586, composer, 0, 0);
             } else {

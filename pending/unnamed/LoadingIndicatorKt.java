@@ -233,7 +233,7 @@ public final class LoadingIndicatorKt {
                 ComposeUpdater.set(composer, iconMaterialized, setModifier);
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
-                icon.invoke(new Color2(iconColor), composer, 0);
+                icon.invoke(Color2.box(iconColor), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

@@ -139,9 +139,9 @@ public final class MusicExplorerContent implements Function3 {
         long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
         long copy = Color2.withAlpha(0.65f, black);
-        color2Arr[0] = new Color2(copy);
+        color2Arr[0] = Color2.box(copy);
         long white = Color2.WHITE;
-        color2Arr[1] = new Color2(white);
+        color2Arr[1] = Color2.box(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
@@ -222,10 +222,10 @@ public final class MusicExplorerContent implements Function3 {
         Modifier contentBackground = boxScope
                 .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
-        footerColors[0] = new Color2(white);
+        footerColors[0] = Color2.box(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
-        footerColors[1] = new Color2(fadedBlack);
+        footerColors[1] = Color2.box(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);

@@ -11,6 +11,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -174,7 +175,7 @@ public final class OverlayArtPanel {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1674427244);
-                backgroundColor = OverrideResolver.rememberValue(new Color2(cnt), $composer2);
+                backgroundColor = OverrideResolver.rememberValue(Color2.box(cnt), $composer2);
                 $composer2.endReplaceGroup();
             }
             AnimationSpec2 wsAnimSpec = SpringSpecs.fastSpec(MotionKind.FastSpatial, $composer2);
@@ -191,7 +192,7 @@ public final class OverlayArtPanel {
                 indicatorWidth = OverrideResolver.rememberValue(new Dp2(shadowRadius), $composer2);
                 $composer2.endReplaceGroup();
             }
-            State2 shadowProps$delegate = OverrideResolver.rememberValue(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, ((Color2) backgroundColor.getValue()).value), $composer2);
+            State2 shadowProps$delegate = OverrideResolver.rememberValue(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, Color2.unbox((Color) backgroundColor.getValue())), $composer2);
             // The container color animates in every state, unlike the border values above.
             State2 textColor = ColorAnimationKt.animateColor(!value ? colors.disabledContainerColor : isFocused ? colors.focusedContainerColor : colors.unfocusedContainerColor, SpringSpecs.fastSpec(MotionKind.FastEffects, $composer2), $composer2, 0, 12);
             StrokeSpec strokeSpec = (StrokeSpec) shadowProps$delegate.getValue();

@@ -72,8 +72,8 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// Gradient runs from the card color at 30% alpha to transparent.
 			ColorValue[] colors = new ColorValue[]{
-				new ColorValue(ColorValue.withAlpha(0.3f, (this.color))),
-				new ColorValue(ColorValue.TRANSPARENT)};
+				new ColorValue(Color2.withAlpha(0.3f, (this.color))),
+				new ColorValue(Color2.TRANSPARENT)};
 
 			m = ModifierChain.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 

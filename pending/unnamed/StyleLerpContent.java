@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public final class StyleLerpContent implements ComposeFunction2 {
-    public final MutableState<Color2> fromColor;
+    public final MutableState<Color> fromColor;
     public final boolean animate;
-    public final MutableState<Color2> toColor;
+    public final MutableState<Color> toColor;
     public final Function3<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
     public final TextStyle fromStyle;

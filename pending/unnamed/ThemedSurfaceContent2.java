@@ -63,9 +63,9 @@ public final class ThemedSurfaceContent2 implements Function3 {
             Color2[] colors = new Color2[2];
             Modifier c = SizeModifiers.fillMaxSize;
             long dark = Color2.withAlpha(darkThemeColors, ((AppColors) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).overlayBase);
-            colors[0] = new Color2(dark);
+            colors[0] = Color2.box(dark);
             long dark1 = Color2.withAlpha(f * v1_1, ((AppColors) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).overlayBase);
-            colors[1] = new Color2(dark1);
+            colors[1] = Color2.box(dark1);
             LoadingIndicator.show(ModifierFactory.backgroundWithBrush(c, PatternBrush.Companion.gradient(CollectionsKt.toList(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
         } else {
             composer.skipToGroupEnd();
