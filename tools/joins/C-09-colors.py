@@ -28,8 +28,8 @@ object Color2 {
     private fun c(color: Long) = Color(color.toULong())
 
     /** the boxed Color of a packed colour (Java sees the value class boxed as Color), and back */
-    @JvmStatic fun box(color: Long): Color = c(color)
-    @JvmStatic fun unbox(color: Color): Long = color.value.toLong()
+    @JvmStatic @JvmName("box") fun box(color: Long): Color? = c(color)
+    @JvmStatic fun unbox(color: Any): Long = (color as Color).value.toLong()
 
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = c(color).copy(alpha = alpha).value.toLong()
     @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = a == b
