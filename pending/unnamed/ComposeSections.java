@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ComposeSections {
     /**
@@ -157,7 +158,7 @@ public final class ComposeSections {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composerImplO, modifier2H);

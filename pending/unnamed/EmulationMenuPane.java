@@ -60,8 +60,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         // applied.
         modifier = PaddingModifier.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7);
         final Alignment.Horizontal start = Alignment.Companion.getStart();
-        final ColumnMeasurePolicy columnMeasurePolicy = RememberHolder
-                .rememberState(Arrangement.INSTANCE.getTop(), start, composer, 0);
+        final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         final CompositionLocalMap pendingCompositionLocals = composer.getCurrentCompositionLocalMap();
         final Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableState editingMacro;
@@ -186,7 +187,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                     // The column takes all the width left over after the label and spacer, so the
                     // summary is squeezed and not the action texts.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

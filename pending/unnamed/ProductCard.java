@@ -23,6 +23,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -66,7 +67,7 @@ public final class ProductCard implements Function2 {
          Modifier paddedModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
          Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -119,7 +120,7 @@ public final class ProductCard implements Function2 {
          // The text column gets weight 1 with fill true, so it takes all width left after the
          // spacer and the button.
          LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
-         ColumnMeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
+         MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
          Modifier textModifier = ComposedModifierKt.materializeModifier(composer, weight);

@@ -21,6 +21,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -55,7 +57,7 @@ public final class RaModeSummary implements Function3 {
                 final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row node for icon plus text column; each node below repeats the same applier
                 // check, reuse-or-create, then set policy, locals, key hash and modifier.
-                final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -101,7 +103,7 @@ public final class RaModeSummary implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Weight 1 with fill lets the text column take all space left beside the icon.
-                final WeightModifier weight = new WeightModifier(1.0f, true);
+                final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +127,7 @@ public final class RaModeSummary implements Function3 {
                 final CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
                 Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
-                final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
+                final MeasurePolicy pointsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier pointsModifier = ComposedModifierKt.materializeModifier(composer, modifier);

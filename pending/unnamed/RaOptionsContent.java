@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -113,7 +114,7 @@ public final class RaOptionsContent implements Function2 {
             composer.endReplaceGroup();
             // The weight of 1.0f with fill true lets the title take the remaining width and pushes
             // the counter to the row's end.
-            SettingsHeader.title(title, StringResources.get("ra.options.header"), new WeightModifier(1.0f, true), composer, 0, 0);
+            SettingsHeader.title(title, StringResources.get("ra.options.header"), new LayoutWeightElement(1.0f, true), composer, 0, 0);
             int unlockedCount;
             // An empty list skips iteration and shows zero unlocked.
             if (achievements != null && achievements.isEmpty()) {
