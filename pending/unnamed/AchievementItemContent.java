@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -95,7 +96,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
+                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
@@ -127,14 +128,13 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(themeKey)).getTitleMedium(), 110590, composer, 0, 0);
                   String description = entry.description;
                   TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                  CompositionLocal colorKey = LocalColorScheme.KEY;
-                  Texts.text(description, null, Color2.secondary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
+                  Texts.text(description, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 2, 0, bodyStyle, 110586, composer, 0, 0);
                   // A blank subtitle still opens a group, under a different key, so the
                   // endReplaceGroup below stays balanced in both branches.
                   if (!StringsKt.isBlank(subtitle)) {
                      composer.startReplaceGroup(-1853814763);
                      TextStyle labelStyle = ((Typography) composer.consume(themeKey)).getLabelMedium();
-                     Texts.text(subtitle, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+                     Texts.text(subtitle, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
                   } else {
                      composer.startReplaceGroup(-1892474336);
                   }
@@ -169,19 +169,19 @@ public final class AchievementItemContent implements ComposeFunction2 {
                            composer.startReplaceGroup(-598114025);
                         } else {
                            composer.startReplaceGroup(-156572928);
-                           ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.win"), ColorUtils.of(4294296657L), composer, 48, 0);
+                           ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.win"), ColorKt.Color(4294296657L), composer, 48, 0);
                         }
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      } else {
                         composer.startReplaceGroup(-156576200);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary((ColorScheme) composer.consume(colorKey)), composer, 0, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.progression"), Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 0, 0);
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
                      }
                   } else {
                      composer.startReplaceGroup(-156578907);
-                     ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.of(4294288931L), composer, 48, 0);
+                     ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
                      composer.endReplaceGroup();
                      Unit unit = Unit.INSTANCE;
                   }
@@ -197,7 +197,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      color = ColorConstants.DEFAULT_COLOR;
                   } else {
                      composer.startReplaceGroup(-156567237);
-                     color = Color2.secondary((ColorScheme) composer.consume(colorKey));
+                     color = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                      composer.endReplaceGroup();
                   }
                   ArmsxComponentsKt.Caption(points, color, composer, 0, 0);

@@ -5,7 +5,6 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -40,7 +39,7 @@ public final class ActionCallback2 implements ht2 {
                 ht2 cb = (ht2) p;
                 List files = (List) input;
                 // An empty list yields no file, and the callback is then never invoked.
-                File file = (File) CollectionsKt.firstOrNull(files);
+                File file = (File) bm0.K(files);
                 if (file != null) {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);

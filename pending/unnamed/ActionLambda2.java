@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
@@ -42,7 +41,7 @@ public final class ActionLambda2 implements Function1 {
 			case 1: {
 				MutableState a = (MutableState) (target);
 				FocusRequester b = (FocusRequester) (argument);
-				DisposableEffectScope it = ((DisposableEffectScope) (p1));
+				Dispatchers2 it = ((Dispatchers2) (p1));
 
 				return new DisposableSubscription(a, b);
 			}

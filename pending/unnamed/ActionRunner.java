@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -26,14 +25,14 @@ public final class ActionRunner implements Action {
                 return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
-                MutableStateFlow showHidden = LibraryPrefs.showHidden;
+                wd7 showHidden = LibraryPrefs.showHidden;
                 // The toggled value is applied to the state, persisted, and then used to rebuild
                 // the UI state, in that order.
                 boolean z = !((Boolean) showHidden.getValue()).booleanValue();
                 showHidden.setValue(Boolean.valueOf(z));
                 MainActivityRuntime.Companion.getClass();
                 MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showHidden", z).apply();
-                MutableStateFlow uiState = viewModel.uiState;
+                wd7 uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
                 return Unit.INSTANCE;
             case 2:

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the avatar dialog's four buttons.
  */
-public final class AvatarDialogFunction implements TriFunction {
+public final class AvatarDialogFunction implements Function3 {
     public final boolean $canInstall;
     public final Action $onClose;
     public final Action $onDefault;

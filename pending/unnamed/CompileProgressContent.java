@@ -17,12 +17,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
  * line. Every size scales by scale.
  */
-public final class CompileProgressContent implements TriFunction {
+public final class CompileProgressContent implements Function3 {
     public final Sized modifier;
     public final float scale;
     public final FontFamilies brush;
@@ -41,7 +43,7 @@ public final class CompileProgressContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider weightProvider = (WeightProvider) obj;
+        RowScope weightProvider = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightProvider.getClass();
@@ -96,7 +98,7 @@ public final class CompileProgressContent implements TriFunction {
                 composer.startReplaceGroup(-2064488743);
                 // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
                 // alpha. At scale 2 it is 600 by 10.
-                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.padding(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), TextSizes.shape());
+                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.padding(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), RoundedShapes.rounded());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -117,7 +119,7 @@ public final class CompileProgressContent implements TriFunction {
                 ComposeUpdater.set(composer, materializeScoped2, setDensityOp);
                 // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
                 // a done beyond total fills the whole track.
-                NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, TextSizes.shape()), composer, 0);
+                NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, RoundedShapes.rounded()), composer, 0);
                 // Closes the track node only; the outer column node closes at the end of the body.
                 composer.endNode();
             } else {

@@ -16,6 +16,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -56,7 +60,7 @@ public final class ComposeSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
-                    RowMeasurePolicy measurePolicy = RowPolicies.measurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -87,7 +91,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     var cachedComposed2 = ComposeUiNode.Companion.getSetModifier();
                     // The inner column gets weight 1, so it fills the space left beside the title.
                     ComposeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement widthModifier = new LayoutWeightElement(1.0f, true);
-                    ColumnMeasurePolicy rowPolicy3 = RememberHolder.columnPolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
+                    MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, widthModifier);
@@ -112,14 +116,13 @@ public final class ComposeSectionRenderer implements Function2 {
                     // mark which defaults apply.
                     Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, ((Typography) composer.consume(localThemeColors)).getBodyLarge(), 114686, composer, 0, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(localThemeColors)).getBodyMedium();
-                    CompositionLocal localColorScheme = LocalColorScheme.key;
-                    Texts.text(value, null, ((ColorScheme) composer.consume(localColorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, 114682, composer, 0, 0);
+                    Texts.text(value, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 4, 0, bodyStyle, 114682, composer, 0, 0);
                     // This closes the inner column; the spacer and title that follow belong to the
                     // row.
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
                     TextStyle titleStyle = ((Typography) composer.consume(localThemeColors)).getTitleMedium();
-                    Texts.text(title, null, ((ColorScheme) composer.consume(localColorScheme)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                    Texts.text(title, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                     // This closes the outer row that started the section.
                     composer.endNode();
                 } else {

@@ -2,8 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
-public final class ConfirmActionFunction implements TriFunction {
+public final class ConfirmActionFunction implements Function3 {
     public final int kind;
 
     public ConfirmActionFunction(int i) {
@@ -16,7 +19,7 @@ public final class ConfirmActionFunction implements TriFunction {
 
         switch (i) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
 
@@ -32,14 +35,14 @@ public final class ConfirmActionFunction implements TriFunction {
                 return Unit.INSTANCE;
 
             default:
-                WeightProvider weightProvider2 = (WeightProvider) obj;
+                RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
 
                 if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Sets a 12sp size and the emphasis font, so the defaults mask becomes 262062
                     // and the changed flags become 1597440.
-                    Texts.text(StringResources.get("textures.online.source"), null, 0L, UnitConverter.sp(12), FontFamilyValue.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, 262062, composer2, 0, 0);
+                    Texts.text(StringResources.get("textures.online.source"), null, 0L, TextUnitKt.getSp(12), FontFamilyValue.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, 262062, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
  * emitting the layout node by hand.
  */
-public final class ContentComposable implements TriFunction {
+public final class ContentComposable implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       ComposeFunction2 content = (ComposeFunction2) arg1;
@@ -40,7 +41,7 @@ public final class ContentComposable implements TriFunction {
       // Masking with 19 and comparing with 18 skips the work only when nothing is marked as
       // changed.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), TextSizes.roundedCorners(4.0F));
+         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(4.0F));
          long color = Color2.withAlpha(0.92F, Color2.BASE);
          modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);

@@ -9,12 +9,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
  * notice column inside a BoxWithConstraints.
  */
-public final class DriverSection implements TriFunction {
+public final class DriverSection implements Function3 {
     public final int $id;
     public final Object $arg;
 
@@ -30,7 +33,7 @@ public final class DriverSection implements TriFunction {
         switch (i) {
             case 0:
                 String str = (String) obj4;
-                DialogScope SettingsDialog = (DialogScope) obj;
+                RowScope SettingsDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SettingsDialog.getClass();

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
 public final class EntryCollector implements Action {
     public final ArgumentReader source;
@@ -35,6 +34,6 @@ public final class EntryCollector implements Action {
             if (p != null) dest.add(p);
         }
 
-        return MapsKt.toMap(dest);
+        return MapPlus.toMap(dest);
     }
 }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds one selectable sheet row for every export format, marking the row that matches the
  * current selection.
  */
-public final class ExportFormatOptions implements TriFunction {
+public final class ExportFormatOptions implements Function3 {
     public final Context context;
     public final FrontendExport.Selection selection;
     public final int exportId;
@@ -44,12 +45,12 @@ public final class ExportFormatOptions implements TriFunction {
                 Action action = (Action) cached;
                 // Only the format equal to the selection's current format is shown as selected.
                 boolean selected = sel.format == format;
-                Shape shape = Shapes.rounded(11.0f);
+                Shape shape = RoundedShapes.rounded(11.0f);
                 String label = format.label;
                 // Per-row item key; for example, exportId 2 with label "zip" gives
                 // "app.frontendExport.2.format.zip".
                 String key = "app.frontendExport." + this.exportId + ".format." + label;
-                Shape shape1 = Shapes.rounded(11.0f);
+                Shape shape1 = RoundedShapes.rounded(11.0f);
                 Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, key, shape1, action, null, null, null, null, 504);
                 // The row shape and the shape passed to settingItem are both 11-radius rounded
                 // shapes, each created separately.

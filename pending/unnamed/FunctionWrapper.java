@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FunctionWrapper implements ht2 {
 
@@ -20,11 +19,11 @@ public final class FunctionWrapper implements ht2 {
                 return (xy.a) changes;
             case 1:
                 m25 offset = (m25) changes;
-                MutableStateFlow mutableFlag = MainActivityRuntime.emulatorState;
+                wd7 mutableFlag = MainActivityRuntime.emulatorState;
                 // The hint setting only toggles while the emulator is neither running nor paused;
                 // otherwise the call is a no-op.
                 if (mutableFlag.getValue() != EmulatorState.RUNNING && mutableFlag.getValue() != EmulatorState.PAUSED) {
-                    MutableStateFlow hintFlag = ShowHintSetting.enabled;
+                    wd7 hintFlag = ShowHintSetting.enabled;
                     hintFlag.setValue(!((Boolean) hintFlag.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;

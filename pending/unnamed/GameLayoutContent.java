@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -83,7 +84,7 @@ public final class GameLayoutContent implements Function2 {
          ComposeUpdater.set(composer, rowMaterialized, setModifier);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
          Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
-         RoundedShape badgeShape = Shapes.rounded(14.0F);
+         RoundedShape badgeShape = RoundedShapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
@@ -119,7 +120,7 @@ public final class GameLayoutContent implements Function2 {
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
          Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
          TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
-         long footerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryText;
+         long footerColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
          // Closes the column node; the caption that follows is a sibling inside the row.
          composer.endNode();

@@ -4,7 +4,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
-import androidx.compose.runtime.DisposableEffectScope;
 
 public final class GyroSensorSetup implements Function1 {
     public final GyroListener gyroListener;
@@ -25,7 +24,7 @@ public final class GyroSensorSetup implements Function1 {
 
     @Override
     public final Object transform(Object obj) {
-        ((DisposableEffectScope) obj).getClass();
+        ((Dispatchers2) obj).getClass();
 
         int sensorType = this.sensorType;
         boolean enabled = this.enabled;

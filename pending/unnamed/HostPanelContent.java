@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class HostPanelContent implements TriFunction {
+public final class HostPanelContent implements Function3 {
     public final int kind;
 
 
@@ -31,7 +32,7 @@ public final class HostPanelContent implements TriFunction {
                     // Draws a full-width bar of fixed height in the style's color, with vertical
                     // padding above and below.
                     BoxLayout.box(
-                            BackgroundModifiers.background(
+                            Backgrounds.background(
                                     Sizing.height(
                                             Sizing.fillMaxWidth(
                                                     Padding.paddingWithDefaults(
@@ -42,7 +43,7 @@ public final class HostPanelContent implements TriFunction {
                                             PanelDimens.barHeight
                                     ),
                                     style.color,
-                                    BasicShapes.DEFAULT
+                                    RoundedShapes.RECTANGLE
                             ),
                             $composer,
                             0

@@ -11,13 +11,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
  * whose text comes from a state value.
  */
-public final class IndexedComposable implements TriFunction {
+public final class IndexedComposable implements Function3 {
     public final int variant;
     public final Object target;
 
@@ -76,7 +77,7 @@ public final class IndexedComposable implements TriFunction {
                 ProvidedValue providedValue = LocalColorScheme.current;
                 // The border is the onSurface colour at 70% alpha. The last two integers are the
                 // changed and default masks for surface and must match its parameter list.
-                SurfaceKt.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
+                Surfaces.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
                 return Unit.INSTANCE;
             }
         }

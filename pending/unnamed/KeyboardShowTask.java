@@ -6,7 +6,6 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;
@@ -24,7 +23,7 @@ public final class KeyboardShowTask implements Runnable {
         MutableState flow = SoftInputHolder.flag;
 
         MainActivityRuntime activity = this.activity;
-        MutableStateFlow shownFlag = SoftInputHolder.flag;
+        MutableFlag shownFlag = SoftInputHolder.flag;
         Object value = shownFlag.getValue();
         if (((Boolean) value).booleanValue()) {
             SoftInputHolder.dismiss(activity);

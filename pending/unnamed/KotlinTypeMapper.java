@@ -11,7 +11,6 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
-import kotlin.reflect.KFunction;
 
 /**
  * Maps Java and Kotlin reflection objects to descriptors, callables and rendered types.
@@ -26,7 +25,7 @@ public class KotlinTypeMapper extends TypeMapperBase {
     }
 
     @Override
-    public final KFunction createFunction(MemberKey key) {
+    public final ResultFunction createFunction(MemberKey key) {
         // reading the field makes sure ResultFunctionImpl is initialized
         Object noResult = ResultFunctionImpl.NO_RESULT;
         ClassDescriptor loadedClass = toLoadedClass(key);

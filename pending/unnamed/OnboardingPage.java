@@ -19,14 +19,14 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import kotlin.reflect.KFunction;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
  * choose between a side-by-side and a stacked arrangement from the space it is given.
  */
-public final class OnboardingPage implements TriFunction {
+public final class OnboardingPage implements Function3 {
     public final PageUiState state;
     public final OnboardingViewModel viewModel;
     public final Context context;
@@ -169,8 +169,8 @@ public final class OnboardingPage implements TriFunction {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -185,7 +185,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -195,7 +195,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -284,8 +284,8 @@ public final class OnboardingPage implements TriFunction {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -295,7 +295,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -305,7 +305,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

@@ -24,6 +24,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -37,7 +38,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
     public final MutableState dismissState;
     public final MutableState errorState;
     public final CoroutineScope scope;
-    public final TriFunction navigator;
+    public final Function3 navigator;
     public final MutableState updateState;
     public final MutableState errorMessage;
     public final MutableState progressState;
@@ -46,7 +47,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
     public final boolean busy;
 
     public PackageUpdateRow(CoroutineScope contextScope,
-                             TriFunction navigator,
+                             Function3 navigator,
                              MutableState errorMessage,
                              MutableState updateState,
                              MutableState errorState,
@@ -259,7 +260,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             boolean busy = this.busy;
             CoroutineScope scope = this.scope;
             Context context = this.context;
-            TriFunction navigator = this.navigator;
+            Function3 navigator = this.navigator;
             MutableState errorMessage = this.errorMessage;
             MutableState updateState = this.updateState;
             MutableState errorState = this.errorState;
@@ -316,7 +317,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     composer.updateRememberedValue(installButtonAction);
                 }
 
-                ButtonsKt.Button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, ButtonDefaults.containedColors, composer, 805306368, 504);
+                Buttons.button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, ButtonDefaults.containedColors, composer, 805306368, 504);
                 composer.endReplaceableGroup();
             } else {
                 // Reinstall needs a newest version; other stages get an empty group so the group

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaytimeTracker {
 
@@ -75,7 +74,7 @@ public final class PlaytimeTracker {
             // Storing progress is best effort; the version is bumped either way
         }
 
-        MutableStateFlow version = achievementVersion;
+        wd7 version = achievementVersion;
         // Bumping the observed version makes readers reload progress and playtime.
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
@@ -129,7 +128,7 @@ public final class PlaytimeTracker {
 
         MainActivityRuntime.Companion.getPrefs().edit().putLong("playtime.secs." + game, newSecs).apply();
 
-        MutableStateFlow version = achievementVersion;
+        wd7 version = achievementVersion;
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
 }

@@ -7,12 +7,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
  */
-public final class PointerGestureContent implements TriFunction {
+public final class PointerGestureContent implements Function3 {
     public final GestureState state;
     public final boolean enabled;
     public final GestureController controller;

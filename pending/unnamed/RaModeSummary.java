@@ -21,6 +21,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -55,7 +57,7 @@ public final class RaModeSummary implements Function3 {
                 final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 // Row node for icon plus text column; each node below repeats the same applier
                 // check, reuse-or-create, then set policy, locals, key hash and modifier.
-                final RowMeasurePolicy rowPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
+                final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -91,7 +93,7 @@ public final class RaModeSummary implements Function3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {
@@ -101,7 +103,7 @@ public final class RaModeSummary implements Function3 {
                 }
                 composer.endReplaceGroup();
                 // Weight 1 with fill lets the text column take all space left beside the icon.
-                final WeightModifier weight = new WeightModifier(1.0f, true);
+                final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 final int columnHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -124,9 +126,8 @@ public final class RaModeSummary implements Function3 {
                 final String gameTitle = state.raUserName;
                 final CompositionLocal localTypography = TypographyKt.getLocalTypography();
                 final TextStyle titleStyle = ((Typography)composer.consume(localTypography)).getTitleSmall();
-                final CompositionLocal localColors = LocalColorScheme.LOCAL;
-                Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
-                final RowMeasurePolicy pointsPolicy = Measurer.rowMeasurePolicy(start, centerVertically, composer, 48);
+                Texts.text(gameTitle, null, Color2.onSurface((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+                final MeasurePolicy pointsPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                 final int pointsHash = Long.hashCode(composer.getCompoundKeyHash());
                 final CompositionLocalMap pointsLocals = composer.getCurrentCompositionLocalMap();
                 final Modifier pointsModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -152,7 +153,7 @@ public final class RaModeSummary implements Function3 {
                 Texts.text(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
                 final String softcoreLabel = "  \u00b7  " + state.raSoftcoreScore + " SC";
                 final TextStyle softcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
-                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
+                Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);
                 // Closes, in order, the points row, the text column and the outer row; the count
                 // must match the three nodes opened above.
                 composer.endNode();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -113,7 +114,7 @@ public final class RaOptionsContent implements Function2 {
             composer.endReplaceGroup();
             // The weight of 1.0f with fill true lets the title take the remaining width and pushes
             // the counter to the row's end.
-            SettingsHeader.title(title, StringResources.get("ra.options.header"), new WeightModifier(1.0f, true), composer, 0, 0);
+            SettingsHeader.title(title, StringResources.get("ra.options.header"), new LayoutWeightElement(1.0f, true), composer, 0, 0);
             int unlockedCount;
             // An empty list skips iteration and shows zero unlocked.
             if (achievements != null && achievements.isEmpty()) {
@@ -562,12 +563,12 @@ public final class RaOptionsContent implements Function2 {
             }
             // 506 differs from 482 because previous and next handlers are left unset here.
             Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
-            CornerShape shape = CornerShapes.rounded(22.0f);
+            CornerShape shape = RoundedShapes.rounded(22.0f);
             CompositionLocal colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,
-                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
+                    Borders.stroke(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
                     740);
             boolean logoutKeys = composer.changedInstance(controller);
             Object logout = composer.rememberedValue();

@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -95,11 +96,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
+                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
+                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -146,11 +147,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
+                    FontWeight fontFamilyValue = FontWeight.Companion.getSemiBold();
                     Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
                     String caption = leaderboardEntry.caption;
                     TextStyle textStyleValue2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    long captionColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
+                    long captionColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(caption, null, captionColor, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue2, 110586, composer, 0, 0);
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
@@ -158,7 +159,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     if (!StringsKt.isNullOrBlank(footer)) {
                         composer.startReplaceGroup(192346007);
                         TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                        Texts.text(footer, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
+                        Texts.text(footer, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(100290794);
                     }
@@ -169,7 +170,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
                         SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     } else {
                         composer.startReplaceGroup(1578540628);
@@ -186,7 +187,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(746651134);
-                        scoreColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textSecondary;
+                        scoreColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         composer.endReplaceGroup();
                     }
                     Texts.text(score, null, scoreColor, 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, textStyleValue3, 131002, composer, 0, 0);

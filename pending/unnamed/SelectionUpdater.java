@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionUpdater implements Function1 {
     public final FieldState state;
@@ -24,7 +23,7 @@ public final class SelectionUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FieldState state = this.state;
-        MutableStateFlow cursorFlag = state.showCursorHandle;
+        MutableFlag cursorFlag = state.showCursorHandle;
         // The coordinates are stored before the enabled check, so the state stays current even
         // when disabled.
         Coordinates coordinates = state.coordinates = (Coordinates) obj;

@@ -10,13 +10,15 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
  * search, then reset only for Controls or a category with listed items.
  */
-public final class SettingsActionButtons implements TriFunction {
+public final class SettingsActionButtons implements Function3 {
     public final Action searchAction;
     public final ItemCategory category;
     public final MutableState valueState;
@@ -102,7 +104,7 @@ public final class SettingsActionButtons implements TriFunction {
                     composer.updateRememberedValue(clickActionHandler$iv$iv2);
                 }
                 Action onClick$iv = (Action) clickActionHandler$iv$iv2;
-                long privately$iv = ColorUtils.color(4282244228L);
+                long privately$iv = ColorKt.Color(4282244228L);
                 String str = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.

@@ -29,6 +29,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -48,7 +52,7 @@ public final class SettingsContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 EmulatorState running = EmulatorState.RUNNING;
-                Shape rectangle = RectangleShapes.RECTANGLE;
+                Shape rectangle = RoundedShapes.RECTANGLE;
                 ComposableLambda background = EmulatorBackground.content;
                 PaddingValues paddingValues = (PaddingValues) this.payload;
                 Composer composer = (Composer) p1;
@@ -182,7 +186,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
-                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
+                        Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
                                 Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
@@ -284,7 +288,7 @@ public final class SettingsContentLambda implements Function2 {
                         switch (settingsState.ordinal()) {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
-                                SettingsCategory category = SettingsCategory.General;
+                                ItemCategory category = ItemCategory.General;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -313,7 +317,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
-                                SettingsCategory category = SettingsCategory.Skins;
+                                ItemCategory category = ItemCategory.Skins;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -361,7 +365,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
-                                SettingsCategory category = SettingsCategory.Hotkeys;
+                                ItemCategory category = ItemCategory.Hotkeys;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;

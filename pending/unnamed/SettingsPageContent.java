@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -61,7 +65,7 @@ public final class SettingsPageContent implements Function2 {
                         // The row's node must be started, given its measure policy, locals, key
                         // hash and modifier before any child is emitted, and closed by the second
                         // endNode at the bottom.
-                        RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -96,12 +100,11 @@ public final class SettingsPageContent implements Function2 {
                         ComposeUpdater.set(composer, rowMaterialized, setModifier);
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
                         RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
-                        CompositionLocal localColors = LocalColorScheme.current;
-                        Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) composer.consume(localColors)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
+                        Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                         // Weight 1 with fill true lets the text column take all width left after
                         // the icon, spacer and trailing arrow.
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -147,11 +150,11 @@ public final class SettingsPageContent implements Function2 {
                             }
                         }
                         TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
-                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(localColors)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                        Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                         // Closes the column node; the arrow text that follows is a sibling inside
                         // the row, and the next endNode closes the row.
                         composer.endNode();
-                        Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(localColors)), UnitConverter.sp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text("\u203a", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(26), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();

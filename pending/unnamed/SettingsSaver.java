@@ -4,9 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 
-public final class SettingsSaver implements TriFunction {
+public final class SettingsSaver implements Function3 {
     public final MutableState dataSource;
     public final MutableState loader;
     public final MutableState saver;

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -77,7 +79,7 @@ public final class ShaderChainPresetRow implements Function2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill lets the text column take all width not used by the spacer and
             // arrow.
-            WeightModifier weighted = RowWeights.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -102,7 +104,7 @@ public final class ShaderChainPresetRow implements Function2 {
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
             long labelSize = TextUnitKt.getSp(18);
             long labelLineHeight = TextUnitKt.getSp(23);
-            Texts.text(label, null, labelColor, labelSize, FontFamilyValue.defaultFamily, null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
+            Texts.text(label, null, labelColor, labelSize, FontWeight.Companion.getNormal(), null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 3.0F), composer, 0);
             String it5 = this.presetPath;
             String str;
@@ -125,7 +127,7 @@ public final class ShaderChainPresetRow implements Function2 {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             // Arrow points down when expanded, right when collapsed.
-            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(16), FontFamilyValue.monospace, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

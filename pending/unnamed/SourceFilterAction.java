@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
@@ -25,7 +24,7 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
         // changes.
         HomeUiState updated = HomeUiState.copy((HomeUiState) viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
 
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableFlag uiState = viewModel.uiState;
         uiState.setValue(viewModel.buildUiState(updated));
 
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * System action by kind. 0 clears the achievements host override and ignores any failure. 1
@@ -28,7 +27,7 @@ public final class SystemActionRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableStateFlow of = ThemeState.oledBaseFlag;
+                MutableFlag of = ThemeState.oledBaseFlag;
                 boolean enabled = !(Boolean) of.getValue();
                 of.setValue(enabled);
                 // The preference is written after the in-memory flag, so both hold the same

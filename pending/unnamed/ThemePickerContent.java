@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ThemePickerContent implements Function3 {
     public final int kind;
@@ -55,11 +56,11 @@ public final class ThemePickerContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         boolean selected = ThemeSettings.selected.getValue() == themeMode2;
-                        RoundedCornerShape roundedCornerShape = CornerShapes.rounded(11.0F);
+                        RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(11.0F);
                         // The tag is built from the enum name, so renaming a ThemeMode constant
                         // changes the tag.
                         String tag = TextConcat.concat("app.theme.", themeMode2.name());
-                        RoundedCornerShape itemShape = CornerShapes.rounded(11.0F);
+                        RoundedCornerShape itemShape = RoundedShapes.rounded(11.0F);
                         Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
                         SheetComposables.option(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeOptionLabel(themeMode2), composer, 54), modifier, false, null, roundedCornerShape, null, null, null, composer,
                                 384, 3952);
@@ -70,7 +71,7 @@ public final class ThemePickerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightProvider.getClass();

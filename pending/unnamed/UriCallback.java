@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UriCallback implements ht2 {
     public final int kind;
@@ -27,7 +26,7 @@ public final class UriCallback implements ht2 {
                 Uri uri = (Uri) obj;
                 // A null uri, such as from a cancelled pick, leaves the state unchanged.
                 if (uri != null) {
-                    MutableStateFlow uiState = viewModel.uiState;
+                    wd7 uiState = viewModel.uiState;
                     uiState.setValue(UriPickState.copy$default((UriPickState) uiState.getValue(), 0, false, null, null, null, null, null, false, null, null, true, null, 16383));
                     Application application = viewModel.application;
                     try {

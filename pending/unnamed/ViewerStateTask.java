@@ -5,7 +5,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
@@ -54,7 +53,7 @@ public final class ViewerStateTask implements ws2 {
                 RemotePlayViewerActivity activity = (RemotePlayViewerActivity) source;
                 // The waiting text is shown only while the controls are hidden.
                 if (!((Boolean) activity.controlsVisible.getValue()).booleanValue()) {
-                    MutableStateFlow connectStatus = activity.connectStatus;
+                    wd7 connectStatus = activity.connectStatus;
                     StringResources.INSTANCE.getClass();
                     connectStatus.setValue(StringResources.get("remoteplay.viewer.waitingAccept"));
                 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the descriptors from the lazily resolved value through the visitor. Only je0 nodes are
@@ -41,6 +40,6 @@ public final class zu3 implements ws2 {
             }
         }
 
-        return CollectionsKt.toList(mappedList);
+        return bm0.n0(mappedList);
     }
 }

@@ -1,0 +1,64 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
+/**
+ * Renders the cancel label (variant 0) or the remove label (any other variant) as a settings
+ * dialog entry.
+ */
+public final class CancelRemoveAction implements Function3 {
+    public final int variant;
+
+    public CancelRemoveAction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+        int i = this.variant;
+        boolean z = false;
+        switch (i) {
+            case 0:
+                RowScope weightProvider = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int flags = ((Integer) flagsArg).intValue();
+                weightProvider.getClass();
+                // The result is false only when bit 16 is set and bit 1 is clear in the flags. In
+                // any other case it is true, and drawing is required.
+                if ((flags & 17) != 16) {
+                    z = true;
+                }
+                // When the composer does not need to draw, the group is skipped so earlier output
+                // is reused.
+                if (composer.shouldExecute(z, flags & 1)) {
+                    // The final mask argument marks which parameters take their default values, so
+                    // the zeros and nulls passed for those are not used.
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    break;
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            default:
+                // Any variant other than 0 behaves the same and shows the remove label.
+                RowScope removeScope = (RowScope) scopeArg;
+                Composer removeComposer = (Composer) composerArg;
+                int removeFlags = ((Integer) flagsArg).intValue();
+                removeScope.getClass();
+                if ((removeFlags & 17) != 16) {
+                    z = true;
+                }
+                if (removeComposer.shouldExecute(z, removeFlags & 1)) {
+                    Texts.text(StringResources.get("action.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, removeComposer, 0, 0);
+                    break;
+                } else {
+                    removeComposer.skipToGroupEnd();
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

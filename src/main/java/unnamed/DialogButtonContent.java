@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
+public final class DialogButtonContent implements Function3 {
+    public final int switchingField;
+
+    public DialogButtonContent(int i) {
+        this.switchingField = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // 0 draws the OK label; any other value draws the underclock-open label.
+        switch (this.switchingField) {
+            case 0: {
+                RowScope dialogScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+
+                dialogScope.getClass();
+                // Bit 0 and the 17-mask check follow the Compose changed-flags convention: skip
+                // only when inputs are unchanged and skipping is allowed.
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                    // The final mask marks every preceding parameter as defaulted except the text
+                    // and composer.
+                    Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+
+            default: {
+                RowScope dialogScope = (RowScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+
+                dialogScope.getClass();
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                    Texts.text(StringResources.get("underclock.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
+/**
+ * Draws the given text with every other dialog parameter left at its default.
+ */
+public final class TextButtonContent implements Function3 {
+
+    public final String text;
+
+    public TextButtonContent(String str) {
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope dialogScope = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+
+        dialogScope.getClass();
+        // Skips recomposition only when the changed flags say inputs are stable.
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
