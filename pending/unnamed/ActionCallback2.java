@@ -4,6 +4,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -32,7 +33,7 @@ public final class ActionCallback2 implements ht2 {
                     h.d = step.message;
                 }
                 ProgressUpdates.handle(step);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ht2 cb = (ht2) p;
@@ -43,7 +44,7 @@ public final class ActionCallback2 implements ht2 {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 XmbMetrics metrics = (XmbMetrics) p;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
-public final class ActionDispatcher15 implements UnaryCallback {
+public final class ActionDispatcher15 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +21,7 @@ public final class ActionDispatcher15 implements UnaryCallback {
         switch (kind) {
             case 0:
                 ((MutableValue) target).setValue((TrackedValue) argument);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 Subscription subscription = (Subscription) target;
                 EffectScope scope = (EffectScope) argument;
@@ -38,7 +39,7 @@ public final class ActionDispatcher15 implements UnaryCallback {
                 boolean enabled = (Boolean) argument;
                 PreferenceStore store = PreferenceStore.INSTANCE;
                 store.setEnabled(context, enabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import android.view.ActionMode;
 
 import com.selritix.ui.xmb.ActiveHandlers;
 import com.selritix.ui.xmb.ListenerDisposer;
+import kotlin.Unit;
 
 public final class ActionDispatcher17 implements Function1 {
     public final Object captured;
@@ -31,10 +32,10 @@ public final class ActionDispatcher17 implements Function1 {
                     EmulatorConfig config = (EmulatorConfig) this.captured;
                     // The chosen value is stored shifted left by 8 bits: 3 becomes 768.
                     int intValue = (Integer) p1;
-                    MeterValueKt.showSettings(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    MeterValueKt.showSettings(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            MeshVertexIndex.copy(config.meshIndex, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, intValue * 256,
                             false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false,
                             null, null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false,

@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbVideoUi;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Handles XMB command steps. Ordinal 0 moves the cursor back one item, 1 moves it forward one, and
@@ -15,22 +16,22 @@ public final class ActionDispatcher8 implements Function1 {
 
     public final ArrayList items;
     public final String title;
-    public final MediaSource firstListState;
+    public final MutableIntState firstListState;
     public final MutableValue firstAction;
     public final MutableValue secondAction;
     public final List thirdItems;
     public final String thirdTitle;
-    public final MediaSource thirdListState;
+    public final MutableIntState thirdListState;
     public final StateScope thirdScope;
 
     public ActionDispatcher8(ArrayList items,
                              String title,
-                             MediaSource firstListState,
+                             MutableIntState firstListState,
                              MutableValue firstAction,
                              MutableValue secondAction,
                              List thirdItems,
                              String thirdTitle,
-                             MediaSource thirdListState,
+                             MutableIntState thirdListState,
                              StateScope thirdScope) {
         this.items = items;
         this.title = title;
@@ -50,7 +51,7 @@ public final class ActionDispatcher8 implements Function1 {
         int s = p.ordinal();
         ArrayList vs = items;
         String t = title;
-        MediaSource ls = firstListState;
+        MutableIntState ls = firstListState;
         MutableValue fa = firstAction;
         MutableValue sa = secondAction;
         switch (s) {

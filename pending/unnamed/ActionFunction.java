@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A no-argument action whose behaviour is chosen by kind. In kind 1 the target must be a Boolean
  * MutableValue.
  */
 public final class ActionFunction implements Action {
+    // The interface's invoke hands on to produce.
+    @Override
+    public final Object invoke() {
+        return produce();
+    }
+
     public final int kind;
     public final Object target;
 
@@ -13,7 +21,6 @@ public final class ActionFunction implements Action {
         this.target = obj;
     }
 
-    @Override
     public final Object produce() {
         int i = this.kind;
         Object obj = this.target;

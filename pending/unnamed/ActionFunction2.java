@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ActionFunction2 implements ht2 {
     public final int kind;
@@ -46,7 +47,7 @@ public final class ActionFunction2 implements ht2 {
                         items = null;
                     }
                     if (items == null) {
-                        defaultPreFiltered = s22.d;
+                        defaultPreFiltered = kotlin.collections.EmptyList.INSTANCE;
                     } else {
                         defaultPreFiltered = items;
                     }
@@ -66,7 +67,7 @@ public final class ActionFunction2 implements ht2 {
                 filteredItems.getClass();
                 // The snapshot is updated in place; the return value carries no data.
                 snapshot.filteredItems = filteredItems;
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ActionInvoker implements ComposeFunction2 {
     public final TriFunction handler;
     public final boolean visible;
@@ -14,7 +17,7 @@ public final class ActionInvoker implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changed = Bits.keyFor(1);
         UpdatesScreenKt.UpdatesScreen(this.visible, this.handler, composer, changed);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
 	public final Object target;

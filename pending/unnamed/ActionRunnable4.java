@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Multi-purpose action; kind chooses whether it calls a callback with 1, flips a boolean state, or
  * fires a trigger.

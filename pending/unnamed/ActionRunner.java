@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActionRunner implements Action {
                 Context context = (Context) target;
                 ContextActions.Companion.getClass();
                 ContextActions.b(context);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
                 wd7 showHidden = LibraryPrefs.showHidden;
@@ -28,17 +29,17 @@ public final class ActionRunner implements Action {
                 // the UI state, in that order.
                 boolean z = !((Boolean) showHidden.getValue()).booleanValue();
                 showHidden.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.D0.getClass();
-                MainActivityRuntime.a.n().edit().putBoolean("library.showHidden", z).apply();
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showHidden", z).apply();
                 wd7 uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 ((MutableValue) target).setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((ht2) target).z(-1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour depends on kind; target must have the type that its kind

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.
@@ -24,12 +29,12 @@ public final class ActionRunner7 implements Action {
         Object obj2 = this.owner;
         switch (i) {
             case 0: {
-                TaskScope scope = (TaskScope) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 Action action = (Action) obj;
                 DispatcherHandle dispatcher = DispatcherDefaults.DEFAULT;
                 // The action runs on the default dispatcher; the unused dispatcher local has no
                 // effect.
-                CoroutineBuilders.launch(scope, DispatcherRegistry.Default, new ActionBlock(action, null), 2);
+                BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new ActionBlock(action, null));
                 return Unit.INSTANCE;
             }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbView;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionSupplier implements Action {
     public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import android.os.Environment;
+import kotlin.Unit;
 
 /**
  * Runs one of four actions chosen by classId; first and second must have the types each case casts

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the state before invoking the action, so the action sees the state already set to null.
  */

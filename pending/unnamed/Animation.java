@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The value and running flag are observable; velocity and frame times change in place.
  */
@@ -8,11 +11,11 @@ public final class Animation<T, V extends FloatVector> {
     public final T targetValue;
     public final long startTimeNanos;
     public final Action<Unit> onCancel;
-    public final MutableUiStateFlow valueState;
+    public final MutableState valueState;
     public V velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
-    public final MutableUiStateFlow runningState;
+    public final MutableState runningState;
 
     public Animation(Object initialValue, Converter converter, FloatVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Action onCancel) {
         this.converter = converter;

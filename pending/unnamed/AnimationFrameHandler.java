@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Per-frame driver for an infinite transition; frame time is in nanoseconds.
  */
@@ -7,9 +10,9 @@ public final class AnimationFrameHandler implements Function1 {
     public final MutableValue frameTimeState;
     public final InfiniteTransitionState animationState;
     public final ScaleHolder timeScaleHolder;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
-    public AnimationFrameHandler(MutableValue frameTimeState, InfiniteTransitionState animationState, ScaleHolder timeScaleHolder, ContextScope scope) {
+    public AnimationFrameHandler(MutableValue frameTimeState, InfiniteTransitionState animationState, ScaleHolder timeScaleHolder, CoroutineScope scope) {
         this.frameTimeState = frameTimeState;
         this.animationState = animationState;
         this.timeScaleHolder = timeScaleHolder;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Mode 0 stores the trimmed key in the state and persists it, ignoring failures
  * to persist; mode 1 stores the given layout coordinates.
@@ -21,7 +24,7 @@ public final class ApiKeyUpdater implements Function1 {
 
         // The key is trimmed before storing, then trimmed again from the stored value when
         // persisted.
-        String trim = StringTrimmer.trim(key).toString();
+        String trim = StringsKt.trim(key).toString();
 
         this.holder.setValue(trim);
 
@@ -29,7 +32,7 @@ public final class ApiKeyUpdater implements Function1 {
         String value = (String) this.holder.getValue();
         // Persistence errors are ignored, so the in-memory value can differ from storage.
         try {
-          AppContext.instance.getPreferences().edit().putString("ra.webApiKey", StringTrimmer.trim(value).toString()).apply();
+          AppContext.instance.getPreferences().edit().putString("ra.webApiKey", StringsKt.trim(value).toString()).apply();
         } catch (Throwable ignored) {
         }
 

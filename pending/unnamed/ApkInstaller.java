@@ -9,6 +9,10 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.ProgressRepository;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 public final class ApkInstaller implements Function1 {
   public final Context context;
@@ -47,7 +51,7 @@ public final class ApkInstaller implements Function1 {
     context.getClass();
     // Without a usable path, or when the core is not initialized, only the plain file install
     // runs.
-    if (path == null || StringTrimmer.isBlank(path)) {
+    if (path == null || StringsKt.isBlank(path)) {
       installed = FileInstaller.install(file);
     } else {
       ARMSX3.Companion.getClass();

@@ -27,6 +27,15 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -53,7 +62,7 @@ public final class Armsx3Bridge {
      */
     public static void setPerformanceHintEnabled(boolean enabled) {
         Haptics.INSTANCE.getClass();
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         Context p = MainActivityRuntime.instance;
         if (p == null) {
             return;
@@ -77,7 +86,7 @@ public final class Armsx3Bridge {
                 PerformanceHintManager.Session s = PerformanceHints.hintSession;
                 if (s != null) {
                     s.close();
-                    xd8 unit = xd8.a;
+                    Unit unit = Unit.INSTANCE;
                 }
             } catch (Throwable th) {
             }
@@ -101,7 +110,7 @@ public final class Armsx3Bridge {
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = hb0.e(ne1.a(or1.a), null, new PerformanceHintLoop(mgr, null), 3);
+        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
     }
 
     public static boolean isCoreRunning() {
@@ -152,11 +161,11 @@ public final class Armsx3Bridge {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = lj7.Q(lj7.a0(lj7.T(':', str, str)).toString(), new char[]{' '});
+                    Iterable parts = lj7.Q(StringsKt.trim(lj7.T(':', str, str)).toString(), new char[]{' '});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
@@ -174,7 +183,7 @@ public final class Armsx3Bridge {
             // If cpuinfo cannot be read, the list is empty, no CPU check is done and loading goes
             // ahead.
             if (cores == null) {
-                cores = s22.d;
+                cores = kotlin.collections.EmptyList.INSTANCE;
             }
             String cpuError = null;
             if (!cores.isEmpty()) {
@@ -206,7 +215,7 @@ public final class Armsx3Bridge {
                 if (!d.isEmpty()) {
                     // Names every missing feature joined by " and ", e.g. "(missing LSE atomics
                     // and RDMA)".
-                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", bm0.O(d, " and ", null, null, null, 62), "). No ARMSX3 build can run on it.");
+                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
                 }
             }
             // The notice is posted to the main looper because initialize may run on any thread.
@@ -241,7 +250,7 @@ public final class Armsx3Bridge {
         }
         Object doNothing2;
         try {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
             doNothing2 = new nc6.a(th3);
@@ -267,7 +276,7 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-                xd8 unit = xd8.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th4) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
@@ -275,13 +284,13 @@ public final class Armsx3Bridge {
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.prepare();
-                xd8 unit2 = xd8.a;
+                Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.load();
-                xd8 unit3 = xd8.a;
+                Unit unit3 = Unit.INSTANCE;
             } catch (Throwable th6) {
             }
             ARMSX3.Companion.getClass();
@@ -293,7 +302,7 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 Haptics.onCoreInitialized();
-                xd8 unit4 = xd8.a;
+                Unit unit4 = Unit.INSTANCE;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
@@ -322,7 +331,7 @@ public final class Armsx3Bridge {
         try {
             FirmwareRepository.Companion.getClass();
             ((FirmwareRepository.Companion) null).refresh();
-            xd8 unit5 = xd8.a;
+            Unit unit5 = Unit.INSTANCE;
         } catch (Throwable th10) {
         }
     }
@@ -333,7 +342,7 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-            xd8 unit = xd8.a;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
@@ -350,7 +359,7 @@ public final class Armsx3Bridge {
      */
     public static void setResolutionScale(float scale) {
         SettingsConfig.INSTANCE.getClass();
-        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(zz5.e((int) (scale * 100.0f), 25, 800)));
+        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
     }
 
     public static void updatePerformanceOverlay(boolean fps, boolean cpu, boolean gpu, boolean ram, boolean gameState, boolean timestamp, boolean framerate, boolean frametime, boolean buildNumber, boolean aspectRatio, boolean resolution, boolean abutton) {
@@ -415,7 +424,7 @@ public final class Armsx3Bridge {
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
-                    MainActivityRuntime.companion.getClass();
+                    MainActivityRuntime.Companion.getClass();
                     String root = MainActivityRuntime.Companion.externalDataPath();
                     if (root == null) {
                         File base = iconCtx.getExternalFilesDir(null);
@@ -553,7 +562,7 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-                xd8 unit = xd8.a;
+                Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
             Haptics.INSTANCE.getClass();
@@ -687,7 +696,7 @@ public final class Armsx3Bridge {
             if (tid == null) {
                 return null;
             }
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             String root = MainActivityRuntime.Companion.externalDataPath();
             if (root == null) {
                 Context ctx = MainActivityRuntime.instance;
@@ -711,7 +720,7 @@ public final class Armsx3Bridge {
                 bm.recycle();
                 doNothing = out.toByteArray();
             } catch (Throwable th) {
-                yu6.a(out, th);
+                CloseableKt.closeFinally(out, th);
                 throw th;
             }
             out.close();
@@ -791,7 +800,7 @@ public final class Armsx3Bridge {
         Object doNothing;
         try {
             ControllerAssignments.INSTANCE.getClass();
-            doNothing = bm0.O((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", null, null, new EntryFormatter(2), 30);
+            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
         } catch (Throwable th) {
             doNothing = new nc6.a(th);
         }
@@ -859,7 +868,7 @@ public final class Armsx3Bridge {
                     arrayList.add(line);
                 }
             }
-            doNothing2 = bm0.O(arrayList, " | ", null, null, null, 62);
+            doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
         } catch (Throwable th2) {
             doNothing2 = new nc6.a(th2);
         }
@@ -870,7 +879,7 @@ public final class Armsx3Bridge {
                 // Pulses both motors at level 200. A failure is logged, but the follow-up test
                 // thread still starts.
                 rumbleTarget.rumble(200, 200);
-                doNothing3 = xd8.a;
+                doNothing3 = Unit.INSTANCE;
             } catch (Throwable th3) {
                 doNothing3 = new nc6.a(th3);
             }

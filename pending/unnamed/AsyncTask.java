@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.ServerSocket;
 import java.net.Socket;
+import kotlin.Unit;
 
 /**
  * Kind 0 runs a builder synchronously, kind 1 clears state and opens a game's detail, and any

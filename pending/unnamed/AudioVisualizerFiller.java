@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.selritix.ui.xmb.WaveformExtractor;
+import kotlin.Unit;
 
 /**
  * Fills the levels array with the waveform column for the current playback position.
  */
-public final class AudioVisualizerFiller implements UnaryFunction {
+public final class AudioVisualizerFiller implements Function1 {
     public final MutableValue levelState;
     public final MutableValue playingState;
     public final MutableValue positionState;
@@ -35,6 +36,6 @@ public final class AudioVisualizerFiller implements UnaryFunction {
         } else {
             MatrixUtils.clear(levels);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.selritix.ui.xmb.StorageRoots;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Builds one storage install request per (name, file) pair for avatar content.
@@ -46,10 +47,10 @@ public final class AvatarInstallList implements Action {
         List list = this.entries;
         // Presizes the result to the input size, or 10 when the source size is not known.
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(list, 10));
-        for (ValuePair pair : (Iterable<ValuePair>) list) {
+        for (Pair pair : (Iterable<Pair>) list) {
             // Each entry is a pair of display name and source file.
-            String str2 = (String) pair.first;
-            File file = (File) pair.second;
+            String str2 = (String) pair.getFirst();
+            File file = (File) pair.getSecond();
             // The request id embeds the absolute path, so two entries with the same file produce
             // the same id. Only pkg, rap and edat extensions are offered in both extension sets;
             // both callbacks carry the same content identity so either path installs into the same

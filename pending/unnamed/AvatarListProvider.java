@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Builds one avatar item per id in the current state; a null state yields an empty list.

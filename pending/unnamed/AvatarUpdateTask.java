@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Deferred action that hands the captured avatar state, context, URLs and user name to

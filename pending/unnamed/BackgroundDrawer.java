@@ -3,8 +3,11 @@ package unnamed;
 import com.selritix.ui.xmb.SkyColors;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
-public final class BackgroundDrawer implements UnaryFunction {
+public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
     public final MutableValue enabledState;
     public final MutableValue hoverState;
@@ -75,7 +78,7 @@ public final class BackgroundDrawer implements UnaryFunction {
             float[] horizon = keyframe.horizonColors;
             long horizonColor = ColorUtils.fromRgb(horizon[0], horizon[1], horizon[2], 0.0F, 24);
             colors[1] = new Color2(horizonColor);
-            List list = ListUtils.listOf(colors);
+            List list = CollectionsKt.listOf(colors);
             int centerXBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(centerXBits);
             float offsetX = dirX * halfExtent;
@@ -91,16 +94,16 @@ public final class BackgroundDrawer implements UnaryFunction {
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
             DrawScope.drawRectWithBrush(scope, new LinearGradientBrush(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
         } else {
-            ValuePair[] stops = new ValuePair[3];
+            Pair[] stops = new Pair[3];
             long topColor = BlobBackground.clampColor(0.1F, baseColor);
             Color2 top = new Color2(topColor);
-            stops[0] = new ValuePair<>(startStop, top);
+            stops[0] = new Pair<>(startStop, top);
             long midColor = BlobBackground.clampColor(0.35F, baseColor);
             Color2 mid = new Color2(midColor);
-            stops[1] = new ValuePair<>(midStop, mid);
+            stops[1] = new Pair<>(midStop, mid);
             long bottomColor = BlobBackground.clampColor(0.85F, baseColor);
             Color2 bottom = new Color2(bottomColor);
-            stops[2] = new ValuePair<>(endStop, bottom);
+            stops[2] = new Pair<>(endStop, bottom);
             DrawScope.drawRectWithBrush(scope, BrushFactory.Companion.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
         }
         // 64 segments across the width, giving 65 sample points per wave including both edges.
@@ -127,21 +130,21 @@ public final class BackgroundDrawer implements UnaryFunction {
             }
             wave.lineTo(width, bottomY);
             wave.close();
-            ValuePair[] fillStops = new ValuePair[4];
+            Pair[] fillStops = new Pair[4];
             long tint = BlobBackground.tintColor(0.22F * depth + 0.3F, baseColor);
-            long clearTint = Color2.copyWithAlpha(0.0F, tint);
+            long clearTint = Color2.withAlpha(0.0F, tint);
             Color2 first = new Color2(clearTint);
-            fillStops[0] = new ValuePair<>(startStop, first);
+            fillStops[0] = new Pair<>(startStop, first);
             Float edgeStop = 0.05F;
-            long edgeColor = Color2.copyWithAlpha(0.05F * depth + 0.1F, tint);
+            long edgeColor = Color2.withAlpha(0.05F * depth + 0.1F, tint);
             Color2 edge = new Color2(edgeColor);
-            fillStops[1] = new ValuePair<>(edgeStop, edge);
-            long bodyColor = Color2.copyWithAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
+            fillStops[1] = new Pair<>(edgeStop, edge);
+            long bodyColor = Color2.withAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
             Color2 body = new Color2(bodyColor);
-            fillStops[2] = new ValuePair<>(midStop, body);
-            long fadeColor = Color2.copyWithAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
+            fillStops[2] = new Pair<>(midStop, body);
+            long fadeColor = Color2.withAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
             Color2 fade = new Color2(fadeColor);
-            fillStops[3] = new ValuePair<>(endStop, fade);
+            fillStops[3] = new Pair<>(endStop, fade);
             // The gradient starts just above the highest crest, 1.6 amplitudes above the baseline,
             // and ends at the bottom.
             DrawScope.drawPathWithBrush(scope, wave, BrushFactory.Companion.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
@@ -158,10 +161,10 @@ public final class BackgroundDrawer implements UnaryFunction {
                     crest.lineTo(x, y);
                 }
             }
-            DrawScope.drawPathWithColor(scope, crest, Color2.copyWithAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
+            DrawScope.drawPathWithColor(scope, crest, Color2.withAlpha(depth * 0.07F + 0.07F, BlobBackground.tintColor(0.62F, baseColor)),
                     new StrokeStyle((depth * 0.004F + 0.008F) * SizeUtils.minDimension(scope.getSize()), 0.0F, 1, 0, null, 26), 52);
         }
-        long blobColor = Color2.copyWithAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
+        long blobColor = Color2.withAlpha(0.06F, BlobBackground.tintColor(0.6F, baseColor));
         int size = blobSpecs.size();
         for (int i = 0; i < size; i++) {
             BlobSpec spec = blobSpecs.get(i);
@@ -250,6 +253,6 @@ public final class BackgroundDrawer implements UnaryFunction {
                 DrawScope.drawCircle(scope, blobColor, radius * 0.82F, center, stroke, 104);
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,16 +3,18 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.ArraysKt;
 
 public final class BarColorSettings {
     public static final BarColorSettings INSTANCE = new BarColorSettings();
-    public static final MutableUiStateFlow barColor;
+    public static final MutableState barColor;
     public static final List<Integer> barColorPalette;
-    public static final MutableUiStateFlow barOffset;
-    public static final MutableUiStateFlow iconScale;
-    public static final MutableUiStateFlow isEnabledByDefault;
-    public static final MutableUiStateFlow showBars;
-    public static final MutableUiStateFlow textScale;
+    public static final MutableState barOffset;
+    public static final MutableState iconScale;
+    public static final MutableState isEnabledByDefault;
+    public static final MutableState showBars;
+    public static final MutableState textScale;
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -27,7 +29,7 @@ public final class BarColorSettings {
         iconScale = OverrideResolver.createMutableState(100);
     }
 
-    public static MutableUiStateFlow getIconScale() {
+    public static MutableState getIconScale() {
         return iconScale;
     }
 
@@ -37,7 +39,7 @@ public final class BarColorSettings {
      */
     public static void setBarColor(final int value) {
         barColor.setValue(value);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
         edit.getClass();
         edit.putInt("ui.library.barColor", value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that copies the Boolean carried by a BooleanValueSource into the captured mutable
  * state.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 sets TRUE, variant 1 clears to null, others read the value as a boolean.
  */

@@ -7,8 +7,10 @@ import com.selritix.ui.xmb.ValleySurface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.Unit;
+import unnamed.Function1;
 
-public final class BufferUpdateAction implements SingleArgFunction {
+public final class BufferUpdateAction implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -27,17 +29,17 @@ public final class BufferUpdateAction implements SingleArgFunction {
 		case 0:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 1:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 2:{
 			MutableValue ms = (MutableValue)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default:{
 			ValleySurface.ValleyRenderer vr = (ValleySurface.ValleyRenderer)o;
@@ -64,6 +66,6 @@ public final class BufferUpdateAction implements SingleArgFunction {
 			}
 		}
 		}
-	return VoidResult.INSTANCE;
+	return Unit.INSTANCE;
 	}
 }

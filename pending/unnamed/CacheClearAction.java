@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind selects the behaviour: 0 from the MutableValue constructor, 1 from the List constructor.
@@ -37,9 +38,9 @@ public final class CacheClearAction implements Action {
                 // Clearing is refused unless the emulator is stopped; the message is shown in a
                 // short toast.
                 if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
-                    Strings2 strings2 = Strings2.INSTANCE;
+                    StringResources strings2 = StringResources.INSTANCE;
                     strings2.getClass();
-                    mutableValue.setValue(Strings2.translate("perf.clearCache.stopFirst"));
+                    mutableValue.setValue(StringResources.get("perf.clearCache.stopFirst"));
                     Toast.makeText(this.context, (CharSequence) mutableValue.getValue(), 0).show();
                 } else {
                     // Setting the flag is what allows the clear to proceed.

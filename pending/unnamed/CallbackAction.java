@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbFileBrowserKt;
 import java.util.List;
+import kotlin.Unit;
 
 public final class CallbackAction implements Action {
     public final List items;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 // Cancels the call when invoked; reportFailure passes an IOException on to the callback as a failed result
 public final class CancelOnErrorFunction implements ht2 {
@@ -31,6 +32,6 @@ public final class CancelOnErrorFunction implements ht2 {
         } catch (Throwable t2) {
             // Ignore cancellation failure
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

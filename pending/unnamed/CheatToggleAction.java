@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CheatToggleAction implements ht2 {
     public final String gameId;
@@ -38,6 +39,6 @@ public final class CheatToggleAction implements ht2 {
         availableCheats.setValue(set);
         // Saves the set that was just published, so storage and UI agree.
         ConfigDb.saveOverrideKeys(gameId, (Set) availableCheats.getValue());
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ClearAndLaunchTask implements Function0 {
     public final File $file;
@@ -20,7 +22,7 @@ public final class ClearAndLaunchTask implements Function0 {
         // The status is cleared before the launch, so the earlier status is gone while the licence
         // removal runs. Progress and error are handed to the action to update.
         this.$status.setValue(null);
-        MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
+        MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
         RemoveLicenceAction $this$launch$iv = new RemoveLicenceAction(this.$file, this.$progress, this.$error, null);
         companion.getClass();
         MainActivityRuntime.Companion.launchInScope($this$launch$iv);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Clears both text fields and resets the profile target.
 public final class ClearProfileAction implements Action {
     public final MutableValue usernameState;

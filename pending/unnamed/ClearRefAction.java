@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearRefAction implements TriFunction {
     public final OwnedLock lock;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 public final class ClearStateAction2 implements Action {
     public final MutableValue state0;

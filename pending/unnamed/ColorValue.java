@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Only colorScheme and defaultColor are kept; the other states and colors are built and discarded.
  */
 public final class ColorValue {
 
-    public static final MutableUiStateFlow colorScheme;
+    public static final MutableState colorScheme;
     /**
      * The long is passed as an ARGB value to ColorUtils.
      */

@@ -4,6 +4,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for drawContentArea. It keeps every argument so the composer can run the same
@@ -14,7 +17,7 @@ public final class ComposeRenderer implements ComposeFunction2 {
 
     public final XmbNavigator config;
     public final List items;
-    public final Modifier2 style;
+    public final Modifier style;
     public final float size;
     public final TriFunction shape;
     public final boolean enabledFlag;
@@ -25,7 +28,7 @@ public final class ComposeRenderer implements ComposeFunction2 {
 
     public ComposeRenderer(XmbNavigator config,
                            List items,
-                           Modifier2 style,
+                           Modifier style,
                            float size,
                            TriFunction shape,
                            boolean enabledFlag,

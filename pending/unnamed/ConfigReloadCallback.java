@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Receives a list and reinstalls it through installPackages with all seven stores and the context
@@ -33,6 +34,6 @@ public final class ConfigReloadCallback implements ht2 {
         // Argument order must match installPackages exactly; several parameters share the
         // MutableValue type, so a swap still compiles.
         PackageInstallerKt.installPackages(this.gyroStore, this.touchStore, this.mouseStore, this.context, this.keyStore, this.padStore, this.profileStore, list, null, true);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

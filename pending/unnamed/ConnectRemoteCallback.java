@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 public final class ConnectRemoteCallback implements ht2 {
     public final Context context;
@@ -27,6 +28,6 @@ public final class ConnectRemoteCallback implements ht2 {
         } else {
             this.dialogState.setValue(Boolean.TRUE);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

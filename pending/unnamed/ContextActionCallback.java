@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Variant 0 runs a disposable effect that initializes a provider; variant 1 toggles a skin for a
@@ -12,7 +14,7 @@ public final class ContextActionCallback implements Function1 {
     public final Object $onCreate;
     public final MutableValue $state$delegate;
 
-    public ContextActionCallback(MediaSource mediaSource, Context context, String str) {
+    public ContextActionCallback(MutableIntState mediaSource, Context context, String str) {
         this.variant = 1;
         this.$context = context;
         this.$onCreate = str;
@@ -43,7 +45,7 @@ public final class ContextActionCallback implements Function1 {
                 return new DisposableResult(0, mutableHolder);
             default:
                 String str = (String) obj2;
-                MediaSource mediaSource = (MediaSource) mutableValue;
+                MutableIntState mediaSource = (MutableIntState) mutableValue;
                 // True saves the currently active skin under this key; false removes the per-game
                 // skin.
                 if (((Boolean) obj).booleanValue()) {

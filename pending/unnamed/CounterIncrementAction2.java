@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 public final class CounterIncrementAction2 implements Action {
-    public final MediaSource counter;
+    public final MutableIntState counter;
     public final MutableValue errorState;
     public final boolean skipWhenLoaded;
     public final MutableValue loadingState;
 
-    public CounterIncrementAction2(boolean skipWhenLoaded, MutableValue loadingState, MutableValue errorState, MediaSource counter) {
+    public CounterIncrementAction2(boolean skipWhenLoaded, MutableValue loadingState, MutableValue errorState, MutableIntState counter) {
         this.skipWhenLoaded = skipWhenLoaded;
         this.loadingState = loadingState;
         this.errorState = errorState;
@@ -19,10 +22,10 @@ public final class CounterIncrementAction2 implements Action {
         // otherwise nothing happens.
         if (!((Boolean) this.loadingState.getValue()).booleanValue()) {
             if (((String) this.errorState.getValue()) == null && !this.skipWhenLoaded) {
-                MediaSource counter = this.counter;
-                counter.h(counter.i() + 1);
+                MutableIntState counter = this.counter;
+                counter.setIntValue(counter.getIntValue() + 1);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

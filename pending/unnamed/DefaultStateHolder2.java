@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class DefaultStateHolder2 {
     /**
      * Shared state that starts false.
      */
-    public static final MutableUiStateFlow defaultState = OverrideResolver.createMutableState(Boolean.FALSE);
+    public static final MutableState defaultState = OverrideResolver.createMutableState(Boolean.FALSE);
 
-    public static MutableUiStateFlow getDefaultState() {
+    public static MutableState getDefaultState() {
         return defaultState;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import kotlin.Unit;
 
 /**
  * kind 0 opens the keyboard for a custom name; any other kind requests all-files access or runs
@@ -37,14 +38,14 @@ public final class DeferredAction7 implements Action {
 
 				// With no custom name, the game's name is used as the initial text.
 				if (playgroundTitle == null) {
-					playgroundTitle = gameTitle.name;
+					playgroundTitle = gameTitle.title;
 				}
 
 				NameInputHandler var5 = new NameInputHandler(0);
 
-				Strings2.INSTANCE.getClass();
+				StringResources.INSTANCE.getClass();
 
-				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, Strings2.translate("info.customName.placeholder"));
+				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, StringResources.get("info.customName.placeholder"));
 
 				return Unit.INSTANCE;
 			}

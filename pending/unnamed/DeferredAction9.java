@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Environment;
+import kotlin.Unit;
 
 public final class DeferredAction9 implements Action {
     public final int kind;

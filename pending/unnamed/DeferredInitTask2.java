@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Deferred action that hands every captured value to startPatchDownload. Each get() call invokes

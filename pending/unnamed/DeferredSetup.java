@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Deferred action holding everything a shader pack install needs. get() forwards the captured
  * values unchanged to startShaderPackInstall. The cancelled flag is the same AtomicBoolean the

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Deferred action that hands the stored game entry, callbacks, style, navigator and dismissible

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DialogActionHandler implements TriFunction {
     public final int type;
 
@@ -13,24 +16,24 @@ public final class DialogActionHandler implements TriFunction {
         // composing when the change bits in obj2 allow it.
         switch (this.type) {
             case 0: {
-                a31 composer = (a31) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) obj2;
-                if (composer.A(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    ComposeSettingsHelpers.SettingsDialog(UiStrings.getString("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
+                    Texts.text(StringResources.get("friends.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a31 composer = (a31) arg2;
+                Composer composer = (Composer) arg2;
                 int changed = (Integer) obj2;
-                if (composer.A(changed & 1, (changed & 17) != 16 ? true : false)) {
-                    ComposeSettingsHelpers.SettingsDialog(UiStrings.getString("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16 ? true : false, changed & 1)) {
+                    Texts.text(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

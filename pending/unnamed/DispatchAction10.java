@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
  * right thread.
@@ -66,12 +73,12 @@ public final class DispatchAction10 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Action item = (Action) obj;
-                ContextScope contextScope = (ContextScope) this.argument;
+                CoroutineScope contextScope = (CoroutineScope) this.argument;
                 // Runs inline on the owning thread, otherwise launches it in the given scope.
                 if (this.receiver == Thread.currentThread()) {
                     item.invoke();
                 } else {
-                    CoroutineBuilders.launchWithStart(contextScope, null, new TransitionFrameAction(item, null), 3);
+                    BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionFrameAction(item, null));
                 }
                 return Unit.INSTANCE;
         }

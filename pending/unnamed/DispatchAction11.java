@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 public final class DispatchAction11 implements Action {
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that forwards a spot selection, together with both state holders, to
  * ToyPortalPanelKt.onSpotSelected.

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each instance serves one lambda chosen by mode; the receiver's type depends on that mode, so a

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposableSubscription implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposableSubscription implements DisposableEffectResult {
     public final MutableValue holder;
     public final InteractionSink callback;
 

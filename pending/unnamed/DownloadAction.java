@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Starts one database download; while a download is running, further calls do nothing.
  */
@@ -23,10 +25,10 @@ public final class DownloadAction implements Action {
          // The flag is set before the job is launched, so a second tap arriving before the job
          // starts is already refused.
          downloading.setValue(Boolean.TRUE);
-         Strings2 strings = Strings2.INSTANCE;
+         StringResources strings = StringResources.INSTANCE;
          MutableValue status = this.configDb;
          SavedDataStore.setStatus(strings, "perf.configDb.downloading", status);
-         MainActivityRuntime.Companion companion = MainActivityRuntime.companion;
+         MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
          DownloadJob job = new DownloadJob(downloading, status, this.state, null);
          companion.getClass();
          MainActivityRuntime.Companion.launchInScope(job);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -31,18 +33,18 @@ public final class DpAnimationKt {
         if (spec == defaultFloatSpec) {
             // Different group keys per branch keep remembered slots apart when spec switches
             // between default and custom.
-            composer.startGroup(1144115775);
-            boolean thresholdChanged = composer.changedFloat(0.01f);
+            composer.startReplaceGroup(1144115775);
+            boolean thresholdChanged = composer.changed(0.01f);
             Object remembered = composer.rememberedValue();
-            if (thresholdChanged || remembered == Composer.Defaults.EMPTY) {
+            if (thresholdChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = DefaultFactories.createSpring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
             spec = (SpringSpec) remembered;
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1144225701);
-            composer.endGroup();
+            composer.startReplaceGroup(1144225701);
+            composer.endReplaceGroup();
         }
         // Shifting by 3 and masking with 57344 keeps only bits 10 to 12 of flags, moved to bits 13
         // to 15.
@@ -57,7 +59,7 @@ public final class DpAnimationKt {
         // The rememberedValue calls must keep this order, since each reads the next remembered
         // slot.
         Object remembered = composer.rememberedValue();
-        Composer.Defaults.EmptyValue empty = Composer.Defaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = OverrideResolver.createMutableState(null);
             composer.updateRememberedValue(remembered);

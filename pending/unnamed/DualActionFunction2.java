@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
-public final class DualActionFunction2 implements UnaryCallback {
+public final class DualActionFunction2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +28,7 @@ public final class DualActionFunction2 implements UnaryCallback {
                 ElementRegistry registry = (ElementRegistry) argument;
                 ElementRegistry.register(registry, "first", firstSerializer.getDescriptor());
                 ElementRegistry.register(registry, "second", secondSerializer.getDescriptor());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) first;
@@ -39,7 +40,7 @@ public final class DualActionFunction2 implements UnaryCallback {
                 state.setValue(value);
                 context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit()
                         .putBoolean("streamStats", enabled).apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

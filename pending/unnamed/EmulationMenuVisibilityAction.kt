@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Advances the menu by one step after 260 ms, only if it was visible both before and after the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Menu action selected by kind: start the library, open a screen, or save state; unknown kinds do
  * nothing.
@@ -24,7 +26,7 @@ public final class EmulatorMenuAction implements Action {
                     } else {
                         MutableValue status = RetroLibrary.status;
                         LocalizedStrings.INSTANCE.getClass();
-                        status.setValue(LocalizedStrings.get("ra.library.notReady"));
+                        status.setValue(StringResources.get("ra.library.notReady"));
                     }
                     return Unit.INSTANCE;
                 }

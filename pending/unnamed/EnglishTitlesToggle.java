@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnglishTitlesToggle implements ws2 {
     @Override
     public final Object i() {
@@ -8,8 +10,8 @@ public final class EnglishTitlesToggle implements ws2 {
         // restart.
         boolean showEnglish = !(Boolean) englishTitles.getValue();
         englishTitles.setValue(showEnglish);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.englishTitles", showEnglish).apply();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

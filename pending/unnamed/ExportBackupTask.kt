@@ -27,7 +27,7 @@ class ExportBackupTask(
             // Busy is cleared on both outcomes; status and toast share one formatted text.
             BackupRestoreRowsHost.setBusy(busy, false)
             val message = result.message
-            status.value = if (result.success) content(Strings2.lookup("app.backup.exported"), "%s", message) else content(Strings2.lookup("app.backup.failed"), "%s", message)
+            status.value = if (result.success) content(StringResources.get("app.backup.exported"), "%s", message) else content(StringResources.get("app.backup.failed"), "%s", message)
             Toast.makeText(context, status.value, Toast.LENGTH_LONG).show()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ExportLauncher implements Action {
     public final Entry $fileSystemHolder;
     public final Context2 $consumer;

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class FileImportAction2 implements Action {
     public final File file;
@@ -27,7 +29,7 @@ public final class FileImportAction2 implements Action {
         // The single file is wrapped in a list for the avatar install, which is launched
         // asynchronously rather than run here.
         List files = CollectionsKt.listOf(this.file);
-        MainActivityRuntime.companion.launchInScope(new RpcnAvatarInstall(files, this.name, this.path, this.status, this.context, this.token, null));
+        MainActivityRuntime.Companion.launchInScope(new RpcnAvatarInstall(files, this.name, this.path, this.status, this.context, this.token, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Handles files picked for import: closes the picker, wraps each file as an avatar entry, and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilterChainFactory {
    /**
     * Collects menu components and filters from the node's subtree, then drops rejected items,
@@ -11,12 +13,12 @@ public final class FilterChainFactory {
 
       // Bound reference whose receiver is the builder, so each invocation appends one filter to
       // builder.filters.
-      final class AddFilterReference extends FunctionRef implements UnaryFunction {
+      final class AddFilterReference extends FunctionRef implements Function1 {
          @Override
          public final Object invoke(Object value) {
-            UnaryFunction filter = (UnaryFunction) value;
+            Function1 filter = (Function1) value;
             ((FilterBuilder) receiver).filters.add(filter);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          public AddFilterReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -53,7 +55,7 @@ public final class FilterChainFactory {
                Object[] filterContent = filters.content;
                int filterCount = filters.size;
                for (int i = 0; i < filterCount; i++) {
-                  if (!(Boolean) ((UnaryFunction) filterContent[i]).invoke(component)) {
+                  if (!(Boolean) ((Function1) filterContent[i]).invoke(component)) {
                      keep = false;
                      break;
                   }

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class FirstRunLauncher implements Action {
     public final MutableValue $expandedState;
-    public final ContextScope $scope;
+    public final CoroutineScope $scope;
     public final MutableValue $dataState;
     public final MutableValue $errorState;
 
-    public FirstRunLauncher(ContextScope scope, MutableValue expandedState, MutableValue dataState, MutableValue errorState) {
+    public FirstRunLauncher(CoroutineScope scope, MutableValue expandedState, MutableValue dataState, MutableValue errorState) {
         this.$expandedState = expandedState;
         this.$scope = scope;
         this.$dataState = dataState;
@@ -23,7 +29,7 @@ public final class FirstRunLauncher implements Action {
             OverlayArtBrowseCoroutine downloadHandler = new OverlayArtBrowseCoroutine($dataState, expandedState, $errorState, null);
             // Flag 3 leaves the context and start mode at their defaults; the coroutine gets the
             // same state holders, so it can report data or errors and clear the flag.
-            CoroutineBuilders.launch($scope, null, downloadHandler, 3);
+            BuildersKt.launch($scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, downloadHandler);
         }
         return Unit.INSTANCE;
     }

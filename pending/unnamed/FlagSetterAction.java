@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetterAction implements Action {
     public final int kind;
     public final Object target;
@@ -18,10 +20,10 @@ public final class FlagSetterAction implements Action {
         switch (i) {
             case 0:
                 ((MutableValue) obj).setValue(Boolean.TRUE);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((DocumentLauncher) obj).launch(new String[]{"*/*"});
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

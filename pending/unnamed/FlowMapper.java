@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
+
 public final class FlowMapper implements Function1 {
-    public final DensityScope source;
+    public final Density source;
     public final MutableValue sink;
 
-    public FlowMapper(DensityScope source, MutableValue sink) {
+    public FlowMapper(Density source, MutableValue sink) {
         this.source = source;
         this.sink = sink;
     }
@@ -18,7 +21,7 @@ public final class FlowMapper implements Function1 {
         Action action = (Action) event;
         ActionLambda lambda = new ActionLambda(2, action);
         MappedSink mappedSink = new MappedSink(this.source, this.sink);
-        CompositionLocalKey<Action<ValueSource>> sourceFactory = LocalKeys.sourceFactory;
+        CompositionLocal<Action<ValueSource>> sourceFactory = LocalKeys.sourceFactory;
         return new FlowBuilder(lambda, mappedSink, DispatcherHolder.instance);
     }
 }

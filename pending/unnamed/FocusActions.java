@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Action whose behaviour depends on kind: fetches the input method manager, clears a flag, or
@@ -30,7 +34,7 @@ public final class FocusActions implements Action {
             default:
                 // The launch runs in the view model's scope, so the wipe is cancelled with it; 3
                 // is the default-arguments mask.
-                CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf((SaveManagerViewModel) obj), null, new SaveWipeAllCoroutine((SaveManagerViewModel) obj, null), 3);
+                BuildersKt.launch(ViewModelScopeProvider.scopeOf((SaveManagerViewModel) obj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWipeAllCoroutine((SaveManagerViewModel) obj, null));
                 return unit;
         }
     }

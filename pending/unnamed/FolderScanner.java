@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Passes a picked file on as a one-item list to the package installer, along with all the UI state

@@ -5,6 +5,8 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Clears a game's cache folder and reports the outcome in a short toast.
@@ -35,15 +37,15 @@ public final class FolderSizeToastTask implements Action {
         // outcome.
         this.pendingValue.setValue(null);
         Context context = this.context;
-        File fileCacheDir = CacheUtils.cacheDir(context, this.game.id);
+        File fileCacheDir = CacheUtils.cacheDir(context, this.game.serial);
         // Clearing is refused while the emulator is not stopped, since files may still be in use.
         if (RecursiveDeleter.emulatorState.getValue() == EmulatorState.STOPPED) {
             if (fileCacheDir == null) {
                 str = this.notFoundMessage;
             } else if (fileCacheDir.isDirectory()) {
                 Pair pairClearCache = CacheUtils.clearCache(fileCacheDir, false);
-                int iIntValue = ((Number) pairClearCache.first).intValue();
-                long jLongValue = ((Number) pairClearCache.second).longValue();
+                int iIntValue = ((Number) pairClearCache.getFirst()).intValue();
+                long jLongValue = ((Number) pairClearCache.getSecond()).longValue();
                 // A zero count, like a missing or non-directory path, shows the empty message;
                 // otherwise, e.g. 12 files and 3.4 MB fill the two format arguments.
                 if (iIntValue > 0) {

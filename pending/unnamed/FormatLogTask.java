@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deferred call that formats one log line and hands it, with all stored callbacks, to
@@ -10,7 +13,7 @@ public final class FormatLogTask implements Function0 {
     public final String format;
     public final String argument;
     public final String tag;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue onSuccess;
     public final MutableValue onFailure;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class FormatLogTask implements Function0 {
     public final MutableValue onRetry;
     public final MutableValue onDone;
 
-    public FormatLogTask(String format, String argument, String tag, ContextScope scope,
+    public FormatLogTask(String format, String argument, String tag, CoroutineScope scope,
                          MutableValue onSuccess, MutableValue onFailure, boolean enabled,
                          MutableValue onCancel, MutableValue onRetry, MutableValue onDone) {
         this.format = format;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatterLambda implements Function1 {
 
@@ -55,7 +57,7 @@ public final class FormatterLambda implements Function1 {
         if (first != null) {
             // A stored false means an unspecified color, and an Integer is taken as ARGB.
             if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                long unspecified = Color2.unspecified;
+                long unspecified = Color2.UNSPECIFIED;
                 color = new Color2(unspecified);
             } else {
                 long argb = ColorUtils.fromArgb((Integer) first);

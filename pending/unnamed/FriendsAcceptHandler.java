@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FriendsAcceptHandler implements TriFunction {
    public FriendsAcceptHandler() {
    }
@@ -11,10 +14,10 @@ public final class FriendsAcceptHandler implements TriFunction {
       int changed = (Integer) p3;
       // Bit 0 of the changed flags decides skipping; when bits 0 and 4 read exactly 16, nothing
       // changed and the group is skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+      if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // Only the title is supplied; the final mask tells the dialog to use defaults for the
          // other parameters.
-         SettingsDialogKt.SettingsDialog(Translations.get("rpcn.friends.accept"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+         Texts.text(Translations.get("rpcn.friends.accept"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.Function1
 
 fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFlags: Int) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-425245065)

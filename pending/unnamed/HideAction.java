@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 /**
  * Hide action by mode: clear a visibility flag, or deny the pending remote play viewer.

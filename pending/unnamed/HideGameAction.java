@@ -3,6 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.
@@ -38,7 +40,7 @@ public final class HideGameAction implements Action {
             set$iv.remove(key$iv);
         }
         mutablePref$iv.setValue(set$iv);
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         // The new set is written to the in-memory state and to SharedPreferences, and the UI state
         // is then rebuilt from it.
         MainActivityRuntime.Companion.getPrefs().edit().putStringSet("library.hiddenGames", set$iv).apply();

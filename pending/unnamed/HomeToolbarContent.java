@@ -88,7 +88,7 @@ public final class HomeToolbarContent implements TriFunction {
             String s = null;
             // Every layout mode needs its own glyph, so a new enum value must add a case here, or
             // the body stops early and returns null.
-            switch (uiState.layoutMode.ordinal()) {
+            switch (uiState.layout.ordinal()) {
                 case 0: {
                     s = "\u2637";
                     break;
@@ -159,7 +159,7 @@ public final class HomeToolbarContent implements TriFunction {
             // active.
             ArmsxComponentsKt.SelectableItem("\u22ee", string3, moreAction, (Boolean)moreVisible.getValue() || (isActive && layoutMode == 3), false, 0.0f, null, false, null, null, composer, 24966, 992);
             final boolean b_4 = (Boolean)moreVisible.getValue();
-            final HomeSort sortMode = uiState.sortMode;
+            final SortMode sortMode = uiState.sort;
             final HomeDetails value2 = uiState.details;
             // These global setting flags are read during composition so that changes to them
             // trigger recomposition.

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Submits the given title id along with both result holders.
  */
 public final class ImportAction2 implements Function1 {
-   public final ContextScope context;
+   public final CoroutineScope context;
    public final MutableValue onSuccess;
    public final MutableValue onError;
 
-   public ImportAction2(ContextScope context, MutableValue onSuccess, MutableValue onError) {
+   public ImportAction2(CoroutineScope context, MutableValue onSuccess, MutableValue onError) {
       this.context = context;
       this.onSuccess = onSuccess;
       this.onError = onError;

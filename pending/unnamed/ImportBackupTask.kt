@@ -25,11 +25,11 @@ class ImportBackupTask(
             BackupRestoreRowsHost.setBusy(busy, false)
             val message = result.message
             val success = result.success
-            status.value = if (success) content(Strings2.lookup("app.backup.imported"), "%s", message) else content(Strings2.lookup("app.backup.failed"), "%s", message)
+            status.value = if (success) content(StringResources.get("app.backup.imported"), "%s", message) else content(StringResources.get("app.backup.failed"), "%s", message)
             Toast.makeText(context, status.value, Toast.LENGTH_LONG).show()
             // A restart happens only after a successful import; on failure the app keeps running
             // with the current data.
-            if (success) App.restartApp(context)
+            if (success) MainActivityRuntime.restartApp(context)
         }
     }
 }

@@ -7,6 +7,11 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 stores text and clears a flag; any other kind imports the first picked file.
@@ -52,7 +57,7 @@ public final class ImportCallback implements Function1 {
                         Uri uri = Uri.fromFile(file);
                         // Import runs asynchronously in the given scope, so this returns before
                         // the theme is applied.
-                        Launcher.launch(coroutineScope, null, new ThemeImportJob(null, context, uri), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeImportJob(null, context, uri));
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Button content slot that shows the translated join-connect label.
  */
@@ -10,8 +13,8 @@ public final class JoinConnectButton implements TriFunction {
         int intValue = (Integer) obj3;
         // For three-argument slots, bits 0x11 equal to 16 mean no change, so the body can be
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.translate("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Texts.text(StringResources.get("remoteplay.join.connect"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

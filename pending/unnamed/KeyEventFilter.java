@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyEventFilter implements UnaryFunction {
+public final class KeyEventFilter implements Function1 {
     public final InputController controller;
     public final MutableValue<Boolean> visible;
 

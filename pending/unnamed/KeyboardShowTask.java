@@ -4,6 +4,8 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;
@@ -18,7 +20,7 @@ public final class KeyboardShowTask implements Runnable {
      */
     @Override
     public final void run() {
-        MutableUiStateFlow flow = SoftInputHolder.flag;
+        MutableState flow = SoftInputHolder.flag;
 
         MainActivityRuntime activity = this.activity;
         MutableFlag shownFlag = SoftInputHolder.flag;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance runs one of three actions chosen by kind; first and second must have the types
  * that kind casts to.

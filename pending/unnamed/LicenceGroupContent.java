@@ -9,6 +9,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
@@ -37,14 +40,14 @@ public final class LicenceGroupContent implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final a31 composer = (a31) o;
+        final Composer composer = (Composer) o;
         final int n = (Integer) o2;
         // Skips the body and keeps the previous output when the low flag bits say nothing changed.
-        if (composer.A(n & 0x1, (n & 0x3) != 0x2)) {
-            final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.F(XmbComposables.localItemHolder);
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+            final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.localItemHolder);
             // Without an item holder there is nowhere to add sub-menus, so nothing is emitted.
             if (xmbItemHolder == null) {
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             // groups the files by licence, keeping the order in which licences first appear
             final List<File> files = this.files;
@@ -61,22 +64,22 @@ public final class LicenceGroupContent implements lt2 {
                 ((List<File>) group).add(next);
             }
             final Iterable iterable = (Iterable) linkedHashMap.entrySet();
-            final a31$a$a empty = a31.a.a;
+            final Object empty = Composer.Companion.getEmpty();
             // The key selector has no inputs, so it is created once and reused from the composer
             // slot.
-            Object keySelector = composer.f();
+            Object keySelector = composer.rememberedValue();
             if (keySelector == empty) {
                 keySelector = new LicenceKeySelector(0);
-                composer.C(keySelector);
+                composer.updateRememberedValue(keySelector);
             }
             final List<String> order = this.order;
             // The order selector captures the order list, so it is rebuilt whenever that list
             // changes.
-            final boolean orderChanged = composer.j(order);
-            Object orderSelector = composer.f();
+            final boolean orderChanged = composer.changedInstance(order);
+            Object orderSelector = composer.rememberedValue();
             if (orderChanged || orderSelector == empty) {
                 orderSelector = new LicenceOrderSelector(0, order);
-                composer.C(orderSelector);
+                composer.updateRememberedValue(orderSelector);
             }
             // Sorts the groups by the combined comparator built from the key selector and then the
             // order selector.
@@ -91,12 +94,12 @@ public final class LicenceGroupContent implements lt2 {
                 final String label = PackageInstallerKt.licenceLabel(licence, order);
                 // With a count format of "%d files", a group of three files shows "3 files".
                 final Object[] array = { group.size() };
-                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), rp0.b(-946152308, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer), composer, 24584, 0);
+                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), ComposableLambdaKt.rememberComposableLambda(-946152308, true, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer, 54), composer, 24584, 0);
             }
         }
         else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Passes the received list together with all captured states to the package installer.
  */
-public final class ListUpdater implements UnaryFunction {
+public final class ListUpdater implements Function1 {
     public final MutableValue stateA;
     public final MutableValue stateB;
     public final MutableValue stateC;
@@ -32,6 +33,6 @@ public final class ListUpdater implements UnaryFunction {
         // Argument order must match installPackages; the states are positional and have no other
         // checks here.
         PackageInstallerKt.installPackages(this.stateA, this.stateB, this.stateC, this.context, this.stateD, this.stateE, this.stateF, list, null, true);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Pastes clipboard text into the field and clears the loaded flag.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a menu entry; equality and hash cover all five fields.
  */
@@ -34,19 +37,19 @@ public final class MenuAction {
             return false;
         }
         MenuAction menuAction = (MenuAction) obj;
-        if (!Matchers.areEqual(this.title, menuAction.title)) {
+        if (!Intrinsics.areEqual(this.title, menuAction.title)) {
             return false;
         }
-        if (!Matchers.areEqual(this.detail, menuAction.detail)) {
+        if (!Intrinsics.areEqual(this.detail, menuAction.detail)) {
             return false;
         }
-        if (!Matchers.areEqual(this.glyph, menuAction.glyph)) {
+        if (!Intrinsics.areEqual(this.glyph, menuAction.glyph)) {
             return false;
         }
-        if (!Matchers.areEqual(this.accent, menuAction.accent)) {
+        if (!Intrinsics.areEqual(this.accent, menuAction.accent)) {
             return false;
         }
-        if (!Matchers.areEqual(this.action, menuAction.action)) {
+        if (!Intrinsics.areEqual(this.action, menuAction.action)) {
             return false;
         }
         return true;

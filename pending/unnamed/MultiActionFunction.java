@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One Function1 class serving several call sites; kind selects how target, payload and the
@@ -49,7 +51,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 2: {
                 ListCache manager = (ListCache) target;
-                ContextScope scope = (ContextScope) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 CameraInfo camera = (CameraInfo) value;
                 Thread thread = Thread.currentThread();
                 // The listener captures the calling thread and scope; the returned handle removes

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Click handler whose three fields are read differently by each variant.
@@ -36,7 +37,7 @@ public final class MultiActionProvider implements Action {
                 } else {
                     model.startBinding(binding);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 File file = (File) this.state;
@@ -46,13 +47,13 @@ public final class MultiActionProvider implements Action {
                 // hold a value.
                 localUri.setValue(null);
                 folderTree.setValue(file);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Default variant forwards the menu state, item list and actions to the XMB
                 // selection handler with 1 as its last argument.
                 XmbHomeKt.handleSelection((XmbMenuState) this.state, (List) this.pendingAction, (XmbMenuActions) this.viewModel, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stacks paragraph layouts vertically, with one shared line budget and height constraint. Layout
@@ -86,7 +87,7 @@ public final class MultiParagraph {
                 Rect2 rect = (Rect2) list.get(i9);
                 arrayList3.add(rect != null ? entry.toGlobalRect(rect) : null);
             }
-            Collections2.addAll(arrayList2, arrayList3);
+            CollectionsKt.addAll(arrayList2, arrayList3);
         }
         // Paragraphs cut off by the line limit give no rects, so nulls pad the list up to the
         // declared placeholder count.

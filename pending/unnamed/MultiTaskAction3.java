@@ -9,6 +9,7 @@ import com.armsx3.core.ARMSX3;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
 
 /**
  * Kind selects the task: 0 opens app settings, 1 computes a deferred value, 2 polls an event, any
@@ -35,9 +36,9 @@ public final class MultiTaskAction3 implements Action {
                         // from a non-activity context; a failure to start is ignored.
                         Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
                         context.startActivity(addFlags);
-                        return xd8.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable unused) {
-                        return xd8.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     return ((DeferredValue) this.receiver).compute();
@@ -69,7 +70,7 @@ public final class MultiTaskAction3 implements Action {
                             }
                         }
                     }
-                    return xd8.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // InterruptedException from the await reaches the caller unwrapped.

@@ -7,6 +7,8 @@ import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MusicPlaybackAction implements Action {
     public final boolean isNowPlaying;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action on a boolean state: kinds 0 and 1 both clear it and any other kind toggles it.
  */
@@ -20,18 +22,18 @@ public final class MutableBooleanAction implements Action {
             case 0:
                 {
                     this.state.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     this.state.setValue(Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Toggle: only an exact false becomes true; a true value becomes false.
                     this.state.setValue(((Boolean) this.state.getValue() == false) ? Boolean.TRUE : Boolean.FALSE);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

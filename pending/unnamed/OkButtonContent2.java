@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class OkButtonContent2 implements TriFunction {
     public OkButtonContent2() {
     }
@@ -14,12 +17,12 @@ public final class OkButtonContent2 implements TriFunction {
         r.getClass();
 
         // Shows the OK label unless the composer allows skipping.
-        if (c.A(flags & 1, (flags & 0x11) != 16)) {
-            String text = StringResources.a("action.ok");
+        if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            String text = StringResources.get("action.ok");
 
-            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
         } else {
-            c.u();
+            c.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

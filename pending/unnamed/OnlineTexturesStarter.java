@@ -1,9 +1,14 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue status;
     public final MutableValue inProgress;
     public final MutableValue errorMessage;
@@ -12,7 +17,7 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final Action onCompleted;
     public final Context context;
 
-    public OnlineTexturesStarter(ContextScope contextScope, MutableValue mutableValue,
+    public OnlineTexturesStarter(CoroutineScope contextScope, MutableValue mutableValue,
                                  MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4,
                                  MutableValue mutableValue5, Action action, Context context) {
         this.scope = contextScope;
@@ -40,12 +45,10 @@ public final class OnlineTexturesStarter implements ComposeFunction2 {
         this.inProgress.setValue(Boolean.FALSE);
         this.errorMessage.setValue("");
         this.progress.setValue(Float.valueOf(0.0f));
-        Strings2.INSTANCE.getClass();
-        this.statusText.setValue(Strings2.translate("textures.online.starting"));
-        CoroutineBuilders.launchWithStart(this.scope, null,
-                new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
-                        this.inProgress, this.status, this.errorMessage, null),
-                3);
+        StringResources.INSTANCE.getClass();
+        this.statusText.setValue(StringResources.get("textures.online.starting"));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextureDownloadJob(this.onCompleted, this.context, aVar, str, this.progress, this.statusText,
+                        this.inProgress, this.status, this.errorMessage, null));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then
@@ -51,15 +52,15 @@ public final class OverlayArtImporter implements Function1 {
             // failed import.
             StateHelper.incrementBy((Number) this.overlayCount.getValue(), 1, this.overlayCount);
             if (i > 0) {
-                Strings2.INSTANCE.getClass();
-                String translate = Strings2.translate("renderer.overlayArt.imported");
+                StringResources.INSTANCE.getClass();
+                String translate = StringResources.get("renderer.overlayArt.imported");
                 Object[] objArr = {Integer.valueOf(i)};
                 // The translated text is a format string that takes the imported count as its only
                 // argument.
                 message = String.format(translate, Arrays.copyOf(objArr, objArr.length));
             } else {
-                Strings2.INSTANCE.getClass();
-                message = Strings2.translate("renderer.overlayArt.importFailed");
+                StringResources.INSTANCE.getClass();
+                message = StringResources.get("renderer.overlayArt.importFailed");
             }
             this.statusMessage.setValue(message);
         }

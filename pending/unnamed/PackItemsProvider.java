@@ -3,16 +3,18 @@ package unnamed;
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 public final class PackItemsProvider implements Action {
     public final List items;
     public final XmbItemHolder config;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String title;
     public final MutableValue primary;
     public final MutableValue fallback;
 
-    public PackItemsProvider(List items, XmbItemHolder config, ContextScope scope, String title, MutableValue primary, MutableValue fallback) {
+    public PackItemsProvider(List items, XmbItemHolder config, CoroutineScope scope, String title, MutableValue primary, MutableValue fallback) {
         this.items = items;
         this.config = config;
         this.scope = scope;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that shows a settings dialog titled with the localized "packages.uninstall" text.
  */
@@ -9,10 +12,10 @@ public final class PackageUninstallAction implements TriFunction {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
         // Skips the dialog when nothing changed.
-        if (composer.A(changed & 1, (changed & 17) != 16)) {
-            ComposeSettingsHelpers.SettingsDialog(Localization.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Texts.text(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Click action that opens the save-profile dialog with the captured title, theme and color states.
  */
@@ -8,7 +11,7 @@ public final class PadProfileSaveAction implements Action {
 
     public final String title;
 
-    public final ContextScope theme;
+    public final CoroutineScope theme;
 
     public final MutableValue labelColor;
     public final MutableValue iconColor;
@@ -24,7 +27,7 @@ public final class PadProfileSaveAction implements Action {
     public PadProfileSaveAction(
             String profileName,
             String title,
-            ContextScope theme,
+            CoroutineScope theme,
             MutableValue labelColor,
             MutableValue iconColor,
             MutableValue borderColor,

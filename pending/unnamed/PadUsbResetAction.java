@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the selected device, then resets the device and active states in Activate mode.
  */

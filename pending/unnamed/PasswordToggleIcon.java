@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Trailing-slot composable that shows the hide or show password label depending on the visibility
  * state.
@@ -17,8 +20,8 @@ public final class PasswordToggleIcon implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Skips the content when the changed flags say nothing changed and skipping is allowed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.lookup(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Texts.text(StringResources.get(((Boolean) this.$passwordVisible.getValue()).booleanValue() ? "rpcn.password.hide" : "rpcn.password.show"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
 
 class PatchToggleContinuation(
     private val patch: PatchModels.PatchEntry,
     private val patchName: String,
     private val enable: Boolean,
-    private val scope: ContextScope,
+    private val scope: CoroutineScope,
     private val patchesState: MutableValue<List<PatchModels.PatchEntry>>,
     private val messageState: MutableValue<String>,
 ) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
+import kotlin.Unit;
 
 public final class PathOpener implements Action {
     public final Context context;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PendingValueSetter implements Action {
     public final ValueSourceModel.ValueSource source;
     public final MutableValue flag;

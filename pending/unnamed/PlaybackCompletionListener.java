@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * When a video finishes, stops playback state, clears its resume point and resets the timer.
@@ -8,9 +9,9 @@ import android.media.MediaPlayer;
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final com.selritix.ui.xmb.VideoLibrary.Track track;
     public final MutableValue state;
-    public final MediaSource onFinished;
+    public final MutableIntState onFinished;
 
-    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableValue state, MediaSource onFinished) {
+    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableValue state, MutableIntState onFinished) {
         this.track = track; this.state = state; this.onFinished = onFinished;
     }
 

@@ -13,10 +13,12 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public final class PlaylistItemsProvider3 implements ws2 {
-    public final ug7 contentFlow;
-    public final me1 playback;
+    public final State contentFlow;
+    public final CoroutineScope playback;
     public final boolean autoPlay;
     public final String allTitle;
     public final XmbDispatcher adapter;
@@ -51,7 +53,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
 
     public PlaylistItemsProvider3(
             String playlistKey,
-            ug7 contentFlow,
+            State contentFlow,
             String noneTitle,
             Style noneIcon,
             String allTitle,
@@ -59,7 +61,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             String addTitle,
             String deleteTitle,
             boolean autoPlay,
-            me1 playback,
+            CoroutineScope playback,
             Context context,
             Style addIcon,
             String addPrefix,
@@ -125,7 +127,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
         // with the "none" row.
         Iterable ids = (List) ((Map) XmbPlaylists.playlists.getValue()).get(playlistKey);
         if (ids == null) {
-            ids = s22.d;
+            ids = kotlin.collections.EmptyList.INSTANCE;
         }
 
         // Keep only entries that still resolve: content URIs must be in the library, paths must be files.

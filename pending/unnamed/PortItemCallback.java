@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Assigns the device type to the port, then bumps the counter so that observers see the change.
  */
 public final class PortItemCallback implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final int port;
     public final UsbPortSettings.Device device;
     public final MutableValue counter;
@@ -14,7 +22,6 @@ public final class PortItemCallback implements Action {
         this.counter = counter;
     }
 
-    @Override
     public final Object call() {
         UsbPortSettings.setPortType(this.port, this.device.type);
         MutableValue mutableValue = this.counter;

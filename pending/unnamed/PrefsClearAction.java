@@ -6,12 +6,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-step clear: the first invoke only arms confirmPending, and the second one performs the clear
  * and disarms it.
  */
-public final class PrefsClearAction implements NullaryCallback {
+public final class PrefsClearAction implements Function0 {
     public final MutableValue confirmPending;
     public final MutableValue selectedItems;
     public final Context2 owner;
@@ -64,6 +66,6 @@ public final class PrefsClearAction implements NullaryCallback {
         } else {
             confirmPending.setValue(Boolean.TRUE);
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A suspend block that releases the gesture state once it resumes.
  */
-@DebugInfo(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ProcessTapGestureContinuation extends SuspendBlock implements BinaryCallback {
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ProcessTapGestureContinuation extends SuspendBlock implements Function2 {
     public final GestureState gestureState;
 
     public ProcessTapGestureContinuation(GestureState gestureState, ResumeTarget<? super ProcessTapGestureContinuation> continuation) {
@@ -16,8 +21,8 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
     // immediately, so no state is shared between runs.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
-        return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,6 +36,6 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
         // normal resume.
         ResultChecks.throwOnFailure(result);
         this.gestureState.release();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

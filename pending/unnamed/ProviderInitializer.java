@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * When called with true, starts a provider host bound to the context and stores it in the holder;

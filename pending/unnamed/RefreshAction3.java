@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RefreshAction3 implements Action {
 
     public final UpdateRow params;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue flag;
     public final TriFunction content;
     public final Context context;
@@ -14,7 +16,7 @@ public final class RefreshAction3 implements Action {
     public final MutableValue progress;
     public final MutableValue done;
 
-    public RefreshAction3(UpdateRow updateInfo, ContextScope coroutineScope, MutableValue mutableState, TriFunction content, Context context, MutableValue loading, MutableValue errorState, MutableValue progress, MutableValue done) {
+    public RefreshAction3(UpdateRow updateInfo, CoroutineScope coroutineScope, MutableValue mutableState, TriFunction content, Context context, MutableValue loading, MutableValue errorState, MutableValue progress, MutableValue done) {
         this.params = updateInfo;
         this.scope = coroutineScope;
         this.flag = mutableState;

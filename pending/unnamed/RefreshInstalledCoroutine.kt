@@ -25,7 +25,7 @@ class RefreshInstalledCoroutine(
     ) {
         fun reread(): List<UpdateRow> =
             installedState.value.map { row ->
-                val installed = DlcManager.installedVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
+                val installed = Ps3ContentScanner.getAppVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
                 row.copy(
                     installed = installed,
                     newest = getUpdateStatus(installed, row.newest),

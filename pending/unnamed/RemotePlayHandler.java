@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * classId selects the behaviour: 0 installs firmware from a picked Uri, 1 stores the chosen item

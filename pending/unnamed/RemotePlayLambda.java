@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class serving two behaviours chosen by kind: 0 drives a fling frame into a scroll

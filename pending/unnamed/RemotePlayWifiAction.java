@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that shows the localized "remoteplay.host.wifi" text in a dialog.
  */
@@ -12,13 +15,13 @@ public final class RemotePlayWifiAction implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // Draw only when the composer says this group needs to run; otherwise skip it.
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ContentProvider text = KtDslKey.lookup("remoteplay.host.wifi");
             // The last argument is a bitmask saying which parameters keep their defaults, so
             // changing the passed arguments needs a matching mask.
             FontSelector.ComposeDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveAvatarAction implements Action {
     public final String $id;
     public final String $keyPrefix;

@@ -23,7 +23,7 @@ class RemoveSavesAction(
         val refreshed = SaveDataManager.listSaves()
         withContext(Dispatchers.Main) {
             saves.value = refreshed
-            val msg = if (removed) Strings2.lookup("app.savedata.manage.removed") else Strings2.lookup("app.savedata.manage.remove.failed")
+            val msg = if (removed) StringResources.get("app.savedata.manage.removed") else StringResources.get("app.savedata.manage.remove.failed")
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 clears a boolean flag with haptic feedback; any other kind sets the state to the integer
  * 1.

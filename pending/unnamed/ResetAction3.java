@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears valueState, then asks for animatedState to be reset toward targetState.
  */

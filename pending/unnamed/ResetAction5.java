@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears the config database and resets the related UI state.
  */
@@ -27,7 +29,7 @@ public final class ResetAction5 implements Action {
         Boolean flagValue = Boolean.TRUE;
         flagged.setValue(flagValue);
         // Records the removal under perf.configDb.removed using configState.
-        SavedDataStore.save(Strings2.INSTANCE, "perf.configDb.removed", this.configState);
+        SavedDataStore.save(StringResources.INSTANCE, "perf.configDb.removed", this.configState);
         return Unit.INSTANCE;
     }
 }

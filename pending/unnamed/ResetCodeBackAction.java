@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for the reset-code Back action, disabled while the reset controller is active.
  */
@@ -21,15 +24,15 @@ public final class ResetCodeBackAction implements ComposeFunction2 {
         final Composer composer = (Composer) composerArg;
         final int n = (Integer) changedArg;
         // Runs when the changed bits say recomposition is needed, and otherwise skips the group.
-        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            final String string = StringResources.getString("action.back");
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+            final String string = StringResources.get("action.back");
             final boolean b = !ResetCodeController.isActive(rpcnConfig);
-            Object next = composer.nextSlot();
+            Object next = composer.rememberedValue();
             // The ThunkAction is created once and remembered in the slot, so recompositions pass
             // the same action instance.
-            if (next == Composer.Companion.EMPTY) {
+            if (next == Composer.Companion.getEmpty()) {
                 next = new ThunkAction(resetStateFlow, pendingStateFlow, errorFlow, 0);
-                composer.updateRemembered(next);
+                composer.updateRememberedValue(next);
             }
             ResetCodeController.showAction(0xC06, composer, (Action) next, "rpcn.resetCode.back", string, b);
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.widget.Toast;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of two actions chosen by kind; the state field is cast to a different type in each
@@ -24,8 +26,8 @@ public final class ResetDialogAction implements Action {
                 // Shows the reset dialog only while the state holds false, so a repeated trigger
                 // does not stack dialogs.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    Cache2.showDialog(Strings2.get("app.reset.title"), Strings2.get("app.reset.message"),
-                            Strings2.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
+                    Cache2.showDialog(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
+                            StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
                 }
 
                 Unit unit = Unit.INSTANCE;
@@ -33,7 +35,7 @@ public final class ResetDialogAction implements Action {
             default:
                 // Any kind other than 0 requires state to be a MediaSource, otherwise the cast
                 // throws.
-                MediaSource src = (MediaSource) state;
+                MutableIntState src = (MutableIntState) state;
                 Armsx3Bridge.testRumble(src.getIntValue());
                 Toast toast = Toast.makeText(ctx, Armsx3Bridge.getRumbleStatus(src.getIntValue()), 1);
                 toast.show();

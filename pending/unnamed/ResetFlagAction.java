@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 clears a flag; any other kind raises forceQuit and then runs target as an action.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that clears a boolean flag; both mode branches do the same thing, so any mode value
  * resets the flag to false.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the reset label (variant 0) or the import-file label (any other variant) as a settings
  * dialog entry.
@@ -18,7 +21,7 @@ public final class ResetImportAction implements TriFunction {
         switch (i) {
             case 0:
                 WeightProvider weightProvider = (WeightProvider) scopeArg;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 weightProvider.getClass();
                 // The result is false only when bit 16 is set and bit 1 is clear. Otherwise the
@@ -26,30 +29,30 @@ public final class ResetImportAction implements TriFunction {
                 if ((flags & 17) != 16) {
                     z = true;
                 }
-                if (composer.shouldRender(flags & 1, z)) {
+                if (composer.shouldExecute(z, flags & 1)) {
                     // The final mask argument marks the parameters left at their defaults.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     break;
                 } else {
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 break;
             default:
                 WeightProvider importScope = (WeightProvider) scopeArg;
-                UiComposer importComposer = (UiComposer) composerArg;
+                Composer importComposer = (Composer) composerArg;
                 int importFlags = ((Integer) flagsArg).intValue();
                 importScope.getClass();
                 if ((importFlags & 17) != 16) {
                     z = true;
                 }
-                if (importComposer.shouldRender(importFlags & 1, z)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.importFile"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, importComposer, 0, 0, 262142);
+                if (importComposer.shouldExecute(z, importFlags & 1)) {
+                    Texts.text(StringResources.get("patches.ps3.importFile"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, importComposer, 0, 0);
                     break;
                 } else {
-                    importComposer.skip();
+                    importComposer.skipToGroupEnd();
                 }
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class ResetPadBindingsAction implements Action {
     public final MutableIntValue changeCounter;
@@ -30,9 +31,9 @@ public final class ResetPadBindingsAction implements Action {
             // An empty profile id removes nothing, but the reset state and counter below still
             // update.
             if (profileId.length() != 0) {
-                final MainActivityRuntime companion = MainActivityRuntime.INSTANCE;
+                final MainActivityRuntime companion = MainActivityRuntime.Companion;
                 companion.getClass();
-                final SharedPreferences.Editor edit = MainActivityRuntime.appCompanion.getPrefs().edit();
+                final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
                 // Removes every pad mapping key for this slot, one per known binding suffix.
                 for (final InputBindingConfig.PadBinding padBinding : InputBindingConfig.padBindings) {
                     InputBindingConfig.INSTANCE.getClass();

@@ -8,6 +8,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -95,7 +99,7 @@ public final class ResetSettingsTask implements Action {
                     GameSelection.INSTANCE.getClass();
                     String selectedSerial = (String) GameSelection.selectedSerial.getValue();
                     MainActivityRuntime.Companion.getClass();
-                    EmulationSettings previousSettings;
+                    EmulatorConfig previousSettings;
                     // The settings currently in effect are captured only while the core is ready
                     // and not stopped, so a diff can be applied later. A load failure gives null,
                     // which leads to a full apply.
@@ -110,7 +114,7 @@ public final class ResetSettingsTask implements Action {
                         if (loaded instanceof Result.Failure) {
                             loaded = null;
                         }
-                        previousSettings = (EmulationSettings) loaded;
+                        previousSettings = (EmulatorConfig) loaded;
                     } else {
                         previousSettings = null;
                     }
@@ -147,12 +151,12 @@ public final class ResetSettingsTask implements Action {
                         // With no game, the category keys are reset to the defaults of
                         // EmulationSettings(0). A key with no default is removed from the JSON.
                         MutableFlag globalFlow2 = SettingsStore.globalFlow();
-                        EmulationSettings emulationSettings = (EmulationSettings) SettingsStore.globalFlow().getValue();
+                        EmulatorConfig emulationSettings = (EmulatorConfig) SettingsStore.globalFlow().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);
                         if (list4 != null) {
                             JSONObject json = emulationSettings.toJson();
-                            JSONObject defaults = new EmulationSettings(0).toJson();
+                            JSONObject defaults = new EmulatorConfig(0).toJson();
                             for (String key : list4) {
                                 if (defaults.has(key)) {
                                     json.put(key, defaults.get(key));
@@ -160,11 +164,11 @@ public final class ResetSettingsTask implements Action {
                                 }
                                 json.remove(key);
                             }
-                            emulationSettings = EmulationSettings.Companion.fromJson(json);
+                            emulationSettings = EmulatorConfig.Companion.fromJson(json);
                         }
                         globalFlow2.setValue(emulationSettings);
                         GameConfigStore configStore = GameConfigStore.INSTANCE;
-                        EmulationSettings emulationSettings2 = (EmulationSettings) SettingsStore.globalFlow().getValue();
+                        EmulatorConfig emulationSettings2 = (EmulatorConfig) SettingsStore.globalFlow().getValue();
                         configStore.getClass();
                         // Saves whatever the global flow now holds, which is the value set just
                         // above.
@@ -177,7 +181,7 @@ public final class ResetSettingsTask implements Action {
                         applyToCore = 0;
                     }
                     // A blank serial counts as no game.
-                    if (serial2 == null || StringTrimmer.isBlank(serial2)) {
+                    if (serial2 == null || StringsKt.isBlank(serial2)) {
                         serial2 = null;
                     }
                     // Three cases follow. Running with a game: apply the diff or all settings,
@@ -188,7 +192,7 @@ public final class ResetSettingsTask implements Action {
                         if (serial2 != null && applyToCore != 0) {
                             GameConfigStore configStore = GameConfigStore.INSTANCE;
                             configStore.getClass();
-                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {
@@ -196,14 +200,14 @@ public final class ResetSettingsTask implements Action {
                             }
                             configStore.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), null);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), null);
                         } else if (serial2 != null) {
                             GameConfigStore.INSTANCE.getClass();
                             GameConfigStore.loadSettings(serial2);
-                            EmulationSettings.applyTo(GameConfigStore.activeConfig(), serial2);
+                            EmulatorConfig.applyTo(GameConfigStore.activeConfig(), serial2);
                         } else if (applyToCore != 0) {
                             GameConfigStore.INSTANCE.getClass();
-                            EmulationSettings current = GameConfigStore.loadSettings(selectedSerial);
+                            EmulatorConfig current = GameConfigStore.loadSettings(selectedSerial);
                             if (previousSettings != null) {
                                 current.applyDiff(previousSettings);
                             } else {

@@ -1,6 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction2 implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
     public final int kind;
     public final MutableValue state;
 
@@ -12,20 +20,19 @@ public final class ResetStateAction2 implements Action {
     /**
      * Kind 1 clears the state to null. Kind 0 and every other kind reset it to false.
      */
-    @Override
     public final Object i() {
         int i = this.kind;
         MutableValue mutableValue = this.state;
         switch (i) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 mutableValue.setValue(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 mutableValue.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetStateAction4 implements Action {
     public final int kind;
     public final MutableValue state;
@@ -17,7 +19,7 @@ public final class ResetStateAction4 implements Action {
             case 0: {
                 final MutableValue state = this.state;
                 state.setValue(false);
-                final MainActivityRuntime companion = MainActivityRuntime.companion;
+                final MainActivityRuntime companion = MainActivityRuntime.Companion;
                 companion.refresh();
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * What get() does depends on kind. 0 clears the value, 1 and 2 set it to TRUE, and any other kind
  * sets pendingFlag on a ColorSettings. The target's type must match kind or the cast fails.

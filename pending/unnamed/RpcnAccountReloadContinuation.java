@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds reload's locals and label across its two suspension points.
  */
-@ContinuationDebugInfo(c = "com.selritix.ui.settings.RpcnAccountSectionKt", f = "RpcnAccountSection.kt", l = {146, 160}, m = "RpcnAccountSection$reload")
-public final class RpcnAccountReloadContinuation extends AbstractContinuation {
+@DebugMetadata(c = "com.selritix.ui.settings.RpcnAccountSectionKt", f = "RpcnAccountSection.kt", l = {146, 160}, m = "RpcnAccountSection$reload")
+public final class RpcnAccountReloadContinuation extends ContinuationImpl {
     public MutableValue loginState;
     public MutableValue statusState;
     public MutableValue nameState;
@@ -17,7 +21,7 @@ public final class RpcnAccountReloadContinuation extends AbstractContinuation {
     public MutableValue accountState;
 
     public RpcnAccountReloadContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 
     @Override

@@ -1,22 +1,26 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Continuation state of the avatar picker's reload; resuming it re-enters
  * {@link RpcnAvatarKt#refreshAvatarList}.
  */
-@ContinuationMetadata(
+@DebugMetadata(
         className = "com.selritix.ui.settings.RpcnAvatarKt",
         fileName = "RpcnAvatar.kt",
         lines = {508},
         methodName = "RpcnAvatarPickerOverlay$reload")
-public final class RpcnAvatarReloadContinuation extends AbstractContinuation {
+public final class RpcnAvatarReloadContinuation extends ContinuationImpl {
     public MutableValue firstState;
     public MutableValue secondState;
     public Object result;
     public int label;
 
     public RpcnAvatarReloadContinuation(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 
     @Override

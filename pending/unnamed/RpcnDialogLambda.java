@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves two dialog contents, chosen by kind; the three generic fields hold state
  * objects for kind 0 and the tag parts and click action for kind 1.
@@ -31,13 +35,13 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 MutableValue thirdState = (MutableValue) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    String createLabel = StringResources.translate("rpcn.action.create");
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    String createLabel = StringResources.get("rpcn.action.create");
                     // The create button's enabled state is read through RpcnButtons.isEmpty, while
                     // forgot reads the loading flag directly.
                     boolean createEnabled = !RpcnButtons.isEmpty(this.loadingState);
                     Object createAction = composer.rememberedValue();
-                    ComposerEmpty empty = Composer.Companion.empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // Both actions are remembered without keys, because the states they hold are
                     // the same objects on every pass.
                     if (createAction == empty) {
@@ -45,7 +49,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                         composer.updateRememberedValue(createAction);
                     }
                     RpcnButtons.button(3078, composer, (Action) createAction, "rpcn.signIn.create", createLabel, createEnabled);
-                    String forgotLabel = StringResources.translate("rpcn.signIn.forgot");
+                    String forgotLabel = StringResources.get("rpcn.signIn.forgot");
                     boolean forgotEnabled = !(Boolean) this.loadingState.getValue();
                     Object forgotAction = composer.rememberedValue();
                     if (forgotAction == empty) {
@@ -64,11 +68,11 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 Action onClick = (Action) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled = !RpcnStates.isBusy(this.loadingState);
                     // The focus tag is keyPrefix + ".cancel." + keySuffix.
                     String tag = StringFormat.join3(keyPrefix, ".cancel.", keySuffix);
-                    ButtonKt.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier2.ModifierCompanion.INSTANCE, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
+                    ButtonKt.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier.Companion, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();
                 }

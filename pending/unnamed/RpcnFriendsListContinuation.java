@@ -1,6 +1,8 @@
 package unnamed;
 
-@CoroutineMetadata(c = "com.selritix.ui.settings.RpcnFriendsSectionKt", f = "RpcnFriendsSection.kt", l = {190, 191}, m = "RpcnFriendsList$read")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "com.selritix.ui.settings.RpcnFriendsSectionKt", f = "RpcnFriendsSection.kt", l = {190, 191}, m = "RpcnFriendsList$read")
 public final class RpcnFriendsListContinuation extends ContinuationFrame {
 
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Scans the preset's folder path and reports through the given callback.
  */

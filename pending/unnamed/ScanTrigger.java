@@ -1,15 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Starts a folder scan unless one is already running.
  */
 public final class ScanTrigger implements Action {
     public final MutableValue busy;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue folders;
     public final MutableValue started;
 
-    public ScanTrigger(ContextScope scope, MutableValue busy, MutableValue folders, MutableValue started) {
+    public ScanTrigger(CoroutineScope scope, MutableValue busy, MutableValue folders, MutableValue started) {
         this.busy = busy;
         this.scope = scope;
         this.folders = folders;
@@ -24,7 +30,7 @@ public final class ScanTrigger implements Action {
             // still sees the scan as running.
             busy.setValue(Boolean.TRUE);
             FolderScanScreen.ScanTask task = new FolderScanScreen.ScanTask(this.folders, busy, this.started, null);
-            CoroutineBuilders.launch(this.scope, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         }
         return Unit.INSTANCE;
     }

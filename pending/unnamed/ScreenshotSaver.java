@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -31,7 +33,7 @@ public final class ScreenshotSaver {
             // Only a failure to start the thread is caught here. Nothing in this method waits for
             // the thread to finish.
             new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
-            result = xd8.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = new nc6.a(th);
         }
@@ -69,12 +71,12 @@ public final class ScreenshotSaver {
                 try {
                     wo5.a(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    yu6.a(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
             } catch (Throwable th) {
-                yu6.a(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
             outputStream.close();

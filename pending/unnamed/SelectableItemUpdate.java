@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SelectableItemUpdate implements ComposeFunction2 {
     public final boolean bordered;
     public final String badge;
@@ -37,7 +41,7 @@ public final class SelectableItemUpdate implements ComposeFunction2 {
         num.getClass();
         // Calls SelectableItem again with the captured arguments; bit 1 is forced on in the
         // changed mask, and defaults passes through unchanged.
-        ArmsxComponentsKt.SelectableItem(this.text, this.label, this.onClick, this.selected, this.enabled, this.spacing, this.layoutFactory, this.bordered, this.tint, this.badge, composer, Bits.c(this.changed | 1), this.defaults);
-        return Unit.a;
+        ArmsxComponentsKt.SelectableItem(this.text, this.label, this.onClick, this.selected, this.enabled, this.spacing, this.layoutFactory, this.bordered, this.tint, this.badge, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -18,7 +26,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
         int $dirty = i$v.intValue();
         // When the changed bits allow skipping, skipToGroupEnd keeps the previously emitted
         // content.
-        if (c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+        if (c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
             int labelRes;
             String tag;
             // Empty keys show the plain empty message; otherwise the message for an empty filtered
@@ -32,11 +40,10 @@ public final class SetBrowseEmptyContent implements TriFunction {
             }
 
             String it$iv = StringResource.stringResource(labelRes, c, tag);
-            TextStyleValue t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
-                    .bodyStyle;
-            long s$iv = ((ColorScheme) c.consume(LocalColorScheme.LOCAL_COLOR_SCHEME))
+            TextStyle t$iv = ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long s$iv = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))
                     .mutedText;
-            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
+            Texts.text(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, 131064, c, 0, 0);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Picking the index equal to `index` switches to the custom mode; any other index applies its
  * preset scale.
@@ -30,7 +32,7 @@ public final class SetScaleAction implements Function1 {
             // Changes smaller than 0.01 are ignored, which avoids rewriting the settings for float
             // noise.
             if (Math.abs(emulatorConfig.renderScale - scale) >= 0.01f) {
-                RendererTabKt.showSettings(EmulatorConfig.copy(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, scale, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
+                RendererTabKt.showSettings(EmulatorConfig.copy$default(emulatorConfig, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, scale, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
             }
         }
         return Unit.INSTANCE;

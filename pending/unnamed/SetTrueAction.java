@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Always sets the flag to true; haptic feedback fires only when enabled is false.
  */

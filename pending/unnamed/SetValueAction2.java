@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Running this action stores the captured entry into target; coverFilesLocal is read but not used.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import com.armsx3.core.ARMSX3;
+import kotlin.Unit;
 
 /**
  * This applies a setting value to the running core and saves it as a per-game override, then bumps

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Runs one of several small settings actions, chosen by kind. Any kind not 0, 1 or 2 treats target

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class SettingsResetAction implements Action {
     public final int kind;
@@ -25,7 +26,7 @@ public final class SettingsResetAction implements Action {
                 // already reset above.
                 editor.apply();
                 BackgroundTheme.setRgbFromColor(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ColorSettings) this.target).controller.dismiss();
                 // Only this branch returns TRUE instead of the unit value.
@@ -33,7 +34,7 @@ public final class SettingsResetAction implements Action {
             default:
                 Node node = (Node) this.target;
                 AnimationRunner.start(node, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

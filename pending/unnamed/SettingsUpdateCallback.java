@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Environment;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Callback whose meaning depends on kind; target is a MutableValue for kinds 0 to 2 and an Action

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SettingsValidator implements NoArgFunction {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SettingsValidator implements Function0 {
     public final String blankFirstMessage;
     public final String emptySecondMessage;
     public final String blankThirdMessage;
@@ -13,7 +17,7 @@ public final class SettingsValidator implements NoArgFunction {
     public final MutableValue sharedState;
     public final MutableValue busyState;
     public final String targetText;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableValue statusState;
     public final MutableValue progressState;
     public final MutableValue messageState;
@@ -21,7 +25,7 @@ public final class SettingsValidator implements NoArgFunction {
     public final MutableValue detailState;
     public final MutableValue completionState;
 
-    public SettingsValidator(TaskScope scope, MutableValue firstInput, MutableValue errorState, MutableValue secondInput, MutableValue thirdInput, MutableValue linkedState, MutableValue sharedState, MutableValue busyState, MutableValue statusState, MutableValue progressState, MutableValue messageState, MutableValue resultState, MutableValue detailState, MutableValue completionState, String blankFirstMessage, String emptySecondMessage, String blankThirdMessage, String extraText, String targetText) {
+    public SettingsValidator(CoroutineScope scope, MutableValue firstInput, MutableValue errorState, MutableValue secondInput, MutableValue thirdInput, MutableValue linkedState, MutableValue sharedState, MutableValue busyState, MutableValue statusState, MutableValue progressState, MutableValue messageState, MutableValue resultState, MutableValue detailState, MutableValue completionState, String blankFirstMessage, String emptySecondMessage, String blankThirdMessage, String extraText, String targetText) {
         this.blankFirstMessage = blankFirstMessage;
         this.emptySecondMessage = emptySecondMessage;
         this.blankThirdMessage = blankThirdMessage;
@@ -73,6 +77,6 @@ public final class SettingsValidator implements NoArgFunction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

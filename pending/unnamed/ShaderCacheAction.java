@@ -6,6 +6,8 @@ import android.widget.Toast;
 import java.io.File;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Mode 0 stores a backup summary; any other mode deletes the known shader-cache files and reports
@@ -48,9 +50,9 @@ public final class ShaderCacheAction implements Action {
                         try {
                             deleteResult = f.delete();
                         } catch (Throwable t) {
-                            deleteResult = new Outcome.Failure(t);
+                            deleteResult = new Result.Failure(t);
                         }
-                        if (deleteResult instanceof Outcome.Failure) {
+                        if (deleteResult instanceof Result.Failure) {
                             deleteResult = Boolean.FALSE;
                         }
                         if ((Boolean) deleteResult) {
@@ -63,7 +65,7 @@ public final class ShaderCacheAction implements Action {
                 if (deleted > 0) {
                     outMsg.setValue("Cleared " + deleted + " shader-cache file" + (deleted == 1 ? "" : "s") + ". Restart the game to rebuild.");
                 } else {
-                    outMsg.setValue(Strings2.resolve("renderer.clearShaderCache.alreadyEmpty"));
+                    outMsg.setValue(StringResources.get("renderer.clearShaderCache.alreadyEmpty"));
                 }
                 // The toast always shows the message stored just above, whether files were deleted
                 // or not.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbRouter;
+import kotlin.Unit;
 
 /**
  * Returns the XMB to DECIDE mode, reopens the view with an empty query, and points it at the

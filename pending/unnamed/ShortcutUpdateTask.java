@@ -1,20 +1,22 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action that starts a patch download for the given path, reporting through the three
  * states.
  */
 public final class ShortcutUpdateTask implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue first;
     public final MutableValue second;
     public final Context context;
     public final String path;
     public final MutableValue third;
 
-    public ShortcutUpdateTask(ContextScope contextScope, MutableValue mutableState, MutableValue mutableState2, Context context, String str, MutableValue mutableState3) {
+    public ShortcutUpdateTask(CoroutineScope contextScope, MutableValue mutableState, MutableValue mutableState2, Context context, String str, MutableValue mutableState3) {
         this.scope = contextScope;
         this.first = mutableState;
         this.second = mutableState2;

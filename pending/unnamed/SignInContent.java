@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes the sign-in buttons: the code button always, and the back button only when showBack is
  * true.
@@ -25,7 +30,7 @@ public final class SignInContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the whole group when the arguments are unchanged and the composer allows skipping.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String usernameKey = StringResources.get("rpcn.signIn.haveCode");
             MutableValue codeState = this.codeState;
             // The code button is enabled only while the code flag is false.
@@ -36,7 +41,7 @@ public final class SignInContent implements Function2 {
             MutableValue phone = this.phone;
 
             // Actions are remembered, so they are created once and kept across recompositions.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PadUsbResetAction(email, password, phone);
                 composer.updateRememberedValue(remembered);
             }
@@ -53,7 +58,7 @@ public final class SignInContent implements Function2 {
 
                 Object rememberedBack = composer.rememberedValue();
 
-                if (rememberedBack == Composer.Companion.Empty) {
+                if (rememberedBack == Composer.Companion.getEmpty()) {
                     rememberedBack = new SignInBackAction(email, password, phone);
                     composer.updateRememberedValue(rememberedBack);
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
@@ -12,10 +13,10 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
 
     @Override
     public final Object invoke(Object o) {
-        LibrarySource entry = (LibrarySource) o;
+        GameSource entry = (GameSource) o;
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         // A null entry stores a null string, which clears the filter from saved preferences.
         editor.putString("library.sourceFilter", entry != null ? entry.name() : null);
         editor.apply();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One handler class whose behaviour is chosen by kind; target must have the type that kind expects
  * or the cast fails.
@@ -41,10 +43,10 @@ public final class StateActionHandler implements Function1 {
                 {
                     EmulatorConfig config = (EmulatorConfig) target;
                     int intValue = (Integer) obj;
-                    ColorOverlaySettings.save(EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    ColorOverlaySettings.save(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            EngineConfig.copy(config.engine, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                            EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                             false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                             false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null, null,
                             null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Every type writes the string into the held state; the branches behave identically.
  */

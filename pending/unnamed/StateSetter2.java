@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateSetter2 implements ht2 {
    public final int click;
    public final MutableValue state;
@@ -17,11 +19,11 @@ public final class StateSetter2 implements ht2 {
          case 0:
             String text = (String)value;
             this.state.setValue(text);
-            return xd8.a;
+            return Unit.INSTANCE;
          default:
             Integer number = (Integer)value;
             this.state.setValue(number);
-            return xd8.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the captured boolean state: kind 0 stores false, any other kind stores true.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Setting clear makes get() store null in the state and ignore value, which resets the state.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 flips a Boolean state. Any other mode resets the state to UpdateState.Idle.
  */

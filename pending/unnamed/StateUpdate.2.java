@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdate implements Lambda1 {
+import kotlin.Unit;
+import unnamed.Function1;
+
+public final class StateUpdate implements Function1 {
     public final int mode;
     public final MutableValue state;
 
@@ -19,13 +22,13 @@ public final class StateUpdate implements Lambda1 {
             case 0: {
                 Boolean value = (Boolean) obj;
                 state.setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = (Integer) obj;
                 UsageStats.record(1, intValue);
                 StateMath.add((Number) state.getValue(), 1, state);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

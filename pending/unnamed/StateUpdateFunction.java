@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Kind 0 stores a selection set and kind 1 sets a flag from the anchor's position. Any other kind

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Environment;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 public final class StoragePermissionCheck implements Action {
     public final MutableValue valueState;
@@ -26,7 +27,7 @@ public final class StoragePermissionCheck implements Action {
                     this.valueState.setValue(true);
                 } else {
                     SavedDataStore.update(
-                        Strings2.INSTANCE,
+                        StringResources.INSTANCE,
                         "bios.firmware.needsStorage",
                         this.flagState
                     );

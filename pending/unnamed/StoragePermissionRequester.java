@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Environment;
+import kotlin.Unit;
 
 /**
  * Grants storage access directly when all-files access exists, else asks for a file.

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.os.storage.StorageManager;
 
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
-public final class StorageVolumeListenerEffect implements UnaryFunction {
+public final class StorageVolumeListenerEffect implements Function1 {
     public final Context context;
-    public final MediaSource callback;
+    public final MutableIntState callback;
 
-    public StorageVolumeListenerEffect(Context context, MediaSource callback) {
+    public StorageVolumeListenerEffect(Context context, MutableIntState callback) {
         this.context = context;
         this.callback = callback;
     }

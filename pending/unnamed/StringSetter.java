@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds store a non-empty-checked string into state in the same way; kind only exists to
  * share one class.

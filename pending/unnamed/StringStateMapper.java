@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Variant 0 stores a string into the state. Any other variant resolves a package title from a map
  * entry and the list held in the state.
  */
-public final class StringStateMapper implements UnaryFunction {
+public final class StringStateMapper implements Function1 {
     public final int variant;
     public final MutableValue state;
 
@@ -27,7 +28,7 @@ public final class StringStateMapper implements UnaryFunction {
                 str.getClass();
                 // Unit is returned in this case, not the stored string.
                 mutableValue.setValue(str);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
                 break;
             default:
                 Map.Entry entry = (Map.Entry) obj;

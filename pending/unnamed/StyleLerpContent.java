@@ -1,18 +1,23 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> fromColor;
     public final boolean animate;
     public final MutableValue<Color2> toColor;
-    public final TriFunction<LabelScope, UiComposer, Integer, Unit> content;
+    public final TriFunction<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
-    public final TextStyleValue fromStyle;
-    public final TextStyleValue toStyle;
+    public final TextStyle fromStyle;
+    public final TextStyle toStyle;
     public final MutableValue<Float> fraction;
 
     public StyleLerpContent(
-            TextStyleValue fromStyle,
-            TextStyleValue toStyle,
+            TextStyle fromStyle,
+            TextStyle toStyle,
             StateFactory.ComputedValue fraction,
             StateFactory.ComputedValue fromColor,
             boolean animate,
@@ -32,17 +37,17 @@ public final class StyleLerpContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composer, Object changed) {
-        final UiComposer $composer = (UiComposer) composer;
+        final Composer $composer = (Composer) composer;
         int dirty = ((Number) changed).intValue();
 
         // Runs only when the low bit is set or the change bits are not exactly 2. Otherwise the
         // group is skipped.
-        if ($composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ($composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             float fraction = ((Number) this.fraction.getValue()).floatValue();
-            Object defaultStyle = TextStyleValue.DEFAULT;
-            TextStyleValue start = this.fromStyle;
+            Object defaultStyle = TextStyle.Companion.getDefault();
+            TextStyle start = this.fromStyle;
             SpanStyleValue startSpan = start.spanStyle;
-            TextStyleValue stop = this.toStyle;
+            TextStyle stop = this.toStyle;
             SpanStyleValue stopSpan = stop.spanStyle;
             ForegroundStyle defaultForeground = StyleLerp.defaultForeground;
             ForegroundStyle startForeground = startSpan.foreground;
@@ -206,17 +211,17 @@ public final class StyleLerpContent implements ComposeFunction2 {
             int hyphens = StyleLerp.lerpDiscrete(startHyphensValue, new HyphensValue(stopHyphens), fraction).value;
             TextMotionValue textMotion = StyleLerp.lerpDiscrete(startParagraph.textMotion, stopParagraph.textMotion, fraction);
             ParagraphStyleValue paragraphStyle = new ParagraphStyleValue(textAlign, textDirection, lineHeight, textIndent, platformParagraph, lineHeightStyle, lineBreak, hyphens, textMotion);
-            TextStyleValue lerped = new TextStyleValue(spanStyle, paragraphStyle);
+            TextStyle lerped = new TextStyle(spanStyle, paragraphStyle);
             // When animate is set, the text color from toColor replaces the blended foreground.
             // The mask 16777214 keeps every other field as it is.
-            TextStyleValue style = this.animate ? TextStyleValue.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
+            TextStyle style = this.animate ? TextStyle.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
             long color = this.fromColor.getValue().value;
-            TriFunction<LabelScope, UiComposer, Integer, Unit> triFunction = this.content;
+            TriFunction<LabelScope, Composer, Integer, Unit> triFunction = this.content;
             ParamsInvoker transition = this.transition;
 
             // fromColor is provided as the content color, and the blended style is passed down to
             // the content.
-            TextStyleProvider.provide(color, style, ComposableLambdaFactory.create(1157484991, new LerpContentWrapper(triFunction, transition), $composer), $composer, 384);
+            TextStyleProvider.provide(color, style, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new LerpContentWrapper(triFunction, transition), $composer, 54), $composer, 384);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SubmitTextAction implements Action {
     public final String key;
     public final ListState listState;
@@ -22,6 +24,6 @@ public final class SubmitTextAction implements Action {
             input.setValue("");
             listState.k();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind chooses the branch: 0 turns off spectator mode, 1 runs two actions, and the default branch
  * computes a selection magnifier position.
  */
 public final class SwitchAction implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +23,6 @@ public final class SwitchAction implements Action {
         this.second = second;
     }
 
-    @Override
     public final Object compute() {
         int kind = this.kind;
         Object second = this.second;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Multipurpose action whose behaviour is picked by kind; payload must match that kind's expected

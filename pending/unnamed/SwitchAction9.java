@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayManager;
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by kind. The payload type must match kind, or the
@@ -40,7 +41,7 @@ public final class SwitchAction9 implements Action {
                 return null;
             default:
                 ((Action) this.payload).invoke();
-                MainActivityRuntime.companion.update();
+                MainActivityRuntime.Companion.update();
                 return Unit.INSTANCE;
         }
     }

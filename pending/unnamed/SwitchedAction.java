@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several fixed actions chosen by kind; field must hold the type that branch casts it
  * to, or run throws ClassCastException.

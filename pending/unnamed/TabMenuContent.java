@@ -1,34 +1,37 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TabMenuContent implements ComposeFunction2 {
-    public final AchievementsMenuState uiState;
+    public final EmulationMenuUiState uiState;
     public final AchievementsMenuViewModel viewModel;
 
-    public TabMenuContent(AchievementsMenuState uiState, AchievementsMenuViewModel viewModel) {
+    public TabMenuContent(EmulationMenuUiState uiState, AchievementsMenuViewModel viewModel) {
         this.uiState = uiState;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Skips the body when the composer reports that nothing has changed.
-        if (composer.A(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             MenuTabsState tabs = this.uiState.tabs;
             AchievementsMenuViewModel achievementsMenuViewModel = this.viewModel;
-            boolean viewModelChanged = composer.j(achievementsMenuViewModel);
-            Object cached = composer.f();
+            boolean viewModelChanged = composer.changedInstance(achievementsMenuViewModel);
+            Object cached = composer.rememberedValue();
             // The tab callback is rebuilt only when the view model changes or when there is no
             // cached value yet.
-            if (viewModelChanged || cached == a31.a.a) {
+            if (viewModelChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new SelectTabAction(1, achievementsMenuViewModel, AchievementsMenuViewModel.class, "selectTab", "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0);
-                composer.C(cached);
+                composer.updateRememberedValue(cached);
             }
             EmulationMenuKt.tabRailSection(tabs, (ht2) (ResultFunction) cached, composer, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
 
 /**
  * Action whose behaviour is picked by kind; first and second are cast to a different type for each
@@ -28,7 +29,7 @@ public final class TaskRunner implements Action {
             switch (kind) {
                 case 0:
                     ((AchievementsViewModel) first).setBooleanOption("lbOverlays", !((AchievementsUiState) second).lbOverlays);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     Callback newValue = (Callback) first;
                     MutableValue state = (MutableValue) second;
@@ -38,7 +39,7 @@ public final class TaskRunner implements Action {
                             || !ValueEquality.areEqual(newValue.value, ((Callback) state.getValue()).value)) {
                         state.setValue(newValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CurrentSpec current = (CurrentSpec) first;
@@ -72,16 +73,16 @@ public final class TaskRunner implements Action {
                         } catch (Throwable ignored) {
                             // import failures are ignored
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
-                    ((UnaryFunction) first).invoke((File) second);
-                    return UnitValue.INSTANCE;
+                    ((Function1) first).invoke((File) second);
+                    return Unit.INSTANCE;
                 default:
-                    ((UnaryFunction) first).invoke(((ShaderPreset) second).path);
-                    return UnitValue.INSTANCE;
+                    ((Function1) first).invoke(((ShaderPreset) second).path);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as the InterruptedException from sleep, without

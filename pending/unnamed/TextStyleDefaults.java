@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
  * passed in order to ThemeColors.
  */
 public final class TextStyleDefaults {
-    public static final ThemeColors defaults;
+    public static final Typography defaults;
 
     static {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
@@ -16,7 +19,7 @@ public final class TextStyleDefaults {
         // style passes 0L, meaning unset.
         long em = UnitConverter.em(-0.6);
 
-        TextStyleValue style1 = new TextStyleValue(
+        TextStyle style1 = new TextStyle(
               0L,
               sp,
               displayWeight,
@@ -34,7 +37,7 @@ public final class TextStyleDefaults {
         sp2 = UnitConverter.sp(37);
         em = UnitConverter.em(-0.35);
 
-        TextStyleValue style2 = new TextStyleValue(
+        TextStyle style2 = new TextStyle(
               0L,
               sp,
               displayWeight,
@@ -49,7 +52,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(24);
         sp2 = UnitConverter.sp(31);
 
-        TextStyleValue style3 = new TextStyleValue(
+        TextStyle style3 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -64,7 +67,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(20);
         sp2 = UnitConverter.sp(27);
 
-        TextStyleValue style4 = new TextStyleValue(
+        TextStyle style4 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -79,7 +82,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(19);
         sp2 = UnitConverter.sp(26);
 
-        TextStyleValue style5 = new TextStyleValue(
+        TextStyle style5 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -94,7 +97,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(16);
         sp2 = UnitConverter.sp(23);
 
-        TextStyleValue style6 = new TextStyleValue(
+        TextStyle style6 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -109,7 +112,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(14);
         sp2 = UnitConverter.sp(20);
 
-        TextStyleValue style7 = new TextStyleValue(
+        TextStyle style7 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -124,7 +127,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(17);
         sp2 = UnitConverter.sp(25);
 
-        TextStyleValue style8 = new TextStyleValue(
+        TextStyle style8 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -139,7 +142,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(15);
         sp2 = UnitConverter.sp(22);
 
-        TextStyleValue style9 = new TextStyleValue(
+        TextStyle style9 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -154,7 +157,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(13);
         sp2 = UnitConverter.sp(19);
 
-        TextStyleValue style10 = new TextStyleValue(
+        TextStyle style10 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -169,7 +172,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(15);
         sp2 = UnitConverter.sp(21);
 
-        TextStyleValue style11 = new TextStyleValue(
+        TextStyle style11 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -184,7 +187,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(13);
         sp2 = UnitConverter.sp(18);
 
-        TextStyleValue style12 = new TextStyleValue(
+        TextStyle style12 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -199,7 +202,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(12);
         sp2 = UnitConverter.sp(17);
 
-        TextStyleValue style13 = new TextStyleValue(
+        TextStyle style13 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -212,8 +215,8 @@ public final class TextStyleDefaults {
               16646137);
 
         // The order of the arguments decides which slot each style fills.
-        defaults = new ThemeColors(
-              style1,
+        defaults = new Typography(
+              style1, null, null,
               style2,
               style3,
               style4,
@@ -226,7 +229,7 @@ public final class TextStyleDefaults {
               style11,
               style12,
               style13,
-              6
+              6, null
         );
     }
 }

@@ -1,12 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
 @DebugMetadata(
    c = "com.selritix.ui.textures.TextureOnlineSectionKt$TextureOnlineSection$2$1$3$1",
    f = "TextureOnlineSection.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2 {
+public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableValue<Integer> countState;
 
    public TextureOnlineSectionCoroutine(MutableValue<Integer> countState, Continuation<? super TextureOnlineSectionCoroutine> continuation) {
@@ -16,20 +24,20 @@ public final class TextureOnlineSectionCoroutine extends SuspendLambda implement
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      ContextScope contextScope = (ContextScope) scope;
+      CoroutineScope contextScope = (CoroutineScope) scope;
       // Each invoke builds a fresh instance through create, so no run shares state with another.
-      return ((TextureOnlineSectionCoroutine) this.create((Continuation) continuation, contextScope)).invokeSuspend(Unit.INSTANCE);
+      return ((TextureOnlineSectionCoroutine) this.create(contextScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Continuation create(Continuation continuation, Object value) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new TextureOnlineSectionCoroutine(this.countState, continuation);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown. Otherwise countState is set to 20 without suspending.
-      ResultHandler2.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       this.countState.setValue(Integer.valueOf(20));
       return Unit.INSTANCE;
    }

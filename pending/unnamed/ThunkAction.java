@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThunkAction implements Action {
     public final int classId;
     public final Object first;

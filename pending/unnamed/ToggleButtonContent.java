@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+
 public final class ToggleButtonContent implements TriFunction {
     public final MutableValue state;
 
@@ -14,10 +19,10 @@ public final class ToggleButtonContent implements TriFunction {
         ((Integer) obj3).getClass();
         parent.getClass();
         // Full-size black scrim at 72% opacity; clicking it runs the remembered action.
-        Modifier2 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
         Object pullValue = composer.rememberedValue();
         // Create the click action once and keep it across recompositions
-        if (pullValue == Composer.Companion.EMPTY) {
+        if (pullValue == Composer.Companion.getEmpty()) {
             pullValue = new ActionRunner4(0, this.state);
             composer.updateRememberedValue(pullValue);
         }

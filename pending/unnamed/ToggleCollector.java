@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Each toggle change starts a coroutine in scope that persists the new state for this option and
  * key.
  */
 public final class ToggleCollector implements Function1 {
-   public final ContextScope scope;
+   public final CoroutineScope scope;
    public final PatchSettings.Entry option;
    public final String key;
    public final MutableValue stateFlow;
    public final MutableValue enabledFlow;
 
-   public ToggleCollector(ContextScope scope, PatchSettings.Entry option, String key, MutableValue stateFlow, MutableValue enabledFlow) {
+   public ToggleCollector(CoroutineScope scope, PatchSettings.Entry option, String key, MutableValue stateFlow, MutableValue enabledFlow) {
       this.scope = scope;
       this.option = option;
       this.key = key;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable wrapper that renders the network settings with the captured action; the int argument
  * is ignored.
@@ -14,7 +19,7 @@ public final class ToggleHandler3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int mask = Bits.mask(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.networkSettings(this.$action, composer, mask);
         return Unit.INSTANCE;
     }

@@ -1,14 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
+
 public final class ToggleLaunchAction implements Function1 {
     public final ModLauncher.LaunchRequest request;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue loadingState;
     public final String url;
     public final MutableValue resultState;
-    public final MediaSource counter;
+    public final MutableIntState counter;
 
-    public ToggleLaunchAction(ContextScope contextScope, ModLauncher.LaunchRequest launchRequest, MediaSource mediaSource, MutableValue mutableValue, MutableValue mutableValue2, String str) {
+    public ToggleLaunchAction(CoroutineScope contextScope, ModLauncher.LaunchRequest launchRequest, MutableIntState mediaSource, MutableValue mutableValue, MutableValue mutableValue2, String str) {
         this.request = launchRequest;
         this.scope = contextScope;
         this.loadingState = mutableValue;
@@ -32,8 +39,8 @@ public final class ToggleLaunchAction implements Function1 {
             final MutableValue mutableValue2 = this.resultState;
             final String str = this.url;
             final ModLauncher.LaunchRequest launchRequest = this.request;
-            final MediaSource mediaSource = this.counter;
-            CoroutineBuilders.launchWithStart(this.scope, null, new LaunchJob(str, launchRequest, booleanValue, mutableValue2, mutableValue, mediaSource, null), 3);
+            final MutableIntState mediaSource = this.counter;
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchJob(str, launchRequest, booleanValue, mutableValue2, mutableValue, mediaSource, null));
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,19 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ToggleLoadAction implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableValue expanded;
     public final MutableValue items;
     public final MutableValue loading;
 
-    public ToggleLoadAction(ContextScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
+    public ToggleLoadAction(CoroutineScope contextScope, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         this.scope = contextScope;
         this.expanded = mutableValue;
         this.items = mutableValue2;
@@ -25,7 +30,7 @@ public final class ToggleLoadAction implements Action {
         if (((Boolean) mutableValue.getValue()).booleanValue() && ((List) this.items.getValue()) == null && !((Boolean) this.loading.getValue()).booleanValue()) {
             // Set before launching so a toggle during the job cannot start a second one.
             this.loading.setValue(Boolean.TRUE);
-            CoroutineBuilders.launchWithStart(this.scope, null, new RefreshDriverListAgain(this.items, this.loading, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDriverListAgain(this.items, this.loading, null));
         }
         return Unit.INSTANCE;
     }

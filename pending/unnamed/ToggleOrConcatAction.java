@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Two-mode Action:
  *
@@ -50,13 +53,13 @@ public final class ToggleOrConcatAction implements Action {
             }
             default -> {
                 MutableValue target = (MutableValue) ref;
-                String trimFirst = StringTrimmer.trim(
+                String trimFirst = StringsKt.trim(
                     (String) first.getValue()).toString();
                 // The trimmed first value is only checked; it plays no part in the result.
                 Haptics.check(trimFirst);
-                String trimSecond = StringTrimmer.trim(
+                String trimSecond = StringsKt.trim(
                     (String) second.getValue()).toString();
-                String trimTarget = StringTrimmer.trim(
+                String trimTarget = StringsKt.trim(
                     (String) target.getValue()).toString();
                 // Values are trimmed before combining, so surrounding whitespace never reaches the
                 // result.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ToggleOrSetAction implements Function0 {
     public ToggleOrSetAction(int action, MutableValue state) {
         super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the flag to true only in mode 1; every other mode sets it to false.
  */

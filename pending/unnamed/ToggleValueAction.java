@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ToggleValueAction implements Action {
     public final boolean checkedOnly;
     public final MutableValue state;

@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchLayoutSaver implements Action {
 
@@ -48,7 +50,7 @@ public final class TouchLayoutSaver implements Action {
         if (TouchLayoutStore.isInGame()) {
             String serial = TouchLayoutStore.gameSerial();
             if (serial != null) {
-                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.companion);
+                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
                 // Keyed by the game serial, giving touch.layout.game.<serial>.
                 serialEditor.putString(
                         TouchLayoutStore.prefKey("touch.layout.game.".concat(serial)),
@@ -80,7 +82,7 @@ public final class TouchLayoutSaver implements Action {
                     StringBuilder crcKey = new StringBuilder("touch.layout.game.crc.");
                     crcKey.append(crcSuffix);
                     String prefKey = TouchLayoutStore.prefKey(crcKey.toString());
-                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.companion);
+                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
                     crcEditor.putString(prefKey, ((TouchLayout) layoutFlow.getValue()).toJson().toString());
                     crcEditor.apply();
                 } else {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 only updates the state, and any other kind also saves the flag to the preferences.
  */
-public final class ToyPortalSettingSaver implements UnaryFunction {
+public final class ToyPortalSettingSaver implements Function1 {
     public final int kind;
     public final MutableValue currentValue;
 
@@ -20,7 +22,7 @@ public final class ToyPortalSettingSaver implements UnaryFunction {
             case 0: {
                 String text = (String) p1;
                 currentValue.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Boolean enabled = (Boolean) p1;
@@ -28,7 +30,7 @@ public final class ToyPortalSettingSaver implements UnaryFunction {
                 currentValue.setValue(enabled);
                 // apply writes the preference asynchronously.
                 MainActivityRuntime.Companion.getPrefs().edit().putBoolean("toyPortal.menu", booleanValue).apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TrophySoundDialogLambda implements TriFunction {
 
     @Override
     public final Object invoke(Object unused, Object composerArg, Object dirtyArg) {
-        UiComposer $composer = (UiComposer) composerArg;
+        Composer $composer = (Composer) composerArg;
         int $dirty = (Integer) dirtyArg;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get("app.trophySound.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+        if ($composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+            Texts.text(StringResources.get("app.trophySound.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

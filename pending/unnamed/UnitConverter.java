@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class UnitConverter {
     public static final MutableValue rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
         boolean changed = true;
         Object remembered = composer.rememberedValue();
-        ComposerEmpty composerEmpty = Composer.Companion.EMPTY;
+        Object composerEmpty = Composer.Companion.getEmpty();
         // The state is created once, starting false, and kept across recompositions.
         if (remembered == composerEmpty) {
             remembered = OverrideResolver.createMutableState(Boolean.FALSE);

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Runs when the field is submitted: blank input stores a flag for the label, otherwise starts
  * validation.
  */
 public final class UpdateFieldAction implements Action {
+    // The interface's invoke hands on to create.
+    @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final String label;
     public final MutableValue input;
     public final MutableValue output;
@@ -70,11 +79,10 @@ public final class UpdateFieldAction implements Action {
         this.active = active;
     }
 
-    @Override
     public final Object create() {
         String value = (String) this.input.getValue();
         // Blank input skips validation and writes a NamedFlag with true into the output.
-        if (StringTrimmer.isBlank(value)) {
+        if (StringsKt.isBlank(value)) {
             this.output.setValue(new NamedFlag(this.label, true));
         } else {
             // Input is read again here, so validation sees the value at call time.
@@ -100,6 +108,6 @@ public final class UpdateFieldAction implements Action {
                     (String) this.input.getValue()
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

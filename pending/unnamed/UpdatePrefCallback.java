@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbFeedback;
+import kotlin.Unit;
+import unnamed.Function1;
 
-public final class UpdatePrefCallback implements OneArgFunction {
+public final class UpdatePrefCallback implements Function1 {
     public final int kind;
     public final MutableValue state;
 
@@ -38,6 +40,6 @@ public final class UpdatePrefCallback implements OneArgFunction {
                 showUpdateDialog.setValue(updateLink);
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

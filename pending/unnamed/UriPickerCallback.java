@@ -2,19 +2,24 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Handles the result of a URI picker by starting an import in the given scope.
  */
 public final class UriPickerCallback implements ValueHandler {
-    public final ContextScope appContext;
+    public final CoroutineScope appContext;
     public final MutableValue loading;
     public final MutableValue error;
     public final Context currentAbi;
     public final String currentProgress;
     public final MutableValue machine;
 
-    public UriPickerCallback(ContextScope appContext, MutableValue loading, MutableValue error, Context currentAbi, String currentProgress, MutableValue machine) {
+    public UriPickerCallback(CoroutineScope appContext, MutableValue loading, MutableValue error, Context currentAbi, String currentProgress, MutableValue machine) {
         this.appContext = appContext;
         this.loading = loading;
         this.error = error;
@@ -36,15 +41,15 @@ public final class UriPickerCallback implements ValueHandler {
             MutableValue mutableValue0 = this.error;
             mutableValue0.setValue(null);
             Context context = this.currentAbi;
-            ContextScope scope = this.appContext;
+            CoroutineScope scope = this.appContext;
             String path_0 = this.currentProgress;
             MutableValue state0 = this.machine;
             UriImportJob job = new UriImportJob(context, uri, mutableValue, scope, path_0, state0, mutableValue0, null);
             // The job receives the same loading and error states so it can clear or set them when
             // it finishes.
-            CoroutineBuilders.launch(scope, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

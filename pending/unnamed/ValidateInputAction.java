@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Checks the trimmed first value, then verifies the trimmed second value against result.
  */
@@ -16,8 +18,8 @@ public final class ValidateInputAction implements Action {
 
     @Override
     public final Object run() {
-        String string = StringTrimmer.trim((String) this.first.getValue()).toString();
+        String string = StringsKt.trim((String) this.first.getValue()).toString();
         Haptics.check(string);
-        return Haptics.verify(StringTrimmer.trim((String) this.second.getValue()).toString(), (String) this.result.getValue());
+        return Haptics.verify(StringsKt.trim((String) this.second.getValue()).toString(), (String) this.result.getValue());
     }
 }

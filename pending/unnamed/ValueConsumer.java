@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places the captured placeable at the origin. Any other kind stores the string in the
  * captured MutableValue.

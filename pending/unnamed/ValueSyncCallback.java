@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that copies the current Joycon state and the picked entry into two observable values.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The kind field chooses the behaviour: 0 returns the stored view, 1 writes the text into the

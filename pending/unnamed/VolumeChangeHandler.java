@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VolumeChangeHandler implements Function1 {
     public final boolean bottom;
     public final MutableValue state;

@@ -176,8 +176,8 @@ public final class XmbNavigation {
         if (homeViewModel == null) {
             return;
         }
-        SortModeList sortModeList = SortMode.all;
-        int ordinal = ((HomeUiState) homeViewModel.uiState.getValue()).sortMode.ordinal();
+        List sortModeList = SortMode.all;
+        int ordinal = ((HomeUiState) homeViewModel.uiState.getValue()).sort.ordinal();
         // Cycles to the next sort mode and wraps around: with 3 modes, the last ordinal 2 goes
         // back to 0.
         homeViewModel.setSortMode((SortMode) sortModeList.get((ordinal + 1) % sortModeList.size()));
@@ -209,7 +209,7 @@ public final class XmbNavigation {
         // plays only when one of them changes.
         int initialColumn = columnScroll2.getIntValue();
         int initialRecentIndex = rowScroll.get();
-        int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+        int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
         int ordinal2 = ((XmbPane) stateFlow.getValue()).ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
@@ -244,17 +244,17 @@ public final class XmbNavigation {
             } else if (axisX != 0) {
                 homeViewModel.moveSelection(axisX);
             } else if (axisY < 0) {
-                int oldRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+                int oldRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
                 homeViewModel.moveSelection(-columnCount);
                 // When a grid row move leaves the recent count unchanged, focus moves to the pane
                 // above the grid, if one exists.
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentCount == oldRecentCount && currentSection() != XmbPane.Grid) {
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount && currentSection() != XmbPane.Grid) {
                     stateFlow.setValue(currentSection());
                 }
             } else if (axisY > 0) {
-                int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+                int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
                 homeViewModel.moveSelection(columnCount);
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentCount == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
                     stateFlow.setValue(XmbPane.Toolbar);
                 }
             }
@@ -274,7 +274,7 @@ public final class XmbNavigation {
                 columnScroll2.setIntValue(RangesKt.coerceIn(columnScroll2.getIntValue() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
-        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
+        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
             MenuSfx.play(MenuSfx.Cue.NAV);
         }

@@ -3,12 +3,15 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function-reference wrapper around the player's toggle function; the long[] seekState is shared
  * by reference, so changes made by togglePlayback are visible to other holders.
  */
-public final class XmbVideoToggleAction extends FunctionReferenceBase implements Action {
+public final class XmbVideoToggleAction extends FunctionReferenceImpl implements Action {
     public final LongState playMs;
     public final MutableValue<String> path;
     public final LongState durationMs;

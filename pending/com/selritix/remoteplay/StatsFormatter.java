@@ -6,10 +6,10 @@ import java.util.Locale;
 
 import unnamed.IterableJoiner;
 import unnamed.PowerEasing;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.FormatUtil;
 import unnamed.PrefixFormat;
-import unnamed.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StatsFormatter {
     /** One-line host diagnostics text built from a stats packet. */
@@ -46,7 +46,7 @@ public final class StatsFormatter {
             // Each pair is rendered through PowerEasing, so its label and count format come from
             // there.
             Pair<String, Integer> drop = (Pair<String, Integer>) o;
-            if (drop.second > 0) {
+            if (drop.getSecond() > 0) {
                 nonzeroDrops.add(drop);
             }
         }

@@ -32,6 +32,8 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
         /** The game that the core runs now, or null. */
         @JvmField val currentGame = MutableStateFlow<GameEntry?>(null)
+        /** No game runs in the core. */
+        @JvmStatic val isStopped: Boolean get() = currentGame.value == null
 
         /** Reads the stored set-up state; the application calls it once at start. */
         @JvmStatic fun load(context: Context) {

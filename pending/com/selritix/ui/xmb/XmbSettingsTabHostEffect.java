@@ -2,21 +2,21 @@ package com.selritix.ui.xmb;
 
 import unnamed.ComposeFunction2;
 import unnamed.ContentTabBar;
-import unnamed.Continuation;
-import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorLogger;
 import unnamed.FxDialogFrag;
 import unnamed.MutableValue;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabDescriptor;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Debug metadata naming the coroutine's origin, used only for stack traces.
  */
-@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
-public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2 {
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
+public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final FxDialogFrag $host;
     public final ContentTabBar $tab;
     public final TabDescriptor $entry;
@@ -36,11 +36,11 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
         CoroutineScope scope = (CoroutineScope) o;
         // Each invocation builds a fresh instance so captured values are copied into a new
         // continuation.
-        return ((XmbSettingsTabHostEffect) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((XmbSettingsTabHostEffect) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         TabDescriptor entry = $entry;
         MutableValue<Boolean> done = $done;
         return new XmbSettingsTabHostEffect($host, $tab, entry, done, completion);

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The app's preferences as the home library reads them (MainActivityRuntime's preferences). */
+object Prefs {
+    @JvmStatic fun getBoolean(key: String, default: Boolean): Boolean =
+        MainActivityRuntime.prefs.getBoolean(key, default)
+
+    @JvmStatic fun getString(key: String, default: String?): String? =
+        MainActivityRuntime.prefs.getString(key, default)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import android.net.Uri
+
+/** Paths of the library's games as the core takes them: a file: URI becomes its path. */
+object SaveFileUtils {
+    @JvmStatic fun toFilePath(location: String): String {
+        val uri = Uri.parse(location)
+        return if (uri.scheme == "file") uri.path ?: location else location
+    }
+}
