@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher15 implements Function1 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ActionDispatcher15 implements Function1 {
         // supplier's value, and any other kind saves a Boolean setting.
         switch (kind) {
             case 0:
-                ((MutableValue) target).setValue((TrackedValue) argument);
+                ((MutableState) target).setValue((TrackedValue) argument);
                 return Unit.INSTANCE;
             case 1: {
                 Subscription subscription = (Subscription) target;

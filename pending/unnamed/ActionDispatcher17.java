@@ -5,6 +5,7 @@ import android.view.ActionMode;
 import com.selritix.ui.xmb.ActiveHandlers;
 import com.selritix.ui.xmb.ListenerDisposer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher17 implements Function1 {
     public final Object captured;
@@ -47,7 +48,7 @@ public final class ActionDispatcher17 implements Function1 {
                 return new MenuBinding((EmulationMenuViewModel) this.captured);
             default:
                 {
-                    MultiActionHandler2 handler = new MultiActionHandler2(4, (MutableValue) this.captured);
+                    MultiActionHandler2 handler = new MultiActionHandler2(4, (MutableState) this.captured);
                     // The new handler becomes the globally current one. The returned disposer is
                     // what undoes that registration.
                     ActiveHandlers.current = handler;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionDispatcher18 implements ht2 {
     public final int _cont;
@@ -77,7 +78,7 @@ public final class ActionDispatcher18 implements ht2 {
                         0, 0, 0, -4194305, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             case 4:
-                ((MutableValue) this.action).setValue((NamedFlag) obj);
+                ((MutableState) this.action).setValue((NamedFlag) obj);
                 return Unit.INSTANCE;
             default:
                 ((View2) this.action).post(new DelayedCallback((View2) this.action, ((Boolean) obj).booleanValue()));

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The payload type depends on kind; a mismatched pair fails its cast.
@@ -25,7 +26,7 @@ public final class ActionDispatcher3 implements Function1 {
       }
 
       case 1: {
-        MutableValue highContrastState = (MutableValue)payload;
+        MutableState highContrastState = (MutableState)payload;
         List value = (List)arg;
         // A null state holder makes this case a no-op.
         if (highContrastState != null)

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbVideoUi;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles XMB command steps. Ordinal 0 moves the cursor back one item, 1 moves it forward one, and
@@ -17,8 +18,8 @@ public final class ActionDispatcher8 implements Function1 {
     public final ArrayList items;
     public final String title;
     public final MutableIntState firstListState;
-    public final MutableValue firstAction;
-    public final MutableValue secondAction;
+    public final MutableState firstAction;
+    public final MutableState secondAction;
     public final List thirdItems;
     public final String thirdTitle;
     public final MutableIntState thirdListState;
@@ -27,8 +28,8 @@ public final class ActionDispatcher8 implements Function1 {
     public ActionDispatcher8(ArrayList items,
                              String title,
                              MutableIntState firstListState,
-                             MutableValue firstAction,
-                             MutableValue secondAction,
+                             MutableState firstAction,
+                             MutableState secondAction,
                              List thirdItems,
                              String thirdTitle,
                              MutableIntState thirdListState,
@@ -52,8 +53,8 @@ public final class ActionDispatcher8 implements Function1 {
         ArrayList vs = items;
         String t = title;
         MutableIntState ls = firstListState;
-        MutableValue fa = firstAction;
-        MutableValue sa = secondAction;
+        MutableState fa = firstAction;
+        MutableState sa = secondAction;
         switch (s) {
             case 0://s==0
                 XmbVideoUi.moveCursor(vs, t, ls, fa, sa, -1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Multi-purpose callback selected by type; the meaning of the argument depends on the case.
@@ -27,7 +28,7 @@ public final class ActionDispatcher9 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue state = (MutableValue) obj2;
+                MutableState state = (MutableState) obj2;
                 // Factory case: builds a GL view whose status reports go into the state.
                 Context context = (Context) obj;
                 context.getClass();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action whose behaviour is chosen by kind. In kind 1 the target must be a Boolean
@@ -26,10 +27,10 @@ public final class ActionFunction implements Action {
         Object obj = this.target;
         switch (i) {
             case 0: {
-                return new LazyListBuilder((Function1) ((MutableValue) obj).getValue());
+                return new LazyListBuilder((Function1) ((MutableState) obj).getValue());
             }
             case 1: {
-                ((MutableValue) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             default: {

@@ -3,12 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.Typography;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument composable body selected by id; arguments are a WeightProvider, the composer and
  * the flags int.
  */
-public final class ActionInvoker3 implements TriFunction {
+public final class ActionInvoker3 implements Function3 {
 
     public final int id;
 
@@ -20,7 +22,7 @@ public final class ActionInvoker3 implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0: {
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightProvider.getClass();
@@ -39,7 +41,7 @@ public final class ActionInvoker3 implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 weightProvider.getClass();

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class ActionInvoker6 implements TriFunction {
+public final class ActionInvoker6 implements Function3 {
     public final int $fallthroughCase;
 
     public ActionInvoker6(int mode) {
@@ -17,7 +19,7 @@ public final class ActionInvoker6 implements TriFunction {
         // composer needs to recompose; otherwise they skip to the group end.
         switch(this.$fallthroughCase) {
             case 0: {
-                WeightProvider scope = (WeightProvider) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -33,7 +35,7 @@ public final class ActionInvoker6 implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightProvider scope = (WeightProvider) p1;
+                RowScope scope = (RowScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbFileBrowserKt;
 import com.armsx3.core.ARMSX3;
 import kotlin.Unit;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda implements Function1 {
     public final int $switching_field;
@@ -30,7 +31,7 @@ public final class ActionLambda implements Function1 {
                 // all match.
                 return Boolean.valueOf(mode.getPhysicalWidth() == display.getMode().getPhysicalWidth() && mode.getPhysicalHeight() == display.getMode().getPhysicalHeight());
             case 1:
-                MutableValue ou = (MutableValue) obj2;
+                MutableState ou = (MutableState) obj2;
                 ThemeLibrary.ThemeEntry entry = (ThemeLibrary.ThemeEntry) obj;
                 entry.getClass();
                 ou.setValue(entry);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
@@ -19,8 +20,8 @@ public final class ActionLambda2 implements Function1 {
 		// kind chooses which lambda body runs and how target and argument are cast.
 		switch (kind) {
 			case 0: {
-				MutableValue path = (MutableValue) (target);
-				MutableValue x = (MutableValue) (argument);
+				MutableState path = (MutableState) (target);
+				MutableState x = (MutableState) (argument);
 				Node it = (Node) (p1);
 
 				it.getClass();
@@ -38,7 +39,7 @@ public final class ActionLambda2 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				MutableValue a = (MutableValue) (target);
+				MutableState a = (MutableState) (target);
 				FocusRequester b = (FocusRequester) (argument);
 				Dispatchers2 it = ((Dispatchers2) (p1));
 

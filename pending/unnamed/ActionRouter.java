@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
 
-public final class ActionRouter implements TriFunction {
+public final class ActionRouter implements Function3 {
     public final int _cont;
     public final Object payload;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -35,7 +36,7 @@ public final class ActionRunner implements Action {
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
                 return Unit.INSTANCE;
             case 2:
-                ((MutableValue) target).setValue(Boolean.FALSE);
+                ((MutableState) target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 ((ht2) target).z(-1);

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of three actions chosen by kind; owner and payload are cast per kind.
@@ -40,7 +41,7 @@ public final class ActionRunner7 implements Action {
 
             case 1: {
                 ShaderDirectory directory = (ShaderDirectory) obj2;
-                MutableValue state = (MutableValue) obj;
+                MutableState state = (MutableState) obj;
                 String selector = directory.key;
                 String focused = MenuNavigator.getSelectedId();
                 // When focus sits inside a shader folder entry, it moves to the preset entry

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the state before invoking the action, so the action sees the state already set to null.
@@ -9,11 +10,11 @@ public final class ActionWithReset implements Action {
 
     public final Function1 action;
     public final GameEntry scope;
-    public final MutableValue state;
+    public final MutableState state;
 
     public ActionWithReset(Function1 action,
                            GameEntry scope,
-                           MutableValue state) {
+                           MutableState state) {
         this.action = action;
         this.scope = scope;
         this.state = state;
@@ -21,7 +22,7 @@ public final class ActionWithReset implements Action {
 
     @Override
     public Object run() {
-        MutableValue st = state;
+        MutableState st = state;
         st.setValue(null);
         Function1 a = action;
         GameEntry s = scope;

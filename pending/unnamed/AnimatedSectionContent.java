@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Provides the scroll state to the section content beneath it.
  */
-public final class AnimatedSectionContent implements TriFunction {
+public final class AnimatedSectionContent implements Function3 {
     public final FlingAnimator scope;
     public final Action content;
     public final Stepper state;

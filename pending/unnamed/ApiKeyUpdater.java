@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 stores the trimmed key in the state and persists it, ignoring failures
  * to persist; mode 1 stores the given layout coordinates.
  */
 public final class ApiKeyUpdater implements Function1 {
-  public final MutableValue holder;
+  public final MutableState holder;
   public final int mode;
 
-  public ApiKeyUpdater(int p0, MutableValue p1) {
+  public ApiKeyUpdater(int p0, MutableState p1) {
     this.mode = p0;
     this.holder = p1;
   }

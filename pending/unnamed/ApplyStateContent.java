@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Replays stateContent with a fixed changed mask. The int argument is ignored.
  */
 public final class ApplyStateContent implements ComposeFunction2 {
-	public final MutableValue state;
+	public final MutableState state;
 
-	public ApplyStateContent(int i, MutableValue mutableValue) {
+	public ApplyStateContent(int i, MutableState mutableValue) {
 		this.state = mutableValue;
 	}
 

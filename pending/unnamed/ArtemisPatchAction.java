@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred call: each invoke passes every captured value to PatchActions.run, in constructor
@@ -12,13 +13,13 @@ import kotlin.jvm.functions.Function0;
 public final class ArtemisPatchAction implements Function0 {
 
     public final CoroutineScope client;
-    public final MutableValue source;
-    public final MutableValue target;
+    public final MutableState source;
+    public final MutableState target;
     public final Context context;
     public final String label;
-    public final MutableValue callback;
+    public final MutableState callback;
 
-    public ArtemisPatchAction(CoroutineScope client, MutableValue source, MutableValue target, Context context, String label, MutableValue callback) {
+    public ArtemisPatchAction(CoroutineScope client, MutableState source, MutableState target, Context context, String label, MutableState callback) {
         this.client = client;
         this.source = source;
         this.target = target;

@@ -42,8 +42,8 @@ public final class AssetStreamLoader implements Action {
       }
       default: {
          ToggleEvent.Change event = (ToggleEvent.Change)this.target;
-         MutableState isPlaying = (MutableValue)this.config;
-         MutableValue volume = (MutableValue)this.name;
+         MutableState isPlaying = (MutableState)this.config;
+         MutableState volume = (MutableState)this.name;
          // The volume only follows the toggle while playback is not running.
          if (!(Boolean)isPlaying.getValue()) {
             volume.setValue(event.value);

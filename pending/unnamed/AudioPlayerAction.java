@@ -9,6 +9,7 @@ import android.util.Log;
 import com.selritix.ui.xmb.MediaPlayerDisposable;
 import kotlin.Unit;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 public final class AudioPlayerAction implements Function1 {
     public final Object captured;
@@ -115,7 +116,7 @@ public final class AudioPlayerAction implements Function1 {
                             false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
                 }
             default:
-                return new MediaPlayerDisposable((DisposableScope) p1, (MutableValue) this.captured);
+                return new MediaPlayerDisposable((DisposableScope) p1, (MutableState) this.captured);
         }
     }
 }

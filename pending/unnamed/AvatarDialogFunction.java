@@ -2,19 +2,21 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the avatar dialog's four buttons.
  */
-public final class AvatarDialogFunction implements TriFunction {
+public final class AvatarDialogFunction implements Function3 {
     public final boolean $canInstall;
     public final Action $onClose;
     public final Action $onDefault;
     public final Action $onInstall;
     public final Action $onPicture;
-    public final MutableValue $useImage;
+    public final MutableState $useImage;
 
-    public AvatarDialogFunction(Action action, boolean z, Action action2, Action action3, Action action4, MutableValue mutableValue) {
+    public AvatarDialogFunction(Action action, boolean z, Action action2, Action action3, Action action4, MutableState mutableValue) {
         this.$onPicture = action;
         this.$canInstall = z;
         this.$onInstall = action2;

@@ -8,6 +8,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds one storage install request per (name, file) pair for avatar content.
@@ -22,11 +23,11 @@ public final class AvatarInstallList implements Action {
     public final Style progress;
     public final String region;
     public final Style scope;
-    public final MutableValue settings;
+    public final MutableState settings;
     public final Style statusFlow;
     public final String title;
 
-    public AvatarInstallList(List list, Style influenceTracker, Style style, Style style2, String str, String str2, String str3, String str4, MutableValue mutableValue, Context context, String str5, String str6) {
+    public AvatarInstallList(List list, Style influenceTracker, Style style, Style style2, String str, String str2, String str3, String str4, MutableState mutableValue, Context context, String str5, String str6) {
         this.entries = list;
         this.scope = influenceTracker;
         this.progress = style;

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Variant 0 renders a back label. Any other variant measures a child 8 units wider on each side
  * and centres it by that padding.
  */
-public final class BackActionHandler implements TriFunction {
+public final class BackActionHandler implements Function3 {
     public final int variant;
 
     public BackActionHandler(int variant) {
@@ -18,7 +20,7 @@ public final class BackActionHandler implements TriFunction {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (this.variant) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) firstArg;
+                RowScope weightProvider = (RowScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int flags = ((Integer) thirdArg).intValue();
                 weightProvider.getClass();

@@ -6,15 +6,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
-    public final MutableValue enabledState;
-    public final MutableValue hoverState;
-    public final MutableValue colorModeState;
-    public final MutableValue hueState;
+    public final MutableState enabledState;
+    public final MutableState hoverState;
+    public final MutableState colorModeState;
+    public final MutableState hueState;
 
-    public BackgroundDrawer(FloatState sizeProvider, MutableValue enabledState, MutableValue hoverState, MutableValue colorModeState, MutableValue hueState) {
+    public BackgroundDrawer(FloatState sizeProvider, MutableState enabledState, MutableState hoverState, MutableState colorModeState, MutableState hueState) {
         this.sizeProvider = sizeProvider;
         this.enabledState = enabledState;
         this.hoverState = hoverState;
@@ -44,7 +46,7 @@ public final class BackgroundDrawer implements Function1 {
             // Hue completes a full turn every 28 time units, e.g. time 7 gives 90 degrees.
             baseColor = ((Color2.Companion) null).hsv(time / 28.0F * 360.0F % 360.0F, 0.72F, 0.96F);
         } else {
-            ReadableValue hue = this.hueState;
+            State hue = this.hueState;
             // A stored hue of zero means no custom colour, so the primary colour is used.
             if (((Number) hue.getValue()).intValue() == 0) {
                 baseColor = BlobBackground.PrimaryColor;

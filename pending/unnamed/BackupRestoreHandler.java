@@ -7,14 +7,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 public final class BackupRestoreHandler implements Function1 {
     public final CoroutineScope scope;
-    public final MutableValue working;
-    public final MutableValue statusText;
+    public final MutableState working;
+    public final MutableState statusText;
     public final Context context;
 
-    public BackupRestoreHandler(CoroutineScope scope, MutableValue working, MutableValue statusText, Context context) {
+    public BackupRestoreHandler(CoroutineScope scope, MutableState working, MutableState statusText, Context context) {
         this.scope = scope;
         this.working = working;
         this.statusText = statusText;

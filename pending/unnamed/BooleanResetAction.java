@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 1 sets the state to true, and every other kind sets it to false.
  */
 public final class BooleanResetAction implements Action {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public BooleanResetAction(int kind, MutableValue state) {
+    public BooleanResetAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -17,7 +18,7 @@ public final class BooleanResetAction implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

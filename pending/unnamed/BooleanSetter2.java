@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that writes a fixed boolean into a state holder.
  */
 public final class BooleanSetter2 implements Action {
     public final int kind;                 // 0 sets true, anything else sets false
-    public final MutableValue state;
+    public final MutableState state;
 
-    public BooleanSetter2(int kind, MutableValue state) {
+    public BooleanSetter2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 sets TRUE, variant 1 clears to null, others read the value as a boolean.
  */
 public final class BooleanStateTask implements Action {
     public final int variant;
-    public final MutableValue $this_apply;
+    public final MutableState $this_apply;
 
-    public BooleanStateTask(int i, MutableValue mutableValue) {
+    public BooleanStateTask(int i, MutableState mutableValue) {
         this.variant = i;
         this.$this_apply = mutableValue;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 cycles the tri-state value; any other variant sets it to TRUE.
  */
 public final class BooleanToggleTask implements Action {
     public final int variant;
-    public final MutableValue $this_apply;
+    public final MutableState $this_apply;
 
-    public BooleanToggleTask(int i, MutableValue mutableValue) {
+    public BooleanToggleTask(int i, MutableState mutableValue) {
         this.variant = i;
         this.$this_apply = mutableValue;
     }

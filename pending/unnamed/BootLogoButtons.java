@@ -5,18 +5,20 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Choose, preview and, when a logo is set, reset buttons for the boot logo settings.
  */
-public final class BootLogoButtons implements TriFunction {
+public final class BootLogoButtons implements Function3 {
     public final PickerState pickerState;
     public final Context context;
     public final String logoPath;
-    public final MutableValue enabled;
-    public final MutableValue resetAction;
+    public final MutableState enabled;
+    public final MutableState resetAction;
 
-    public BootLogoButtons(PickerState pickerState, Context context, String logoPath, MutableValue enabled, MutableValue resetAction) {
+    public BootLogoButtons(PickerState pickerState, Context context, String logoPath, MutableState enabled, MutableState resetAction) {
         this.pickerState = pickerState;
         this.context = context;
         this.logoPath = logoPath;
@@ -35,7 +37,7 @@ public final class BootLogoButtons implements TriFunction {
             PickerState pickerState = this.pickerState;
             boolean changed = composer.changed(pickerState);
             Object choose = composer.rememberedValue();
-            MutableValue enabled = this.enabled;
+            MutableState enabled = this.enabled;
             Object empty = Composer.Companion.getEmpty();
             // The remembered action is rebuilt only when pickerState changes or nothing has been
             // stored yet; a change to enabled alone keeps the old instance.

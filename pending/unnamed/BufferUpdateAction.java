@@ -9,6 +9,7 @@ import java.nio.Buffer;
 import java.nio.FloatBuffer;
 import kotlin.Unit;
 import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class BufferUpdateAction implements Function1 {
    public final int kind;
@@ -27,17 +28,17 @@ public final class BufferUpdateAction implements Function1 {
 		// Cases 0 to 2 all store the argument as a string; every other kind uploads vertex data.
 		switch(i){
 		case 0:{
-			MutableValue ms = (MutableValue)o;
+			MutableState ms = (MutableState)o;
 			ms.setValue(((String)p1));
 			return Unit.INSTANCE;
 		}
 		case 1:{
-			MutableValue ms = (MutableValue)o;
+			MutableState ms = (MutableState)o;
 			ms.setValue(((String)p1));
 			return Unit.INSTANCE;
 		}
 		case 2:{
-			MutableValue ms = (MutableValue)o;
+			MutableState ms = (MutableState)o;
 			ms.setValue(((String)p1));
 			return Unit.INSTANCE;
 		}

@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that hosts the given action inside a bordered button.
  */
-public final class ButtonContent2 implements TriFunction {
+public final class ButtonContent2 implements Function3 {
     public final Action content;
 
     public ButtonContent2(Action action) {

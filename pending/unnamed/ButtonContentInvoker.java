@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ButtonContentInvoker implements ComposeFunction2 {
-    public final MutableValue fileSelectLauncher;
+    public final MutableState fileSelectLauncher;
     public final String imageProperty;
-    public final MutableValue launching;
+    public final MutableState launching;
     public final HomeUiState state;
     public final HomeViewModel viewModel;
 
-    public ButtonContentInvoker(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableValue mutableValue2, MutableValue mutableValue3, String str) {
+    public ButtonContentInvoker(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableState mutableValue2, MutableState mutableValue3, String str) {
         this.fileSelectLauncher = mutableValue2;
         this.imageProperty = str;
         this.state = homeUiState;

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind selects the behaviour: 0 from the MutableValue constructor, 1 from the List constructor.
@@ -15,7 +16,7 @@ public final class CacheClearAction implements Action {
     public final Object first;
     public final Object second;
 
-    public CacheClearAction(MutableValue mutableValue, MutableValue mutableValue2, Context context) {
+    public CacheClearAction(MutableState mutableValue, MutableState mutableValue2, Context context) {
         this.kind = 0;
         this.first = mutableValue;
         this.context = context;
@@ -33,8 +34,8 @@ public final class CacheClearAction implements Action {
     public final Object get() {
         switch (this.kind) {
             case 0: {
-                MutableValue mutableValue = (MutableValue) this.first;
-                MutableValue mutableValue2 = (MutableValue) this.second;
+                MutableState mutableValue = (MutableState) this.first;
+                MutableState mutableValue2 = (MutableState) this.second;
                 // Clearing is refused unless the emulator is stopped; the message is shown in a
                 // short toast.
                 if (MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {

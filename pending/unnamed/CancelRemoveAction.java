@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders the cancel label (variant 0) or the remove label (any other variant) as a settings
  * dialog entry.
  */
-public final class CancelRemoveAction implements TriFunction {
+public final class CancelRemoveAction implements Function3 {
     public final int variant;
 
     public CancelRemoveAction(int variant) {
@@ -20,7 +22,7 @@ public final class CancelRemoveAction implements TriFunction {
         boolean z = false;
         switch (i) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) scopeArg;
+                RowScope weightProvider = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 weightProvider.getClass();
@@ -42,7 +44,7 @@ public final class CancelRemoveAction implements TriFunction {
                 break;
             default:
                 // Any variant other than 0 behaves the same and shows the remove label.
-                WeightProvider removeScope = (WeightProvider) scopeArg;
+                RowScope removeScope = (RowScope) scopeArg;
                 Composer removeComposer = (Composer) composerArg;
                 int removeFlags = ((Integer) flagsArg).intValue();
                 removeScope.getClass();

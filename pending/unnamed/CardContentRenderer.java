@@ -12,12 +12,16 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
  * slot inside a weighted scope.
  */
-public final class CardContentRenderer implements TriFunction {
+public final class CardContentRenderer implements Function3 {
     public final int kind;
     public final Object owner;
 
@@ -33,7 +37,7 @@ public final class CardContentRenderer implements TriFunction {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                ReadableValue state = (MutableValue) owner;
+                State state = (MutableState) owner;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -64,7 +68,7 @@ public final class CardContentRenderer implements TriFunction {
             }
             default: {
                 ComposableLambda slot = (ComposableLambda) owner;
-                WeightProvider provider = (WeightProvider) obj;
+                RowScope provider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();

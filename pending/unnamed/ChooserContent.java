@@ -5,19 +5,20 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the list in order: the parent folder item, then the files, then an empty-folder note.
  */
 public final class ChooserContent implements Function1 {
     public final List files;
-    public final MutableValue selectedFile;
+    public final MutableState selectedFile;
     public final boolean enabled;
     public final Repository onSelect;
     public final Function1 onClose;
     public final Set extraEntries;
 
-    public ChooserContent(List files, MutableValue selectedFile, boolean enabled, Repository onSelect, Function1 onClose, Set extraEntries) {
+    public ChooserContent(List files, MutableState selectedFile, boolean enabled, Repository onSelect, Function1 onClose, Set extraEntries) {
         this.files = files;
         this.selectedFile = selectedFile;
         this.enabled = enabled;
@@ -30,7 +31,7 @@ public final class ChooserContent implements Function1 {
     public final Object invoke(Object obj) {
         ActionHandler2 actionHandler2 = (ActionHandler2) obj;
         actionHandler2.getClass();
-        MutableValue mutableValue = this.selectedFile;
+        MutableState mutableValue = this.selectedFile;
         // This throws when no file is selected, because getValue() is cast and dereferenced
         // without a check.
         File parentFile = ((File) mutableValue.getValue()).getParentFile();

@@ -3,14 +3,15 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearAndLaunchTask implements Function0 {
     public final File $file;
-    public final MutableValue $status;
-    public final MutableValue $progress;
-    public final MutableValue $error;
+    public final MutableState $status;
+    public final MutableState $progress;
+    public final MutableState $error;
 
-    public ClearAndLaunchTask(File file, MutableValue $status, MutableValue $progress, MutableValue $error) {
+    public ClearAndLaunchTask(File file, MutableState $status, MutableState $progress, MutableState $error) {
         this.$file = file;
         this.$status = $status;
         this.$progress = $progress;

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ClickAction2 implements Action {
     public final int kind;
@@ -38,7 +39,7 @@ public final class ClickAction2 implements Action {
                 return Unit.INSTANCE;
             }
             case 3: {
-                final MutableValue mutableValue = (MutableValue) this.target;
+                final MutableState mutableValue = (MutableState) this.target;
                 mutableValue.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

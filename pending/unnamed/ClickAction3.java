@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ClickAction3 implements ht2 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class ClickAction3 implements ht2 {
             case 1: {
                 final Boolean nv = (Boolean) p1;
 
-                final MutableValue mutableValue = (MutableValue) this.target;
+                final MutableState mutableValue = (MutableState) this.target;
                 nv.getClass();
                 mutableValue.setValue(nv);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that starts a driver install in the given scope, reporting progress and errors
@@ -16,12 +17,12 @@ public final class ClipboardCopyTask implements Action {
     public final DriverSettings.DriverEntry config;
     public final String token;
     public final String url;
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
     public final Context context;
     public final Repository dispatcher;
 
-    public ClipboardCopyTask(CoroutineScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableValue mutableState, MutableValue mutableState2, Context context, Repository driverRepository) {
+    public ClipboardCopyTask(CoroutineScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, Repository driverRepository) {
         this.scope = contextScope;
         this.config = driverEntry;
         this.token = str;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captured arguments for a slider render call, replayed when the composer restarts this group.
@@ -19,9 +20,9 @@ public final class ComposableCallWrapper2 implements ComposeFunction2 {
     public final float height;
     public final Strings component;
     public final int extraFlags;
-    public final TriFunction block;
+    public final Function3 block;
 
-    public ComposableCallWrapper2(Strings baselineModifier, SliderState model, Modifier modifier, boolean debug, SliderShape raycastFilter, ComposeFunction2 tooltip, TriFunction content, float yGap, float tickTolerance, int color, int maxHeight) {
+    public ComposableCallWrapper2(Strings baselineModifier, SliderState model, Modifier modifier, boolean debug, SliderShape raycastFilter, ComposeFunction2 tooltip, Function3 content, float yGap, float tickTolerance, int color, int maxHeight) {
         this.component = baselineModifier;
         this.state = model;
         this.params = modifier;

@@ -10,10 +10,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier modifier;
-   public final MutableValue contentCallback;
+   public final MutableState contentCallback;
    public final ComposableLambda rootKey;
    public final ScopedStateHost innerContent;
 
@@ -25,7 +26,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
       // skipped.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Object remembered = composer.rememberedValue();
-         MutableValue contentCallback = this.contentCallback;
+         MutableState contentCallback = this.contentCallback;
          Object empty = Composer.Companion.getEmpty();
          // The listener is created once and remembered so recompositions reuse the same instance.
          if (remembered == empty) {
@@ -84,7 +85,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
    }
 
    public ComposableContent3(
-      Modifier modifier, MutableValue contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
+      Modifier modifier, MutableState contentCallback, ComposableLambda rootKey, ScopedStateHost innerContent
    ) {
       this.modifier = modifier;
       this.contentCallback = contentCallback;

@@ -3,13 +3,14 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposableItemList implements QuadFunction {
     public final List items;
     public final HomeViewModel itemState;
-    public final MutableValue selection;
+    public final MutableState selection;
 
-    public ComposableItemList(List list, HomeViewModel homeViewModel, MutableValue mutableValue) {
+    public ComposableItemList(List list, HomeViewModel homeViewModel, MutableState mutableValue) {
         this.items = list;
         this.itemState = homeViewModel;
         this.selection = mutableValue;

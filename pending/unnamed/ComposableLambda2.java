@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves three lambda bodies; kind selects which one runs and fixes the payload's type.
@@ -45,7 +46,7 @@ public final class ComposableLambda2 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue value = (MutableValue) payload;
+                MutableState value = (MutableState) payload;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

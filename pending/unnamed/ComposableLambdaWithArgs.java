@@ -3,11 +3,12 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that renders an option list from items, extra, label and handler.
  */
-public final class ComposableLambdaWithArgs implements TriFunction {
+public final class ComposableLambdaWithArgs implements Function3 {
     public final List items;
     public final Object extra;
     public final String label;

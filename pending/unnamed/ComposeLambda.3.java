@@ -21,7 +21,7 @@ public final class ComposeLambda implements ComposeFunction2 {
         {
             case 0:
             {
-                MutableState tt = (MutableValue) this.packet;
+                MutableState tt = (MutableState) this.packet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed is passed as the force flag, and when the low two bits equal 2
@@ -77,7 +77,7 @@ public final class ComposeLambda implements ComposeFunction2 {
     /**
      * Always uses variant 0, the remove-confirmation dialog.
      */
-    public ComposeLambda(MutableValue userInfo) {
+    public ComposeLambda(MutableState userInfo) {
         this.variant = 0;
         this.packet = userInfo;
     }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeLayouts {
     /**
@@ -59,7 +60,7 @@ public final class ComposeLayouts {
     /**
      * Appends a pointer input element that passes events to onInput.
      */
-    public static final Modifier withNestedScroll(Modifier modifier, TriFunction onInput) {
+    public static final Modifier withNestedScroll(Modifier modifier, Function3 onInput) {
         return modifier.then(new SuspendPointerInputElement(onInput));
     }
 }

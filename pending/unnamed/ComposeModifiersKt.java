@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public final class ComposeModifiersKt {
-    public static final Modifier composed(Modifier modifier, TriFunction<Modifier, Composer, Integer, Modifier> factory) {
+    public static final Modifier composed(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {
         return modifier.then(new ComposedModifier(factory));
     }
 
@@ -30,7 +31,7 @@ public final class ComposeModifiersKt {
                     Modifier inner = (Modifier.Element) element;
 
                     if (inner instanceof ComposedModifier) {
-                        TriFunction<Modifier, Composer, Integer, Modifier> factory = ((ComposedModifier) inner).factory;
+                        Function3<Modifier, Composer, Integer, Modifier> factory = ((ComposedModifier) inner).factory;
                         TypeChecks.checkArity(3, factory);
                         Integer zero = 0;
                         // A factory may itself return composed modifiers, so its result is

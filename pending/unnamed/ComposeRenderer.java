@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for drawContentArea. It keeps every argument so the composer can run the same
@@ -19,7 +20,7 @@ public final class ComposeRenderer implements ComposeFunction2 {
     public final List items;
     public final Modifier style;
     public final float size;
-    public final TriFunction shape;
+    public final Function3 shape;
     public final boolean enabledFlag;
     public final boolean selectedFlag;
     public final boolean visibleFlag;
@@ -30,7 +31,7 @@ public final class ComposeRenderer implements ComposeFunction2 {
                            List items,
                            Modifier style,
                            float size,
-                           TriFunction shape,
+                           Function3 shape,
                            boolean enabledFlag,
                            boolean selectedFlag,
                            boolean visibleFlag,

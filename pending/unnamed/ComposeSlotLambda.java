@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function object whose behaviour is picked by kind: 0 renders ErrorPane, 1 renders
@@ -49,7 +50,7 @@ public final class ComposeSlotLambda implements ComposeFunction2 {
             return Unit.INSTANCE;
         }
             default: {
-            MutableValue state = (MutableValue)payload;
+            MutableState state = (MutableState)payload;
             Composer composer = (Composer)p1;
             ((Integer)p2).getClass();
             ValuePanelKt.ValuePanel(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog text lambdas; index 0 shows the external package prompt and every other index shows the
  * remote play scan text.
  */
-public final class ComposeTextLambda implements TriFunction {
+public final class ComposeTextLambda implements Function3 {
     public final int index;
 
     public ComposeTextLambda(int index) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeViewHosts {
     /**
@@ -47,7 +48,7 @@ public final class ComposeViewHosts {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             Composer.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.
-            MutableValue colorState = OverrideResolver.rememberValue(colorScheme, impl);
+            MutableState colorState = OverrideResolver.rememberValue(colorScheme, impl);
             Object[] emptyArgs = new Object[0];
             Object value = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Measures the child normally. During lookahead it reports 0x0 when filter rejects the
  * transition's target state.
  */
-public final class ConditionalPlacement extends Lambda implements TriFunction {
+public final class ConditionalPlacement extends Lambda implements Function3 {
     public final Function1<Object, Boolean> filter;
     public final TransitionState<Object> state;
 

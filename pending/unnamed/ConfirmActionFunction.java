@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class ConfirmActionFunction implements TriFunction {
+public final class ConfirmActionFunction implements Function3 {
     public final int kind;
 
     public ConfirmActionFunction(int i) {
@@ -16,7 +18,7 @@ public final class ConfirmActionFunction implements TriFunction {
 
         switch (i) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int i2 = ((Integer) obj3).intValue();
 
@@ -32,7 +34,7 @@ public final class ConfirmActionFunction implements TriFunction {
                 return Unit.INSTANCE;
 
             default:
-                WeightProvider weightProvider2 = (WeightProvider) obj;
+                RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int i3 = ((Integer) obj3).intValue();
 

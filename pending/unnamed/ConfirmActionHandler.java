@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Mode 0 shows the remove-cover confirmation text and any other mode the install-update text; the
  * rest is the same.
  */
-public final class ConfirmActionHandler implements TriFunction {
+public final class ConfirmActionHandler implements Function3 {
     public final int mode;
 
     public ConfirmActionHandler(int i) {

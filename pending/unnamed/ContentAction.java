@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-way composable lambda: kind 0 shows the overlay settings for a state, and any other kind
@@ -26,7 +27,7 @@ public final class ContentAction implements ComposeFunction2 {
         Object obj4 = this.target;
         switch (i) {
             case 0: {
-                MutableValue state = (MutableValue) obj4;
+                MutableState state = (MutableState) obj4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ColorOverlaySettings.overlaySettings(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));

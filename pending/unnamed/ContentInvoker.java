@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentInvoker implements TriFunction {
+public final class ContentInvoker implements Function3 {
     public final ComposableLambda content;
 
     public ContentInvoker(ComposableLambda content) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 runs a disposable effect that initializes a provider; variant 1 toggles a skin for a
@@ -12,7 +13,7 @@ public final class ContextActionCallback implements Function1 {
     public final int variant;
     public final Context $context;
     public final Object $onCreate;
-    public final MutableValue $state$delegate;
+    public final MutableState $state$delegate;
 
     public ContextActionCallback(MutableIntState mediaSource, Context context, String str) {
         this.variant = 1;
@@ -21,7 +22,7 @@ public final class ContextActionCallback implements Function1 {
         this.$state$delegate = mediaSource;
     }
 
-    public ContextActionCallback(Function1 function1, Context context, MutableValue mutableValue) {
+    public ContextActionCallback(Function1 function1, Context context, MutableState mutableValue) {
         this.variant = 0;
         this.$onCreate = function1;
         this.$context = context;
@@ -31,7 +32,7 @@ public final class ContextActionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        MutableValue mutableValue = this.$state$delegate;
+        MutableState mutableValue = this.$state$delegate;
         Object obj2 = this.$onCreate;
         final Context context = this.$context;
         switch (i) {

@@ -18,12 +18,14 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
  * first argument.
  */
-public final class ControllerOverlayContent implements TriFunction {
+public final class ControllerOverlayContent implements Function3 {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeterSource BoxWithConstraints = (MeterSource) obj;
@@ -90,13 +92,13 @@ public final class ControllerOverlayContent implements TriFunction {
                 selectionState = OverrideResolver.createMutableState(set);
                 composer.updateRememberedValue(selectionState);
             }
-            MutableValue mutableValue = (MutableValue) selectionState;
+            MutableState mutableValue = (MutableState) selectionState;
             Object dpadState = composer.rememberedValue();
             if (dpadState == composerEmpty) {
                 dpadState = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
                 composer.updateRememberedValue(dpadState);
             }
-            MutableValue mutableValue2 = (MutableValue) dpadState;
+            MutableState mutableValue2 = (MutableState) dpadState;
             AnimationRunner.Companion.getClass();
             boolean editMode = ((Boolean) AnimationRunner.editMode.getValue()).booleanValue();
             // Leaving edit mode clears the selection and the dpad highlight. Each is written only

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class CounterIncrementAction2 implements Action {
     public final MutableIntState counter;
-    public final MutableValue errorState;
+    public final MutableState errorState;
     public final boolean skipWhenLoaded;
-    public final MutableValue loadingState;
+    public final MutableState loadingState;
 
-    public CounterIncrementAction2(boolean skipWhenLoaded, MutableValue loadingState, MutableValue errorState, MutableIntState counter) {
+    public CounterIncrementAction2(boolean skipWhenLoaded, MutableState loadingState, MutableState errorState, MutableIntState counter) {
         this.skipWhenLoaded = skipWhenLoaded;
         this.loadingState = loadingState;
         this.errorState = errorState;

@@ -2,8 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class CustomNameInfoContent implements TriFunction {
+public final class CustomNameInfoContent implements Function3 {
     public final String currentName;
 
     public CustomNameInfoContent(String str) {
@@ -12,7 +14,7 @@ public final class CustomNameInfoContent implements TriFunction {
 
     @Override
     public final Object invoke(Object object, Object object2, Object obj) {
-        WeightProvider weightProvider = (WeightProvider) object;
+        RowScope weightProvider = (RowScope) object;
         Composer composer = (Composer) object2;
         // Bit 0 forces execution; bits 0 and 4 equal to 16 mean nothing changed, so the text is
         // skipped.

@@ -6,6 +6,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two deferred bodies chosen by kind; owner and argument are cast per kind, so each
@@ -39,7 +40,7 @@ public final class DeferredAction11 implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableValue state = (MutableValue) owner;
+                MutableState state = (MutableState) owner;
                 List captured = (List) argument;
                 // A null list is published as an empty list, so observers of the state never see
                 // null.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction4 implements ComposeFunction2 {
    public final int kind;
@@ -16,7 +17,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
       this.payload = payload;
    }
 
-   public DeferredAction4(MutableValue state) {
+   public DeferredAction4(MutableState state) {
       this.kind = 1;
       this.payload = state;
    }
@@ -34,7 +35,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         MutableValue state = (MutableValue) payload;
+         MutableState state = (MutableState) payload;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The hide action is remembered, so recompositions reuse the same instance.

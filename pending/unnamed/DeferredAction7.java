@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 opens the keyboard for a custom name; any other kind requests all-files access or runs
@@ -28,7 +29,7 @@ public final class DeferredAction7 implements Action {
 	public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				MutableValue alarmsEnable = (MutableValue) (context);
+				MutableState alarmsEnable = (MutableState) (context);
 				String playgroundTitle = (String) (argument);
 				GameEntry gameTitle = (GameEntry) (source);
 

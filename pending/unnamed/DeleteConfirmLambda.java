@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body that shows the delete title. It draws nothing new when the composer reports that
  * its inputs did not change.
  */
-public final class DeleteConfirmLambda implements TriFunction {
+public final class DeleteConfirmLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object obj1, Object $composer1) {
-        WeightProvider weightProvider = (WeightProvider) receiver;
+        RowScope weightProvider = (RowScope) receiver;
         Composer composer = (Composer) obj1;
         int $composer2 = (Integer) $composer1;
         weightProvider.getClass();

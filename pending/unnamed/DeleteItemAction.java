@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class DeleteItemAction implements TriFunction {
+public final class DeleteItemAction implements Function3 {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        final WeightProvider weightProvider = (WeightProvider)p0;
+        final RowScope weightProvider = (RowScope)p0;
         Composer composer = (Composer)p1;
         int i = (Integer)p2;
         // Null check of the unused scope.

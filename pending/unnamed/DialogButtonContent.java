@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class DialogButtonContent implements TriFunction {
+public final class DialogButtonContent implements Function3 {
     public final int switchingField;
 
     public DialogButtonContent(int i) {

@@ -4,8 +4,9 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class DialogContentRenderer implements TriFunction {
+public final class DialogContentRenderer implements Function3 {
     public final int switchingField;
 
     public DialogContentRenderer(int i) {

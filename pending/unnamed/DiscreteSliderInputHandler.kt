@@ -9,18 +9,19 @@ import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.ui.unit.dp
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
+import androidx.compose.runtime.MutableState
 
 private class DiscreteSliderInputHandler(
     val offset: Int,
     val steps: Int,
-    val valueState: MutableValue<(Int) -> Unit>
+    val valueState: MutableState<(Int) -> Unit>
 ) : PointerInputEventHandler {
 
     private companion object {
         fun updateValue(
             offset: Int,
             steps: Int,
-            valueState: MutableValue<(Int) -> Unit>,
+            valueState: MutableState<(Int) -> Unit>,
             density: PointerInputScope,
             padding: Float,
             x: Float

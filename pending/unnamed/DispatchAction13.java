@@ -6,6 +6,7 @@ import com.selritix.MenuSfx;
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action class serves several callbacks, and kind picks which one runs. The payload must have
@@ -37,7 +38,7 @@ public final class DispatchAction13 implements Action {
                 this_apply.setIntValue(this_apply.getIntValue() + 1);
                 return Unit.INSTANCE;
             case 3:
-                ((MutableValue) obj).setValue(false);
+                ((MutableState) obj).setValue(false);
                 return Unit.INSTANCE;
             case 4:
                 RemotePlayHost.stopAll();

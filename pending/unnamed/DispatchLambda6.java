@@ -7,6 +7,7 @@ import org.webrtc.DataChannel;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchLambda6 implements Function1 {
     public final int kind;
@@ -60,7 +61,7 @@ public final class DispatchLambda6 implements Function1 {
                 }
             case 1:
                 {
-                    MutableValue counter = (MutableValue) target;
+                    MutableState counter = (MutableState) target;
                     int intValue = (Integer) obj;
                     AnimationRunner.update(3, intValue);
                     StateHelper.increment((Number) counter.getValue(), 1, counter);

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts one database download; while a download is running, further calls do nothing.
  */
 public final class DownloadAction implements Action {
-   public final MutableValue isDownloading;
-   public final MutableValue configDb;
-   public final MutableValue state;
+   public final MutableState isDownloading;
+   public final MutableState configDb;
+   public final MutableState state;
 
-   public DownloadAction(MutableValue isDownloading, MutableValue configDb, MutableValue state) {
+   public DownloadAction(MutableState isDownloading, MutableState configDb, MutableState state) {
       this.isDownloading = isDownloading;
       this.configDb = configDb;
       this.state = state;
@@ -18,7 +19,7 @@ public final class DownloadAction implements Action {
 
    @Override
    public final Object invoke() {
-      MutableValue downloading = this.isDownloading;
+      MutableState downloading = this.isDownloading;
       if ((Boolean) downloading.getValue()) {
          return Unit.INSTANCE;
       } else {
@@ -26,7 +27,7 @@ public final class DownloadAction implements Action {
          // starts is already refused.
          downloading.setValue(Boolean.TRUE);
          StringResources strings = StringResources.INSTANCE;
-         MutableValue status = this.configDb;
+         MutableState status = this.configDb;
          SavedDataStore.setStatus(strings, "perf.configDb.downloading", status);
          MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
          DownloadJob job = new DownloadJob(downloading, status, this.state, null);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -64,14 +65,14 @@ public final class DpAnimationKt {
             remembered = OverrideResolver.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue mutableValue = (MutableValue) remembered;
+        MutableState mutableValue = (MutableState) remembered;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new Animatable(target, converter, threshold);
             composer.updateRememberedValue(remembered2);
         }
         Animatable animatable = (Animatable) remembered2;
-        MutableValue latestListener = OverrideResolver.rememberValue(null, composer);
+        MutableState latestListener = OverrideResolver.rememberValue(null, composer);
         // A spring with another visibility threshold is rebuilt with the same damping and
         // stiffness and this threshold.
         if (threshold != null && (spec instanceof SpringSpec)) {
@@ -80,7 +81,7 @@ public final class DpAnimationKt {
                 spec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, threshold);
             }
         }
-        MutableValue latestSpec = OverrideResolver.rememberValue(spec, composer);
+        MutableState latestSpec = OverrideResolver.rememberValue(spec, composer);
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
             remembered3 = ChannelFactory.createChannel(-1, 6, null);

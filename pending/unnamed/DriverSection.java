@@ -9,12 +9,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
  * notice column inside a BoxWithConstraints.
  */
-public final class DriverSection implements TriFunction {
+public final class DriverSection implements Function3 {
     public final int $id;
     public final Object $arg;
 

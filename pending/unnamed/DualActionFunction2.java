@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DualActionFunction2 implements Function1 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class DualActionFunction2 implements Function1 {
             }
             default: {
                 Context context = (Context) first;
-                MutableValue state = (MutableValue) second;
+                MutableState state = (MutableState) second;
                 Boolean value = (Boolean) argument;
                 boolean enabled = value;
                 // The state is updated first, then the value is stored under "streamStats" in the

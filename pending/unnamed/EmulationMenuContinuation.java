@@ -7,15 +7,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This coroutine sets the show-menu state to true once. It never suspends.
  */
 @DebugMetadata(c = "com.selritix.ui.emulation.EmulationMenuScreenKt$EmulationMenuScreen$3$1", f = "EmulationMenuScreen.kt", l = {}, m = "invokeSuspend")
 public final class EmulationMenuContinuation extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
-    public final MutableValue<Boolean> $showMenuState;
+    public final MutableState<Boolean> $showMenuState;
 
-    public EmulationMenuContinuation(MutableValue<Boolean> mutableValue, Continuation<? super EmulationMenuContinuation> continuation) {
+    public EmulationMenuContinuation(MutableState<Boolean> mutableValue, Continuation<? super EmulationMenuContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.$showMenuState = mutableValue;
     }

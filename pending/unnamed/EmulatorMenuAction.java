@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Menu action selected by kind: start the library, open a screen, or save state; unknown kinds do
@@ -24,7 +25,7 @@ public final class EmulatorMenuAction implements Action {
                     if (RetroLibrary.getCorePath().length() > 0 && RetroLibrary.getGamePath().length() > 0 && !RetroLibrary.entries.isEmpty()) {
                         RetroLibrary.start();
                     } else {
-                        MutableValue status = RetroLibrary.status;
+                        MutableState status = RetroLibrary.status;
                         LocalizedStrings.INSTANCE.getClass();
                         status.setValue(StringResources.get("ra.library.notReady"));
                     }

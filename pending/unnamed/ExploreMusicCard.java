@@ -11,8 +11,9 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ExploreMusicCard implements TriFunction {
+public final class ExploreMusicCard implements Function3 {
     public final File file;
     public final float size;
 

@@ -35,6 +35,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 public final class FileBrowserKt {
 
@@ -275,7 +276,7 @@ public final class FileBrowserKt {
                 remembered = OverrideResolver.createMutableState(startDir);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue currentDir = (MutableValue) remembered;
+            MutableState currentDir = (MutableState) remembered;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
                 // The selection store is created once and kept across recompositions.

@@ -6,16 +6,17 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class FileImportAction2 implements Action {
     public final File file;
     public final String name;
     public final String path;
-    public final MutableValue status;
+    public final MutableState status;
     public final Context context;
     public final String token;
 
-    public FileImportAction2(File file, String name, String path, MutableValue status, Context context, String token) {
+    public FileImportAction2(File file, String name, String path, MutableState status, Context context, String token) {
         this.file = file;
         this.name = name;
         this.path = path;

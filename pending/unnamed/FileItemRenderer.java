@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one entry of the file list at the given index as a FileRow.
@@ -14,9 +15,9 @@ public final class FileItemRenderer implements QuadFunction {
     public final boolean multiSelect;
     public final Repository selected;
     public final Function1 onFileClick;
-    public final MutableValue currentDir;
+    public final MutableState currentDir;
 
-    public FileItemRenderer(List items, boolean multiSelect, Repository selected, Function1 onFileClick, MutableValue currentDir) {
+    public FileItemRenderer(List items, boolean multiSelect, Repository selected, Function1 onFileClick, MutableState currentDir) {
         this.items = items;
         this.multiSelect = multiSelect;
         this.selected = selected;
@@ -68,7 +69,7 @@ public final class FileItemRenderer implements QuadFunction {
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final Repository selectedFiles = this.selected;
                 final Function1 clickHandler = this.onFileClick;
-                final MutableValue directory = this.currentDir;
+                final MutableState directory = this.currentDir;
                 Action clickAction = new Action() {
                     @Override
                     public final Object invoke() {

@@ -19,13 +19,14 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
     public final InstalledTitle $folderInfo;
-    public final MutableValue $expandedState;
+    public final MutableState $expandedState;
 
-    public FilePathBar(File file, InstalledTitle folderInfo, MutableValue expandedState) {
+    public FilePathBar(File file, InstalledTitle folderInfo, MutableState expandedState) {
         $file = file;
         $folderInfo = folderInfo;
         this.$expandedState = expandedState;

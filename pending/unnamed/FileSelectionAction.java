@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * On invoke, passes the currently held file to the callback.
  */
 public final class FileSelectionAction implements Action {
     public final Function1 onFileSelected;
-    public final MutableValue fileState;
+    public final MutableState fileState;
 
-    public FileSelectionAction(Function1 onFileSelected, MutableValue fileState) {
+    public FileSelectionAction(Function1 onFileSelected, MutableState fileState) {
         this.onFileSelected = onFileSelected;
         this.fileState = fileState;
     }

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the state to this file when run; it does no file I/O.
  */
 public final class FileSetAction implements Action {
     public final File file;
-    public final MutableValue fileState;
+    public final MutableState fileState;
 
-    public FileSetAction(File file, MutableValue fileState) {
+    public FileSetAction(File file, MutableState fileState) {
         this.file = file;
         this.fileState = fileState;
     }

@@ -5,14 +5,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class FirstRunLauncher implements Action {
-    public final MutableValue $expandedState;
+    public final MutableState $expandedState;
     public final CoroutineScope $scope;
-    public final MutableValue $dataState;
-    public final MutableValue $errorState;
+    public final MutableState $dataState;
+    public final MutableState $errorState;
 
-    public FirstRunLauncher(CoroutineScope scope, MutableValue expandedState, MutableValue dataState, MutableValue errorState) {
+    public FirstRunLauncher(CoroutineScope scope, MutableState expandedState, MutableState dataState, MutableState errorState) {
         this.$expandedState = expandedState;
         this.$scope = scope;
         this.$dataState = dataState;
@@ -23,7 +24,7 @@ public final class FirstRunLauncher implements Action {
     public final Object invoke() {
         // The expanded flag doubles as a busy guard: while it is true, further taps start no
         // second download.
-        MutableValue expandedState = this.$expandedState;
+        MutableState expandedState = this.$expandedState;
         if (!((Boolean) expandedState.getValue()).booleanValue()) {
             expandedState.setValue(Boolean.TRUE);
             OverlayArtBrowseCoroutine downloadHandler = new OverlayArtBrowseCoroutine($dataState, expandedState, $errorState, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class FlagSetterAction implements Action {
     public final int kind;
@@ -19,7 +20,7 @@ public final class FlagSetterAction implements Action {
         // MIME type.
         switch (i) {
             case 0:
-                ((MutableValue) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             default:
                 ((DocumentLauncher) obj).launch(new String[]{"*/*"});

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 public final class FlowMapper implements Function1 {
     public final Density source;
-    public final MutableValue sink;
+    public final MutableState sink;
 
-    public FlowMapper(Density source, MutableValue sink) {
+    public FlowMapper(Density source, MutableState sink) {
         this.source = source;
         this.sink = sink;
     }

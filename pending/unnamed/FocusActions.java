@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour depends on kind: fetches the input method manager, clears a flag, or
@@ -29,7 +30,7 @@ public final class FocusActions implements Action {
                 Object systemService = ((InputMethodSelectionUpdater) obj).view.getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 1:
-                ((MutableValue) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return unit;
             default:
                 // The launch runs in the view model's scope, so the wipe is cancelled with it; 3

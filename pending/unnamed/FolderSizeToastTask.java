@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Arrays;
 import kotlin.Unit;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears a game's cache folder and reports the outcome in a short toast.
@@ -18,9 +19,9 @@ public final class FolderSizeToastTask implements Action {
     public final String notFoundMessage;
     public final String emptyMessage;
     public final String clearedFormat;
-    public final MutableValue pendingValue;
+    public final MutableState pendingValue;
 
-    public FolderSizeToastTask(Context context, GameEntry gameEntry, String str, String str2, String str3, String str4, MutableValue mutableValue) {
+    public FolderSizeToastTask(Context context, GameEntry gameEntry, String str, String str2, String str3, String str4, MutableState mutableValue) {
         this.context = context;
         this.game = gameEntry;
         this.runningMessage = str;

@@ -3,15 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Updates the held state by kind: frame dump mode, trimmed text or layout coordinates.
  */
 public final class FrameDumpModeUpdater implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public FrameDumpModeUpdater(int i, MutableValue value) {
+    public FrameDumpModeUpdater(int i, MutableState value) {
         this.kind = i;
         this.state = value;
     }
@@ -19,7 +20,7 @@ public final class FrameDumpModeUpdater implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
 

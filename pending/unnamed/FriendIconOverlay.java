@@ -5,8 +5,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class FriendIconOverlay implements TriFunction {
+public final class FriendIconOverlay implements Function3 {
    public final float scale;
    public final FontFamilies fonts;
    public final LayoutDimens dimens;
@@ -21,7 +23,7 @@ public final class FriendIconOverlay implements TriFunction {
 
    @Override
    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
-      WeightProvider scope = (WeightProvider) scopeObject;
+      RowScope scope = (RowScope) scopeObject;
       Composer composer = (Composer) composerObject;
       int changed = (Integer) changedObject;
       scope.getClass();

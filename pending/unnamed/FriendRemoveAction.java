@@ -4,14 +4,16 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class FriendRemoveAction implements TriFunction {
+public final class FriendRemoveAction implements Function3 {
     public FriendRemoveAction() {
     }
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object weightProvider, Object composerArg, Object flagsArg) {
-        WeightProvider scope = (WeightProvider) weightProvider;
+        RowScope scope = (RowScope) weightProvider;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog content taking a scope, a composer and an int flag set. It renders only the text for
  * "rpcn.friends.remove".
  */
-public final class FriendRemoveAction2 implements TriFunction {
+public final class FriendRemoveAction2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DialogScope dialogScope = (DialogScope) obj;

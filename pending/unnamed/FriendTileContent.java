@@ -4,8 +4,10 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class FriendTileContent implements TriFunction {
+public final class FriendTileContent implements Function3 {
     public final float size;
     public final FontFamilies texture;
     public final TextMetrics textStyle;
@@ -13,7 +15,7 @@ public final class FriendTileContent implements TriFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         int i = (Integer)p2;
-        WeightProvider weightProvider = (WeightProvider)p0;
+        RowScope weightProvider = (RowScope)p0;
         Composer composer = (Composer)p1;
         weightProvider.getClass();
 

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class FriendsAcceptHandler implements TriFunction {
+public final class FriendsAcceptHandler implements Function3 {
    public FriendsAcceptHandler() {
    }
 
    @Override
    public Object invoke(Object p1, Object p2, Object p3) {
-      WeightProvider scope = (WeightProvider) p1;
+      RowScope scope = (RowScope) p1;
       Composer composer = (Composer) p2;
       int changed = (Integer) p3;
       // Bit 0 of the changed flags decides skipping; when bits 0 and 4 read exactly 16, nothing

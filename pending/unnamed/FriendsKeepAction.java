@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders the "keep friend" string resource as a settings text entry inside a button slot.
  */
-public final class FriendsKeepAction implements TriFunction {
+public final class FriendsKeepAction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider Button = (WeightProvider) obj;
+        RowScope Button = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Skips when bit 0 of the changed flags is clear and bits 0 and 4 together equal 16, so

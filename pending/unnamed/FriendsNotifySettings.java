@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -116,11 +117,11 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
         );
     }
 
-    public FriendsNotifySettings(MutableValue notifyState, MutableValue showGameState) {
+    public FriendsNotifySettings(MutableState notifyState, MutableState showGameState) {
         this.notifyState = notifyState;
         this.showGameState = showGameState;
     }
 
-    public final MutableValue notifyState;
-    public final MutableValue showGameState;
+    public final MutableState notifyState;
+    public final MutableState showGameState;
 }

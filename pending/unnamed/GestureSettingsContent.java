@@ -3,12 +3,13 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public final class GestureSettingsContent implements ComposeFunction2 {
     public final int switching_field;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public GestureSettingsContent(int i, MutableValue mutableValue) {
+    public GestureSettingsContent(int i, MutableState mutableValue) {
         this.switching_field = i;
         this.state = mutableValue;
     }
@@ -17,7 +18,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
     public final Object invoke2(Object p1, Object p2) {
         int i = this.switching_field;
         Object empty = Composer.Companion.getEmpty();
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
 
         switch (i) {
             case 0:

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 public final class GridRowContent implements QuadFunction {
     public final ArrayList pagedGames;
@@ -12,10 +13,10 @@ public final class GridRowContent implements QuadFunction {
     public final float gridHeight;
     public final HomeViewModel state;
     public final int columnsPerRow;
-    public final MutableValue selectedIndex;
+    public final MutableState selectedIndex;
 
     public GridRowContent(ArrayList pagedGames, int totalGames, float gridHeight,
-            HomeViewModel state, int columnsPerRow, MutableValue selectedIndex) {
+            HomeViewModel state, int columnsPerRow, MutableState selectedIndex) {
         this.pagedGames = pagedGames;
         this.totalGames = totalGames;
         this.gridHeight = gridHeight;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Confirmation text for turning hardcore mode on or off.
  */
-public final class HardcoreConfirmContent implements TriFunction {
+public final class HardcoreConfirmContent implements Function3 {
     public final boolean hardcore;
 
     public HardcoreConfirmContent(boolean hardcore) {

@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.
@@ -13,9 +14,9 @@ public final class HideGameAction implements Action {
     public final HomeViewModel viewModel;
     public final GameEntry game;
     public final boolean hide;
-    public final MutableValue pending;
+    public final MutableState pending;
 
-    public HideGameAction(HomeViewModel viewModel, GameEntry game, boolean hide, MutableValue pending) {
+    public HideGameAction(HomeViewModel viewModel, GameEntry game, boolean hide, MutableState pending) {
         this.viewModel = viewModel;
         this.game = game;
         this.hide = hide;

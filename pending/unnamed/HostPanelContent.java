@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class HostPanelContent implements TriFunction {
+public final class HostPanelContent implements Function3 {
     public final int kind;
 
 

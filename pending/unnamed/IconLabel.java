@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Icon above a label, all sized relative to iconSize.
  */
-public final class IconLabel implements TriFunction {
+public final class IconLabel implements Function3 {
     public final af3 icon;
     public final float iconSize;
     public final af3 fallbackIcon;

@@ -4,12 +4,14 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable row for one friend: the avatar or a default icon, a spacer, then the name and
  * activity on one line.
  */
-public final class ImageTextRenderer implements TriFunction {
+public final class ImageTextRenderer implements Function3 {
     public final DiscordFriend icon;
     public final float scaleFactor;
     public final String normalizedActivity;
@@ -26,7 +28,7 @@ public final class ImageTextRenderer implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        WeightProvider scope = (WeightProvider) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();

@@ -6,12 +6,13 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class ImportBackupTask(
     private val context: Context,
     private val uri: Uri,
-    private val busy: MutableValue<Boolean>,
-    private val status: MutableValue<String>,
+    private val busy: MutableState<Boolean>,
+    private val status: MutableState<String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 stores text and clears a flag; any other kind imports the first picked file.
@@ -38,8 +39,8 @@ public final class ImportCallback implements Function1 {
         switch (i) {
             case 0:
                 {
-                    MutableValue textState = (MutableValue) obj8;
-                    MutableValue flagState = (MutableValue) obj7;
+                    MutableState textState = (MutableState) obj8;
+                    MutableState flagState = (MutableState) obj7;
                     String value = (String) obj;
                     textState.setValue(value);
                     RemotePlayScreensKt.updateState(flagState, false);

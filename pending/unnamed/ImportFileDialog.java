@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Row content that shows the import-file label text.
  */
-public final class ImportFileDialog implements TriFunction {
+public final class ImportFileDialog implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider rowScope = (WeightProvider) obj;
+        RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         // Fails fast if the row scope is null.

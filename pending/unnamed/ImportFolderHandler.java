@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Slot content for the folder import row.
  */
-public final class ImportFolderHandler implements TriFunction {
+public final class ImportFolderHandler implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider weightProvider = (WeightProvider) obj;
+        RowScope weightProvider = (RowScope) obj;
         Composer c = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         // Draws the row unless the flags say nothing changed, then skips.

@@ -4,11 +4,12 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits the card for one fixed index of a list, or an empty group when the list is shorter.
  */
-public final class IndexedItemContent implements TriFunction {
+public final class IndexedItemContent implements Function3 {
     public final int index;
 
     public IndexedItemContent(int i) {

@@ -4,8 +4,9 @@ import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbMediaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemBinder implements TriFunction {
+public final class ItemBinder implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Only the low flag bits (mask 14) of the incoming value are passed on.

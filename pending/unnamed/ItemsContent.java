@@ -3,8 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class ItemsContent implements TriFunction {
+public final class ItemsContent implements Function3 {
     public final List items;
 
     public ItemsContent(List list) {

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable slot content whose kind selects the label for the settings dialog row.
  */
-public final class KeyHandler implements TriFunction {
+public final class KeyHandler implements Function3 {
     public final int kind;
 
     public KeyHandler(int kind) {
@@ -15,7 +17,7 @@ public final class KeyHandler implements TriFunction {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        WeightProvider weightProvider = (WeightProvider) scope;
+        RowScope weightProvider = (RowScope) scope;
         Composer c = (Composer) composer;
         int changedFlags = ((Integer) flags).intValue();
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each instance runs one of three actions chosen by kind; first and second must have the types
@@ -32,7 +33,7 @@ public final class KindedAction implements Action {
                 ((Function1) this.first).invoke((GameEntry) this.second);
                 return Unit.INSTANCE;
             default:
-                ((MutableValue) this.second).setValue((String) this.first);
+                ((MutableState) this.second).setValue((String) this.first);
                 return Unit.INSTANCE;
         }
     }

@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class LambdaComposable implements TriFunction {
+public final class LambdaComposable implements Function3 {
     public final int $$disjunctionTrivial;
 
     public LambdaComposable(int var, Object unaryOperator) {
@@ -37,7 +39,7 @@ public final class LambdaComposable implements TriFunction {
 
             default: {
                 String text = (String) $receiver;
-                WeightProvider scope = (WeightProvider) $this$Card;
+                RowScope scope = (RowScope) $this$Card;
                 Composer composer = (Composer) it;
                 int $changed = (Integer) $i$f$From;
                 scope.getClass();

@@ -6,14 +6,15 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class LaunchAction implements Action {
     public final CoroutineScope scope;
     public final Context context;
     public final UpdateState.Available update;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public LaunchAction(CoroutineScope scope, MutableValue state, UpdateState.Available update, Context context) {
+    public LaunchAction(CoroutineScope scope, MutableState state, UpdateState.Available update, Context context) {
         this.scope = scope;
         this.context = context;
         this.update = update;

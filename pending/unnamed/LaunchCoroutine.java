@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the reset-code clear-status coroutine in the given scope, passing the state holders
@@ -19,17 +20,17 @@ public final class LaunchCoroutine implements Action {
 
     public final CoroutineScope callback;
     public final String name;
-    public final MutableValue cancelFlow;
-    public final MutableValue pinchZoomOccurred;
-    public final MutableValue originalScale;
-    public final MutableValue stateFlow;
-    public final MutableValue errorFlow;
-    public final MutableValue statusFlow;
-    public final MutableValue messageFlow;
-    public final MutableValue codeFlow;
-    public final MutableValue busyFlow;
+    public final MutableState cancelFlow;
+    public final MutableState pinchZoomOccurred;
+    public final MutableState originalScale;
+    public final MutableState stateFlow;
+    public final MutableState errorFlow;
+    public final MutableState statusFlow;
+    public final MutableState messageFlow;
+    public final MutableState codeFlow;
+    public final MutableState busyFlow;
 
-    public LaunchCoroutine(final CoroutineScope callback, final String name, final MutableValue cancelFlow, final MutableValue pinchZoomOccurred, final MutableValue originalScale, final MutableValue stateFlow, final MutableValue errorFlow, final MutableValue statusFlow, final MutableValue messageFlow, final MutableValue codeFlow, final MutableValue busyFlow) {
+    public LaunchCoroutine(final CoroutineScope callback, final String name, final MutableState cancelFlow, final MutableState pinchZoomOccurred, final MutableState originalScale, final MutableState stateFlow, final MutableState errorFlow, final MutableState statusFlow, final MutableState messageFlow, final MutableState codeFlow, final MutableState busyFlow) {
         this.callback = callback;
         this.name = name;
         this.cancelFlow = cancelFlow;

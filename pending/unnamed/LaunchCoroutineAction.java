@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This launches a LaunchCoroutine in the given scope, passing on the busy and reporter states, the
@@ -13,12 +14,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class LaunchCoroutineAction implements Action {
     public final CoroutineScope $scope;
-    public final MutableValue $busy;
+    public final MutableState $busy;
     public final Launcher $launcher;
-    public final MutableValue $reporterState;
+    public final MutableState $reporterState;
     public final Context $context;
 
-    public LaunchCoroutineAction(CoroutineScope contextScope, MutableValue busy, Launcher launcher, MutableValue reporterState, Context context) {
+    public LaunchCoroutineAction(CoroutineScope contextScope, MutableState busy, Launcher launcher, MutableState reporterState, Context context) {
         this.$scope = contextScope;
         this.$busy = busy;
         this.$launcher = launcher;

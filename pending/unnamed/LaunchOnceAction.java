@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the library load only if one is not already running, which prevents duplicate launches.
  */
 public final class LaunchOnceAction implements Action {
     public final CoroutineScope scope;
-    public final MutableValue loadingLibrary;
-    public final MutableValue libraryLoaded;
+    public final MutableState loadingLibrary;
+    public final MutableState libraryLoaded;
     public final AchievementsMenuViewModel viewModel;
 
-    public LaunchOnceAction(CoroutineScope coroutineScope, MutableValue mutableValue2, MutableValue mutableValue3, AchievementsMenuViewModel achievementsMenuViewModel) {
+    public LaunchOnceAction(CoroutineScope coroutineScope, MutableState mutableValue2, MutableState mutableValue3, AchievementsMenuViewModel achievementsMenuViewModel) {
         this.scope = coroutineScope;
         this.loadingLibrary = mutableValue2;
         this.libraryLoaded = mutableValue3;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts the delete job in the given scope and returns at once without waiting for it.
@@ -15,7 +16,7 @@ public final class LaunchTaskAction implements Action {
     public final ShaderListState.LoadingState state;
     public final Repository repository;
     public final Context context;
-    public final MutableValue loading;
+    public final MutableState loading;
 
     @Override
     public final Object invoke() {
@@ -24,7 +25,7 @@ public final class LaunchTaskAction implements Action {
         return Unit.INSTANCE;
     }
 
-    public LaunchTaskAction(CoroutineScope scope, ShaderListState.LoadingState state, Repository repository, Context context, MutableValue loading) {
+    public LaunchTaskAction(CoroutineScope scope, ShaderListState.LoadingState state, Repository repository, Context context, MutableState loading) {
         this.scope = scope;
         this.state = state;
         this.repository = repository;

@@ -6,21 +6,22 @@ import java.util.List;
 import kotlin.Unit;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Adapter that unpacks three untyped arguments, a list, a flag and a callback, casting each one,
  * and passes them with the captured states to ListActions.handle.
  */
 public final class ListAction implements Function3 {
-    public final MutableValue firstState;
-    public final MutableValue secondState;
-    public final MutableValue thirdState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
     public final Context context;
-    public final MutableValue fourthState;
-    public final MutableValue fifthState;
-    public final MutableValue sixthState;
+    public final MutableState fourthState;
+    public final MutableState fifthState;
+    public final MutableState sixthState;
 
-    public ListAction(MutableValue firstState, MutableValue secondState, MutableValue thirdState, Context context, MutableValue fourthState, MutableValue fifthState, MutableValue sixthState) {
+    public ListAction(MutableState firstState, MutableState secondState, MutableState thirdState, Context context, MutableState fourthState, MutableState fifthState, MutableState sixthState) {
         this.firstState = firstState;
         this.secondState = secondState;
         this.thirdState = thirdState;

@@ -6,12 +6,13 @@ import com.selritix.ui.xmb.XmbUi;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a choice dialog's options as a panel list; the first (Float) argument must be non-null
  * but is not otherwise used.
  */
-public final class ListDialogContent implements TriFunction {
+public final class ListDialogContent implements Function3 {
 
     public final XmbNavigator.ChoiceState choiceState;
 

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that shows the video screen for one item.
  */
-public final class ListItemComposable implements TriFunction {
+public final class ListItemComposable implements Function3 {
     public final com.selritix.ui.xmb.XmbNavigator view;
     public final ArrayList items;
     public final int index;

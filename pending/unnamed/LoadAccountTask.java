@@ -7,18 +7,19 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadAccountTask implements Action {
-   public final MutableValue stateHolder;
+   public final MutableState stateHolder;
    public final SkinCatalog.Entry source;
-   public final MutableValue pendingHolder;
+   public final MutableState pendingHolder;
    public final CoroutineScope scope;
    public final Context context;
    public final String path;
    public final MutableIntState repository;
 
    public LoadAccountTask(CoroutineScope scope, MutableIntState repository,
-                          MutableValue stateHolder, MutableValue pendingHolder, SkinCatalog.Entry source, Context context,
+                          MutableState stateHolder, MutableState pendingHolder, SkinCatalog.Entry source, Context context,
                           String path) {
       this.stateHolder = stateHolder;
       this.source = source;

@@ -7,13 +7,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadItemsIfEmpty implements Function0 {
     public final CoroutineScope scope;
-    public final MutableValue items;
-    public final MutableValue loading;
+    public final MutableState items;
+    public final MutableState loading;
 
-    public LoadItemsIfEmpty(CoroutineScope scope, MutableValue items, MutableValue loading) {
+    public LoadItemsIfEmpty(CoroutineScope scope, MutableState items, MutableState loading) {
         this.scope = scope;
         this.items = items;
         this.loading = loading;

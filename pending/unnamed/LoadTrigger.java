@@ -7,20 +7,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts loading a source only once, while no result has been set.
  */
 public final class LoadTrigger implements Action {
     public final SourceCatalog.Item source;
-    public final MutableValue result;
+    public final MutableState result;
     public final CoroutineScope scope;
-    public final MutableValue loading;
+    public final MutableState loading;
     public final Context context;
     public final String path;
     public final MutableIntState media;
 
-    public LoadTrigger(CoroutineScope scope, MutableIntState media, MutableValue result, MutableValue loading, SourceCatalog.Item source, Context context, String path) {
+    public LoadTrigger(CoroutineScope scope, MutableIntState media, MutableState result, MutableState loading, SourceCatalog.Item source, Context context, String path) {
         this.source = source;
         this.result = result;
         this.scope = scope;
@@ -32,7 +33,7 @@ public final class LoadTrigger implements Action {
 
     @Override
     public final Object invoke() {
-        MutableValue result = this.result;
+        MutableState result = this.result;
         if (result.getValue() == null) {
             SourceCatalog.Item source = this.source;
             // The placeholder goes in before the job launches; a non-null result blocks repeated

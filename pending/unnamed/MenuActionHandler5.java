@@ -4,8 +4,9 @@ import com.selritix.ui.xmb.XmbHomeKt;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class MenuActionHandler5 implements TriFunction {
+public final class MenuActionHandler5 implements Function3 {
     public final ArrayList menuItems;
 
     public MenuActionHandler5(ArrayList arrayList) {

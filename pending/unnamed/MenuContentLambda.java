@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -45,7 +46,7 @@ public final class MenuContentLambda implements lt2 {
       final Object target = this.target;
       switch (kind) {
          case 0: {
-            final MutableValue friendsState = (MutableValue) target;
+            final MutableState friendsState = (MutableState) target;
             final Composer composer = (Composer) first;
             final int changed = (Integer) second;
             // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, nothing changed

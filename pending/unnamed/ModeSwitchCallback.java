@@ -12,6 +12,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -71,8 +72,8 @@ public final class ModeSwitchCallback implements Function1 {
                 return drawScope.finish(result);
             }
             default: {
-                MutableValue progress = (MutableValue) this.firstArg;
-                MutableValue status = (MutableValue) this.secondArg;
+                MutableState progress = (MutableState) this.firstArg;
+                MutableState status = (MutableState) this.secondArg;
                 TextureInstaller.Progress state = (TextureInstaller.Progress) obj;
                 if (state instanceof TextureInstaller.Progress.Downloading) {
                     TextureInstaller.Progress.Downloading downloading = (TextureInstaller.Progress.Downloading) state;

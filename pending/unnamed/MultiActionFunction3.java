@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for several callbacks; opcode selects the behaviour and the type payload must have.
@@ -30,7 +31,7 @@ public final class MultiActionFunction3 implements Function1 {
                 GameEntry entry = (GameEntry)o;
                 // A null entry throws here before the state is written.
                 entry.getClass();
-                ((MutableValue)payload).setValue(entry);
+                ((MutableState)payload).setValue(entry);
                 return Unit.INSTANCE;
             default:
                 ((TransformState)payload).gestureDetector.handle(((WrappedEvent)o).event);

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbItemFilter;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 public final class MultiActionHandler2 implements Function1 {
     public final int kind;
@@ -141,7 +142,7 @@ public final class MultiActionHandler2 implements Function1 {
                 // Null means there is no holder or no coordinates to place the handles.
                 return null;
             default:
-                MutableValue mutableValue = (MutableValue) target;
+                MutableState mutableValue = (MutableState) target;
                 XmbItemFilter.Request request = (XmbItemFilter.Request) obj;
                 request.getClass();
                 // Delegates to whatever filter the state currently holds; a null Boolean result

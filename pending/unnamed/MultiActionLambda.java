@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbDefaults.XmbItem;
 import com.selritix.ui.xmb.XmbVideos;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 // Runs one of several small actions, chosen by kind.
 public final class MultiActionLambda implements Action {
@@ -57,7 +58,7 @@ public final class MultiActionLambda implements Action {
 
             case 2: {
                 final SearchScope scope = (SearchScope) this.first;
-                final MutableValue ctrl = (MutableValue) this.second;
+                final MutableState ctrl = (MutableState) this.second;
                 SettingsSearch vm = SettingsSearch.INSTANCE;
                 final DualActionFunction cb = new DualActionFunction(scope, ctrl);
                 // These getClass() calls only force a null check; the members used afterwards are

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbHomeKt;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose three fields are read differently by each variant.
@@ -41,8 +42,8 @@ public final class MultiActionProvider implements Action {
             }
             case 1: {
                 File file = (File) this.state;
-                MutableValue localUri = (MutableValue) this.pendingAction;
-                MutableValue folderTree = (MutableValue) this.viewModel;
+                MutableState localUri = (MutableState) this.pendingAction;
+                MutableState folderTree = (MutableState) this.viewModel;
                 // Clears the local URI before setting the folder so the two selections never both
                 // hold a value.
                 localUri.setValue(null);

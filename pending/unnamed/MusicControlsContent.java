@@ -20,12 +20,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
  * bar and status icons, all sized by scale.
  */
-public final class MusicControlsContent implements TriFunction {
+public final class MusicControlsContent implements Function3 {
 	public final FontFamilies colors;
 	public final float scale;
 	public final String title;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the menu for one music folder: one track item per song, followed by a single item that
@@ -27,7 +28,7 @@ public final class MusicFolderItems implements Action {
     public final String folderKey;
     public final String folderPath;
     public final String folderName;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
     public final boolean isEnabled;
     public final XmbNavigator callbacks;
     public final CoroutineScope scope;
@@ -41,14 +42,14 @@ public final class MusicFolderItems implements Action {
     public final XmbDispatcher layoutConfig;
     public final Style trailingIcon;
     public final ColorSet colors;
-    public final MutableValue actionState;
+    public final MutableState actionState;
     public final Style endIcon;
     public final String startLabel;
     public final String endLabel;
     public final String extraLabel;
     public final Style extraIcon;
 
-    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableValue selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MutableIntState navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableValue actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
+    public MusicFolderItems(List items, MusicCache.Folder folder, String title, Style icon, String folderKey, String folderPath, String folderName, MutableState selectedState, boolean isEnabled, XmbNavigator navigator, CoroutineScope scope, Context context, String removeKey, String removeLabel, String removeHint, MutableIntState navigator2, String iconLabel, String extraText, XmbDispatcher layoutConfig, Style trailingIcon, ColorSet colors, MutableState actionState, Style endIcon, String startLabel, String endLabel, String extraLabel, Style extraIcon) {
         this.items = items;
         this.folder = folder;
         this.title = title;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action on a boolean state: kinds 0 and 1 both clear it and any other kind toggles it.
@@ -9,9 +10,9 @@ public final class MutableBooleanAction implements Action {
 
     public final int kind;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public MutableBooleanAction(final int kind, final MutableValue state) {
+    public MutableBooleanAction(final int kind, final MutableState state) {
         this.kind = kind;
         this.state = state;
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Both variants render the same dialog call and differ only in the string resource key.
  */
-public final class NavigationClickHandler implements TriFunction {
+public final class NavigationClickHandler implements Function3 {
     public final int variant;
 
     public NavigationClickHandler(int i) {
@@ -17,7 +19,7 @@ public final class NavigationClickHandler implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue3 = (Integer) obj3;
                 weightProvider.getClass();
@@ -33,7 +35,7 @@ public final class NavigationClickHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                WeightProvider weightProvider2 = (WeightProvider) obj;
+                RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 weightProvider2.getClass();

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class NavigationHostContent implements lt2 {
-    public final MutableValue state;
+    public final MutableState state;
 
     public final MutableIntState counter;
 
-    public NavigationHostContent(MutableValue state, MutableIntState counter) {
+    public NavigationHostContent(MutableState state, MutableIntState counter) {
         this.state = state;
         this.counter = counter;
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class OkButtonContent implements TriFunction {
+public final class OkButtonContent implements Function3 {
     @Override
     public final Object invoke(Object ff, Object composer, Object i) {
-        WeightProvider $this$TextButtonsRow = (WeightProvider) ff;
+        RowScope $this$TextButtonsRow = (RowScope) ff;
         Composer $composer = (Composer) composer;
         int $changed = ((Integer) i).intValue();
         $this$TextButtonsRow.getClass();

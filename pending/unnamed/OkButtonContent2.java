@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class OkButtonContent2 implements TriFunction {
+public final class OkButtonContent2 implements Function3 {
     public OkButtonContent2() {
     }
 

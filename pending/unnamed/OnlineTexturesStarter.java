@@ -6,20 +6,21 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class OnlineTexturesStarter implements ComposeFunction2 {
     public final CoroutineScope scope;
-    public final MutableValue status;
-    public final MutableValue inProgress;
-    public final MutableValue errorMessage;
-    public final MutableValue progress;
-    public final MutableValue statusText;
+    public final MutableState status;
+    public final MutableState inProgress;
+    public final MutableState errorMessage;
+    public final MutableState progress;
+    public final MutableState statusText;
     public final Action onCompleted;
     public final Context context;
 
-    public OnlineTexturesStarter(CoroutineScope contextScope, MutableValue mutableValue,
-                                 MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4,
-                                 MutableValue mutableValue5, Action action, Context context) {
+    public OnlineTexturesStarter(CoroutineScope contextScope, MutableState mutableValue,
+                                 MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4,
+                                 MutableState mutableValue5, Action action, Context context) {
         this.scope = contextScope;
         this.status = mutableValue;
         this.inProgress = mutableValue2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback chosen by kind; each kind casts the argument to a different type.
@@ -32,7 +33,7 @@ public final class OverlayActionHandler implements Function1 {
                         0, 0, 0, -2097153, -1, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
                 return Unit.INSTANCE;
             default:
-                MutableValue state = (MutableValue) this.payload;
+                MutableState state = (MutableState) this.payload;
                 int intValue = (Integer) obj;
                 // Wraps the picked index so the state holds an index-based selection.
                 PickerSelection.Index selection = new PickerSelection.Index(intValue);

@@ -7,6 +7,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.regex.Pattern;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then
@@ -14,10 +15,10 @@ import kotlin.Unit;
  */
 public final class OverlayArtImporter implements Function1 {
     public final Context context;
-    public final MutableValue overlayCount;
-    public final MutableValue statusMessage;
+    public final MutableState overlayCount;
+    public final MutableState statusMessage;
 
-    public OverlayArtImporter(Context context, MutableValue mutableValue, MutableValue mutableValue2) {
+    public OverlayArtImporter(Context context, MutableState mutableValue, MutableState mutableValue2) {
         this.context = context;
         this.overlayCount = mutableValue;
         this.statusMessage = mutableValue2;

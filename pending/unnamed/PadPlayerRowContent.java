@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -33,10 +34,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 public final class PadPlayerRowContent implements Function2 {
     public final String key;
     public final MutableIntState player;
-    public final MutableValue turboState;
+    public final MutableState turboState;
     public final MutableIntState playerGroup;
 
-    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableValue turboState, String key) {
+    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableState turboState, String key) {
         this.key = key;
         this.player = player;
         this.turboState = turboState;
@@ -55,7 +56,7 @@ public final class PadPlayerRowContent implements Function2 {
             Iterator iterator = InputBindingConfig.items().iterator();
             Modifier.Companion modifier;
             MutableIntState player;
-            MutableValue turbo;
+            MutableState turbo;
             MutableIntState group;
             Object empty;
             String key2;
@@ -124,7 +125,7 @@ public final class PadPlayerRowContent implements Function2 {
                         turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
                         composer.updateRememberedValue(turboHolder);
                     }
-                    MutableValue turboFlag = (MutableValue) turboHolder;
+                    MutableState turboFlag = (MutableState) turboHolder;
                     // With an XMB host the turbo setting is a toggle widget. Otherwise it is a
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {

@@ -14,6 +14,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -22,9 +23,9 @@ import androidx.compose.material3.TypographyKt;
 public final class PadUsbPortsContent implements ComposeFunction2 {
 
     public final List ports;
-    public final MutableValue portState;
+    public final MutableState portState;
 
-    public PadUsbPortsContent(List ports, MutableValue portState) {
+    public PadUsbPortsContent(List ports, MutableState portState) {
         this.ports = ports;
         this.portState = portState;
     }
@@ -52,7 +53,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(slot);
             }
 
-            MutableValue menuEnabled = (MutableValue) slot;
+            MutableState menuEnabled = (MutableState) slot;
             String menuLabel = StringResources.get("portal.menu.label");
             boolean menuChecked = (Boolean) menuEnabled.getValue();
             String menuDescription = StringResources.get("portal.menu.description");
@@ -77,7 +78,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                 Object localValue = composer.consume(XmbComposables.initialState);
                 Iterable ports = this.ports;
-                MutableValue portState = this.portState;
+                MutableState portState = this.portState;
 
                 // Stays empty unless the selected device is found with a non-null subtype list, so
                 // the subtype row is hidden for "None" or unknown types.

@@ -5,10 +5,11 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 public final class PanelContentLambda implements ComposeFunction2 {
     public final Action onBack;
-    public final MutableValue state;
+    public final MutableState state;
     public final List entries;
     public final List selected;
     public final boolean multiSelect;
@@ -20,7 +21,7 @@ public final class PanelContentLambda implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
 
-    public PanelContentLambda(Action onBack, Function1 onPick, Function1 onOpen, MutableValue state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
+    public PanelContentLambda(Action onBack, Function1 onPick, Function1 onOpen, MutableState state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
         this.onBack = onBack;
         this.state = state;
         this.entries = entries;
@@ -45,7 +46,7 @@ public final class PanelContentLambda implements ComposeFunction2 {
             Action onBack = this.onBack;
             boolean backChanged = composer.changed(onBack);
             Object rememberedValue = composer.rememberedValue();
-            MutableValue state = this.state;
+            MutableState state = this.state;
             // The back handler is recreated only when onBack changes, since state is treated as
             // stable.
             if (backChanged || rememberedValue == Composer.Companion.getEmpty()) {

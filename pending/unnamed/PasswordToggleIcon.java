@@ -2,21 +2,24 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Trailing-slot composable that shows the hide or show password label depending on the visibility
  * state.
  */
-public final class PasswordToggleIcon implements TriFunction {
-    public final MutableValue $passwordVisible;
+public final class PasswordToggleIcon implements Function3 {
+    public final MutableState $passwordVisible;
 
-    public PasswordToggleIcon(MutableValue mutableValue) {
+    public PasswordToggleIcon(MutableState mutableValue) {
         this.$passwordVisible = mutableValue;
     }
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider weightProvider = (WeightProvider) obj;
+        RowScope weightProvider = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Skips the content when the changed flags say nothing changed and skipping is allowed.

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the action button. Its action is created on the first composition and reused afterwards.
  */
 public final class PauseButtonContent implements ComposeFunction2 {
-    public final MutableValue actionState;
+    public final MutableState actionState;
 
-    public PauseButtonContent(MutableValue mutableValue) {
+    public PauseButtonContent(MutableState mutableValue) {
         this.actionState = mutableValue;
     }
 

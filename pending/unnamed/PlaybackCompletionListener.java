@@ -2,16 +2,17 @@ package unnamed;
 
 import android.media.MediaPlayer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When a video finishes, stops playback state, clears its resume point and resets the timer.
  */
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
     public final com.selritix.ui.xmb.VideoLibrary.Track track;
-    public final MutableValue state;
+    public final MutableState state;
     public final MutableIntState onFinished;
 
-    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableValue state, MutableIntState onFinished) {
+    public PlaybackCompletionListener(com.selritix.ui.xmb.VideoLibrary.Track track, MutableState state, MutableIntState onFinished) {
         this.track = track; this.state = state; this.onFinished = onFinished;
     }
 

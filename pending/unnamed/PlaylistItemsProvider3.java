@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaylistItemsProvider3 implements ws2 {
     public final State contentFlow;
@@ -49,7 +50,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
     public final Style noneIcon;
     public final String deleteTitle;
     public final Style defaultIcon;
-    public final MutableValue callbacks;
+    public final MutableState callbacks;
 
     public PlaylistItemsProvider3(
             String playlistKey,
@@ -80,7 +81,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             XmbDispatcher adapter,
             Style defaultIcon,
             Listener2 listener,
-            MutableValue callbacks,
+            MutableState callbacks,
             String infoA,
             String infoB,
             String infoC,

@@ -7,11 +7,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
  */
-public final class PointerGestureContent implements TriFunction {
+public final class PointerGestureContent implements Function3 {
     public final GestureState state;
     public final boolean enabled;
     public final GestureController controller;
@@ -22,7 +24,7 @@ public final class PointerGestureContent implements TriFunction {
     public final ColorValue borderColor;
     public final Action onFirst;
     public final Action onSecond;
-    public final MutableValue offsetState;
+    public final MutableState offsetState;
 
     @Override
     public final Object invoke(Object a, Object b, Object cRaw) {
@@ -60,7 +62,7 @@ public final class PointerGestureContent implements TriFunction {
         return Unit.INSTANCE;
     }
 
-    public PointerGestureContent(GestureState gestureState, boolean z, GestureController gestureController, GestureModifier gestureModifier, Context context, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, Action action, Action action2, MutableValue mutableValue) {
+    public PointerGestureContent(GestureState gestureState, boolean z, GestureController gestureController, GestureModifier gestureModifier, Context context, ColorValue colorValue, ColorValue colorValue2, ColorValue colorValue3, Action action, Action action2, MutableState mutableValue) {
         this.state = gestureState;
         this.enabled = z;
         this.controller = gestureController;

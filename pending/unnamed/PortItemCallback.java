@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Assigns the device type to the port, then bumps the counter so that observers see the change.
@@ -14,9 +15,9 @@ public final class PortItemCallback implements Action {
 
     public final int port;
     public final UsbPortSettings.Device device;
-    public final MutableValue counter;
+    public final MutableState counter;
 
-    public PortItemCallback(int port, UsbPortSettings.Device device, MutableValue counter) {
+    public PortItemCallback(int port, UsbPortSettings.Device device, MutableState counter) {
         this.port = port;
         this.device = device;
         this.counter = counter;
@@ -24,7 +25,7 @@ public final class PortItemCallback implements Action {
 
     public final Object call() {
         UsbPortSettings.setPortType(this.port, this.device.type);
-        MutableValue mutableValue = this.counter;
+        MutableState mutableValue = this.counter;
         // Increments the counter by 1.
         StateHelper.increment((Number) mutableValue.getValue(), 1, mutableValue);
         return Unit.INSTANCE;

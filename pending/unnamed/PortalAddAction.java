@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class PortalAddAction implements TriFunction {
+public final class PortalAddAction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider scope = (WeightProvider) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

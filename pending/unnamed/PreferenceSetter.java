@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind chooses which target and source types are expected; mismatches fail on cast.
@@ -26,8 +27,8 @@ public final class PreferenceSetter implements Function1 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                MutableValue mutableValue = (MutableValue) target;
-                MutableValue mutableValue2 = (MutableValue) source;
+                MutableState mutableValue = (MutableState) target;
+                MutableState mutableValue2 = (MutableState) source;
                 GameEntry it = (GameEntry) obj;
                 it.getClass();
                 // The flag is set before the entry so observers of both see the flag already true.

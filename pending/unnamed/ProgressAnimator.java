@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 forwards integer progress; other modes fade a layer out as progress passes 0.5.
  */
 public final class ProgressAnimator implements Function1 {
     public final int mode;
-    public final MutableValue target;
+    public final MutableState target;
 
-    public ProgressAnimator(int mode, MutableValue target) {
+    public ProgressAnimator(int mode, MutableState target) {
         this.mode = mode;
         this.target = target;
     }
@@ -19,7 +20,7 @@ public final class ProgressAnimator implements Function1 {
     @Override
     public Object transform(Object value) {
         int mode = this.mode;
-        MutableValue target = this.target;
+        MutableState target = this.target;
         switch (mode) {
             case 0: {
                 ((MutableIntState) target).setIntValue((Integer) value);

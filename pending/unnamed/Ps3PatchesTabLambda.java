@@ -7,13 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$2$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
 public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String $message;
-    public final MutableValue<String> $patchValueState;
+    public final MutableState<String> $patchValueState;
 
-    public Ps3PatchesTabLambda(Continuation continuation, MutableValue mutableValue, String str) {
+    public Ps3PatchesTabLambda(Continuation continuation, MutableState mutableValue, String str) {
         super(2, (Continuation) continuation);
         this.$message = str;
         this.$patchValueState = mutableValue;

@@ -22,10 +22,10 @@ public final class RecentGamesRemover implements Action {
 
     public final HomeViewModel holder;
     public final GameEntry uri;
-    public final MutableValue dialogState;
+    public final MutableState dialogState;
 
     public RecentGamesRemover(
-            final HomeViewModel holder, final GameEntry uri, final MutableValue dialogState) {
+            final HomeViewModel holder, final GameEntry uri, final MutableState dialogState) {
         this.holder = holder;
         this.uri = uri;
         this.dialogState = dialogState;

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Row content that draws the refresh item on a games card.
  */
-public final class RefreshCardsContent implements TriFunction {
+public final class RefreshCardsContent implements Function3 {
     public final TrophiesViewModel viewModel;
     public final boolean enabled;
 
@@ -17,7 +19,7 @@ public final class RefreshCardsContent implements TriFunction {
 
     @Override
     public final Object invoke(Object typeResult, Object panelLayout, Object internalError) {
-        WeightProvider scope = (WeightProvider) typeResult;
+        RowScope scope = (RowScope) typeResult;
         Composer composer = (Composer) panelLayout;
         int flag = (Integer) internalError;
 

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function3;
 
-public final class RememberedStateFactory implements TriFunction {
+public final class RememberedStateFactory implements Function3 {
     public final StateConfig config;
     public final FocusRequester focusRequester;
 

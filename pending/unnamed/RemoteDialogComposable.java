@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that shows a modal sheet whose action is a folder size toast task built from the
@@ -16,9 +17,9 @@ public final class RemoteDialogComposable implements Function2 {
     public final String secondText;
     public final String thirdText;
     public final String fourthText;
-    public final MutableValue settings;
+    public final MutableState settings;
 
-    public RemoteDialogComposable(Context context, GameEntry session, String firstText, String secondText, String thirdText, String fourthText, MutableValue settings) {
+    public RemoteDialogComposable(Context context, GameEntry session, String firstText, String secondText, String thirdText, String fourthText, MutableState settings) {
         this.context = context;
         this.session = session;
         this.firstText = firstText;

@@ -14,6 +14,7 @@ import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 clears a boolean state. Mode 1 polls PCM audio from the core while the
@@ -33,7 +34,7 @@ public final class RemotePlayAudioStreamer implements Action {
   public Object run() {
     switch (this.mode) {
       case 0 -> {
-        MutableValue state = (MutableValue) this.session;
+        MutableState state = (MutableState) this.session;
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Variant 0 renders nothing; it only skips when allowed. Variant 1 shows the connect dialog.
  */
-public final class RemotePlayClickHandler implements TriFunction {
+public final class RemotePlayClickHandler implements Function3 {
     public final int variant;
 
     public RemotePlayClickHandler(int i) {
@@ -17,7 +19,7 @@ public final class RemotePlayClickHandler implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 weightProvider.getClass();
@@ -28,7 +30,7 @@ public final class RemotePlayClickHandler implements TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                WeightProvider weightProvider2 = (WeightProvider) obj;
+                RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 weightProvider2.getClass();

@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body that shows the localized "remoteplay.host.wifi" text in a dialog.
  */
-public final class RemotePlayWifiAction implements TriFunction {
+public final class RemotePlayWifiAction implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object apply(Object obj, Object obj2, Object obj3) {
-        WeightProvider scope = (WeightProvider) obj;
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();

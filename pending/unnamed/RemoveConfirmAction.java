@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders a label whose translation key depends on kind: 0 uses the frontend-export remove text,
  * and any other value uses the licence remove text.
  */
-public final class RemoveConfirmAction implements TriFunction {
+public final class RemoveConfirmAction implements Function3 {
     public final int kind;
 
     public RemoveConfirmAction(int kind) {
@@ -20,7 +22,7 @@ public final class RemoveConfirmAction implements TriFunction {
         boolean z = false;
         switch (kind) {
             case 0: {
-                WeightProvider provider = (WeightProvider) obj;
+                RowScope provider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 // Throws on a null provider even though its value is otherwise unused.
@@ -36,7 +38,7 @@ public final class RemoveConfirmAction implements TriFunction {
                 }
             }
             default: {
-                WeightProvider provider = (WeightProvider) obj;
+                RowScope provider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();

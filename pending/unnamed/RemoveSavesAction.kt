@@ -5,11 +5,12 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class RemoveSavesAction(
     private val entry: SaveDataEntry,
     private val context: Context,
-    private val saves: MutableValue<List<SaveDataEntry>>,
+    private val saves: MutableState<List<SaveDataEntry>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dir = entry.file

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
@@ -18,7 +19,7 @@ public final class RenderAction implements ComposeFunction2 {
     public final String title;
     public final MessageColors     colors;
     public final Modifier modifier;
-    public final TriFunction onClick;
+    public final Function3 onClick;
     public final Action content;
 
     public RenderAction(
@@ -26,7 +27,7 @@ public final class RenderAction implements ComposeFunction2 {
             final boolean enabled,
             final MessageColors     colors,
             final Modifier modifier,
-            final TriFunction onClick,
+            final Function3 onClick,
             final Action  content,
             final int flags
     ) {

@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class ResetActionHandler implements TriFunction {
+public final class ResetActionHandler implements Function3 {
     public ResetActionHandler() {
         super();
     }
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        WeightProvider scope = (WeightProvider) p1;
+        RowScope scope = (RowScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();

@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetAndIncrement implements Action {
     public final String action;
     public final MutableIntState slot;
     public final Action keySource;
-    public final MutableValue selection;
+    public final MutableState selection;
     public final MutableIntState revision;
 
-    public ResetAndIncrement(String action, MutableIntState slot, Action keySource, MutableValue selection, MutableIntState revision) {
+    public ResetAndIncrement(String action, MutableIntState slot, Action keySource, MutableState selection, MutableIntState revision) {
         this.action = action;
         this.slot = slot;
         this.keySource = keySource;

@@ -2,17 +2,18 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the reset-code Back action, disabled while the reset controller is active.
  */
 public final class ResetCodeBackAction implements ComposeFunction2 {
-    public final MutableValue rpcnConfig;
-    public final MutableValue resetStateFlow;
-    public final MutableValue pendingStateFlow;
-    public final MutableValue errorFlow;
+    public final MutableState rpcnConfig;
+    public final MutableState resetStateFlow;
+    public final MutableState pendingStateFlow;
+    public final MutableState errorFlow;
 
-    public ResetCodeBackAction(final MutableValue rpcnConfig, final MutableValue resetStateFlow, final MutableValue pendingStateFlow, final MutableValue errorFlow) {
+    public ResetCodeBackAction(final MutableState rpcnConfig, final MutableState resetStateFlow, final MutableState pendingStateFlow, final MutableState errorFlow) {
         this.rpcnConfig = rpcnConfig;
         this.resetStateFlow = resetStateFlow;
         this.pendingStateFlow = pendingStateFlow;

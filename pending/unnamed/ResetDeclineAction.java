@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders a label chosen by kind: 0 uses the menu sound reset text, and any other value uses the
  * remote play decline text.
  */
-public final class ResetDeclineAction implements TriFunction {
+public final class ResetDeclineAction implements Function3 {
     public final int kind;
 
     public ResetDeclineAction(int kind) {
@@ -20,7 +22,7 @@ public final class ResetDeclineAction implements TriFunction {
         boolean z = false;
         switch (kind) {
             case 0: {
-                WeightProvider provider = (WeightProvider) obj;
+                RowScope provider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
@@ -35,7 +37,7 @@ public final class ResetDeclineAction implements TriFunction {
                 }
             }
             default: {
-                WeightProvider provider = (WeightProvider) obj;
+                RowScope provider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();

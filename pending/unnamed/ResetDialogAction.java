@@ -4,13 +4,14 @@ import android.content.Context;
 import android.widget.Toast;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs one of two actions chosen by kind; the state field is cast to a different type in each
  * branch, so kind and state type must match.
  */
 public final class ResetDialogAction implements Action {
-    public ResetDialogAction(int kind, MutableValue state, Context ctx) {
+    public ResetDialogAction(int kind, MutableState state, Context ctx) {
         this.kind = kind;
         this.state = state;
         this.context = ctx;
@@ -44,6 +45,6 @@ public final class ResetDialogAction implements Action {
     }
 
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
     public final Context context;
 }

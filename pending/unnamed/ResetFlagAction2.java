@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that clears a boolean flag; both mode branches do the same thing, so any mode value
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class ResetFlagAction2 implements Action {
     public final int mode;
-    public final MutableValue flag;
+    public final MutableState flag;
 
-    public ResetFlagAction2(int i, MutableValue value) {
+    public ResetFlagAction2(int i, MutableState value) {
         this.mode = i;
         this.flag = value;
     }
@@ -18,7 +19,7 @@ public final class ResetFlagAction2 implements Action {
     @Override
     public final Object invoke() {
         int i = this.mode;
-        MutableValue value = this.flag;
+        MutableState value = this.flag;
         switch (i) {
             case 0:
                 value.setValue(Boolean.FALSE);

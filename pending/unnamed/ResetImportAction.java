@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders the reset label (variant 0) or the import-file label (any other variant) as a settings
  * dialog entry.
  */
-public final class ResetImportAction implements TriFunction {
+public final class ResetImportAction implements Function3 {
     public final int variant;
 
     public ResetImportAction(int variant) {
@@ -20,7 +22,7 @@ public final class ResetImportAction implements TriFunction {
         boolean z = false;
         switch (i) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) scopeArg;
+                RowScope weightProvider = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 weightProvider.getClass();
@@ -38,7 +40,7 @@ public final class ResetImportAction implements TriFunction {
                 }
                 break;
             default:
-                WeightProvider importScope = (WeightProvider) scopeArg;
+                RowScope importScope = (RowScope) scopeArg;
                 Composer importComposer = (Composer) composerArg;
                 int importFlags = ((Integer) flagsArg).intValue();
                 importScope.getClass();

@@ -2,14 +2,15 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetPadBindingsAction implements Action {
     public final MutableIntValue changeCounter;
     public final String profileId;
-    public final MutableValue resetState;
+    public final MutableState resetState;
     public final MutableIntValue slotIndex;
 
-    public ResetPadBindingsAction(final MutableIntValue slotIndex, final MutableIntValue changeCounter, final MutableValue resetState, final String profileId) {
+    public ResetPadBindingsAction(final MutableIntValue slotIndex, final MutableIntValue changeCounter, final MutableState resetState, final String profileId) {
         this.profileId = profileId;
         this.slotIndex = slotIndex;
         this.resetState = resetState;
@@ -20,7 +21,7 @@ public final class ResetPadBindingsAction implements Action {
     public final Object invoke() {
         final String profileId = this.profileId;
         final MutableIntValue slotIndex = this.slotIndex;
-        final MutableValue resetState = this.resetState;
+        final MutableState resetState = this.resetState;
         final MutableIntValue changeCounter = this.changeCounter;
         // With a profile id the slot's keys are removed under that profile. Without one the whole
         // reset goes to resetSlot.

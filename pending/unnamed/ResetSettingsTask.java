@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -20,10 +21,10 @@ import kotlin.Result;
 public final class ResetSettingsTask implements Action {
     public final ItemCategory category;
     public final SettingsStore settingsStore;
-    public final MutableValue selectedGame;
-    public final MutableValue dialogVisible;
+    public final MutableState selectedGame;
+    public final MutableState dialogVisible;
 
-    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableValue mutableValue, MutableValue mutableValue2) {
+    public ResetSettingsTask(ItemCategory itemCategory, SettingsStore settingsStore, MutableState mutableValue, MutableState mutableValue2) {
         this.category = itemCategory;
         this.settingsStore = settingsStore;
         this.selectedGame = mutableValue;
@@ -36,8 +37,8 @@ public final class ResetSettingsTask implements Action {
             EmulatorState stoppedState = EmulatorState.STOPPED;
             ItemCategory itemCategory = this.category;
             SettingsStore settingsStore = this.settingsStore;
-            MutableValue mutableValue = this.selectedGame;
-            MutableValue mutableValue2 = this.dialogVisible;
+            MutableState mutableValue = this.selectedGame;
+            MutableState mutableValue2 = this.dialogVisible;
             int applyToCore = 1;
             // Controls keep their bindings in SharedPreferences, so they follow a separate reset
             // path from the other categories.

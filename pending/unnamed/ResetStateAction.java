@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the target state to the given entry and always clears the secondary state, in that order.
@@ -13,9 +14,9 @@ public final class ResetStateAction implements Action {
     }
 
     public final GameEntry newValue;
-    public final MutableValue targetState;
-    public final MutableValue secondaryState;
-    public ResetStateAction(GameEntry newValue, MutableValue mutablestateflow, MutableValue mutablestateflow2) {
+    public final MutableState targetState;
+    public final MutableState secondaryState;
+    public ResetStateAction(GameEntry newValue, MutableState mutablestateflow, MutableState mutablestateflow2) {
         this.newValue = newValue;
         this.targetState = mutablestateflow;
         this.secondaryState = mutablestateflow2;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetStateAction2 implements Action {
     // The interface's invoke hands on to i.
@@ -10,9 +11,9 @@ public final class ResetStateAction2 implements Action {
     }
 
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ResetStateAction2(int kind, MutableValue state) {
+    public ResetStateAction2(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -22,7 +23,7 @@ public final class ResetStateAction2 implements Action {
      */
     public final Object i() {
         int i = this.kind;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         switch (i) {
             case 0:
                 mutableValue.setValue(Boolean.FALSE);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Continuation state of the avatar picker's reload; resuming it re-enters
@@ -14,8 +15,8 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         lines = {508},
         methodName = "RpcnAvatarPickerOverlay$reload")
 public final class RpcnAvatarReloadContinuation extends ContinuationImpl {
-    public MutableValue firstState;
-    public MutableValue secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     public Object result;
     public int label;
 

@@ -5,18 +5,19 @@ import android.net.Uri;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
  */
 public final class SaveDataImporter implements Function1 {
     public final CoroutineScope scope;
-    public final MutableValue busyState;
-    public final MutableValue statusState;
+    public final MutableState busyState;
+    public final MutableState statusState;
     public final Context context;
     public final Function1 onDone;
 
-    public SaveDataImporter(CoroutineScope scope, MutableValue busyState, MutableValue statusState, Context context, Function1 onDone) {
+    public SaveDataImporter(CoroutineScope scope, MutableState busyState, MutableState statusState, Context context, Function1 onDone) {
         this.scope = scope;
         this.busyState = busyState;
         this.statusState = statusState;
@@ -31,7 +32,7 @@ public final class SaveDataImporter implements Function1 {
         if (uri == null) {
             return Unit.INSTANCE;
         }
-        MutableValue mutableValue = this.busyState;
+        MutableState mutableValue = this.busyState;
         Boolean bool = Boolean.TRUE;
         // Busy is set before the launch, so the coroutine task is responsible for clearing it.
         mutableValue.setValue(bool);

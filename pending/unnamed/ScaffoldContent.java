@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ScaffoldContent implements TriFunction {
+public final class ScaffoldContent implements Function3 {
     public final DefaultStateFactory content;
 
     public ScaffoldContent(DefaultStateFactory defaultStateFactory) {

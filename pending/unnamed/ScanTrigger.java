@@ -5,17 +5,18 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a folder scan unless one is already running.
  */
 public final class ScanTrigger implements Action {
-    public final MutableValue busy;
+    public final MutableState busy;
     public final CoroutineScope scope;
-    public final MutableValue folders;
-    public final MutableValue started;
+    public final MutableState folders;
+    public final MutableState started;
 
-    public ScanTrigger(CoroutineScope scope, MutableValue busy, MutableValue folders, MutableValue started) {
+    public ScanTrigger(CoroutineScope scope, MutableState busy, MutableState folders, MutableState started) {
         this.busy = busy;
         this.scope = scope;
         this.folders = folders;
@@ -24,7 +25,7 @@ public final class ScanTrigger implements Action {
 
     @Override
     public final Object invoke() {
-        MutableValue busy = this.busy;
+        MutableState busy = this.busy;
         if (!((Boolean) busy.getValue()).booleanValue()) {
             // Busy is set before the launch, so a second call made before the coroutine starts
             // still sees the scan as running.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each call to get starts a new install coroutine in the scope and returns at once, without
@@ -20,9 +21,9 @@ public final class ScopedLaunchTask2 implements Action {
 
     public final String key;
 
-    public final MutableValue store;
+    public final MutableState store;
 
-    public ScopedLaunchTask2(CoroutineScope contextScope, Context context, UpdateState.Available available, String str, MutableValue mutableValue) {
+    public ScopedLaunchTask2(CoroutineScope contextScope, Context context, UpdateState.Available available, String str, MutableState mutableValue) {
         this.scope = contextScope;
         this.context = context;
         this.settings = available;

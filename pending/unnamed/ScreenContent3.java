@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
-public final class ScreenContent3 implements TriFunction {
+public final class ScreenContent3 implements Function3 {
 
     public final NavHandler navigation;
     public final BackStackState backStack;

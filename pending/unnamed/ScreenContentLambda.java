@@ -4,8 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements Function3 {
 	public final int variant;
 
 	public ScreenContentLambda(int i) {
@@ -33,7 +35,7 @@ public final class ScreenContentLambda implements TriFunction {
 						g = OverrideResolver.createMutableState(Boolean.FALSE);
 						composer.updateRememberedValue(g);
 					}
-					MutableValue floatState = (MutableValue) g;
+					MutableState floatState = (MutableState) g;
 					String a = StringResources.get("capture.rsx");
 					// The label follows the remembered flag: armed text when true, detail text
 					// when false.
@@ -51,7 +53,7 @@ public final class ScreenContentLambda implements TriFunction {
 						g2 = OverrideResolver.createMutableState(0);
 						composer.updateRememberedValue(g2);
 					}
-					ReadableState floatState2 = (MutableValue) g2;
+					ReadableState floatState2 = (MutableState) g2;
 					String a2 = StringResources.get("capture.frameDump");
 					int mode = ((Number) floatState2.getValue()).intValue();
 					// Mode 1 means armed, 2 unsupported, anything else shows the plain detail.

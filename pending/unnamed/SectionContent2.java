@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lists the section's text as lines: title and detail, then the description's paragraphs, then
  * three lines per child.
  */
-public final class SectionContent2 implements TriFunction {
+public final class SectionContent2 implements Function3 {
     public final SectionModel section;
 
     public SectionContent2(SectionModel section) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two lambdas, chosen by index. 0 renders three radio options checked for
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer;
  */
 public final class SelectionButtons implements ComposeFunction2 {
     public final int index;
-    public final MutableValue selection;
+    public final MutableState selection;
 
-    public SelectionButtons(int index, MutableValue selection) {
+    public SelectionButtons(int index, MutableState selection) {
         this.index = index;
         this.selection = selection;
     }
@@ -21,7 +22,7 @@ public final class SelectionButtons implements ComposeFunction2 {
         int index = this.index;
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean flag = false;
-        MutableValue selection = this.selection;
+        MutableState selection = this.selection;
         switch (index) {
             case 0: {
                 Composer composer = (Composer) p0;

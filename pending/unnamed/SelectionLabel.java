@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body that shows an install label with the selection count formatted into it.
  */
-public final class SelectionLabel implements TriFunction {
+public final class SelectionLabel implements Function3 {
 	public final String selectedLabel;
 	public final Repository selection;
 

@@ -2,11 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
-public final class ServerResetAction implements TriFunction {
+public final class ServerResetAction implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        WeightProvider provider = (WeightProvider) receiver;
+        RowScope provider = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         provider.getClass();

@@ -9,8 +9,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function3;
 
-public final class SetBrowseEmptyContent implements TriFunction {
+public final class SetBrowseEmptyContent implements Function3 {
     public final Set keys;
 
     public SetBrowseEmptyContent(Set keys) {

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Picking the index equal to `index` switches to the custom mode; any other index applies its
  * preset scale.
  */
 public final class SetScaleAction implements Function1 {
-    public final MutableValue enabledState;
+    public final MutableState enabledState;
     public final int index;
     public final EmulatorConfig settings;
 
-    public SetScaleAction(int i, MutableValue mutableValue, EmulatorConfig emulatorConfig) {
+    public SetScaleAction(int i, MutableState mutableValue, EmulatorConfig emulatorConfig) {
         this.index = i;
         this.enabledState = mutableValue;
         this.settings = emulatorConfig;
@@ -21,7 +22,7 @@ public final class SetScaleAction implements Function1 {
     public final Object invoke(Object obj) {
         int intValue = (Integer) obj;
         int i = this.index;
-        MutableValue mutableValue = this.enabledState;
+        MutableState mutableValue = this.enabledState;
         if (intValue == i) {
             mutableValue.setValue(Boolean.TRUE);
         } else {

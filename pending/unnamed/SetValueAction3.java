@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that stores one fixed title into the given state holder.
  */
 public final class SetValueAction3 implements Action {
     public final InstalledTitle value;
-    public final MutableValue<InstalledTitle> state;
+    public final MutableState<InstalledTitle> state;
 
-    public SetValueAction3(InstalledTitle installedTitle, MutableValue<InstalledTitle> mutableValue) {
+    public SetValueAction3(InstalledTitle installedTitle, MutableState<InstalledTitle> mutableValue) {
         this.value = installedTitle;
         this.state = mutableValue;
     }

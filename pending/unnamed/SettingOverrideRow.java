@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -27,13 +29,13 @@ public final class SettingOverrideRow implements ComposeFunction2 {
     public final Entry settingItem;
     public final Context2 settingSource;
     public final String settingKey;
-    public final MutableValue overridesState;
-    public final MutableValue overriddenState;
-    public final MutableValue settingsState;
-    public final MutableValue selectedState;
-    public final MutableValue valueState;
+    public final MutableState overridesState;
+    public final MutableState overriddenState;
+    public final MutableState settingsState;
+    public final MutableState selectedState;
+    public final MutableState valueState;
 
-    public SettingOverrideRow(Entry entry, Context2 context2, String str, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public SettingOverrideRow(Entry entry, Context2 context2, String str, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
         this.settingItem = entry;
         this.settingSource = context2;
         this.settingKey = str;
@@ -108,12 +110,12 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
             CompositionKey colorKey = LocalColorScheme.CURRENT;
             Texts.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
-            ReadableValue overrides = this.overridesState;
+            State overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
             Context2 context2 = this.settingSource;
             String str = this.settingKey;
-            MutableValue mutableValue = this.overriddenState;
+            MutableState mutableValue = this.overriddenState;
             Object empty = Composer.Companion.getEmpty();
             // Each branch uses its own replace-group key. Both cases without a button share
             // 230575922, so they are treated as the same group.

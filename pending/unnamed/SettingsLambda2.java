@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single callback type whose behaviour is picked by kind: 0 swaps one string field into an
@@ -35,7 +36,7 @@ public final class SettingsLambda2 implements Function1 {
                 return EmulatorConfig.copy$default(current, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, val, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -1, -1, -3, 536870911);
             }
             case 1: {
-                MutableValue state = (MutableValue) payload;
+                MutableState state = (MutableState) payload;
                 Boolean i = (Boolean) p;
                 boolean val = i;
 

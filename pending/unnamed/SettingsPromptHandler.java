@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable lambda selected by mode: 0 shows the export-settings text, any other mode shows the
@@ -20,7 +21,7 @@ public final class SettingsPromptHandler implements Function3 {
         int mode = this.mode;
         switch (mode) {
             case 0:
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 weightProvider.getClass();
@@ -37,7 +38,7 @@ public final class SettingsPromptHandler implements Function3 {
                 Unit unit = Unit.INSTANCE;
                 return unit;
             default:
-                WeightProvider weightProvider2 = (WeightProvider) obj;
+                RowScope weightProvider2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 weightProvider2.getClass();

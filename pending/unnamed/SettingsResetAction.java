@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsResetAction implements Action {
     public final int kind;
@@ -18,7 +19,7 @@ public final class SettingsResetAction implements Action {
         // Node. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((MutableValue) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 BackgroundTheme.bgColorState.setValue(0);
                 SharedPreferences.Editor editor = MainActivityRuntime.instance.getPrefs().edit();
                 editor.remove("ui.library.bgColor");

@@ -11,29 +11,31 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
  * header row only when overrides exist, then the title field, an optional message, a scrolling
  * list of override cards, and the done button.
  */
-public final class SettingsScreen implements TriFunction {
-    public final MutableValue onShowInfo;
-    public final MutableValue onSelectScope;
-    public final MutableValue onSave;
-    public final MutableValue onRemove;
-    public final MutableValue titleState;
-    public final MutableValue descriptionState;
+public final class SettingsScreen implements Function3 {
+    public final MutableState onShowInfo;
+    public final MutableState onSelectScope;
+    public final MutableState onSave;
+    public final MutableState onRemove;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
     public final List overrideEntries;
-    public final MutableValue onAddOverride;
-    public final MutableValue onReset;
+    public final MutableState onAddOverride;
+    public final MutableState onReset;
     public final boolean isGameScope;
     public final String gameName;
     public final Action onDone;
-    public final MutableValue overridesState;
+    public final MutableState overridesState;
     public final Context2 scope;
 
-    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableValue overridesState, Context2 scope, MutableValue onShowInfo, MutableValue onSelectScope, MutableValue onSave, MutableValue onRemove, MutableValue titleState, MutableValue descriptionState, List overrideEntries, MutableValue onAddOverride, MutableValue onReset) {
+    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableState overridesState, Context2 scope, MutableState onShowInfo, MutableState onSelectScope, MutableState onSave, MutableState onRemove, MutableState titleState, MutableState descriptionState, List overrideEntries, MutableState onAddOverride, MutableState onReset) {
         this.isGameScope = isGameScope;
         this.gameName = gameName;
         this.onDone = onDone;
@@ -119,12 +121,12 @@ public final class SettingsScreen implements TriFunction {
             long primaryColor = AppTheme.colors(composer).primary;
             TextLabels.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer,
                     48, 0, 131064);
-            MutableValue overrides = overridesState;
+            MutableState overrides = overridesState;
             // The emptiness of the overrides map picks the header or an empty group. Both groups
             // are closed by the shared endGroup below.
             boolean empty = ((Map) overrides.getValue()).isEmpty();
             Context2 currentScope = scope;
-            MutableValue remove = onRemove;
+            MutableState remove = onRemove;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
@@ -175,7 +177,7 @@ public final class SettingsScreen implements TriFunction {
                 // instance back. The order of remembered reads must stay fixed, because each one
                 // takes the next slot.
                 Object toggleAction = composer.rememberedValue();
-                MutableValue showInfo = onShowInfo;
+                MutableState showInfo = onShowInfo;
                 if (toggleAction == emptyMarker) {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
                     composer.updateRememberedValue(toggleAction);
@@ -186,7 +188,7 @@ public final class SettingsScreen implements TriFunction {
                 // are both compared and recorded on every pass.
                 boolean changed = composer.changed(currentScope.ordinal()) | composer.changed(game);
                 Object applyAction = composer.rememberedValue();
-                MutableValue selectScope = onSelectScope;
+                MutableState selectScope = onSelectScope;
                 if (changed || applyAction == emptyMarker) {
                     // Rebuilt only when the scope or game changes. The other captured holders stay
                     // as first captured.
@@ -202,7 +204,7 @@ public final class SettingsScreen implements TriFunction {
                 composer.startReplaceGroup(-939157740);
             }
             composer.endReplaceGroup();
-            MutableValue titleValue = this.titleState;
+            MutableState titleValue = this.titleState;
             String value = (String) titleValue.getValue();
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object textHandler = composer.rememberedValue();

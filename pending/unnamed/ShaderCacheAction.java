@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 stores a backup summary; any other mode deletes the known shader-cache files and reports
@@ -15,10 +16,10 @@ import kotlin.Result;
  */
 public final class ShaderCacheAction implements Action {
     public final int mode;
-    public final MutableValue result;
+    public final MutableState result;
     public final Context context;
 
-    public ShaderCacheAction(final int mode, MutableValue result, Context context) {
+    public ShaderCacheAction(final int mode, MutableState result, Context context) {
         this.mode = mode;
         this.context = context;
         this.result = result;
@@ -27,7 +28,7 @@ public final class ShaderCacheAction implements Action {
     @Override
     public final Object invoke() {
         int mode2 = this.mode;
-        MutableValue outMsg = this.result;
+        MutableState outMsg = this.result;
         Context ctx = this.context;
         switch(mode2) {
             case 0:

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns one input according to kind: 0 builds a border draw command from a BorderSpec, 1 stores
@@ -308,7 +309,7 @@ public final class ShapeDrawAction implements Function1 {
                 }
             case 1:
                 {
-                    MutableValue mutableValue = (MutableValue) target;
+                    MutableState mutableValue = (MutableState) target;
                     // The state is updated first, then the same string is persisted under
                     // "driver.turnip.env".
                     String env = (String) input;

@@ -11,6 +11,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 public final class SheetComposables {
 
@@ -284,7 +285,7 @@ public final class SheetComposables {
                     rememberedState = RuntimeHelpers.mutableState(null);
                     active.updateRememberedValue(rememberedState);
                 }
-                MutableValue lastInteraction = (MutableValue) rememberedState;
+                MutableState lastInteraction = (MutableState) rememberedState;
                 boolean interactionsChanged = active.changed(interactions);
                 Object rememberedCollector = active.rememberedValue();
                 // The collector is rebuilt when the interaction source changes, so events from a

@@ -4,11 +4,12 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content that shows a spinner and spacer before the label while sign-in is running.
  */
-public final class SignInButtonContent implements TriFunction {
+public final class SignInButtonContent implements Function3 {
     public final boolean signingIn;
 
     public SignInButtonContent(boolean signingIn) {

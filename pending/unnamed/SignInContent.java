@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composes the sign-in buttons: the code button always, and the back button only when showBack is
@@ -11,13 +12,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class SignInContent implements Function2 {
 
-    public final MutableValue codeState;
-    public final MutableValue email;
-    public final MutableValue password;
-    public final MutableValue phone;
-    public final MutableValue showBack;
+    public final MutableState codeState;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState phone;
+    public final MutableState showBack;
 
-    public SignInContent(MutableValue codeState, MutableValue email, MutableValue password, MutableValue phone, MutableValue showBack) {
+    public SignInContent(MutableState codeState, MutableState email, MutableState password, MutableState phone, MutableState showBack) {
         this.codeState = codeState;
         this.email = email;
         this.password = password;
@@ -32,13 +33,13 @@ public final class SignInContent implements Function2 {
         // Skips the whole group when the arguments are unchanged and the composer allows skipping.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String usernameKey = StringResources.get("rpcn.signIn.haveCode");
-            MutableValue codeState = this.codeState;
+            MutableState codeState = this.codeState;
             // The code button is enabled only while the code flag is false.
             boolean z = !SignInUi.readFlag(codeState);
             Object remembered = composer.rememberedValue();
-            MutableValue email = this.email;
-            MutableValue password = this.password;
-            MutableValue phone = this.phone;
+            MutableState email = this.email;
+            MutableState password = this.password;
+            MutableState phone = this.phone;
 
             // Actions are remembered, so they are created once and kept across recompositions.
             if (remembered == Composer.Companion.getEmpty()) {

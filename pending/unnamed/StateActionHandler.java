@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler class whose behaviour is chosen by kind; target must have the type that kind expects
@@ -23,7 +24,7 @@ public final class StateActionHandler implements Function1 {
             // Kind 0: target is a boolean state and gets the incoming value.
             case 0:
                 {
-                    MutableValue mutableState = (MutableValue) target;
+                    MutableState mutableState = (MutableState) target;
                     Boolean value = (Boolean) obj;
                     mutableState.setValue(value);
                     return Unit.INSTANCE;
@@ -31,7 +32,7 @@ public final class StateActionHandler implements Function1 {
             // Kind 1: reports the value, then raises the counter state by 1.
             case 1:
                 {
-                    MutableValue counter = (MutableValue) target;
+                    MutableState counter = (MutableState) target;
                     int intValue = (Integer) obj;
                     ValueEvents.report(0, intValue);
                     StateHelper.add((Number) counter.getValue(), 1, counter);

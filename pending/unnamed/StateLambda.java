@@ -3,15 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 public final class StateLambda implements ComposeFunction2 {
 
-    public final MutableValue compatibilityState;
+    public final MutableState compatibilityState;
 
     /**
      * The int argument is ignored.
      */
-    public StateLambda(int i, MutableValue compatibilityState) {
+    public StateLambda(int i, MutableState compatibilityState) {
         this.compatibilityState = compatibilityState;
     }
 

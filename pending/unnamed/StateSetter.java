@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every type writes the string into the held state; the branches behave identically.
  */
 public final class StateSetter implements Function1 {
     public final int type;
-    public final MutableValue provider;
+    public final MutableState provider;
 
-    public StateSetter(int i, MutableValue mutableState) {
+    public StateSetter(int i, MutableState mutableState) {
         this.type = i;
         this.provider = mutableState;
     }
@@ -17,7 +18,7 @@ public final class StateSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.type;
-        MutableValue mutableState = this.provider;
+        MutableState mutableState = this.provider;
         String value = (String) obj;
         switch (i) {
             case 0:

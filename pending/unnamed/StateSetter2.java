@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetter2 implements ht2 {
    public final int click;
-   public final MutableValue state;
+   public final MutableState state;
 
-   public StateSetter2(int click, MutableValue state) {
+   public StateSetter2(int click, MutableState state) {
       this.click = click;
       this.state = state;
    }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the captured boolean state: kind 0 stores false, any other kind stores true.
  */
 public final class StateSetter5 implements Action {
     public final int kind;
-    public final MutableValue input;
+    public final MutableState input;
 
-    public StateSetter5(int i, MutableValue mutableValue) {
+    public StateSetter5(int i, MutableState mutableValue) {
         this.kind = i;
         this.input = mutableValue;
     }

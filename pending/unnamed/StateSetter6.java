@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Setting clear makes get() store null in the state and ignore value, which resets the state.
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class StateSetter6 implements Action {
     public final boolean clear;
     public final String value;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetter6(boolean z, String str, MutableValue mutableValue) {
+    public StateSetter6(boolean z, String str, MutableState mutableValue) {
         this.clear = z;
         this.value = str;
         this.state = mutableValue;

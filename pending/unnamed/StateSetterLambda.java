@@ -1,19 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSetterLambda implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateSetterLambda(int i, MutableValue mutableValue) {
+    public StateSetterLambda(int i, MutableState mutableValue) {
         this.kind = i;
         this.state = mutableValue;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
 
         // Both kinds do the same thing: reject a null string and store it in the state.
         switch (this.kind) {

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdate implements Function1 {
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateUpdate(int mode, MutableValue state) {
+    public StateUpdate(int mode, MutableState state) {
         this.mode = mode;
         this.state = state;
     }
@@ -15,7 +16,7 @@ public final class StateUpdate implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         // Mode 0 stores a Boolean into the state; any other mode records usage for the given int
         // and adds one to the stored number.
         switch (mode) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -28,7 +29,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
     public final Object invoke(Object $composer, Object $changed) {
         switch (kind) {
             case 0: {
-                MutableValue status = (MutableValue) state;
+                MutableState status = (MutableState) state;
                 String confirmLabel = (String) value;
                 Composer composer = (Composer) $composer;
                 int $dirty = (Integer) $changed;

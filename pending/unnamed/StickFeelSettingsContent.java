@@ -3,15 +3,16 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Settings rows for one stick. isLeft picks which stick's values are read and written.
  */
 public final class StickFeelSettingsContent implements ComposeFunction2 {
     public final boolean isLeft;
-    public final MutableValue settings;
+    public final MutableState settings;
 
-    public StickFeelSettingsContent(MutableValue settings, boolean isLeft) {
+    public StickFeelSettingsContent(MutableState settings, boolean isLeft) {
         this.isLeft = isLeft;
         this.settings = settings;
     }
@@ -31,7 +32,7 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             int curveIndex = (int) responseCurve.get(this.isLeft);
             String curveDescription = LocalizedText.get("pad.stickFeel.responseCurve.description");
             boolean sideChanged = composer.changed(this.isLeft);
-            MutableValue mutableValue = this.settings;
+            MutableState mutableValue = this.settings;
             // Any handler that captures isLeft or settings is rebuilt when either one changes.
             // Otherwise a stale handler would write to the other stick.
             boolean curveInvalid = composer.changed(mutableValue) | sideChanged;

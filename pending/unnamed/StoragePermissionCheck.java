@@ -4,14 +4,15 @@ import android.os.Environment;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StoragePermissionCheck implements Action {
-    public final MutableValue valueState;
-    public final MutableValue flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
     public final int mode;
 
-    public StoragePermissionCheck(MutableValue valueRef, MutableValue flagRef, int kind) {
+    public StoragePermissionCheck(MutableState valueRef, MutableState flagRef, int kind) {
         this.mode = kind;
         this.valueState = valueRef;
         this.flagState = flagRef;

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action that removes the saves of one entry on the IO dispatcher.
@@ -18,9 +19,9 @@ public final class StorageSyncLauncher implements Action {
     public final CoroutineScope scope;
     public final SaveDataManager.SaveDataEntry entry;
     public final Context context;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StorageSyncLauncher(CoroutineScope scope, SaveDataManager.SaveDataEntry entry, Context context, MutableValue state) {
+    public StorageSyncLauncher(CoroutineScope scope, SaveDataManager.SaveDataEntry entry, Context context, MutableState state) {
         this.scope = scope;
         this.entry = entry;
         this.context = context;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both kinds store a non-empty-checked string into state in the same way; kind only exists to
@@ -8,9 +9,9 @@ import kotlin.Unit;
  */
 public final class StringSetter implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StringSetter(int i, MutableValue mutableValue) {
+    public StringSetter(int i, MutableState mutableValue) {
         this.kind = i;
         this.state = mutableValue;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 stores a string into the state. Any other variant resolves a package title from a map
@@ -10,9 +11,9 @@ import kotlin.Unit;
  */
 public final class StringStateMapper implements Function1 {
     public final int variant;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StringStateMapper(int variant, MutableValue state) {
+    public StringStateMapper(int variant, MutableState state) {
         this.variant = variant;
         this.state = state;
     }
@@ -21,7 +22,7 @@ public final class StringStateMapper implements Function1 {
     public final Object apply(Object obj) {
         Object result;
         int i = this.variant;
-        MutableValue mutableValue = this.state;
+        MutableState mutableValue = this.state;
         switch (i) {
             case 0:
                 String str = (String) obj;

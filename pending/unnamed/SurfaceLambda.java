@@ -8,6 +8,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Draws content under a provided color and the current theme text style, wrapped in a slot lambda.
@@ -15,11 +17,11 @@ import androidx.compose.material3.TypographyKt;
 public final class SurfaceLambda implements ComposeFunction2 {
     public final long color;
     public final PaddingValues shape;
-    public final TriFunction<WeightProvider, Composer, Integer, Unit> content;
-    public SurfaceLambda(long color, PaddingValues shape, TriFunction<? super WeightProvider, ? super Composer, ? super Integer, Unit> split) {
+    public final Function3<RowScope, Composer, Integer, Unit> content;
+    public SurfaceLambda(long color, PaddingValues shape, Function3<? super RowScope, ? super Composer, ? super Integer, Unit> split) {
         this.color = color;
         this.shape = shape;
-        this.content = (TriFunction<WeightProvider, Composer, Integer, Unit>) split;
+        this.content = (Function3<RowScope, Composer, Integer, Unit>) split;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind chooses the branch: 0 turns off spectator mode, 1 runs two actions, and the default branch
@@ -46,7 +47,7 @@ public final class SwitchAction implements Action {
                 // Returns an Offset for the dragged handle, clamped to the line, or the
                 // unspecified offset when no position can be computed.
                 SelectionManager manager = (SelectionManager) first;
-                long size = ((BoxSize) ((MutableValue) second).getValue()).packed;
+                long size = ((BoxSize) ((MutableState) second).getValue()).packed;
                 Offset dragPosition = manager.getCurrentDragPosition();
                 // Unspecified offset unless a handle position can be computed
                 long position = 9205357640488583168L;

@@ -30,7 +30,7 @@ public final class SwitchAction4 implements Action {
         Object obj = this.payload;
         switch (this.kind) {
             case 0:
-                ((MutableValue) obj).setValue(Boolean.TRUE);
+                ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 SlotsHolder slotsHolder = ((SlotsSource) obj).slots;

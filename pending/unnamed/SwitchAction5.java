@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNowPlayingKt;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The kind value picks the behaviour, and first and second are cast to different types per kind,
@@ -38,7 +39,7 @@ public final class SwitchAction5 implements Action {
             }
             // Every kind other than 0 and 1 cycles the visualizer forward by one step.
             default:
-                XmbNowPlayingKt.cycleVisualizer((MutableValue) first, (MutableIntState) second, 1);
+                XmbNowPlayingKt.cycleVisualizer((MutableState) first, (MutableIntState) second, 1);
                 return Unit.INSTANCE;
         }
     }

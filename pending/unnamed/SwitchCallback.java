@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks: mode 0 runs the first branch and every other mode runs the
@@ -37,7 +38,7 @@ public final class SwitchCallback implements Function1 {
                 Function1 target = (Function1) o;
                 EmulatorConfig settings = (EmulatorConfig) o1;
                 Function0 onEnabled = (Function0) o2;
-                ValueSource state = (MutableValue) o3;
+                ValueSource state = (MutableState) o3;
                 // The input must be a non-null Integer.
                 int intValue = (Integer) input;
                 target.invoke(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.io.File;
 import kotlin.Unit;
 import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object that serves four different callbacks, picked by kind; target's expected type
@@ -197,7 +198,7 @@ public final class SwitchLambda implements Function1 {
             // Covers kind 3 and any other value.
             default:
                 {
-                    ((MutableValue) this.target).setValue((NamedFlag) o);
+                    ((MutableState) this.target).setValue((NamedFlag) o);
                     return Unit.INSTANCE;
                 }
         }

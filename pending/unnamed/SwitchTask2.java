@@ -9,6 +9,7 @@ import org.webrtc.YuvConverter;
 import com.selritix.remoteplay.RemotePlayRtc;
 import com.selritix.ui.xmb.SkyColors;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose effect on the captured {@link #kind} is chosen by {@link #target}.
@@ -36,7 +37,7 @@ public final class SwitchTask2 implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ((MutableValue) kind).setValue(Boolean.TRUE);
+                ((MutableState) kind).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 2: {

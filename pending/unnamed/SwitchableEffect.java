@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
@@ -20,7 +21,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
         this.target = cacheVar;
     }
 
-    public SwitchableEffect(MutableValue mutableValue) {
+    public SwitchableEffect(MutableState mutableValue) {
         this.kind = 1;
         this.target = mutableValue;
     }
@@ -37,7 +38,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
                 cacheVar.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             default:
-                MutableValue mutableValue = (MutableValue) target;
+                MutableState mutableValue = (MutableState) target;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Renders the sync label, with a small spinner and spacer ahead of the text while syncing.
@@ -17,7 +18,7 @@ public final class SyncingLabel implements TripleFunction {
 
     @Override
     public final Object Content(Object obj, Object obj2, Object obj3) {
-        WeightProvider ff = (WeightProvider) obj;
+        RowScope ff = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When this returns false the group is skipped and u() is called instead of emitting

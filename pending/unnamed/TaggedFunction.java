@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 public final class TaggedFunction implements Function1 {
     public final int label;
@@ -28,7 +29,7 @@ public final class TaggedFunction implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue stateVal = (MutableValue) target;
+                MutableState stateVal = (MutableState) target;
                 float delta = ((Float) any).floatValue();
                 Function1 invokeable = (Function1) stateVal.getValue();
                 return ((Number) invokeable.invoke(delta)).floatValue();

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour is picked by kind; first and second are cast to a different type for each
@@ -32,7 +33,7 @@ public final class TaskRunner implements Action {
                     return Unit.INSTANCE;
                 case 1: {
                     Callback newValue = (Callback) first;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     // The state is written only when the key or value actually differs, so an
                     // equal callback does not trigger a state change.
                     if (!CallbackKey.areEqual(newValue.key, ((Callback) state.getValue()).key)

@@ -31,7 +31,7 @@ public final class TaskSupplier implements Action {
                 String str = (String) this.source;
                 return Haptics.lookup(str);
             default:
-                MutableValue value = (MutableValue) this.source;
+                MutableState value = (MutableState) this.source;
                 // Passes the current value and 20 to the update helper, which writes into the same
                 // state.
                 StateHelper.update((Number) value.getValue(), 20, value);

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws the given text with every other dialog parameter left at its default.
  */
-public final class TextButtonContent implements TriFunction {
+public final class TextButtonContent implements Function3 {
 
     public final String text;
 

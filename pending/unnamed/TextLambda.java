@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable lambda that shows a settings dialog with the captured text, with the other parameters
  * left to their defaults.
  */
-public final class TextLambda implements TriFunction {
+public final class TextLambda implements Function3 {
     public final String text;
 
     public TextLambda(String text) {
@@ -16,7 +18,7 @@ public final class TextLambda implements TriFunction {
 
     @Override
     public Object invoke(Object oWeightProvider, Object oComposer, Object oChangedLong) {
-        WeightProvider weightProvider = (WeightProvider) oWeightProvider;
+        RowScope weightProvider = (RowScope) oWeightProvider;
         Composer composer = (Composer) oComposer;
         int changedLong = ((Integer) oChangedLong).intValue();
         weightProvider.getClass();

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text
@@ -29,8 +30,8 @@ public final class TextToolbarMenuProvider implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                MutableValue message = (MutableValue) this.primary;
-                MutableValue refreshState = (MutableValue) this.secondary;
+                MutableState message = (MutableState) this.primary;
+                MutableState refreshState = (MutableState) this.secondary;
                 UpdateRow updateRow = (UpdateRow) obj;
                 Ps3ContentScanner ps3ContentScanner = Ps3ContentScanner.ps3Scanner;
                 String serial = updateRow.serial;

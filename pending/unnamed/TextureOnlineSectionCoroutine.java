@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(
    c = "com.selritix.ui.textures.TextureOnlineSectionKt$TextureOnlineSection$2$1$3$1",
@@ -15,9 +16,9 @@ import kotlin.ResultKt;
    m = "invokeSuspend"
 )
 public final class TextureOnlineSectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final MutableValue<Integer> countState;
+   public final MutableState<Integer> countState;
 
-   public TextureOnlineSectionCoroutine(MutableValue<Integer> countState, Continuation<? super TextureOnlineSectionCoroutine> continuation) {
+   public TextureOnlineSectionCoroutine(MutableState<Integer> countState, Continuation<? super TextureOnlineSectionCoroutine> continuation) {
       super(2, (Continuation) continuation);
       this.countState = countState;
    }

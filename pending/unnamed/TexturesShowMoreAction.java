@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Settings dialog titled with the localized "show more" text.
  */
-public final class TexturesShowMoreAction implements TriFunction {
+public final class TexturesShowMoreAction implements Function3 {
     public final int moreCount;
 
     public TexturesShowMoreAction(int i) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the crossfade locals across each suspension point, so the loop can resume where it
@@ -14,8 +15,8 @@ import androidx.compose.animation.core.Animatable;
 public final class ThemeSlideshowContinuation extends ContinuationImpl {
     public Animatable scope;
     public List themes;
-    public MutableValue currentTheme;
-    public MutableValue nextTheme;
+    public MutableState currentTheme;
+    public MutableState nextTheme;
     public Sized pagerState;
     public int firstIndex;
     public int lastIndex;

@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ThemeZoomKt {
     /**
@@ -40,14 +41,14 @@ public final class ThemeZoomKt {
                 cached = v35.h(null);
                 composerImpl.updateRememberedValue(cached);
             }
-            MutableValue intro0 = (MutableValue) cached;
+            MutableState intro0 = (MutableState) cached;
             boolean invalid1 = composerImpl.changed(config);
             Object cached1 = composerImpl.rememberedValue();
             if (invalid1 || cached1 == empty) {
                 cached1 = v35.h(null);
                 composerImpl.updateRememberedValue(cached1);
             }
-            MutableValue intro1 = (MutableValue) cached1;
+            MutableState intro1 = (MutableState) cached1;
             boolean invalid2 = composerImpl.changed(config);
             Object cached2 = composerImpl.rememberedValue();
             if (invalid2 || cached2 == empty) {

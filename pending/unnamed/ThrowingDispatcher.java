@@ -5,6 +5,7 @@ import java.util.HashMap;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is picked by kind; captured holds the single value each
@@ -133,7 +134,7 @@ public final class ThrowingDispatcher implements Function1 {
                 return Boolean.valueOf(!Intrinsics.areEqual((File) obj, (File) captured));
             // Every kind not handled above lands here and stores the long into the captured state.
             default: {
-                MutableValue state = (MutableLongValue) captured;
+                MutableState state = (MutableLongValue) captured;
                 Long value = (Long) obj;
                 value.longValue();
                 state.setValue(value);

@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Flips a boolean state and writes the new value to the pad binding at the current index.
  */
 public final class ToggleAction4 implements Action {
-    public final MutableValue state;
+    public final MutableState state;
     public final InputBindingConfig.PadBinding target;
     public final MutableIntState indexSource;
 
-    public ToggleAction4(MutableValue state, InputBindingConfig.PadBinding target, MutableIntState indexSource) {
+    public ToggleAction4(MutableState state, InputBindingConfig.PadBinding target, MutableIntState indexSource) {
         this.state = state;
         this.target = target;
         this.indexSource = indexSource;
@@ -19,7 +20,7 @@ public final class ToggleAction4 implements Action {
 
     @Override
     public final Object invoke() {
-        MutableValue state = this.state;
+        MutableState state = this.state;
         // The state must hold a non-null Boolean, or unboxing throws.
         boolean enabled = !((Boolean) state.getValue()).booleanValue();
         state.setValue(Boolean.valueOf(enabled));

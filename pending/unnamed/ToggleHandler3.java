@@ -4,15 +4,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable wrapper that renders the network settings with the captured action; the int argument
  * is ignored.
  */
 public final class ToggleHandler3 implements Function2 {
-    public final MutableValue $action;
+    public final MutableState $action;
 
-    public ToggleHandler3(int i, MutableValue $action) {
+    public ToggleHandler3(int i, MutableState $action) {
         this.$action = $action;
     }
 

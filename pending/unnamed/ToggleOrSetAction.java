@@ -2,16 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleOrSetAction implements Function0 {
-    public ToggleOrSetAction(int action, MutableValue state) {
+    public ToggleOrSetAction(int action, MutableState state) {
         super();
         mode = action;
         this.state = state;
     }
 
     public final int mode;
-    public final MutableValue state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -19,11 +20,11 @@ public final class ToggleOrSetAction implements Function0 {
         // the Integer 2, so the state types differ between modes.
         switch(this.mode) {
             case 0:
-                MutableValue state = this.state;
+                MutableState state = this.state;
                 state.setValue(!(((Boolean) state.getValue())).booleanValue());
                 return Unit.INSTANCE;
             default:
-                MutableValue target = this.state;
+                MutableState target = this.state;
                 target.setValue(Integer.valueOf(2));
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets the flag to true only in mode 1; every other mode sets it to false.
  */
 public final class ToggleSetter implements Action {
     public final int mode;
-    public final MutableValue flag;
+    public final MutableState flag;
 
-    public ToggleSetter(final int mode, final MutableValue flag) {
+    public ToggleSetter(final int mode, final MutableState flag) {
         this.mode = mode;
         this.flag = flag;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleValueAction implements Action {
     public final boolean checkedOnly;
-    public final MutableValue state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
@@ -16,7 +17,7 @@ public final class ToggleValueAction implements Action {
         return Unit.INSTANCE;
     }
 
-    public ToggleValueAction(MutableValue mutableValue, boolean z) {
+    public ToggleValueAction(MutableState mutableValue, boolean z) {
         this.checkedOnly = z;
         this.state = mutableValue;
     }

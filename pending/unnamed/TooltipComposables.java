@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
@@ -131,7 +132,7 @@ public final class TooltipComposables {
                 remembered = v35.h(null);
                 composerImpl.updateRememberedValue(remembered);
             }
-            final MutableValue stateHolder = (MutableValue) remembered;
+            final MutableState stateHolder = (MutableState) remembered;
             Object remembered1 = composerImpl.rememberedValue();
             if (remembered1 == Composer.Companion.getEmpty()) {
                 // This ActionSupplier instance is created and then dropped, so it has no effect on

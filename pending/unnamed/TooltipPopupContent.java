@@ -4,8 +4,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class TooltipPopupContent implements TriFunction {
+public final class TooltipPopupContent implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class TooltipPopupContent implements TriFunction {
         Object obj4 = this.target;
         switch (i) {
             case 0: {
-                MutableValue mutableValue = (MutableValue) obj4;
+                MutableState mutableValue = (MutableState) obj4;
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

@@ -4,6 +4,7 @@ import java.util.ListIterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -11,9 +12,9 @@ import kotlin.text.StringsKt;
  */
 public final class TouchProfileSaver implements Action {
     public final int action;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public TouchProfileSaver(int action, MutableValue state) {
+    public TouchProfileSaver(int action, MutableState state) {
         this.action = action;
         this.state = state;
     }
@@ -26,7 +27,7 @@ public final class TouchProfileSaver implements Action {
                 this.state.setValue(null);
                 return Unit.INSTANCE;
             default:
-                MutableValue profileNameState = this.state;
+                MutableState profileNameState = this.state;
                 AnimationRunner animationRunner = AnimationRunner.INSTANCE;
                 String name = (String) profileNameState.getValue();
                 animationRunner.getClass();

@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 only updates the state, and any other kind also saves the flag to the preferences.
  */
 public final class ToyPortalSettingSaver implements Function1 {
     public final int kind;
-    public final MutableValue currentValue;
+    public final MutableState currentValue;
 
-    public ToyPortalSettingSaver(int kind, MutableValue currentValue) {
+    public ToyPortalSettingSaver(int kind, MutableState currentValue) {
         this.kind = kind;
         this.currentValue = currentValue;
     }
@@ -17,7 +18,7 @@ public final class ToyPortalSettingSaver implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         int kind = this.kind;
-        MutableValue currentValue = this.currentValue;
+        MutableState currentValue = this.currentValue;
         switch (kind) {
             case 0: {
                 String text = (String) p1;

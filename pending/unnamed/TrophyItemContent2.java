@@ -14,25 +14,26 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
     public final String titleKey;
     public final String descriptionKey;
-    public final MutableValue enabledState;
-    public final MutableValue upState;
-    public final MutableValue downState;
-    public final MutableValue leftState;
-    public final MutableValue rightState;
-    public final MutableValue selectedState;
-    public final MutableValue focusState;
-    public final MutableValue progressState;
-    public final MutableValue countState;
-    public final MutableValue visibleState;
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
+    public final MutableState enabledState;
+    public final MutableState upState;
+    public final MutableState downState;
+    public final MutableState leftState;
+    public final MutableState rightState;
+    public final MutableState selectedState;
+    public final MutableState focusState;
+    public final MutableState progressState;
+    public final MutableState countState;
+    public final MutableState visibleState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public TrophyItemContent2(CoroutineScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
+    public TrophyItemContent2(CoroutineScope owner, MutableState enabledState, MutableState upState, MutableState downState, MutableState leftState, MutableState rightState, MutableState selectedState, MutableState focusState, MutableState progressState, MutableState countState, MutableState visibleState, MutableState loadingState, MutableState errorState, String titleKey, String descriptionKey) {
         this.owner = owner;
         this.titleKey = titleKey;
         this.descriptionKey = descriptionKey;

@@ -8,12 +8,13 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the trophy card body in one of three mutually exclusive states: loading, no trophy, or
  * trophy progress.
  */
-public final class TrophyStateContent implements TriFunction {
+public final class TrophyStateContent implements Function3 {
     public final TrophiesUiState state;
 
     public final Trophies.TrophyProgress trophy;

@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callback chosen by kind. Each kind expects its own payload type and argument type, so a mismatch
@@ -41,7 +42,7 @@ public final class UiCallbackDispatcher implements Function1 {
             }
             // kind 1 -> stores the list in the state
             case 1: {
-                MutableValue v0 = (MutableValue) p;
+                MutableState v0 = (MutableState) p;
                 o = (List) o;
                 o.getClass();
                 v0.setValue(o);

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
 
 public final class UnitConverter {
-    public static final MutableValue rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
+    public static final MutableState rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
         boolean changed = true;
         Object remembered = composer.rememberedValue();
         Object composerEmpty = Composer.Companion.getEmpty();
@@ -13,7 +14,7 @@ public final class UnitConverter {
             remembered = OverrideResolver.createMutableState(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue mutableValue = (MutableValue) remembered;
+        MutableState mutableValue = (MutableState) remembered;
         // The effect is rebuilt when focusRequester changed, per the flag bits or
         // composer.changed.
         if (((i & 14) ^ 6) <= 4 || !composer.changed(focusRequester)) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs when the field is submitted: blank input stores a flag for the label, otherwise starts
@@ -15,43 +16,43 @@ public final class UpdateFieldAction implements Action {
     }
 
     public final String label;
-    public final MutableValue input;
-    public final MutableValue output;
+    public final MutableState input;
+    public final MutableState output;
     public final String prefix;
     public final String suffix;
     public final String hint;
-    public final MutableValue validated;
-    public final MutableValue errors;
-    public final MutableValue loading;
-    public final MutableValue dirty;
-    public final MutableValue touched;
+    public final MutableState validated;
+    public final MutableState errors;
+    public final MutableState loading;
+    public final MutableState dirty;
+    public final MutableState touched;
     public final String tag;
     public final CoroutineHost scope;
-    public final MutableValue focus;
-    public final MutableValue enabledFlag;
-    public final MutableValue visible;
-    public final MutableValue expanded;
-    public final MutableValue selected;
-    public final MutableValue active;
+    public final MutableState focus;
+    public final MutableState enabledFlag;
+    public final MutableState visible;
+    public final MutableState expanded;
+    public final MutableState selected;
+    public final MutableState active;
 
     /**
      * Argument order differs from field order; the scope comes first and the strings last.
      */
     public UpdateFieldAction(
             CoroutineHost scope,
-            MutableValue input,
-            MutableValue output,
-            MutableValue validated,
-            MutableValue errors,
-            MutableValue loading,
-            MutableValue dirty,
-            MutableValue touched,
-            MutableValue focus,
-            MutableValue enabledFlag,
-            MutableValue visible,
-            MutableValue expanded,
-            MutableValue selected,
-            MutableValue active,
+            MutableState input,
+            MutableState output,
+            MutableState validated,
+            MutableState errors,
+            MutableState loading,
+            MutableState dirty,
+            MutableState touched,
+            MutableState focus,
+            MutableState enabledFlag,
+            MutableState visible,
+            MutableState expanded,
+            MutableState selected,
+            MutableState active,
             String label,
             String prefix,
             String suffix,

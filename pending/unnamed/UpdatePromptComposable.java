@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class UpdatePromptComposable implements TriFunction {
+public final class UpdatePromptComposable implements Function3 {
     public final int kind;
 
     public UpdatePromptComposable(int i) {

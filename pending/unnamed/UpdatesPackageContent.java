@@ -3,14 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 public final class UpdatesPackageContent implements ComposeFunction2 {
    public final Style progressState;
    public final ArrayList packages;
    public final boolean showHeader;
-   public final TriFunction onClick;
+   public final Function3 onClick;
 
-   public UpdatesPackageContent(ArrayList packages, boolean showHeader, TriFunction onClick, Style progressState) {
+   public UpdatesPackageContent(ArrayList packages, boolean showHeader, Function3 onClick, Style progressState) {
       this.packages = packages;
       this.showHeader = showHeader;
       this.onClick = onClick;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts a save-archive import for a chosen URI; a null URI, such as a cancelled picker, does
@@ -13,12 +14,12 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class UriImporter implements Function1 {
     public final Context context;
-    public final MutableValue isLoading;
+    public final MutableState isLoading;
     public final Function1 next;
-    public final MutableValue workingState;
+    public final MutableState workingState;
     public final CoroutineScope scope;
 
-    public UriImporter(CoroutineScope scope, MutableValue isLoading, MutableValue workingState, Context context, Function1 next) {
+    public UriImporter(CoroutineScope scope, MutableState isLoading, MutableState workingState, Context context, Function1 next) {
         this.scope = scope;
         this.isLoading = isLoading;
         this.workingState = workingState;

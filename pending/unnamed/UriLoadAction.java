@@ -8,20 +8,21 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs with the picked Uri; a null Uri means nothing was chosen, so loading and error are left as
  * they were.
  */
 public final class UriLoadAction implements Function1 {
-    public final MutableValue loading;
-    public final MutableValue error;
+    public final MutableState loading;
+    public final MutableState error;
     public final CoroutineScope scope;
     public final Context context;
     public final String uriText;
     public final MutableIntState dispatcher;
 
-    public UriLoadAction(MutableValue loading, MutableValue error, CoroutineScope scope, Context context, String uriText, MutableIntState dispatcher) {
+    public UriLoadAction(MutableState loading, MutableState error, CoroutineScope scope, Context context, String uriText, MutableIntState dispatcher) {
         this.loading = loading;
         this.error = error;
         this.scope = scope;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Cancelling the picker passes a null Uri, which is ignored; otherwise the import starts in the
@@ -17,12 +18,12 @@ public final class UriPickHandler2 implements Function1 {
     public final CoroutineScope scope;
     public final String title;
     public final String serial;
-    public final MutableValue busy;
-    public final MutableValue error;
+    public final MutableState busy;
+    public final MutableState error;
     public final Context context;
     public final Repository repository;
 
-    public UriPickHandler2(CoroutineScope coroutineScope, MutableValue mutableState, MutableValue mutableState2, Repository cloudSaveRepository, Context context, String title, String serial) {
+    public UriPickHandler2(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Repository cloudSaveRepository, Context context, String title, String serial) {
         this.scope = coroutineScope;
         this.title = title;
         this.serial = serial;

@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a submitted URL: a blank URL only clears the text field, while a non-blank URL also
@@ -16,17 +17,17 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class UrlSubmitAction implements Function1 {
     public final CoroutineScope scope;
-    public final MutableValue textState;
-    public final MutableValue loadingState;
+    public final MutableState textState;
+    public final MutableState loadingState;
     public final Context context;
     public final String name;
     public final Uri uri;
     public final String key;
-    public final MutableValue errorState;
+    public final MutableState errorState;
     public final MutableIntState callback;
 
-    public UrlSubmitAction(CoroutineScope scope, MutableValue textState, MutableValue loadingState,
-                           Context context, String name, Uri uri, String key, MutableValue errorState,
+    public UrlSubmitAction(CoroutineScope scope, MutableState textState, MutableState loadingState,
+                           Context context, String name, Uri uri, String key, MutableState errorState,
                            MutableIntState callback) {
         this.scope = scope;
         this.textState = textState;
@@ -43,12 +44,12 @@ public final class UrlSubmitAction implements Function1 {
     public final Object invoke(Object obj) {
         String url = (String) obj;
         boolean isBlank = StringsKt.isBlank(url);
-        MutableValue text = this.textState;
+        MutableState text = this.textState;
         if (!isBlank) {
             // The text field is cleared in both branches, so the dialog input resets whatever was
             // entered.
             text.setValue(null);
-            MutableValue loading = this.loadingState;
+            MutableState loading = this.loadingState;
             // The loading flag is set before the launch so the UI shows progress immediately; the
             // task is given the same state to update when it finishes.
             ModsScreenKt.writeFlag(loading, true);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -23,16 +24,16 @@ public final class UsbPortSettings {
      * One entry per port, so both lists must have exactly two elements, matching the port < 2
      * checks.
      */
-    public static final List<MutableValue<String>> portTypes = CollectionsKt.listOf(new MutableValue[]{
+    public static final List<MutableState<String>> portTypes = CollectionsKt.listOf(new MutableState[]{
             OverrideResolver.createMutableState("None"),
             OverrideResolver.createMutableState("None")
     });
 
-    public static final List<MutableValue<Integer>> portSubtypes;
+    public static final List<MutableState<Integer>> portSubtypes;
 
     static {
         Integer zero = 0;
-        portSubtypes = CollectionsKt.listOf(new MutableValue[]{
+        portSubtypes = CollectionsKt.listOf(new MutableState[]{
                 OverrideResolver.createMutableState(zero),
                 OverrideResolver.createMutableState(zero)
         });
@@ -70,7 +71,7 @@ public final class UsbPortSettings {
 
     public static void loadPortSettings() {
         for (int port = 0; port < 2; port++) {
-            MutableValue<String> portType = portTypes.get(port);
+            MutableState<String> portType = portTypes.get(port);
             MainActivityRuntime.Companion.getClass();
             SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
             // Example: port 1 reads the key "usb.port1.type".
@@ -98,7 +99,7 @@ public final class UsbPortSettings {
         } catch (Throwable thr) {
         }
 
-        List<MutableValue<Integer>> subtypes = UsbPortSettings.portSubtypes;
+        List<MutableState<Integer>> subtypes = UsbPortSettings.portSubtypes;
         // Subtype 0 is never sent; only a non-zero subtype reaches the native layer.
         if (((Number) subtypes.get(port).getValue()).intValue() != 0) {
             try {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 stores the target file into the value state; any other kind calls target with value as a
@@ -30,7 +31,7 @@ public final class ValueAction implements Function0 {
                 Object target = this.target;
                 Object value = this.value;
 
-                ((MutableValue) value).setValue((File) target);
+                ((MutableState) value).setValue((File) target);
 
                 return Unit.INSTANCE;
 

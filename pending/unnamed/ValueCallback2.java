@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -51,8 +52,8 @@ public final class ValueCallback2 implements Function1 {
 
                 return Unit.INSTANCE;
             default:
-                FloatState isPlaying = (MutableValue) this.first;
-                MutableValue fingerOnTouch = (MutableValue) this.second;
+                FloatState isPlaying = (MutableState) this.first;
+                MutableState fingerOnTouch = (MutableState) this.second;
 
                 Offset offset = (Offset) obj;
 

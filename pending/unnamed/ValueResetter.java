@@ -1,15 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 clears the value to null; other kinds reset it to 0.
  */
 public final class ValueResetter implements Action {
     public final int kind;
-    public final MutableValue target;
+    public final MutableState target;
 
-    public ValueResetter(int kind, MutableValue target) {
+    public ValueResetter(int kind, MutableState target) {
         this.kind = kind;
         this.target = target;
     }
@@ -17,7 +18,7 @@ public final class ValueResetter implements Action {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableValue mutableValue = this.target;
+        MutableState mutableValue = this.target;
         switch (kind) {
             case 0:
                 mutableValue.setValue(null);

@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbVideoShader;
 import com.selritix.ui.xmb.XmbVideoUi;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Disposal hook that releases the video shader sessions and media players it was given, together
@@ -14,10 +15,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 public final class VideoShaderDisposer implements DisposableEffectResult {
     public final XmbVideoShader.Session[] shaders;
     public final MediaPlayer[] players;
-    public final MutableValue scope;
+    public final MutableState scope;
     public final MutableIntState lifecycle;
 
-    public VideoShaderDisposer(XmbVideoShader.Session[] sessionArr, MediaPlayer[] mediaPlayerArr, MutableValue mutableValue, MutableIntState mediaSource) {
+    public VideoShaderDisposer(XmbVideoShader.Session[] sessionArr, MediaPlayer[] mediaPlayerArr, MutableState mutableValue, MutableIntState mediaSource) {
         this.shaders = sessionArr;
         this.players = mediaPlayerArr;
         this.scope = mutableValue;

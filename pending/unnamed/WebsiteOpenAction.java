@@ -2,15 +2,17 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shows the website-open settings dialog, or skips when composition allows it.
  */
-public final class WebsiteOpenAction implements TriFunction {
+public final class WebsiteOpenAction implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider scope = (WeightProvider) obj;
+        RowScope scope = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();

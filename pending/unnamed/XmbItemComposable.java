@@ -6,8 +6,10 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
-public final class XmbItemComposable implements TriFunction {
+public final class XmbItemComposable implements Function3 {
     public final String title;
     public final String key;
     public final Action icon;
@@ -68,7 +70,7 @@ public final class XmbItemComposable implements TriFunction {
                 css = v35.h(Boolean.FALSE);
                 composer2.updateRememberedValue(css);
             }
-            MutableValue isHovered = (MutableValue) css;
+            MutableState isHovered = (MutableState) css;
             Object source = composer2.rememberedValue();
             if (source == empty) {
                 source = new ea0();

@@ -3,11 +3,12 @@ package unnamed;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Hosts the XMB file browser for a dispatcher's navigator.
  */
-public final class XmbItemContent implements TriFunction {
+public final class XmbItemContent implements Function3 {
     public final com.selritix.ui.xmb.XmbDispatcher dispatcher;
     public final Set selection;
     public final boolean enabled;

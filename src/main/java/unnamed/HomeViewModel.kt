@@ -18,7 +18,7 @@ import androidx.lifecycle.AndroidViewModel
  * in onCleared.
  */
 internal class HomeViewModel(application: Application) : AndroidViewModel(application) {
-    private val library = GameLibrary(application)
+    @JvmField val library = GameLibrary(application)
     /**
      * SupervisorJob keeps one failed scan or probe from cancelling the others or the probe
      * collector.
@@ -26,17 +26,17 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var scanJob: Job? = null
     private var probeJob: Job? = null
-    var scanFolders: List<String> = emptyList()
+    @JvmField var scanFolders: List<String> = emptyList()
     var started = false
-    private var initialScanDone = false
-    var autoProbe = false
+    @JvmField var initialScanDone = false
+    @JvmField var autoProbe = false
     private var checkJob: Job? = null
-    var probeScheduled = false
+    @JvmField var probeScheduled = false
 
-    val uiState = MutableStateFlow(HomeUiState())
-    val selectedPackage = MutableStateFlow<GameEntry?>(null)
-    val isBusy = MutableStateFlow(false)
-    val pendingDetail = MutableStateFlow<IoDispatcherHolder?>(null)
+    @JvmField val uiState = MutableStateFlow(HomeUiState())
+    @JvmField val selectedPackage = MutableStateFlow<GameEntry?>(null)
+    @JvmField val isBusy = MutableStateFlow(false)
+    @JvmField val pendingDetail = MutableStateFlow<IoDispatcherHolder?>(null)
 
     init {
         scope.launch {
@@ -197,7 +197,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
         scope.cancel()
     }
 
-    private fun buildUiState(current: HomeUiState): HomeUiState {
+    fun buildUiState(current: HomeUiState): HomeUiState {
         val folderFilter = current.folderFilter
         val recentUris = Prefs.getString("recentGameUris", null)
         var recentGames: List<GameEntry> = emptyList()

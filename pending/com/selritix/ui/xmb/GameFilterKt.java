@@ -4,7 +4,7 @@ import unnamed.Effects;
 import unnamed.Function1;
 import unnamed.IndexedStateEffect;
 import unnamed.KeyHandlerRestart;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import kotlin.Unit;
 import unnamed.UpdateScope;
@@ -21,7 +21,7 @@ public final class GameFilterKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Wrapping the updater keeps the installed key handler calling the newest updater
             // without reinstalling it.
-            MutableValue updaterState = OverrideResolver.rememberUpdatedState(updater, composer);
+            MutableState updaterState = OverrideResolver.rememberUpdatedState(updater, composer);
             Unit unit = Unit.INSTANCE;
             boolean invalid = composer.changed(updaterState);
             Object effect = composer.rememberedValue();

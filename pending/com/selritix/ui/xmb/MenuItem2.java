@@ -10,7 +10,7 @@ import kotlin.collections.EmptyList;
 import unnamed.GameEntry;
 import unnamed.MenuEntry;
 import unnamed.Style;
-import unnamed.TriFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,9 +37,9 @@ public abstract class MenuItem2 {
     public static final class CheckableItem extends MenuItem2 {
         public final String tooltip;
         public final boolean checked;
-        public final TriFunction<Action<Unit>, Composer, Integer, Unit> content;
+        public final Function3<Action<Unit>, Composer, Integer, Unit> content;
 
-        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, TriFunction<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
+        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, Function3<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
             // Required arguments are null-checked before the superclass constructor runs.
             label.getClass();
             style.getClass();
@@ -47,7 +47,7 @@ public abstract class MenuItem2 {
             super(style, key, label);
             this.tooltip = tooltip;
             this.checked = checked;
-            this.content = (TriFunction<Action<Unit>, Composer, Integer, Unit>) (TriFunction) content;
+            this.content = (Function3<Action<Unit>, Composer, Integer, Unit>) (Function3) content;
         }
 
         // the bits of defaults mark arguments that take their default value
@@ -66,11 +66,11 @@ public abstract class MenuItem2 {
         public final String tooltip;
         public final boolean expanded;
         public final ComposeFunction2<Composer, Integer, Unit> content;
-        public final TriFunction<List<String>, Composer, Integer, Unit> headerContent;
+        public final Function3<List<String>, Composer, Integer, Unit> headerContent;
         public final List<MenuEntry> entries;
         public final Action<List<MenuItem2>> children;
 
-        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, ComposeFunction2<? super Composer, ? super Integer, Unit> content, TriFunction<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<MenuEntry> entries, Action<? extends List<? extends MenuItem2>> children) {
+        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Function3<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<MenuEntry> entries, Action<? extends List<? extends MenuItem2>> children) {
             label.getClass();
             style.getClass();
             entries.getClass();
@@ -79,7 +79,7 @@ public abstract class MenuItem2 {
             this.tooltip = tooltip;
             this.expanded = expanded;
             this.content = (ComposeFunction2<Composer, Integer, Unit>) content;
-            this.headerContent = (TriFunction<List<String>, Composer, Integer, Unit>) (TriFunction) headerContent;
+            this.headerContent = (Function3<List<String>, Composer, Integer, Unit>) (Function3) headerContent;
             this.entries = entries;
             this.children = (Action<List<MenuItem2>>) (Action) children;
         }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 import android.view.TextureView;
 
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 
@@ -20,10 +20,10 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
     public final SurfaceTexture[] textures;
     public final boolean[] surfaceReleased;
     public final boolean[] playerPrepared;
-    public final MutableValue<Surface> surfaceHolder;
-    public final MutableValue<Surface> outputSurface;
+    public final MutableState<Surface> surfaceHolder;
+    public final MutableState<Surface> outputSurface;
 
-    public VideoSurfaceListener(SurfaceTexture[] textures, boolean[] surfaceReleased, MutableValue<Surface> surfaceHolder, boolean[] playerPrepared, MediaPlayer[] players, XmbVideoShader.Session[] shaders, MutableValue<Surface> outputSurface, MutableIntState releaser) {
+    public VideoSurfaceListener(SurfaceTexture[] textures, boolean[] surfaceReleased, MutableState<Surface> surfaceHolder, boolean[] playerPrepared, MediaPlayer[] players, XmbVideoShader.Session[] shaders, MutableState<Surface> outputSurface, MutableIntState releaser) {
         this.textures = textures;
         this.surfaceReleased = surfaceReleased;
         this.surfaceHolder = surfaceHolder;
@@ -71,7 +71,7 @@ public final class VideoSurfaceListener implements TextureView.SurfaceTextureLis
         } catch (Throwable t) {
             // a failure to detach the surface is ignored
         }
-        MutableValue<Surface> holder = this.surfaceHolder;
+        MutableState<Surface> holder = this.surfaceHolder;
         Surface value = holder.getValue();
         if (value != null) {
             // The surface built in onSurfaceTextureAvailable is released here and the holder

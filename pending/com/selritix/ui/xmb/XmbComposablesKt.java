@@ -10,7 +10,7 @@ import unnamed.Effects;
 import unnamed.Function1;
 import unnamed.IndexedDisposableEffect;
 import unnamed.IndexedViewFactory;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import kotlin.Unit;
 import unnamed.UpdateScope;
@@ -69,9 +69,9 @@ public final class XmbComposablesKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Updated-state holders let the long-lived surface always read the latest config and
             // callbacks without being rebuilt.
-            MutableValue configState = OverrideResolver.rememberUpdatedState(config, composer);
-            MutableValue primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
-            MutableValue secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
+            MutableState configState = OverrideResolver.rememberUpdatedState(config, composer);
+            MutableState primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
+            MutableState secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
             Unit unit = Unit.INSTANCE;
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -140,7 +140,7 @@ public final class XmbComposablesKt {
             }
             // Frame time starts at 0 and is advanced by the producer, which invalidates the draw
             // on each frame.
-            MutableValue frameTime = OverrideResolver.produceState(composer, (ComposeFunction2) producer, initialTime);
+            MutableState frameTime = OverrideResolver.produceState(composer, (ComposeFunction2) producer, initialTime);
             // The bit tests catch changes to secondary, primary, alpha and color reported by the
             // caller.
             boolean invalid = composer.changed(frameTime) | composer.changedInstance(lastFrame)
@@ -172,9 +172,9 @@ public final class XmbComposablesKt {
         int dirty = (composer.changedInstance(config) ? 4 : 2) | $changed | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableValue configState = OverrideResolver.rememberUpdatedState(config, composer);
-            MutableValue primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
-            MutableValue secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
+            MutableState configState = OverrideResolver.rememberUpdatedState(config, composer);
+            MutableState primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
+            MutableState secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (o == empty) {

@@ -45,7 +45,7 @@ import unnamed.ListOps;
 import unnamed.Localizer;
 import unnamed.MapPlus;
 import unnamed.MenuActionLambda;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
@@ -111,7 +111,7 @@ public final class XmbSettingsFactory {
                 rememberedValue = OverrideResolver.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableValue = (MutableValue) rememberedValue;
+            MutableState mutableValue = (MutableState) rememberedValue;
             if (gameEntry != null) {
                 uri = gameEntry.uri;
             }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorLogger;
 import unnamed.FxDialogFrag;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabDescriptor;
 import kotlin.Unit;
@@ -20,10 +20,10 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
     public final FxDialogFrag $host;
     public final ContentTabBar $tab;
     public final TabDescriptor $entry;
-    public final MutableValue<Boolean> $done;
+    public final MutableState<Boolean> $done;
 
     public XmbSettingsTabHostEffect(FxDialogFrag $host, ContentTabBar $tab, TabDescriptor $entry,
-            MutableValue<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
+            MutableState<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
         super(2, (Continuation) $completion);
         this.$host = $host;
         this.$tab = $tab;
@@ -42,7 +42,7 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
     @Override
     public final Continuation create(Object value, Continuation completion) {
         TabDescriptor entry = $entry;
-        MutableValue<Boolean> done = $done;
+        MutableState<Boolean> done = $done;
         return new XmbSettingsTabHostEffect($host, $tab, entry, done, completion);
     }
 
