@@ -87,7 +87,7 @@ public final class ConfigDb {
         if (!(titleId.length() == 0)) {
             // Reads from whichever directory is active. When the database is disabled, the files
             // live in the off directory.
-            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
+            File configDbDir = PrefsReader.getFlag(MainActivityRuntime.Companion, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
             configDbDir.mkdirs();
             File file = new File(configDbDir, titleId + ".yml");
             if (file.isFile()) {
@@ -357,7 +357,7 @@ public final class ConfigDb {
      * target directory was empty.
      */
     public static void setEnabled(boolean z) {
-        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true)) {
+        if (z == PrefsReader.getFlag(MainActivityRuntime.Companion, "configDb.enabled", true)) {
             return;
         }
         File sourceDir = z ? getDisabledConfigDbDir() : getConfigDbDir();

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine effect that refreshes the controller state once when it is launched.
@@ -33,7 +34,7 @@ public final class ControllerManagerEffect extends SuspendLambda implements Comp
     @Override // unnamed.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         // Throws again if the resumed value carries a failure.
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.$controller.refreshState();
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.ResultKt;
 
 /**
  * Publishes the new item list to HomeScreenState and brings its scroll index and selected section
@@ -38,7 +39,7 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List<GameEntry> items = this.$items;
         int recentCount = items.size();
         ListIndexLookup recentsResolver = new ListIndexLookup(1, items);

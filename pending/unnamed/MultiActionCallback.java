@@ -20,7 +20,7 @@ public final class MultiActionCallback implements Function1 {
                 MutableFlag mutableFlag = MainActivityRuntime.emulatorState;
                 // The menu opens only while emulation runs or is paused, neither hint is showing,
                 // and input.backOpensMenu is on, which defaults to true.
-                if ((mutableFlag.getValue() == EmulatorState.RUNNING || mutableFlag.getValue() == EmulatorState.PAUSED) && !((Boolean) ShowHintSetting.overlayHint.getValue()).booleanValue() && !((Boolean) ShowHintSetting.menuHint.getValue()).booleanValue() && DebugPropertyReader.readBoolean(MainActivityRuntime.Companion, "input.backOpensMenu", true)) {
+                if ((mutableFlag.getValue() == EmulatorState.RUNNING || mutableFlag.getValue() == EmulatorState.PAUSED) && !((Boolean) ShowHintSetting.overlayHint.getValue()).booleanValue() && !((Boolean) ShowHintSetting.menuHint.getValue()).booleanValue() && PrefsReader.getFlag(MainActivityRuntime.Companion, "input.backOpensMenu", true)) {
                     OverlayMenu.Companion.getClass();
                     OverlayMenu.open();
                 }

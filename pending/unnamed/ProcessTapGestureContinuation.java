@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * A suspend block that releases the gesture state once it resumes.
@@ -34,7 +35,7 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before release, so the state is only released on a
         // normal resume.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.gestureState.release();
         return Unit.INSTANCE;
     }

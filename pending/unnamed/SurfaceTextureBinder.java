@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
 public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
@@ -52,7 +53,7 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
     @Override
     public final Object invokeSuspend(Object o) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         // Does nothing unless released is explicitly false, so a null state also bails out.
         if (!Intrinsics.areEqual((Boolean) released.getValue(), Boolean.FALSE)) {
             return Unit.INSTANCE;

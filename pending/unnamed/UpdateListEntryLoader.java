@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.packages.GameUpdatesTabKt$XmbUpdateList$1$1", f = "GameUpdatesTab.kt", l = {}, m = "invokeSuspend")
 public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
@@ -21,7 +22,7 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Without a title nothing happens, not even onAction.
         if (this.entryTitle == null) {
             return Unit.INSTANCE;

@@ -5,6 +5,9 @@ import android.net.Uri
 import com.armsx3.core.ARMSX3
 import java.io.File
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 
@@ -18,6 +21,9 @@ class GameLibrary(context: Context) {
         appContext = context.applicationContext
     }
 
+    /** Where the library's background work runs. */
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
     fun refresh() = invalidate()
 
     /** Whether the library has folders of its own to scan (the installed games of the data root). */
@@ -28,11 +34,11 @@ class GameLibrary(context: Context) {
      * fails the scan; the same game found twice is listed once.
      */
     fun scan(folders: List<String>): List<GameEntry> {
-        val roots = folders.map { dirOf(it) }
         val games = ArrayList<GameEntry>()
-        for (root in roots) {
+        for (folder in folders) {
+            val root = dirOf(folder)
             if (!root.isDirectory) throw IOException("Unable to read " + root.path)
-            scanFolder(root, root.path, 0, games)
+            scanFolder(root, folder, 0, games)
         }
         if (hasFolders()) {
             for (title in listGameDirectories()) {
@@ -40,7 +46,7 @@ class GameLibrary(context: Context) {
                 if (!title.holdsUpdates) games.add(folderEntry(title.dir, "HDD", installedDir().path))
             }
         }
-        ScanFilters.scanned = roots.map { it.path }
+        ScanFilters.scanned = folders
         return games.distinctBy { it.uri.toString() }
     }
 
@@ -105,6 +111,9 @@ class GameLibrary(context: Context) {
 
     private fun installedDir() = File(ARMSX3.rootDirectory, "config/dev_hdd0/game")
 
+    /** A stored scan: its games and the key of the folders it went through. */
+    class ScanResult(@JvmField val games: List<GameEntry>, @JvmField val key: String?)
+
     companion object {
         private const val MAX_RECENT = 20
         private const val MAX_DEPTH = 2
@@ -114,6 +123,16 @@ class GameLibrary(context: Context) {
 
         /** Counts the changes of the installed content; a new value means the scan is out of date. */
         @JvmField val changes = MutableStateFlow(0)
+
+        /** The last stored scan (read from the files folder on first use). */
+        @JvmStatic fun loadCached(): ScanResult = ScanStore.load()
+
+        @JvmStatic fun hasCache(): Boolean = loadCached().games.isNotEmpty()
+
+        @JvmStatic fun current(): ScanResult = loadCached()
+
+        /** The key of a folder list: the same folders in any order give the same key. */
+        @JvmStatic fun computeKey(folders: List<String>): String = folders.sorted().joinToString("\n")
 
         @JvmStatic fun invalidate() {
             changes.value = changes.value + 1

@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabDescriptor;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Debug metadata naming the coroutine's origin, used only for stack traces.
@@ -49,7 +50,7 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any tab is touched.
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ContentTabBar tab = $tab;
         TabDescriptor entry = $entry;
         // The tab is selected before the done flag is set, so observers of the flag see the

@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -48,7 +49,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.state;
         MutableStateFlow uiState = homeViewModel.uiState;
         String defaultMode = "Grid";
@@ -68,7 +69,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             homeViewModel.initialScanDone = true;
             gameLibrary.getClass();
             GameLibrary.ScanResult cached = GameLibrary.loadCached();
-            List<SourceEntry> games = cached.games;
+            List<GameEntry> games = cached.games;
             String cachedKey = cached.key;
             Object modeResult;
             try {
@@ -85,7 +86,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             // holds: the cache has no games, its key differs from the key of the current folders,
             // or the probesOwed debug flag is set.
             homeViewModel.probeScheduled = (!list.isEmpty() || GameLibrary.hasCache())
-                    && (games.isEmpty() || !Intrinsics.areEqual(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "library.probesOwed", false));
+                    && (games.isEmpty() || !Intrinsics.areEqual(cachedKey, GameLibrary.computeKey(list)) || PrefsReader.getFlag(MainActivityRuntime.Companion, "library.probesOwed", false));
             String newKey = GameLibrary.computeKey(list);
             int size = games.size();
             boolean pending = homeViewModel.probeScheduled;
@@ -94,7 +95,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             builder.append(" nativeReady=");
             builder.append(nativeReady);
             builder.append(" cachedKey=");
-            StringBuilderUtils.appendParts(builder, cachedKey, " newKey=", newKey, " cachedGames=");
+            StringBuilderUtils.appendAll(builder, cachedKey, " newKey=", newKey, " cachedGames=");
             Log.i("ARMSX3-Scan", builder.append(size).append(" pending=").append(pending).toString());
             HomeUiState current = (HomeUiState) uiState.getValue();
             // The list counts as loaded when cached games exist or no probe is pending; an empty

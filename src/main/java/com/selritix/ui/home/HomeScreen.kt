@@ -1,0 +1,78 @@
+package com.selritix.ui.home
+
+import android.app.Application
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import unnamed.GameShelf
+import unnamed.HomeScreenLoadEffect
+import unnamed.HomeViewModel
+import unnamed.MainActivityRuntime
+import unnamed.StringResources
+
+/** Games in one row of the library grid. */
+private const val GRID_COLUMNS = 3
+
+/**
+ * The home screen of the game library, which the main screen shows while no game runs: the games of
+ * the data root's game folder, scanned by [HomeViewModel] (the tree's load effect restores the last
+ * scan and starts a new one once the core is ready), in rows of the grid.
+ */
+@Composable
+internal fun HomeScreen(viewModel: HomeViewModel?) {
+    val app = LocalContext.current.applicationContext as Application
+    val owner = LocalViewModelStoreOwner.current
+    val model = viewModel
+        ?: if (owner != null) viewModel(owner) { HomeViewModel(app) } else remember { HomeViewModel(app) }
+    val state by model.uiState.collectAsState()
+    val nativeReady by MainActivityRuntime.emucoreReady.collectAsState()
+    val dirs = remember { gameFolders() }
+
+    DisposableEffect(model) {
+        model.started = true
+        onDispose { model.started = false }
+    }
+    @Suppress("UNCHECKED_CAST")
+    val load = HomeScreenLoadEffect(model, dirs, nativeReady, null) as (suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(dirs, nativeReady, block = load)
+
+    val games = state.visibleGames
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(StringResources.get("games.section.library"), style = MaterialTheme.typography.headlineSmall)
+        Text(
+            if (state.scanning) StringResources.get("games.scanningRoms")
+            else StringResources.get("games.library.totalGames") + ": " + state.allGames.size,
+            style = MaterialTheme.typography.bodyMedium,
+        )
+        val rows = games.chunked(GRID_COLUMNS)
+        LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(rows.size) { row ->
+                GameShelf(rows[row], 72f, false, { game -> model.onGameClick(game) },
+                    { game -> model.setSelectedIndex(games.indexOf(game)) },
+                    columns = GRID_COLUMNS, selectedIndex = state.selectedIndex, startIndex = row * GRID_COLUMNS)
+            }
+        }
+    }
+}
+
+/** The game folder of the data root (the system directory chosen in set-up): "games". */
+internal fun gameFolders(): List<String> =
+    listOf(File(MainActivityRuntime.currentSystemDirectory(), "games").apply { mkdirs() }.path)
