@@ -45,7 +45,7 @@ public final class DispatchAction7 implements Function1 {
                 Integer num = (Integer) obj;
                 MenuSfx.INSTANCE.getClass();
                 // The slider sound plays before the callback, on every value change.
-                MenuSfx.play(MenuSfx.Effect.SLIDER);
+                MenuSfx.play(MenuSfx.Sound.SLIDER);
                 function1.invoke(num);
                 return Unit.INSTANCE;
         }

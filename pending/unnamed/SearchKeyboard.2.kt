@@ -143,7 +143,7 @@ object SearchKeyboard {
         if (cursorRow.intValue == prevRow && cursorColumn.intValue == prevCol) {
             return
         }
-        MenuSfx.play(MenuSfx.Kind.NAV)
+        MenuSfx.play(MenuSfx.Sound.NAV)
     }
 
     /**
@@ -185,8 +185,8 @@ object SearchKeyboard {
      */
     fun onKeyPress(key: String) {
         MenuSfx.play(
-            if (key == "done") MenuSfx.Kind.SELECT
-            else MenuSfx.Kind.NAV
+            if (key == "done") MenuSfx.Sound.SELECT
+            else MenuSfx.Sound.NAV
         )
         // Shift stays latched until pressed again; it is not released after one letter.
         if (key == "shift") {

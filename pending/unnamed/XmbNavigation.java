@@ -76,7 +76,7 @@ public final class XmbNavigation {
             return false;
         }
         MenuSfx.INSTANCE.getClass();
-        MenuSfx.play(MenuSfx.Cue.BACK);
+        MenuSfx.play(MenuSfx.Sound.BACK);
         Object active = sectionState.getValue();
         XmbPane grid = XmbPane.Grid;
         // Back first returns any other pane to Grid, and falls back to the registered back action
@@ -119,7 +119,7 @@ public final class XmbNavigation {
                 return true;
             }
             MenuSfx.INSTANCE.getClass();
-            MenuSfx.play(MenuSfx.Cue.SELECT);
+            MenuSfx.play(MenuSfx.Sound.SELECT);
             XmbPane selectedTabIndex = (XmbPane) sectionState.getValue();
             // Ordinals 0 to 3 are the toolbar, search, recents and grid panes; any other ordinal
             // is logged and not handled.
@@ -276,7 +276,7 @@ public final class XmbNavigation {
         }
         if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
-            MenuSfx.play(MenuSfx.Cue.NAV);
+            MenuSfx.play(MenuSfx.Sound.NAV);
         }
     }
 
