@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BackgroundTheme {
     public static final MutableState bgColorState;
@@ -22,10 +21,10 @@ public final class BackgroundTheme {
     static {
         List<Integer> colors = CollectionsKt.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
         presetColors = colors;
-        bgColorState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+        bgColorState = OverrideResolver.createMutableState(0);
         Boolean bool = Boolean.FALSE;
-        rgbState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
-        monthlyState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        rgbState = OverrideResolver.createMutableState(bool);
+        monthlyState = OverrideResolver.createMutableState(bool);
     }
 
 

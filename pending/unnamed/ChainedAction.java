@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.ui.layout.Placeable;
 
 /**
  * Action with two behaviours picked by kind: 0 places a child at an offset, any other value

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeStateHolder {
     /**
@@ -13,7 +12,7 @@ public final class ComposeStateHolder {
 
     static {
         // The state starts false before anything observes it.
-        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        flag = OverrideResolver.createMutableState(Boolean.FALSE);
     }
 
     public static MutableState getState() {

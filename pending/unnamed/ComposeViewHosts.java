@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ComposeViewHosts {
     /**
@@ -45,8 +44,8 @@ public final class ComposeViewHosts {
             impl.skipToGroupEnd();
         } else {
             View view = (View) impl.consume(AndroidLocals.LOCAL_VIEW);
-            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
-            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
+            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
             Composer.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.
             MutableState colorState = OverrideResolver.rememberValue(colorScheme, impl);

@@ -13,7 +13,6 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Locates custom cover images stored on disk.
@@ -23,7 +22,7 @@ public final class CoverFileManager {
     public static volatile File coverCacheDir;
 
     // Bumped whenever a cover file is renamed.
-    public static final IntStateHolder coverCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final IntStateHolder coverCount = OverrideResolver.createMutableState(0);
 
     public static File getCoverDir(Context context) {
         File base = coverCacheDir;

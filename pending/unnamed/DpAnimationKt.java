@@ -4,7 +4,6 @@ import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -63,7 +62,7 @@ public final class DpAnimationKt {
         Object remembered = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = OverrideResolver.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableValue = (MutableState) remembered;

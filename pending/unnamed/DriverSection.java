@@ -10,8 +10,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -33,7 +31,7 @@ public final class DriverSection implements Function3 {
         switch (i) {
             case 0:
                 String str = (String) obj4;
-                RowScope SettingsDialog = (RowScope) obj;
+                DialogScope SettingsDialog = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SettingsDialog.getClass();

@@ -110,7 +110,7 @@ public final class GamesLibraryContent implements mt2 {
             } else {
                 // The count line has its own group, so changes there stay local.
                 composer.startReplaceGroup(1726863695);
-                subtitle = StringResources.get("games.library.totalGames") + ": " + state.games.size();
+                subtitle = StringResources.get("games.library.totalGames") + ": " + state.allGames.size();
                 composer.endReplaceGroup();
             }
             SectionLayout.render(formatCount, subtitle, ComposableLambdaKt.rememberComposableLambda(-52612885, true, new LibraryHeaderActions(column, header, toolbarFocused), composer, 54),

@@ -7,8 +7,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -251,8 +249,8 @@ public final class GamesSettingsContent implements Function3 {
             String exitLabel = StringResources.get("games.toolbar.exit");
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
-            long exitColorValue = ColorKt.Color(4293263378L);
-            Color exitColor = Color2.box(exitColorValue);
+            long exitColorValue = ColorUtils.color(4293263378L);
+            Color2 exitColor = new Color2(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;
             boolean exitInvalid = exitBrowseChanged | composer.changed(onExit);

@@ -15,8 +15,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -51,7 +49,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             if (slot == empty) {
                 FigureStorage.instance.getClass();
                 MainActivityRuntime.Companion.getClass();
-                slot = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true), SnapshotStateKt.structuralEqualityPolicy());
+                slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
                 composer.updateRememberedValue(slot);
             }
 
@@ -231,7 +229,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long labelColor = ColorValue.defaultColor;
-                    FontWeight fontFamily = FontWeight.Companion.getNormal();
+                    FontFamilyValue fontFamily = FontFamilyValue.standard;
                     Texts.text(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131000, composer, 0, 0);
 
                     String noneLabel = StringResources.get("pad.usb.none");

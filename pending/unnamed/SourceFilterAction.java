@@ -13,7 +13,7 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
 
     @Override
     public final Object invoke(Object o) {
-        LibrarySource entry = (LibrarySource) o;
+        GameSource entry = (GameSource) o;
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
         SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Process-wide mutable states: a flag starting false and two counters starting at zero.
@@ -12,9 +11,9 @@ public final class StateDefaults {
     public static final MutableState secondState;
 
     static {
-        flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        flagState = OverrideResolver.createMutableState(Boolean.FALSE);
         Integer zero = 0;
-        firstState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
-        secondState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+        firstState = OverrideResolver.createMutableState(zero);
+        secondState = OverrideResolver.createMutableState(zero);
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.layout.Measurable;
 
 
 public final class TooltipAnchorMeasure implements Function3 {

@@ -18,7 +18,6 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -41,7 +40,7 @@ public final class UsbDeviceManager {
                         new Pair<>(0xe6f, 0x200a)
                 }
         );
-        connectedDevices = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+        connectedDevices = OverrideResolver.createMutableState(EmptySet.INSTANCE);
         openConnections = new ArrayList();
         requestedDeviceNames = new HashSet<>();
     }

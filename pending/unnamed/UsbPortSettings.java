@@ -10,7 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -26,8 +25,8 @@ public final class UsbPortSettings {
      * checks.
      */
     public static final List<MutableState<String>> portTypes = CollectionsKt.listOf(new MutableState[]{
-            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy()),
-            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy())
+            OverrideResolver.createMutableState("None"),
+            OverrideResolver.createMutableState("None")
     });
 
     public static final List<MutableState<Integer>> portSubtypes;
@@ -35,8 +34,8 @@ public final class UsbPortSettings {
     static {
         Integer zero = 0;
         portSubtypes = CollectionsKt.listOf(new MutableState[]{
-                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy()),
-                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy())
+                OverrideResolver.createMutableState(zero),
+                OverrideResolver.createMutableState(zero)
         });
     }
 

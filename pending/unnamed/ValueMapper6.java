@@ -6,7 +6,6 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
-import androidx.compose.ui.text.font.FontWeight;
 
 public final class ValueMapper6 implements Function1 {
     public final int $fallthroughCase;
@@ -20,10 +19,10 @@ public final class ValueMapper6 implements Function1 {
         switch(this.$fallthroughCase) {
             case 0: {
                 // This value is read but never used.
-                Object semiBold = FontWeight.Companion.getSemiBold();
+                Object semiBold = FontFamilyValue.SemiBold;
                 value.getClass();
                 int weight = (Integer) value;
-                return new FontWeight(weight);
+                return new FontFamilyValue(weight);
             }
             case 1: {
                 Offset offset = (Offset) value;

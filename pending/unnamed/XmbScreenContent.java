@@ -34,8 +34,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -98,7 +96,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedMetrics);
             }
             XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
-            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
+            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched
@@ -154,7 +152,7 @@ public final class XmbScreenContent implements Function3 {
             if (rememberedDetail == composerEmpty) {
                 // Holds the item for the detail pane; XmbDelayedValueSetter writes it, keyed on
                 // the current item's key.
-                rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                rememberedDetail = OverrideResolver.createMutableState(null);
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableValueState mutableValue = (MutableValueState) rememberedDetail;

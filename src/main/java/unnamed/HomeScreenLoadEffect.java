@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -48,7 +49,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HomeViewModel homeViewModel = this.state;
         MutableStateFlow uiState = homeViewModel.uiState;
         String defaultMode = "Grid";
@@ -68,7 +69,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             homeViewModel.initialScanDone = true;
             gameLibrary.getClass();
             GameLibrary.ScanResult cached = GameLibrary.loadCached();
-            List<SourceEntry> games = cached.games;
+            List<GameEntry> games = cached.games;
             String cachedKey = cached.key;
             Object modeResult;
             try {
@@ -85,7 +86,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             // holds: the cache has no games, its key differs from the key of the current folders,
             // or the probesOwed debug flag is set.
             homeViewModel.probeScheduled = (!list.isEmpty() || GameLibrary.hasCache())
-                    && (games.isEmpty() || !Intrinsics.areEqual(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "library.probesOwed", false));
+                    && (games.isEmpty() || !Intrinsics.areEqual(cachedKey, GameLibrary.computeKey(list)) || PrefsReader.getFlag(MainActivityRuntime.Companion, "library.probesOwed", false));
             String newKey = GameLibrary.computeKey(list);
             int size = games.size();
             boolean pending = homeViewModel.probeScheduled;
@@ -94,7 +95,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             builder.append(" nativeReady=");
             builder.append(nativeReady);
             builder.append(" cachedKey=");
-            StringBuilderUtils.appendParts(builder, cachedKey, " newKey=", newKey, " cachedGames=");
+            StringBuilderUtils.appendAll(builder, cachedKey, " newKey=", newKey, " cachedGames=");
             Log.i("ARMSX3-Scan", builder.append(size).append(" pending=").append(pending).toString());
             HomeUiState current = (HomeUiState) uiState.getValue();
             // The list counts as loaded when cached games exist or no probe is pending; an empty
@@ -102,26 +103,26 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             boolean loaded = !games.isEmpty() || !homeViewModel.probeScheduled;
             MainActivityRuntime.Companion.getClass();
             SharedPreferences preferences = MainActivityRuntime.Companion.getPrefs();
-            SourceFilter sourceFilter = null;
+            GameSource sourceFilter = null;
             Object match = null;
             String savedFilter = preferences.getString("library.sourceFilter", null);
             // An unknown saved filter name leaves the filter null, the same as no saved filter.
             if (savedFilter != null) {
-                Iterator iterator = SourceFilter.entries.iterator();
+                Iterator iterator = GameSource.entries.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.areEqual(((SourceFilter) candidate).name(), savedFilter)) {
+                    if (Intrinsics.areEqual(((GameSource) candidate).name(), savedFilter)) {
                         match = candidate;
                         break;
                     }
                 }
-                sourceFilter = (SourceFilter) match;
+                sourceFilter = (GameSource) match;
                 match = sourceFilter;
             }
-            uiState.setValue(homeViewModel.buildUiState(HomeUiState.copy$default(current, games, null, null, null, null, mode, false, null, 0, loaded, null, sourceFilter, 1502)));
+            uiState.setValue(homeViewModel.buildUiState(HomeUiState.copy(current, games, null, null, null, null, mode, false, null, 0, loaded, null, sourceFilter, 1502)));
             if (nativeReady) {
                 // Icons of the restored games are invalidated only once the native side is ready.
-                IconCache.invalidate(IconCache.INSTANCE, ((HomeUiState) uiState.getValue()).games);
+                IconCache.invalidate(IconCache.INSTANCE, ((HomeUiState) uiState.getValue()).allGames);
             }
             // Without native readiness a pending probe stays scheduled for a later run.
             if (nativeReady && homeViewModel.probeScheduled) {

@@ -124,7 +124,7 @@ public final class HomeUiState {
         h = 31 * (h + sort.hashCode());
         h = HashUtils.combineHash(31 * (h + layout.hashCode()), 31, scanning);
         h = 31 * (h + (error == null ? 0 : error.hashCode()));
-        h = HashUtils.combineHash(IntHashUtils.combineHash(selectedIndex, h, 31), 31, initialized);
+        h = HashUtils.combineHash(IntHashCombiner.combine(selectedIndex, h, 31), 31, initialized);
         h = 31 * (h + (categoryFilter == null ? 0 : categoryFilter.hashCode()));
         // The last field is added without a trailing multiply.
         h = h + (sourceFilter == null ? 0 : sourceFilter.hashCode());
