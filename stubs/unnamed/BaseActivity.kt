@@ -67,6 +67,11 @@ open class BaseActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Saved
         super.onStop()
     }
 
+    @Deprecated("Back goes to the composition's BackHandler first")
+    override fun onBackPressed() {
+        if (!androidx.activity.compose.BackHandlers.handle()) super.onBackPressed()
+    }
+
     override fun onDestroy() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         if (!isChangingConfigurations) store.clear()

@@ -6,6 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeViewInstaller
+import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.SetupScreens
 
@@ -34,6 +35,8 @@ class Main : MainActivityRuntime() {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
             // The home UI of the layout mode follows set-up; it is not in the build yet.
             if (!setupDone) SetupScreens.Wizard()
+            // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
+            ExternalInstallHost()
         }
     }
 }

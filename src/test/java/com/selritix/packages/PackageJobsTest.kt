@@ -5,6 +5,14 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.selritix.Main
 import androidx.compose.runtime.mutableStateOf
 import org.robolectric.RuntimeEnvironment
 import com.armsx3.core.ARMSX3
@@ -34,6 +42,7 @@ import unnamed.removeLicenceAction
 import unnamed.Ps3ContentScanner
 import unnamed.RemoveSuspendLambda
 import unnamed.ExdataStorage
+import unnamed.ComposeViewHost
 
 /** The four jobs of the package and firmware installers, on files the tests make. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,22 +68,26 @@ class PackageJobsTest {
     }
 
     @Test
-    fun externalInstallConfirmedInstallsBothPackagesThenTheLicence() {
+    fun externalInstallConfirmedOnTheMainScreenInstallsBothPackagesThenTheLicence() {
         val activity = openWith(pkgA, pkgB, rap)
-        confirm()
-        waitUntil { activity.isFinishing }
+        val main = mainScreen(activity)
+        click(main, "Install")
+        waitUntil { main.renderImage(); activity.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val data = shadowOf(activity).resultIntent
         assertEquals("installed", data.getStringExtra("status"))
         assertEquals(listOf(idA, idB, licenceId), data.getStringArrayListExtra("installed"))
         assertEquals(listOf("$licenceId.rap"), listLicenceFiles().map { it.name })
+        main.renderImage()
+        assertFalse("the prompt is gone", "Install" in texts(main))
     }
 
     @Test
     fun externalInstallTurnsAwayAFileThatIsNotAPackage() {
         val notes = File(pkgA.parentFile, "notes.txt").apply { writeText("just text") }
         val activity = openWith(notes, pkgA)
-        confirm()
+        val request = ExternalPackageInstaller.pendingFlow.value as ExternalPackageInstaller.PendingInstall
+        ExternalPackageInstaller.INSTANCE.install(context, request)
         waitUntil { activity.isFinishing }
         val data = shadowOf(activity).resultIntent
         assertEquals("failed", data.getStringExtra("status"))
@@ -83,9 +96,11 @@ class PackageJobsTest {
     }
 
     @Test
-    fun externalInstallDeclinedReturnsDeclined() {
+    fun externalInstallCancelledOnTheMainScreenReturnsDeclined() {
         val activity = openWith(pkgA)
-        ExternalPackageInstaller.INSTANCE.declineAndBackground()
+        val main = mainScreen(activity)
+        assertTrue(texts(main).toString(), "• first.pkg" in texts(main).joinToString("\n").lines())
+        click(main, "Cancel")
         assertTrue(activity.isFinishing)
         assertEquals(ExternalInstallActivity.RESULT_DECLINED, shadowOf(activity).resultCode)
         assertNull(ExternalPackageInstaller.pendingFlow.value)
@@ -194,10 +209,34 @@ class PackageJobsTest {
         return Robolectric.buildActivity(ExternalInstallActivity::class.java, intent).setup().get()
     }
 
-    /** What the prompt's install button does. */
-    private fun confirm() {
-        val request = ExternalPackageInstaller.pendingFlow.value as ExternalPackageInstaller.PendingInstall
-        ExternalPackageInstaller.INSTANCE.install(context, request)
+    /** The main activity that the external install opens, with its Compose host drawn once. */
+    private fun mainScreen(activity: ExternalInstallActivity): ComposeViewHost {
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(Main::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(Main::class.java, next).setup().get()
+        return (main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost).also { it.renderImage() }
+    }
+
+    private fun nodes(host: ComposeViewHost): List<SemanticsNode> {
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }
+    }
+
+    private fun texts(host: ComposeViewHost): List<String> =
+        nodes(host).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** Taps the clickable element that shows [label], as a finger does. */
+    private fun click(host: ComposeViewHost, label: String) {
+        val node = nodes(host).first { n ->
+            n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        val at = node.boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        host.renderImage()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun waitUntil(done: () -> Boolean) {

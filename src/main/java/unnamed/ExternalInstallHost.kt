@@ -17,6 +17,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
@@ -31,7 +32,7 @@ import com.armsx3.core.ProgressRepository
 @Composable
 fun ExternalInstallHost() {
     // Nothing is drawn unless a request is pending and external installs are enabled in settings.
-    val device = ExternalPackageInstaller.pendingFlow.value as ExternalPackageInstaller.PendingInstall? ?: return
+    val device = ExternalPackageInstaller.pendingFlow.collectAsState().value as ExternalPackageInstaller.PendingInstall? ?: return
     if (!AppSettings.externalInstallEnabled.value) {
         return
     }
@@ -39,7 +40,7 @@ fun ExternalInstallHost() {
     // An empty handler consumes Back while the prompt or overlay is shown, so it can only be left
     // through confirm, cancel or install completion.
     BackHandler(enabled = true) {}
-    if (ExternalPackageInstaller.installingFlow.value == true) {
+    if (ExternalPackageInstaller.installingFlow.collectAsState().value == true) {
         InstallingOverlay()
     } else {
         val title = StringResources.get("packages.external.title")
@@ -96,7 +97,7 @@ fun InstallingOverlay() {
         }
     }
 
-    val progress = ProgressRepository.stateFor(ExternalPackageInstaller.progressIdFlow.value as Long?)?.value
+    val progress = ProgressRepository.stateFor(ExternalPackageInstaller.progressIdFlow.collectAsState().value as Long?)?.value
     // A zero total means the size is unknown, so ratio stays null and the bar runs indeterminate;
     // otherwise done/total is clamped into 0..1.
     val ratio = if (progress != null && progress.total.longValue != 0L) {
