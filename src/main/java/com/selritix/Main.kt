@@ -27,7 +27,11 @@ class Main : MainActivityRuntime() {
     }
 
     companion object {
-        private val root: @Composable () -> Unit = { Root() }
+        private val root: @Composable () -> Unit = {
+            Root()
+            // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
+            ExternalInstallHost()
+        }
         private val content = composableLambdaInstance(0x4d61696e, true, root)
 
         @Composable
@@ -35,8 +39,6 @@ class Main : MainActivityRuntime() {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
             // The home UI of the layout mode follows set-up; it is not in the build yet.
             if (!setupDone) SetupScreens.Wizard()
-            // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
-            ExternalInstallHost()
         }
     }
 }
