@@ -79,3 +79,6 @@ fun Modifier.controllerFocusable(id: String, onActivate: () -> Unit, scope: Stri
         }
         .focusable()
 }
+
+/** The other name the screens give [controllerFocusable] (a button's target, activated like a press). */
+fun Modifier.focusKey(id: String, onClick: () -> Unit): Modifier = controllerFocusable(id, onClick)
