@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import unnamed.ComposeViewInstaller
+import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.SetupScreens
 
@@ -27,7 +28,11 @@ class Main : MainActivityRuntime() {
     }
 
     companion object {
-        private val root: @Composable () -> Unit = { Root() }
+        private val root: @Composable () -> Unit = {
+            Root()
+            // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
+            ExternalInstallHost()
+        }
         private val content = composableLambdaInstance(0x4d61696e, true, root)
 
         @Composable
