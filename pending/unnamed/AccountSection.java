@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -182,7 +183,7 @@ public final class AccountSection implements Action {
     public final Object get() {
         String str;
         NetworkConfigLoader.INSTANCE.getClass();
-        MutableFlag mutableFlag = NetworkConfigLoader.onlineNameState;
+        MutableStateFlow mutableFlag = NetworkConfigLoader.onlineNameState;
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
         CharSequence charSequence = (CharSequence) mutableFlag.getValue();

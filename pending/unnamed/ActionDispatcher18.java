@@ -6,6 +6,7 @@ import android.widget.Toast;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionDispatcher18 implements ht2 {
     public final int _cont;
@@ -41,7 +42,7 @@ public final class ActionDispatcher18 implements ht2 {
                 return Unit.INSTANCE;
             case 2:
                 TransformState transformState = (TransformState) this.action;
-                wd7 pendingFlag = transformState.pendingFlag;
+                MutableStateFlow pendingFlag = transformState.pendingFlag;
                 ChatEvent chatEvent = (ChatEvent) obj;
                 String text = chatEvent.content.text;
                 StyledText committedText = transformState.committedText;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
@@ -41,7 +42,7 @@ public final class ActionLambda2 implements Function1 {
 			case 1: {
 				MutableState a = (MutableState) (target);
 				FocusRequester b = (FocusRequester) (argument);
-				Dispatchers2 it = ((Dispatchers2) (p1));
+				DisposableEffectScope it = ((DisposableEffectScope) (p1));
 
 				return new DisposableSubscription(a, b);
 			}

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -25,14 +26,14 @@ public final class ActionRunner implements Action {
                 return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
-                wd7 showHidden = LibraryPrefs.showHidden;
+                MutableStateFlow showHidden = LibraryPrefs.showHidden;
                 // The toggled value is applied to the state, persisted, and then used to rebuild
                 // the UI state, in that order.
                 boolean z = !((Boolean) showHidden.getValue()).booleanValue();
                 showHidden.setValue(Boolean.valueOf(z));
                 MainActivityRuntime.Companion.getClass();
                 MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showHidden", z).apply();
-                wd7 uiState = viewModel.uiState;
+                MutableStateFlow uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
                 return Unit.INSTANCE;
             case 2:

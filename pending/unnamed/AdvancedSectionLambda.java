@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -159,7 +160,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         DevToolsCapture.instance.getClass();
                         // The frame dump mode is seeded once from the capture settings into
                         // mutable state; later changes go through the updater.
-                        rememberedValue6 = OverrideResolver.createMutableState(DevToolsCapture.getFrameDumpMode());
+                        rememberedValue6 = SnapshotStateKt.mutableStateOf(DevToolsCapture.getFrameDumpMode(), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue6);
                     }
                     MutableState mutableValue = (MutableState) rememberedValue6;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The value and running flag are observable; velocity and frame times change in place.
@@ -22,13 +23,13 @@ public final class Animation<T, V extends FloatVector> {
         this.targetValue = (T) targetValue;
         this.startTimeNanos = startTimeNanos;
         this.onCancel = onCancel;
-        this.valueState = OverrideResolver.createMutableState(initialValue);
+        this.valueState = SnapshotStateKt.mutableStateOf(initialValue, SnapshotStateKt.structuralEqualityPolicy());
         // Velocity is copied so later changes do not affect the caller's vector.
         this.velocityVector = (V) VectorUtils.copy(initialVelocity);
         this.lastFrameTimeNanos = lastFrameTimeNanos;
         // Long.MIN_VALUE marks the animation as not yet finished.
         this.finishedTimeNanos = Long.MIN_VALUE;
-        this.runningState = OverrideResolver.createMutableState(Boolean.TRUE);
+        this.runningState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Result;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -103,10 +104,10 @@ public final class Armsx3Bridge {
         try {
             doNothing = (PerformanceHintManager) app.getSystemService(PerformanceHintManager.class);
         } catch (Throwable th2) {
-            doNothing = new nc6.a(th2);
+            doNothing = new Result.Failure(th2);
         }
         // A lookup that threw is treated the same as a missing service, and hints stay off.
-        PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof nc6.a ? null : doNothing);
+        PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof Result.Failure ? null : doNothing);
         if (mgr == null) {
             return;
         }
@@ -126,9 +127,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = ARMSX3.instance.getVersion();
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        return (String) (doNothing instanceof nc6.a ? "" : doNothing);
+        return (String) (doNothing instanceof Result.Failure ? "" : doNothing);
     }
 
     /**
@@ -157,7 +158,7 @@ public final class Armsx3Bridge {
                 Iterator it = lines.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (ij7.t(lj7.e0((String) next).toString(), "Features", false)) {
+                    if (StringsKt.startsWith(StringsKt.trimStart((String) next).toString(), "Features", false)) {
                         arrayList.add(next);
                     }
                 }
@@ -165,20 +166,20 @@ public final class Armsx3Bridge {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = lj7.Q(StringsKt.trim(lj7.T(':', str, str)).toString(), new char[]{' '});
+                    Iterable parts = StringsKt.split(StringsKt.trim(StringsKt.substringAfter(str, ':', str)).toString(), new char[]{' '}, false, 0);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
                             arrayList3.add(obj);
                         }
                     }
-                    arrayList2.add(bm0.r0(arrayList3));
+                    arrayList2.add(CollectionsKt.toSet(arrayList3));
                 }
                 doNothing = arrayList2;
             } catch (Throwable th) {
-                doNothing = new nc6.a(th);
+                doNothing = new Result.Failure(th);
             }
-            boolean failed = doNothing instanceof nc6.a;
+            boolean failed = doNothing instanceof Result.Failure;
             List cores = (List) (failed ? null : doNothing);
             // If cpuinfo cannot be read, the list is empty, no CPU check is done and loading goes
             // ahead.
@@ -253,15 +254,15 @@ public final class Armsx3Bridge {
             MainActivityRuntime.Companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
-            doNothing2 = new nc6.a(th3);
+            doNothing2 = new Result.Failure(th3);
         }
         // Falls back to the app's private data dir if resolving the data root throws.
-        String str2 = (String) (nc6.a(doNothing2) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
+        String str2 = (String) ((doNothing2 instanceof Result.Failure ? ((Result.Failure) doNothing2).exception : null) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
         str2.getClass();
         ARMSX3.Companion.getClass();
         if (!ARMSX3.initialized) {
             // The root always ends with "/", so later code can append relative paths directly.
-            ARMSX3.rootDirectory = ij7.l(str2, "/", false) ? str2 : str2.concat("/");
+            ARMSX3.rootDirectory = StringsKt.endsWith(str2, "/", false) ? str2 : str2.concat("/");
             Haptics haptics3 = Haptics.INSTANCE;
             String shadowRoot = ARMSX3.rootDirectory;
             haptics3.getClass();
@@ -437,9 +438,9 @@ public final class Armsx3Bridge {
                     try {
                         doNothing = Integer.valueOf(AssetCopier.copyAssets(iconCtx, "Icons/ui", new File(root, "config/Icons/ui")));
                     } catch (Throwable th) {
-                        doNothing = new nc6.a(th);
+                        doNothing = new Result.Failure(th);
                     }
-                    int copied = ((Number) (doNothing instanceof nc6.a ? 0 : doNothing)).intValue();
+                    int copied = ((Number) (doNothing instanceof Result.Failure ? 0 : doNothing)).intValue();
                     if (copied <= 0) {
                         Log.e("ARMSX3", "overlay icons: nothing copied from assets/Icons/ui");
                     } else {
@@ -455,7 +456,7 @@ public final class Armsx3Bridge {
             int boot = ARMSX3.instance.boot(p);
             factory.getClass();
             // Boot codes outside the known entries map to GenericError.
-            BootError errorType = (BootError) bm0.L(boot, BootError.ENTRIES);
+            BootError errorType = (BootError) CollectionsKt.getOrNull(BootError.ENTRIES, boot);
             if (errorType == null) {
                 errorType = BootError.GenericError;
             }
@@ -513,9 +514,9 @@ public final class Armsx3Bridge {
                     try {
                         doNothing2 = Boolean.valueOf(ARMSX3.instance.isRestartPending());
                     } catch (Throwable th2) {
-                        doNothing2 = new nc6.a(th2);
+                        doNothing2 = new Result.Failure(th2);
                     }
-                    if (doNothing2 instanceof nc6.a) {
+                    if (doNothing2 instanceof Result.Failure) {
                         doNothing2 = Boolean.FALSE;
                     }
                     if (!((Boolean) doNothing2).booleanValue()) {
@@ -607,9 +608,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.isStateSlotReadable(slot));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        if (doNothing instanceof nc6.a) {
+        if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.TRUE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -622,9 +623,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.deleteStateFromSlot(slot));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        if (doNothing instanceof nc6.a) {
+        if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.FALSE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -639,9 +640,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             title = ARMSX3.instance.getTitleId();
         } catch (Throwable th) {
-            title = new nc6.a(th);
+            title = new Result.Failure(th);
         }
-        CharSequence charSequence = (CharSequence) (title instanceof nc6.a ? "" : title);
+        CharSequence charSequence = (CharSequence) (title instanceof Result.Failure ? "" : title);
         // A stored state with no title id is shown as "SAVESTATE".
         if (charSequence.length() == 0) {
             return "SAVESTATE";
@@ -665,9 +666,9 @@ public final class Armsx3Bridge {
             }
             doNothing = f != null ? f.lastModified() : 0L;
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        return ((Number) (doNothing instanceof nc6.a ? 0L : doNothing)).longValue();
+        return ((Number) (doNothing instanceof Result.Failure ? 0L : doNothing)).longValue();
     }
 
     public static String getTitleId() {
@@ -677,9 +678,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             titleId = ARMSX3.instance.getTitleId();
         } catch (Throwable th) {
-            titleId = new nc6.a(th);
+            titleId = new Result.Failure(th);
         }
-        if (titleId instanceof nc6.a) {
+        if (titleId instanceof Result.Failure) {
             titleId = "";
         }
         return (String) titleId;
@@ -725,9 +726,9 @@ public final class Armsx3Bridge {
             }
             out.close();
         } catch (Throwable th2) {
-            doNothing = new nc6.a(th2);
+            doNothing = new Result.Failure(th2);
         }
-        return (byte[]) (doNothing instanceof nc6.a ? null : doNothing);
+        return (byte[]) (doNothing instanceof Result.Failure ? null : doNothing);
     }
 
     public static boolean sendKeyboardKey(int keyCode, int action, boolean isProbe) {
@@ -737,9 +738,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.keyboardKey(keyCode, action, isProbe, false));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        if (doNothing instanceof nc6.a) {
+        if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.FALSE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -802,9 +803,9 @@ public final class Armsx3Bridge {
             ControllerAssignments.INSTANCE.getClass();
             doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        String pins = (String) (doNothing instanceof nc6.a ? "?" : doNothing);
+        String pins = (String) (doNothing instanceof Result.Failure ? "?" : doNothing);
         String assigned = rumbleTarget != null ? rumbleTarget.label : null;
         if (assigned == null) {
             assigned = "nothing";
@@ -870,9 +871,9 @@ public final class Armsx3Bridge {
             }
             doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
         } catch (Throwable th2) {
-            doNothing2 = new nc6.a(th2);
+            doNothing2 = new Result.Failure(th2);
         }
-        Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof nc6.a ? "inventory failed" : doNothing2)));
+        Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof Result.Failure ? "inventory failed" : doNothing2)));
         if (rumbleTarget != null) {
             Object doNothing3;
             try {
@@ -881,9 +882,9 @@ public final class Armsx3Bridge {
                 rumbleTarget.rumble(200, 200);
                 doNothing3 = Unit.INSTANCE;
             } catch (Throwable th3) {
-                doNothing3 = new nc6.a(th3);
+                doNothing3 = new Result.Failure(th3);
             }
-            Throwable failure = nc6.a(doNothing3);
+            Throwable failure = (doNothing3 instanceof Result.Failure ? ((Result.Failure) doNothing3).exception : null);
             if (failure != null) {
                 Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " failed: " + failure);
             }

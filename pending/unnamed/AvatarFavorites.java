@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptySet;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AvatarFavorites {
 
@@ -15,7 +16,7 @@ public final class AvatarFavorites {
      * Holds ids reduced to the text after their last slash.
      */
     public static final MutableState favorites =
-            OverrideResolver.createMutableState(EmptySet.INSTANCE);
+            SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     public static boolean loaded = false;
 
     public static boolean isFavorite(String id) {

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Builds a MultiParagraphLayout and computes its min and max widths inside a nested mutable

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BackgroundTheme {
     public static final MutableState bgColorState;
@@ -21,10 +22,10 @@ public final class BackgroundTheme {
     static {
         List<Integer> colors = CollectionsKt.listOf(new Integer[]{-13732363, -16730920, -15088771, -15294331, -6596170, -1555565, -1618884, -812014, -932849, -5283814, -6969946, -13350562});
         presetColors = colors;
-        bgColorState = OverrideResolver.createMutableState(0);
+        bgColorState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
         Boolean bool = Boolean.FALSE;
-        rgbState = OverrideResolver.createMutableState(bool);
-        monthlyState = OverrideResolver.createMutableState(bool);
+        rgbState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        monthlyState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
     }
 
 

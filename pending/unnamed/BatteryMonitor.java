@@ -6,13 +6,14 @@ import android.content.Intent;
 
 import java.util.Arrays;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class BatteryMonitor {
     public static boolean warnedLow;
     public static boolean warnedHot;
     public static BatteryReceiver receiver;
     public static final BatteryMonitor INSTANCE = new BatteryMonitor();
-    public static final MutableState enabled = OverrideResolver.createMutableState(Boolean.FALSE);
+    public static final MutableState enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static final void onBatteryChanged(BatteryMonitor monitor, Intent intent) {
         // Nothing is checked while monitoring is disabled.

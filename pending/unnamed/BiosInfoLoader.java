@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.ResultKt;
 import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a
@@ -74,7 +75,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         MainActivityRuntime.Companion.getClass();
         String customPath = (String) MainActivityRuntime.customPath.getValue();
         OnboardingViewModel onboardingViewModel = this.viewModel;
-        MutableFlag mutableFlag = onboardingViewModel.uiState;
+        MutableStateFlow mutableFlag = onboardingViewModel.uiState;
         OnboardingUiState onboardingUiState = (OnboardingUiState) mutableFlag.getValue();
         // No custom path means Internal storage.
         if (customPath == null) {

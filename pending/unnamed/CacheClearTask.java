@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheClearTask implements Action {
     // The interface's invoke hands on to execute.
@@ -33,7 +34,7 @@ public final class CacheClearTask implements Action {
 
         File file = CacheHelper.resolveFile(ctx, spec);
         if (file != null && file.delete()) {
-            MutableFlag f = CacheHelper.cacheVersion;
+            MutableStateFlow f = CacheHelper.cacheVersion;
             f.setValue(((Number) f.getValue()).intValue() + 1);
         }
         return Unit.INSTANCE;

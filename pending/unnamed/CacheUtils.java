@@ -9,6 +9,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.io.FileWalkDirection;
+import kotlin.io.FileTreeWalk;
 
 /**
  * Cache helpers; failures count as "not deleted" instead of throwing.
@@ -25,14 +27,14 @@ public final class CacheUtils {
         if (clearAll) {
             // Both lists are materialised before deleting, so the walks do not traverse a tree
             // that is being removed.
-            Iterable directories = CollectionUtils.toList(new FilteredSequence<>(FileUtils.walk(file, WalkOrder.TOP_DOWN), true, new PathFilter(2)));
-            Iterable files = CollectionUtils.toList(new FilteredSequence<>(FileUtils.walk(file, WalkOrder.TOP_DOWN), true, new EntryFilter(1)));
+            Iterable directories = CollectionUtils.toList(new FilteredSequence<>(kotlin.io.FilesKt.walk(file, FileWalkDirection.TOP_DOWN), true, new PathFilter(2)));
+            Iterable files = CollectionUtils.toList(new FilteredSequence<>(kotlin.io.FilesKt.walk(file, FileWalkDirection.TOP_DOWN), true, new EntryFilter(1)));
             for (File directory : (Iterable<File>) directories) {
                 // Size is measured before deletion because afterwards nothing is left to measure.
                 long size = directorySize(directory);
                 Object result;
                 try {
-                    result = FileUtils.deleteRecursively(directory);
+                    result = kotlin.io.FilesKt.deleteRecursively(directory);
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
@@ -99,7 +101,7 @@ public final class CacheUtils {
                 long size = directorySize(directory);
                 Object result;
                 try {
-                    result = FileUtils.deleteRecursively(directory);
+                    result = kotlin.io.FilesKt.deleteRecursively(directory);
                 } catch (Throwable e) {
                     result = new Result.Failure(e);
                 }
@@ -148,7 +150,7 @@ public final class CacheUtils {
     public static final long directorySize(File file) {
         Object result;
         try {
-            FileWalk walk = FileUtils.walk(file, WalkOrder.TOP_DOWN);
+            FileTreeWalk walk = kotlin.io.FilesKt.walk(file, FileWalkDirection.TOP_DOWN);
             FileOrStringAction fileOrStringAction = new FileOrStringAction(0);
             FilteredSequence sequence = new FilteredSequence<>(walk, true, fileOrStringAction);
             FilteredSequence.Iter iterator = new FilteredSequence.Iter(sequence);

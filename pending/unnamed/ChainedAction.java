@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Action with two behaviours picked by kind: 0 places a child at an offset, any other value

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 public final class ColorAnimationKt {
 
@@ -20,7 +21,7 @@ public final class ColorAnimationKt {
             value = converter;
         }
         ValueConverter typeConverter = (ValueConverter) value;
-        Color2 animatable = new Color2(targetValue);
+        Color animatable = Color2.box(targetValue);
         // Shifts the caller's change bits into the slots animate expects for each parameter it
         // forwards.
         int shifted = changed << 6;

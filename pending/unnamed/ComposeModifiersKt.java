@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.ComposedModifier;
 
 public final class ComposeModifiersKt {
     public static final Modifier composed(Modifier modifier, Function3<Modifier, Composer, Integer, Modifier> factory) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeStateHolder {
     /**
@@ -12,7 +13,7 @@ public final class ComposeStateHolder {
 
     static {
         // The state starts false before anything observes it.
-        flag = OverrideResolver.createMutableState(Boolean.FALSE);
+        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static MutableState getState() {

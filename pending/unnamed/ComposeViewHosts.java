@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ComposeViewHosts {
     /**
@@ -44,8 +45,8 @@ public final class ComposeViewHosts {
             impl.skipToGroupEnd();
         } else {
             View view = (View) impl.consume(AndroidLocals.LOCAL_VIEW);
-            Density density = (Density) impl.consume(CompositionLocals.LOCAL_DENSITY);
-            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocals.LOCAL_LAYOUT_DIRECTION);
+            Density density = (Density) impl.consume(CompositionLocalsKt.getLocalDensity());
+            LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Composer.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.
             MutableState colorState = OverrideResolver.rememberValue(colorScheme, impl);

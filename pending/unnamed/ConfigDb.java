@@ -31,6 +31,9 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched
@@ -39,12 +42,12 @@ import kotlin.collections.EmptySet;
 public final class ConfigDb {
     public static final ConfigDb INSTANCE = new ConfigDb();
     public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArraysKt.toSet(new String[]{"Off", "Infinite"}));
-    public static final Set<String> maxSpursThreadsKeys = SetUtils.setOf("Max SPURS Threads");
+    public static final Set<String> maxSpursThreadsKeys = SetsKt.setOf("Max SPURS Threads");
     /**
      * Built-in per-title overrides, keyed by title ID; each value is a YAML fragment that
      * writeConfigFiles merges into that title's file.
      */
-    public static final Map<String, String> configsByTitle = MapPlus.mapOf(new Pair("BLUS31213", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLES01935", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLUS30903", "Video:\n  Frame limit: 60\n"), new Pair("BLUS31519", "Video:\n  Shader Precision: High\n"), new Pair("BLES02136", "Video:\n  Shader Precision: High\n"), new Pair("BLJS10257", "Video:\n  Shader Precision: High\n"), new Pair("NPUA80930", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("NPUB31590", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("BCUS98234", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BCES01007", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BLUS30218", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS31202", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01885", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01886", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30778", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01329", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01330", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30833", "Core:\n  SPU Cache: false\n"), new Pair("BLES01395", "Core:\n  SPU Cache: false\n"), new Pair("BLUS30682", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30127", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("NPUB30702", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30490", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLES00875", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLJM60180", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUD80019", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUS30203", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLES00397", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLUS30612", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("BLES01236", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB00813", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90337", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90343", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00369", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00446", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90567", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90604", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB30828", "Core:\n  SPU Block Size: Mega\n"), new Pair("NPEB01054", "Core:\n  SPU Block Size: Mega\n"), new Pair("MRTC00003", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLUS30416", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLES00783", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLJM67005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCAS25005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCES00052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS98127", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCJS30014", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00452", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80965", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES00301", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCAS20052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00088", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80145", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00106", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPJA00033", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01949", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS99245", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00457", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"));
+    public static final Map<String, String> configsByTitle = MapsKt.mapOf(new Pair("BLUS31213", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLES01935", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLUS30903", "Video:\n  Frame limit: 60\n"), new Pair("BLUS31519", "Video:\n  Shader Precision: High\n"), new Pair("BLES02136", "Video:\n  Shader Precision: High\n"), new Pair("BLJS10257", "Video:\n  Shader Precision: High\n"), new Pair("NPUA80930", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("NPUB31590", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("BCUS98234", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BCES01007", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BLUS30218", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS31202", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01885", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01886", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30778", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01329", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01330", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30833", "Core:\n  SPU Cache: false\n"), new Pair("BLES01395", "Core:\n  SPU Cache: false\n"), new Pair("BLUS30682", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30127", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("NPUB30702", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30490", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLES00875", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLJM60180", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUD80019", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUS30203", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLES00397", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLUS30612", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("BLES01236", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB00813", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90337", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90343", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00369", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00446", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90567", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90604", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB30828", "Core:\n  SPU Block Size: Mega\n"), new Pair("NPEB01054", "Core:\n  SPU Block Size: Mega\n"), new Pair("MRTC00003", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLUS30416", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLES00783", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLJM67005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCAS25005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCES00052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS98127", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCJS30014", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00452", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80965", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES00301", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCAS20052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00088", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80145", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00106", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPJA00033", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01949", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS99245", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00457", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"));
 
     /**
      * Merges each built-in override into its title's YAML file in the enabled directory. A
@@ -60,14 +63,14 @@ public final class ConfigDb {
             String config = (String) entry.getValue();
             try {
                 File file = new File(dir, titleId + ".yml");
-                String existing = file.isFile() ? FileUtils.readText(file) : "";
+                String existing = file.isFile() ? kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8) : "";
                 if (!StringTrimmer.contains$default(existing, StringsKt.trimEnd(config).toString(), false)) {
                     // Keeps any downloaded content and appends the fragment after it on a new
                     // line. An empty or blank file is replaced by the fragment alone.
                     if (!StringsKt.isBlank(existing)) {
                         config = StringsKt.trimEnd(existing).toString() + '\n' + config;
                     }
-                    FileUtils.writeText(file, config);
+                    kotlin.io.FilesKt.writeText(file, config, kotlin.text.Charsets.UTF_8);
                 }
             } catch (Throwable unused) {
             }
@@ -94,7 +97,7 @@ public final class ConfigDb {
                 LinkedHashMap entries = new LinkedHashMap();
                 ArrayList keyPath = new ArrayList();
                 try {
-                    Iterator it = FileUtils.readLines(file).iterator();
+                    Iterator it = kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8).iterator();
                     while (it.hasNext()) {
                         String line = StringsKt.trimEnd((String) it.next()).toString();
                         int length = line.length();
@@ -162,12 +165,12 @@ public final class ConfigDb {
         Object result;
         try {
             JSONArray jSONArray = new JSONArray(string);
-            KeySet keySet = new KeySet();
+            SetBuilder keySet = new SetBuilder();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 keySet.add(jSONArray.getString(i));
             }
-            result = SetUtils.build(keySet);
+            result = SetsKt.build(keySet);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
@@ -295,7 +298,7 @@ public final class ConfigDb {
                             // Title IDs come from the server, so each resolved path is checked to
                             // ensure it stays inside the directory before writing.
                             if (isInsideDir(dir, target)) {
-                                FileUtils.writeText(target, filtered);
+                                kotlin.io.FilesKt.writeText(target, filtered, kotlin.text.Charsets.UTF_8);
                                 written++;
                             }
                         } catch (Throwable unused) {
@@ -337,11 +340,11 @@ public final class ConfigDb {
      */
     public static void clearConfigDb() {
         try {
-            FileUtils.deleteRecursively(getConfigDbDir());
+            kotlin.io.FilesKt.deleteRecursively(getConfigDbDir());
         } catch (Throwable unused) {
         }
         try {
-            FileUtils.deleteRecursively(getDisabledConfigDbDir());
+            kotlin.io.FilesKt.deleteRecursively(getDisabledConfigDbDir());
         } catch (Throwable unused2) {
         }
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -365,7 +368,7 @@ public final class ConfigDb {
         try {
             if (sourceDir.isDirectory()) {
                 if (targetDir.exists()) {
-                    FileUtils.deleteRecursively(targetDir);
+                    kotlin.io.FilesKt.deleteRecursively(targetDir);
                 }
                 sourceDir.renameTo(targetDir);
             }
@@ -420,7 +423,7 @@ public final class ConfigDb {
             configKeys.add((String) ((Pair) it.next()).first);
         }
         Set knownKeys = CollectionsKt.toSet(configKeys);
-        Iterable candidates = SetUtils.combine(set, getIgnoredKeys(titleId));
+        Iterable candidates = SetsKt.plus(set, getIgnoredKeys(titleId));
         ArrayList matchingKeys = new ArrayList();
         for (Object obj : candidates) {
             if (knownKeys.contains((String) obj)) {
@@ -433,7 +436,7 @@ public final class ConfigDb {
                 file.delete();
             } else {
                 userDir.mkdirs();
-                FileUtils.writeText(file, Collections2.joinToString$default(list, "\n", null, "\n", null, 58));
+                kotlin.io.FilesKt.writeText(file, Collections2.joinToString$default(list, "\n", null, "\n", null, 58), kotlin.text.Charsets.UTF_8);
             }
         } catch (Throwable unused) {
         }

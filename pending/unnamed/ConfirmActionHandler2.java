@@ -5,6 +5,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ConfirmActionHandler2 implements ws2 {
     public final GameEntry onDone;
@@ -23,7 +24,7 @@ public final class ConfirmActionHandler2 implements ws2 {
         // the click.
         boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
         HomeViewModel homeViewModel = this.viewModel;
-        wd7 busyFlag = homeViewModel.isBusy;
+        MutableStateFlow busyFlag = homeViewModel.isBusy;
         // The busy flag gates re-entry, so repeated taps start only one confirm coroutine until
         // the flag clears.
         if (!((Boolean) busyFlag.getValue()).booleanValue()) {

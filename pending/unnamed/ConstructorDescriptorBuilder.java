@@ -59,7 +59,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                 ownTypeParameters.add(parameterDescriptor);
             }
             // Class type parameters come first, then the constructor's own.
-            ArrayList allTypeParameters = CollectionsKt.plus(classTypeParameters, ownTypeParameters);
+            ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(classTypeParameters, ownTypeParameters);
             cstorDesc.initializeWithTypeParameters(resolved.descriptors, Visibilities.toDescriptor(constructor.getVisibility()), allTypeParameters);
             // Java parameter names aren't treated as stable.
             cstorDesc.setHasStableParameterNames(false);

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -42,7 +43,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 // nothing changed, so the body is skipped and the previous composition is kept.
                 if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
                     MainActivityRuntime.Companion.getClass();
-                    MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
+                    MutableStateFlow surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -53,10 +54,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     if (surface != null) {
                         composeContent.startReplaceGroup(1540536733);
                         Object o5 = surfaceFlag.getValue();
-                        MutableFlag stateFlag = MainActivityRuntime.emulatorState;
+                        MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
                         Object o6 = stateFlag.getValue();
                         ShowHintSetting showHintSetting = ShowHintSetting.INSTANCE;
-                        MutableFlag hintFlag = ShowHintSetting.visible;
+                        MutableStateFlow hintFlag = ShowHintSetting.visible;
                         Object s3 = hintFlag.getValue();
                         Object f3 = composeContent.rememberedValue();
 
@@ -142,7 +143,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     }
                     composeContent.endReplaceGroup();
 
-                    MutableFlag stateFlag = MainActivityRuntime.emulatorState;
+                    MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
                     Object value5 = stateFlag.getValue();
                     EmulatorState stopped = EmulatorState.STOPPED;
                     EmulatorState emulatorUnsupported = EmulatorState.EMULATOR_UNSUPPORTED;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
@@ -44,7 +45,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
         int unused = ((Integer) obj2).intValue();
         // The low bit forces the "changed" marker on the recomposed call, and updateChangedFlags
         // adjusts the captured flags before they are passed back in.
-        ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        Buttons.button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

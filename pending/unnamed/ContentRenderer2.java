@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -39,7 +40,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
-                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
+                    long color = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(str, ModifierChain.padding(modifierCompanion, 14.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -82,7 +83,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                         image = !StringsKt.isBlank(primary) ? primary : profile.fallbackImage;
                     }
                     // The avatar is drawn as a 66 sized circle.
-                    RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);
+                    RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipKt.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);
                 } else {
                     composer4.skipToGroupEnd();
                 }

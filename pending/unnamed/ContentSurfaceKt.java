@@ -8,6 +8,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ContentSurfaceKt {
     /**
@@ -177,7 +181,7 @@ public final class ContentSurfaceKt {
                 rememberedCoroutineScope = RememberHelpers.rememberCoroutineScope(composer0.getApplyCoroutineContext(), composer0);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
-            StateHolder2 focusManager = (StateHolder2) composer0.consume(CompositionLocals.focusManager);
+            StateHolder2 focusManager = (StateHolder2) composer0.consume(CompositionLocalsKt.getLocalFocusManager());
             // With reduced motion on, no overlay is used; otherwise the empty overlay is.
             Overlay children = !((Boolean) composer0.consume(CompositionLocals.reduceMotion)).booleanValue() ? Overlay.Companion.EMPTY : noOverlay;
             int dirty1Shift18 = dirty1 << 18;

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -44,7 +46,7 @@ public final class ControllerOverlayContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float widthPx = (density.getDensity() * (width));
             float heightPx = (density.getDensity() * (height));
             Float valueOf = Float.valueOf(widthPx);
@@ -89,13 +91,13 @@ public final class ControllerOverlayContent implements Function3 {
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
             Object selectionState = composer.rememberedValue();
             if (selectionState == composerEmpty) {
-                selectionState = OverrideResolver.createMutableState(set);
+                selectionState = SnapshotStateKt.mutableStateOf(set, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionState);
             }
             MutableState mutableValue = (MutableState) selectionState;
             Object dpadState = composer.rememberedValue();
             if (dpadState == composerEmpty) {
-                dpadState = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
+                dpadState = SnapshotStateKt.mutableStateOf(new DpadState(false, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dpadState);
             }
             MutableState mutableValue2 = (MutableState) dpadState;

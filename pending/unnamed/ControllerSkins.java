@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;
@@ -245,7 +246,7 @@ public final class ControllerSkins {
         // Extracts into a ".tmp" folder first, so a failed import never leaves a half-written skin
         // under its final name.
         File tempDir = new File(getSkinsDir(context), skinId + ".tmp");
-        FileUtils.deleteRecursively(tempDir);
+        kotlin.io.FilesKt.deleteRecursively(tempDir);
         tempDir.mkdirs();
 
         int imageCount = 0;
@@ -266,7 +267,7 @@ public final class ControllerSkins {
                             String iconFile = entry.isDirectory() ? null : toIconFileName(entry.getName());
                             // At most 40 images are taken from one archive.
                             if (iconFile != null && imageCount < 40) {
-                                String targetName = (String) MapPlus.lookup(iconFile, controllerIconFiles);
+                                String targetName = (String) MapsKt.getValue(controllerIconFiles, iconFile);
                                 File outFile = new File(tempDir, targetName);
                                 Object copied;
                                 try {
@@ -335,14 +336,14 @@ public final class ControllerSkins {
     public static String finishImport(Context context, File tempDir, String skinId, int imageCount) {
         // An archive with no usable images produces no skin and returns null.
         if (imageCount == 0) {
-            FileUtils.deleteRecursively(tempDir);
+            kotlin.io.FilesKt.deleteRecursively(tempDir);
             return null;
         }
         File targetDir = new File(getSkinsDir(context), skinId);
         // Any existing folder with this name is replaced before the rename.
-        FileUtils.deleteRecursively(targetDir);
+        kotlin.io.FilesKt.deleteRecursively(targetDir);
         if (!tempDir.renameTo(targetDir)) {
-            FileUtils.deleteRecursively(tempDir);
+            kotlin.io.FilesKt.deleteRecursively(tempDir);
             return null;
         }
         synchronized (ControllerSkins.skinCache) {
@@ -368,7 +369,7 @@ public final class ControllerSkins {
     }
 
     public static void deleteSkin(Context context, String skinId) {
-        FileUtils.deleteRecursively(new File(ControllerSkins.getSkinsDir(context), skinId));
+        kotlin.io.FilesKt.deleteRecursively(new File(ControllerSkins.getSkinsDir(context), skinId));
         SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
         SharedPreferences.Editor editor = prefs.edit();
 

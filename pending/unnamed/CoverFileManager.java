@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Locates custom cover images stored on disk.
@@ -22,7 +23,7 @@ public final class CoverFileManager {
     public static volatile File coverCacheDir;
 
     // Bumped whenever a cover file is renamed.
-    public static final IntStateHolder coverCount = OverrideResolver.createMutableState(0);
+    public static final IntStateHolder coverCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     public static File getCoverDir(Context context) {
         File base = coverCacheDir;
@@ -121,7 +122,7 @@ public final class CoverFileManager {
         String coverId = null;
         String path = game.file.getPath();
         if (path != null) {
-            Iterable parts = StringsKt.split(path, new char[]{'/'});
+            Iterable parts = StringsKt.split(path, new char[]{'/'}, false, 0);
             List<String> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String seg : (Iterable<String>) parts) {
                 // Each segment keeps only the part after the ':' delimiter, so volume prefixes are

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class DialogContentRenderer implements Function3 {
     public final int switchingField;
@@ -18,7 +19,7 @@ public final class DialogContentRenderer implements Function3 {
         // 0 draws the Cancel label; any other value treats obj as a list and draws the figure art.
         switch (this.switchingField) {
             case 0: {
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
 

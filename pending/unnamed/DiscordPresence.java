@@ -26,6 +26,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -120,10 +122,10 @@ public final class DiscordPresence {
                         // already running.
                         result = applicationContext.bindService(intent, connection, 1);
                     } catch (Throwable e) {
-                        result = new nc6.a(e);
+                        result = new Result.Failure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if (!(bound = (Boolean) (result instanceof nc6.a ? fallback : result))) {
+                    if (!(bound = (Boolean) (result instanceof Result.Failure ? fallback : result))) {
                         Log.w("DiscordPresence", "could not bind the Discord helper");
                     }
                 }
@@ -142,10 +144,10 @@ public final class DiscordPresence {
             try {
                 result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.enabled", false);
             } catch (Throwable e) {
-                result = new nc6.a(e);
+                result = new Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof nc6.a ? fallback : result)) {
+            if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                 enabled = true;
             }
         }
@@ -157,10 +159,10 @@ public final class DiscordPresence {
         try {
             result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.notifyInGame", true);
         } catch (Throwable e) {
-            result = new nc6.a(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof nc6.a ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -175,9 +177,9 @@ public final class DiscordPresence {
                 token = "";
             }
         } catch (Throwable e) {
-            token = new nc6.a(e);
+            token = new Result.Failure(e);
         }
-        return (String) (!(token instanceof nc6.a) ? token : fallback);
+        return (String) (!(token instanceof Result.Failure) ? token : fallback);
     }
 
     public static boolean isShowGameInStatus() {
@@ -185,10 +187,10 @@ public final class DiscordPresence {
         try {
             result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.showGameInStatus", true);
         } catch (Throwable e) {
-            result = new nc6.a(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof nc6.a ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -196,7 +198,7 @@ public final class DiscordPresence {
      * party does not drop a newer one.
      */
     public static void clearParty(String partyId) {
-        wd7 state = partyState;
+        MutableStateFlow state = partyState;
         RemotePlayParty party = (RemotePlayParty) state.getValue();
         if (Intrinsics.areEqual(party != null ? party.id : null, partyId)) {
             state.setValue(null);
@@ -311,9 +313,9 @@ public final class DiscordPresence {
                 summary = "\ud83c\udfc6 " + unlocked + "/" + list.size() + "  \u00b7  \ud83d\udd35 Casual";
             }
         } catch (Throwable e) {
-            summary = new nc6.a(e);
+            summary = new Result.Failure(e);
         }
-        Object result = !(summary instanceof nc6.a) ? summary : fallback;
+        Object result = !(summary instanceof Result.Failure) ? summary : fallback;
         String[] parts = new String[2];
         parts[0] = status;
         String achievements = (String) result;
@@ -351,9 +353,9 @@ public final class DiscordPresence {
                 messenger.send(message);
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new nc6.a(e);
+                result = new Result.Failure(e);
             }
-            Throwable error = nc6.a(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 Log.w("DiscordPresence", "ipc send(" + what + ") failed: " + error.getMessage());
             }

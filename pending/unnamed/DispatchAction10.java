@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
@@ -30,7 +31,7 @@ public final class DispatchAction10 implements Function1 {
                 AlphaTarget alphaTarget = (AlphaTarget) obj;
                 ItemRenderer itemRenderer = (ItemRenderer) this.receiver;
                 AnnotatedText text = itemRenderer.text;
-                MutableFlag layoutState = itemRenderer.layoutState;
+                MutableStateFlow layoutState = itemRenderer.layoutState;
                 TextLayout layout = (TextLayout) layoutState.getValue();
                 TextLayoutInput input = layout != null ? layout.input : null;
                 Path path = null;

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One callback for five actions, chosen by kind. The target's type depends on kind, and a mismatch

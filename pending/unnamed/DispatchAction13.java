@@ -7,6 +7,7 @@ import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One action class serves several callbacks, and kind picks which one runs. The payload must have

@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -31,7 +33,7 @@ public final class DriverSection implements Function3 {
         switch (i) {
             case 0:
                 String str = (String) obj4;
-                DialogScope SettingsDialog = (DialogScope) obj;
+                RowScope SettingsDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SettingsDialog.getClass();

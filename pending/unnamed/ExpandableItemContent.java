@@ -83,7 +83,7 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             Texts.text(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             String countText = String.valueOf(this.$count);
             TextStyleSpec countStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            Texts.text(countText, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+            Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -119,7 +120,7 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, headerKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             // The title column takes weight 1 so the buttons keep their natural width on the
             // right.
-            WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();

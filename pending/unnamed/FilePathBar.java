@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
@@ -76,7 +77,7 @@ public final class FilePathBar implements ComposeFunction2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill true makes the text column take all width left after the button,
             // so long names cannot push the button off the row.
-            WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

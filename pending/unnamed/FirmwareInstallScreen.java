@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -88,15 +90,14 @@ public final class FirmwareInstallScreen implements Function3 {
             CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            CompositionLocal colorsLocal = LocalColorScheme.local;
-            TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextKt.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
-            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));
+            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableState status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
-            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
             MutableState mutableState = message;
             String str = (String) mutableState.getValue();
@@ -107,7 +108,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                TextKt.text(str, null, ((ColorScheme) composer.consume(colorsLocal)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
+                TextKt.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -137,7 +138,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                TextKt.text(installingText, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextKt.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -165,7 +166,7 @@ public final class FirmwareInstallScreen implements Function3 {
                     installKeyAction = new InstallActivateAction(0, request, messageState);
                     composer.updateRememberedValue(installKeyAction);
                 }
-                ButtonKt.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
+                Buttons.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
                 FirmwareHost firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
@@ -187,14 +188,14 @@ public final class FirmwareInstallScreen implements Function3 {
                     externalKeyAction = new DispatchAction8(1, firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
-                ButtonKt.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
+                Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
                         null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }
             Modifier backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Shape backShape = ShapesKt.roundedCorner(13.0F);
             Action back;
-            ButtonKt.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
+            Buttons.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
                     null, Slots.backLabel, composer, 805306368, 508);
             // Closes the outer column opened at the start of the body.
             composer.endNode();

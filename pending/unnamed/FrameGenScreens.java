@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.Result;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -60,13 +61,13 @@ public final class FrameGenScreens {
                     // the result handler.
                     shaderCount = ARMSX3.instance.frameGenShaderCount();
                 } catch (Throwable e) {
-                    shaderCount = new nc6.a(e);
+                    shaderCount = new Result.Failure(e);
                 }
                 // A failed query counts as no shaders installed.
                 Integer fallback = 0;
                 // Any value other than the failure wrapper is stored as is, so a thrown query ends
                 // up as 0.
-                shaderCountSlot = v35.h(shaderCount instanceof nc6.a ? fallback : shaderCount);
+                shaderCountSlot = v35.h(shaderCount instanceof Result.Failure ? fallback : shaderCount);
                 composerImpl.updateRememberedValue(shaderCountSlot);
             }
             MutableState shaderCountState = (MutableState) shaderCountSlot;

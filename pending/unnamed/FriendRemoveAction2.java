@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Dialog content taking a scope, a composer and an int flag set. It renders only the text for
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 public final class FriendRemoveAction2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        DialogScope dialogScope = (DialogScope) obj;
+        RowScope dialogScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         dialogScope.getClass();

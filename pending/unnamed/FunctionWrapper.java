@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FunctionWrapper implements ht2 {
 
@@ -19,11 +20,11 @@ public final class FunctionWrapper implements ht2 {
                 return (xy.a) changes;
             case 1:
                 m25 offset = (m25) changes;
-                wd7 mutableFlag = MainActivityRuntime.emulatorState;
+                MutableStateFlow mutableFlag = MainActivityRuntime.emulatorState;
                 // The hint setting only toggles while the emulator is neither running nor paused;
                 // otherwise the call is a no-op.
                 if (mutableFlag.getValue() != EmulatorState.RUNNING && mutableFlag.getValue() != EmulatorState.PAUSED) {
-                    wd7 hintFlag = ShowHintSetting.enabled;
+                    MutableStateFlow hintFlag = ShowHintSetting.enabled;
                     hintFlag.setValue(!((Boolean) hintFlag.getValue()).booleanValue());
                 }
                 return Unit.INSTANCE;

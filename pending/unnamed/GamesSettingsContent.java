@@ -7,6 +7,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -111,7 +114,7 @@ public final class GamesSettingsContent implements Function3 {
             OverflowMenu.menuItem("\u24d8", themeInfoLabel, false, null, null, null, null, (Action) themeInfoClick, composer, 6, 124);
             String screensaverLabel = StringResources.get("app.screensaver");
             DpadAxisTracker.instance.getClass();
-            MutableFlag screensaverEnabled = DpadAxisTracker.screensaverEnabled;
+            MutableStateFlow screensaverEnabled = DpadAxisTracker.screensaverEnabled;
             // Each on/off string is remembered under its own key so the two branches don't share a
             // slot.
             String screensaverValue = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? RememberedStrings.get(245308619, composer, "common.on")
@@ -249,8 +252,8 @@ public final class GamesSettingsContent implements Function3 {
             String exitLabel = StringResources.get("games.toolbar.exit");
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
-            long exitColorValue = ColorUtils.color(4293263378L);
-            Color2 exitColor = new Color2(exitColorValue);
+            long exitColorValue = ColorKt.Color(4293263378L);
+            Color exitColor = Color2.box(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;
             boolean exitInvalid = exitBrowseChanged | composer.changed(onExit);

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class GestureSettingsContent implements ComposeFunction2 {
     public final int switching_field;
@@ -43,7 +44,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                 if (composer2.shouldExecute((flags2 & 3) != 2, flags2 & 1)) {
                     String label = StringResources.get("pad.gesture.enable.label");
                     AnimationRunner.INSTANCE.getClass();
-                    MutableFlag gestureEnabled = AnimationRunner.gestureEnabled;
+                    MutableStateFlow gestureEnabled = AnimationRunner.gestureEnabled;
                     boolean z = (Boolean) gestureEnabled.getValue();
                     String description = StringResources.get("pad.gesture.enable.description");
                     boolean changed = composer2.changed(mutableValue);

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -84,7 +85,7 @@ public final class GlobalConfirm {
 	/**
 	 * Starts as null, which Host treats as no dialog pending.
 	 */
-	public static final MutableState request = OverrideResolver.createMutableState(null);
+	public static final MutableState request = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
 	/** Shows the global confirm dialog. Bit 8 of the mask makes it non-destructive, bit 16 drops the extra content. */
 	public static void show(String title, String message, String confirmLabel, ComposableLambda extra, Action<Unit> onConfirm, int handler1) {

@@ -4,6 +4,7 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class GyroSensorSetup implements Function1 {
     public final GyroListener gyroListener;
@@ -24,7 +25,7 @@ public final class GyroSensorSetup implements Function1 {
 
     @Override
     public final Object transform(Object obj) {
-        ((Dispatchers2) obj).getClass();
+        ((DisposableEffectScope) obj).getClass();
 
         int sensorType = this.sensorType;
         boolean enabled = this.enabled;

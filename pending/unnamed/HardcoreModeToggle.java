@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HardcoreModeToggle extends FunctionReferenceImpl implements ws2 {
     public HardcoreModeToggle(int arity, Object receiver, Class owner, String name, String desc, int flags) {
@@ -11,7 +12,7 @@ public final class HardcoreModeToggle extends FunctionReferenceImpl implements w
     @Override
     public final Object i() {
         AchievementsViewModel viewModel = (AchievementsViewModel) this.receiver;
-        wd7 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         Boolean value = ((AchievementsUiState) uiState.getValue()).pendingHardcore;
         // Does nothing when no hardcore change is pending.
         if (value != null) {

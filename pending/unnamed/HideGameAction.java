@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.
@@ -25,7 +26,7 @@ public final class HideGameAction implements Action {
 
     @Override
     public Object invoke() {
-        MutableFlag mutablePref$iv = LibraryPrefs.hiddenGames;
+        MutableStateFlow mutablePref$iv = LibraryPrefs.hiddenGames;
         // Works on a mutable copy so the set in the current preference value is never changed in
         // place.
         Set set$iv = CollectionsKt.toMutableSet((Iterable) mutablePref$iv.getValue());
@@ -46,7 +47,7 @@ public final class HideGameAction implements Action {
         // is then rebuilt from it.
         MainActivityRuntime.Companion.getPrefs().edit().putStringSet("library.hiddenGames", set$iv).apply();
         HomeViewModel homeViewModel = viewModel;
-        MutableFlag mutableState = homeViewModel.uiState;
+        MutableStateFlow mutableState = homeViewModel.uiState;
         mutableState.setValue(homeViewModel.buildUiState((HomeUiState) mutableState.getValue()));
         // Clearing pending closes the confirmation that led to this action.
         pending.setValue(null);

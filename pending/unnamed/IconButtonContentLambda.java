@@ -69,7 +69,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          // content.
          ProvidedValue[] values = new ProvidedValue[2];
          TextStyle textStyle = LocalThemeColors.resolveColorRole(Bits.LABEL_STYLE, composer);
-         values[0] = DefaultSaverHolder.defaultSaver.provides(new Color2(this.value));
+         values[0] = DefaultSaverHolder.defaultSaver.provides(Color2.box(this.value));
          values[1] = ComposeSettingsHelpers.defaultFactory.provides(textStyle);
          LocalProviders.provide(values, this.dispatcher, composer, 8);
          // Closes the node opened by startReusableNode.

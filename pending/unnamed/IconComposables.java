@@ -6,6 +6,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class IconComposables {
    public static final PopupProperties defaultParams;
@@ -22,7 +25,7 @@ public final class IconComposables {
       // The body can be skipped only when neither parameter changed; 18 means both are unchanged.
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
          composer.startReplaceGroup(-1009482584);
-         Context context = (Context) composer.consume(CompositionLocals.localContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          composer.endReplaceGroup();
          // The click lambda is rebuilt when the menu data, the model or the context instance
          // changes, so it never holds a stale reference.
@@ -63,7 +66,7 @@ public final class IconComposables {
 
       ScopeUpdate scope;
       if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-         Context context = (Context) composer.consume(CompositionLocals.localContext);
+         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          boolean invalid = (dirty & 14) == 4 | composer.changed(context);
          Object remembered = composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();

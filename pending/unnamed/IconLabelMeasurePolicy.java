@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
 
 // Measures optional leading and trailing icons around a required label.
 public final class IconLabelMeasurePolicy implements IntrinsicMeasurePolicy {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
 
 public final class IconLambda implements Function3 {
    public final TextContextMenuItem item;
@@ -15,7 +16,7 @@ public final class IconLambda implements Function3 {
    public final Object invoke(Object color, Object composerArg, Object changedArg) {
       // The colour arrives as a packed long, and its change bits fill the first flag slot when the
       // caller left them unknown.
-      long tint = ((Color2) color).value;
+      long tint = Color2.unbox((Color) color);
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       if ((changed & 6) == 0) {

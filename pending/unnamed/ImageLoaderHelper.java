@@ -4,6 +4,7 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class ImageLoaderHelper {
     /**
@@ -20,7 +21,7 @@ public final class ImageLoaderHelper {
         // Falls back to a loader built from the context when no composition-local loader is
         // provided.
         if ((create = imageLoader) == null) {
-            create = ImageLoaderFactory.create((Context)composer.consume(CompositionLocals.localContext));
+            create = ImageLoaderFactory.create((Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         }
         // Shifting by 3 moves each 3-bit parameter slot one position along to match the callee,
         // whose extra parameters use slots of their own.

@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class KeyboardComposables {
 
@@ -46,14 +49,14 @@ public final class KeyboardComposables {
             Object f = impl.rememberedValue();
             // The remembered boolean state starts out false and lives as long as this group does.
             if (f == Composer.Companion.getEmpty()) {
-                f = OverrideResolver.mutableStateOf(Boolean.FALSE);
+                f = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(f);
             }
 
             MutableState mutableValue = (MutableState) f;
             long b = Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0)));
             // Only the top corners are rounded, since the bar sits against the bottom edge.
-            CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
+            CornerShape c = RoundedShapes.rounded(12.0f, 12.0f, 0.0f, 12);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
 
@@ -149,7 +152,7 @@ public final class KeyboardComposables {
             // A wide chip has a minimum width of 92 and a normal one has a minimum width of 44.
             float n2 = buttonPressed ? 92.0f : 44.0f;
 
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            Modifier clipped = ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
             long background;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
@@ -161,7 +164,7 @@ public final class KeyboardComposables {
                 impl.endReplaceGroup();
             }
 
-            Modifier withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
+            Modifier withBackground = Backgrounds.background(clipped, background, RoundedShapes.RECTANGLE);
 
             // The pointer handler is rebuilt only when the change bits show that onClick changed,
             // so a new callback is never missed.
@@ -221,7 +224,7 @@ public final class KeyboardComposables {
                 c2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
-            Texts.text(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
+            Texts.text(serialPort, null, c2, TextUnitKt.getSp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

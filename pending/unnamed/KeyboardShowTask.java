@@ -6,6 +6,7 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;
@@ -23,7 +24,7 @@ public final class KeyboardShowTask implements Runnable {
         MutableState flow = SoftInputHolder.flag;
 
         MainActivityRuntime activity = this.activity;
-        MutableFlag shownFlag = SoftInputHolder.flag;
+        MutableStateFlow shownFlag = SoftInputHolder.flag;
         Object value = shownFlag.getValue();
         if (((Boolean) value).booleanValue()) {
             SoftInputHolder.dismiss(activity);

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Snapshot of a lazy list measure pass; layout queries delegate to measureResult.

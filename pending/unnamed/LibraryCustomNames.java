@@ -3,9 +3,10 @@ package unnamed;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class LibraryCustomNames {
-    public static final MutableState customNamesEnabled = OverrideResolver.createMutableState(true);
+    public static final MutableState customNamesEnabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
     public static final TickCounter customNamesSignal = new TickCounter(0);
 
     /**

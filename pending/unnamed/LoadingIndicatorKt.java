@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -58,7 +59,7 @@ public final class LoadingIndicatorKt {
                 clip = false;
             }
             long shadowColor = ShadowDefaults.color;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(BackgroundModifiers.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(Backgrounds.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
                     Shapes2.RECTANGLE)), 0.0F, IndicatorDefaults.verticalPadding, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
             // Shifting moves the content bits into the slot expected by the child call; 0x180
             // becomes 0xC00.
@@ -177,7 +178,7 @@ public final class LoadingIndicatorKt {
                 composer.updateRememberedValue(remembered);
             }
             // Width is clamped between 112 and 280 dp with a fixed height of 48 dp.
-            Modifier rowModifier = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Clickables.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.row(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -233,7 +234,7 @@ public final class LoadingIndicatorKt {
                 ComposeUpdater.set(composer, iconMaterialized, setModifier);
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
-                icon.invoke(new Color2(iconColor), composer, 0);
+                icon.invoke(Color2.box(iconColor), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -245,7 +246,7 @@ public final class LoadingIndicatorKt {
             long letterSpacing = IndicatorDefaults.letterSpacing;
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, 16613240);
             // The weight makes the text take the remaining row width after the icon.
-            BasicTexts.text(text, new WeightModifier(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
+            BasicTexts.text(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -124,7 +125,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             // The button's own click runs LoginSubmit, while the settingItem modifier carries the
             // separate LoginClick action.
-            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
+            Buttons.button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
@@ -138,11 +139,11 @@ public final class LoginContent implements ComposeFunction2 {
                 rememberedValue10 = new SystemActionRunner(0);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ButtonKt.TextButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
+            Buttons.textButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
             TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
-            Texts.text(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+            Texts.text(str3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             UriLauncher uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);
@@ -154,7 +155,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Action action = (Action) rememberedValue11;
-            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
+            Buttons.textButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.websiteLabel, composer, 805306368, 508);
             composer.endNode();
         } else {

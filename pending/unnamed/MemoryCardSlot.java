@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class MemoryCardSlot implements Function3 {
     public final StateValue $bitmapState;
@@ -67,7 +68,7 @@ public final class MemoryCardSlot implements Function3 {
             if (!empty && ((Number) timestampState.getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(-579844058);
                 String formatDateTime = DateUtils.formatDateTime(
-                        (Context) composer.consume(CompositionLocals.localContext),
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                         ((Number) timestampState.getValue()).longValue(),
                         524305);
                 composer.endReplaceGroup();

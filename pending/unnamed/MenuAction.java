@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value type for a menu entry; equality and hash cover all five fields.
@@ -10,7 +11,7 @@ public final class MenuAction {
     public final String title;
     public final String detail;
     public final String glyph;
-    public final Color2 accent;
+    public final Color accent;
     public final Action<Unit> action;
 
     public MenuAction() {
@@ -18,7 +19,7 @@ public final class MenuAction {
         throw null;
     }
 
-    public MenuAction(String title, String detail, String glyph, Color2 accent, Action action) {
+    public MenuAction(String title, String detail, String glyph, Color accent, Action action) {
         // Fails early when action is null, since hashCode dereferences it.
         action.getClass();
         this.title = title;
@@ -62,8 +63,8 @@ public final class MenuAction {
         int hashCode = this.title.hashCode() * 31;
         int c2 = HashUtil.hashCombine(this.detail, hashCode, 31);
         int c3 = HashUtil.hashCombine(this.glyph, c2, 31);
-        Color2 accent = this.accent;
-        int c4 = (c3 + (accent == null ? 0 : Long.hashCode(accent.value))) * 31;
+        Color accent = this.accent;
+        int c4 = (c3 + (accent == null ? 0 : Long.hashCode(Color2.unbox(accent)))) * 31;
         return this.action.hashCode() + c4;
     }
 

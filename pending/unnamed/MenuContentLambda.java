@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -95,8 +96,8 @@ public final class MenuContentLambda implements lt2 {
             final MainActivityRuntime activity = (MainActivityRuntime) target;
             final Composer composer = (Composer) first;
             final int changed = (Integer) second;
-            final wd7 emulatorState = MainActivityRuntime.emulatorState;
-            final wd7 gameClosing = MainActivityRuntime.gameClosing;
+            final MutableStateFlow emulatorState = MainActivityRuntime.emulatorState;
+            final MutableStateFlow gameClosing = MainActivityRuntime.gameClosing;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                final long barColor = ((mm0) composer.consume(qm0.a)).n;
                // The bar colour effect is rebuilt only when the activity or the colour changes;
@@ -113,7 +114,7 @@ public final class MenuContentLambda implements lt2 {
                final ws2 barColorAction = (ws2) barColorEffect;
                final xr1 effectScope = o02.a_4;
                composer.recordSideEffect(barColorAction);
-               final wd7 gameRunning = MainActivityRuntime.gameRunning;
+               final MutableStateFlow gameRunning = MainActivityRuntime.gameRunning;
                boolean showSystemBars;
                // System bars hide only while a game runs, is not closing, and the emulator state
                // is neither unsupported case; any other state shows them.
@@ -188,7 +189,7 @@ public final class MenuContentLambda implements lt2 {
                   if ((Boolean) gameRunning.getValue()) {
                      composer.startReplaceGroup(-377381732);
                      final Object trackingStateKey = emulatorState.getValue();
-                     final wd7 currentGame = MainActivityRuntime.currentGame;
+                     final MutableStateFlow currentGame = MainActivityRuntime.currentGame;
                      final GameEntry trackedGame = (GameEntry) currentGame.getValue();
                      // A null current game gives a null id key, which still restarts tracking when
                      // a game appears or goes away.

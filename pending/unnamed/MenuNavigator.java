@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -83,10 +84,10 @@ public final class MenuNavigator {
     /**
      * Null means no selection; getCurrent picks the first visible item then.
      */
-    public static final MutableState selectedId = OverrideResolver.createMutableState(null);
+    public static final MutableState selectedId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     // Active layer; only items whose layer equals it are navigable.
-    public static final MutableState activeLayerKey = OverrideResolver.createMutableState(null);
+    public static final MutableState activeLayerKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // Index of the selection within the visible order
     public static final IntStateHolder selectedIndex = new IntStateHolder(-1);
     public static final FloatStateHolder scrollOffset = new FloatStateHolder(0f);

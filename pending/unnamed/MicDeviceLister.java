@@ -126,7 +126,7 @@ public final class MicDeviceLister {
         try {
             // 4096 requests the package's permission list
             String[] permissions = context.getPackageManager().getPackageInfo(context.getPackageName(), 4096).requestedPermissions;
-            a1 = permissions != null && ArraysKt.contains("android.permission.RECORD_AUDIO", permissions);
+            a1 = permissions != null && ArraysKt.contains(permissions, "android.permission.RECORD_AUDIO");
         } catch (Throwable e) {
             a1 = new Result.Failure(e);
         }

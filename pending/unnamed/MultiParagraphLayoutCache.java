@@ -5,6 +5,7 @@ import java.util.Objects;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Caches paragraph, intrinsics and layout for one text, invalidating them whenever text, style or

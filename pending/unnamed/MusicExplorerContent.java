@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -138,9 +139,9 @@ public final class MusicExplorerContent implements Function3 {
         long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
         long copy = Color2.withAlpha(0.65f, black);
-        color2Arr[0] = new Color2(copy);
+        color2Arr[0] = Color2.box(copy);
         long white = Color2.WHITE;
-        color2Arr[1] = new Color2(white);
+        color2Arr[1] = Color2.box(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
@@ -209,7 +210,7 @@ public final class MusicExplorerContent implements Function3 {
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
-        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorKt.Color(4293418076L), 0L, null,
                         null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
         // The fallback is used only when the localized lookup returns null.
         String fallbackHint = ": ".concat(StringResources.get("xmb.back"));
@@ -221,10 +222,10 @@ public final class MusicExplorerContent implements Function3 {
         Modifier contentBackground = boxScope
                 .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
-        footerColors[0] = new Color2(white);
+        footerColors[0] = Color2.box(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
-        footerColors[1] = new Color2(fadedBlack);
+        footerColors[1] = Color2.box(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
@@ -397,7 +398,7 @@ public final class MusicExplorerContent implements Function3 {
             BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
-        long color2 = ColorUtils.color(4293168086L);
+        long color2 = ColorKt.Color(4293168086L);
         List options = this.options;
         boolean changed3 = composer.changed(options);
         String title = this.title;
@@ -411,7 +412,7 @@ public final class MusicExplorerContent implements Function3 {
             selectHandler = selectOptionHandler;
         }
         XmbVideoUi.drawLabel(f, fontFamilies, "□", color2, title, (Action) selectHandler, composer, 54);
-        long color3 = ColorUtils.color(4285518752L);
+        long color3 = ColorKt.Color(4285518752L);
         Object actionGroup = composer.rememberedValue();
         // Remembered without keys, so the first captured states stay for the life of this
         // composition slot.

@@ -10,6 +10,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the network state fields and fills them from the JSON strings returned by {@link Haptics}.
@@ -22,17 +23,17 @@ public final class NetworkConfigLoader {
      */
     public static final NetworkConfigLoader INSTANCE = new NetworkConfigLoader();
 
-    public static final MutableState nullState = OverrideResolver.createMutableState(null);
-    public static final MutableState defaultRegionState = OverrideResolver.createMutableState(EmptyList.INSTANCE);
-    public static final MutableState configuredState = OverrideResolver.createMutableState(false);
-    public static final MutableState onlineNameState = OverrideResolver.createMutableState("");
-    public static final MutableState npidState = OverrideResolver.createMutableState("");
+    public static final MutableState nullState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState defaultRegionState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState configuredState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState onlineNameState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState npidState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
     /**
      * Default server host, also restored in loadConfig whenever the config reports a blank host.
      */
-    public static final MutableState hostState = OverrideResolver.createMutableState("np.rpcs3.net");
-    public static final MutableState ipv6State = OverrideResolver.createMutableState(false);
-    public static final MutableState hostsState = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+    public static final MutableState hostState = SnapshotStateKt.mutableStateOf("np.rpcs3.net", SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState ipv6State = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState hostsState = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Reads the network status and config JSON and updates the state fields.

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds precomputed measure policies for the nine standard alignments, one cache per boolean flag.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifier;
 
 /**
  * True when an element is not a composed modifier; used with any() to find chains holding composed

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class OkButtonContent2 implements Function3 {
     public OkButtonContent2() {
@@ -10,7 +11,7 @@ public final class OkButtonContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object p2, Object p1, Object p3) {
-        DialogScope r = (DialogScope)p2;
+        RowScope r = (RowScope)p2;
         Composer c = (Composer)p1;
         int flags = (int)p3;
 

@@ -21,6 +21,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -59,7 +62,7 @@ public final class OverlayContent implements Function3 {
             float maxWidth = BoxWithConstraints.getProgress();
             float maxHeight = BoxWithConstraints.getScale();
 
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float constraintWidth = (density.getDensity() * (maxWidth));
             float constraintHeight = (density.getDensity() * (maxHeight));
             AbstractPainter2 shape = ShapeDefaults.DEFAULT;
@@ -69,7 +72,7 @@ public final class OverlayContent implements Function3 {
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
                 AnimatedVectorHandler.box(
-                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorUtils.fromArgb(4061138965L), shape),
+                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
                         composer,
                         6
                 );
@@ -103,7 +106,7 @@ public final class OverlayContent implements Function3 {
             // Pressed keys and d-pad state are remembered once for the life of this composition
             // and are never re-keyed.
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = OverrideResolver.createMutableState(EmptySet.INSTANCE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
 
@@ -111,7 +114,7 @@ public final class OverlayContent implements Function3 {
             Object rememberedValue3 = composer.rememberedValue();
 
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(new DpadState(false, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
 
@@ -242,7 +245,7 @@ public final class OverlayContent implements Function3 {
             // reach the content underneath.
             if (valueBoxed) {
                 composer.startReplaceGroup(-1366678079);
-                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
+                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorKt.Color(4278190080L)), shape);
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {
@@ -603,7 +606,7 @@ public final class OverlayContent implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1356372098);
-                Density densityScope = (Density) composer.consume(CompositionLocals.localDensity);
+                Density densityScope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
                 // The settings panel's font size, label colour and scale setting come from the
                 // landscape or portrait set, depending on the box's shape.
@@ -703,7 +706,7 @@ public final class OverlayContent implements Function3 {
                 Modifier packedModifier = overlayModifierFinal;
                 ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
-                ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
+                ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                 // Panel content is drawn with density multiplied by the scale setting while
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;

@@ -15,6 +15,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -49,7 +51,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             if (slot == empty) {
                 FigureStorage.instance.getClass();
                 MainActivityRuntime.Companion.getClass();
-                slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
+                slot = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
 
@@ -97,7 +99,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Index 0 is always "None", so device i sits at i + 1 in both lists;
                     // portOptions holds the type keys and subtypeOptions the matching display
                     // names, which must stay parallel.
-                    ArrayList portOptions = CollectionsKt.plus(noneList, portNames);
+                    ArrayList portOptions = (ArrayList) CollectionsKt.plus(noneList, portNames);
 
                     String portPrefix = StringFormatter.appendNumber(p + 1, StringResources.get("pad.usb.port"), " ");
 
@@ -106,7 +108,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     for (UsbPortSettings.Device device : (Iterable<UsbPortSettings.Device>) ports) {
                         subtypeNames.add(device.displayName);
                     }
-                    ArrayList subtypeOptions = CollectionsKt.plus(noneLabelList, subtypeNames);
+                    ArrayList subtypeOptions = (ArrayList) CollectionsKt.plus(noneLabelList, subtypeNames);
 
                     // A stored type that is no longer in the device list falls back to "None" at
                     // index 0.
@@ -229,7 +231,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long labelColor = ColorValue.defaultColor;
-                    FontFamilyValue fontFamily = FontFamilyValue.standard;
+                    FontWeight fontFamily = FontWeight.Companion.getNormal();
                     Texts.text(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131000, composer, 0, 0);
 
                     String noneLabel = StringResources.get("pad.usb.none");

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ButtonColors;
 
 public final class PaddingDefaults {
     public static final Padding buttonPadding;
@@ -41,7 +43,7 @@ public final class PaddingDefaults {
         ButtonColors buttonColors = colorScheme.buttonColorsCache;
         if (buttonColors == null) {
             // Disabled colors use 12% alpha for the container and 38% for the content.
-            ButtonColors buttonColors2 = new ButtonColors(LocalColorScheme.fromToken(colorScheme, ThemeTokens.containerColor), LocalColorScheme.fromToken(colorScheme, ThemeTokens.labelColor), Color2.withAlpha(0.12f, LocalColorScheme.fromToken(colorScheme, ThemeTokens.contentColor)), Color2.withAlpha(0.38f, LocalColorScheme.fromToken(colorScheme, ThemeTokens.disabledContentColor)));
+            ButtonColors buttonColors2 = new ButtonColors(ColorSchemeKt.fromToken(colorScheme, ThemeTokens.containerColor), ColorSchemeKt.fromToken(colorScheme, ThemeTokens.labelColor), Color2.withAlpha(0.12f, ColorSchemeKt.fromToken(colorScheme, ThemeTokens.contentColor)), Color2.withAlpha(0.38f, ColorSchemeKt.fromToken(colorScheme, ThemeTokens.disabledContentColor)));
             colorScheme.buttonColorsCache = buttonColors2;
             return buttonColors2;
         }
@@ -61,11 +63,11 @@ public final class PaddingDefaults {
     public static ButtonColors getFilledColors(ColorScheme colorScheme) {
         ButtonColors buttonColors = colorScheme.filledColorsCache;
         if (buttonColors == null) {
-            long containerColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.containerColor);
-            long contentColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.contentColor);
-            long disabledColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.disabledContainerColor);
+            long containerColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.containerColor);
+            long contentColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.contentColor);
+            long disabledColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.disabledContainerColor);
             long disabledContainerColor = Color2.withAlpha(ButtonTokens.disabledContainerAlpha, disabledColor);
-            disabledColor = LocalColorScheme.fromToken(colorScheme, ButtonTokens.disabledContentColor);
+            disabledColor = ColorSchemeKt.fromToken(colorScheme, ButtonTokens.disabledContentColor);
             buttonColors = new ButtonColors(containerColor, contentColor, disabledContainerColor, Color2.withAlpha(ButtonTokens.disabledContentAlpha, disabledColor));
             colorScheme.filledColorsCache = buttonColors;
         }
@@ -79,8 +81,8 @@ public final class PaddingDefaults {
         ButtonColors buttonColors = colorScheme.textButtonColorsCache;
         if (buttonColors == null) {
             long j = Color2.TRANSPARENT;
-            long contentColor = LocalColorScheme.fromToken(colorScheme, ColorTokens.DisabledContentColor);
-            long variantColor = LocalColorScheme.fromToken(colorScheme, ColorTokens.OnSurfaceVariantToken);
+            long contentColor = ColorSchemeKt.fromToken(colorScheme, ColorTokens.DisabledContentColor);
+            long variantColor = ColorSchemeKt.fromToken(colorScheme, ColorTokens.OnSurfaceVariantToken);
             buttonColors = new ButtonColors(j, contentColor, j, Color2.withAlpha(ColorTokens.DisabledOpacity, variantColor));
             colorScheme.textButtonColorsCache = buttonColors;
         }

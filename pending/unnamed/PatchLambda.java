@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other

@@ -5,6 +5,7 @@ import android.media.MediaPlayer;
 import com.selritix.ui.xmb.XmbVideoUi;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Playback control action with three outcomes chosen in order of priority.
@@ -16,10 +17,10 @@ public final class PlayerControlsAction implements Action {
 
     public final MutableState volumeState;
     public final MutableState muteState;
-    public final MutableFlag onSeek;
+    public final MutableStateFlow onSeek;
 
     public final MutableState positionState;
-    public final MutableFlag onStop;
+    public final MutableStateFlow onStop;
 
     public final MutableState durationState;
 
@@ -27,19 +28,19 @@ public final class PlayerControlsAction implements Action {
 
     public final MediaPlayer player;
 
-    public final MutableFlag onFinish;
+    public final MutableStateFlow onFinish;
 
     public PlayerControlsAction(boolean z,
                                 MutableState mutableState,
                                 MutableState mutableState2,
                                 MutableState mutableState3,
-                                MutableFlag flag,
+                                MutableStateFlow flag,
                                 MutableState mutableState4,
-                                MutableFlag flag2,
+                                MutableStateFlow flag2,
                                 MutableState mutableState5,
                                 long[] trackTimes,
                                 MediaPlayer mediaPlayer,
-                                MutableFlag flag3) {
+                                MutableStateFlow flag3) {
         this.playing = z;
         this.playingState = mutableState;
         this.volumeState = mutableState2;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.SystemClock;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaytimeTracker {
 
@@ -74,7 +75,7 @@ public final class PlaytimeTracker {
             // Storing progress is best effort; the version is bumped either way
         }
 
-        wd7 version = achievementVersion;
+        MutableStateFlow version = achievementVersion;
         // Bumping the observed version makes readers reload progress and playtime.
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
@@ -128,7 +129,7 @@ public final class PlaytimeTracker {
 
         MainActivityRuntime.Companion.getPrefs().edit().putLong("playtime.secs." + game, newSecs).apply();
 
-        wd7 version = achievementVersion;
+        MutableStateFlow version = achievementVersion;
         version.setValue(((Number) version.getValue()).intValue() + 1);
     }
 }

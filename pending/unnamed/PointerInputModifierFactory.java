@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
@@ -42,7 +44,7 @@ public final class PointerInputModifierFactory implements Function3 {
         CoroutineScope contextScope = (CoroutineScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = OverrideResolver.mutableValueOf(null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue2);
         }
         MutableState mutableValue = (MutableState) rememberedValue2;

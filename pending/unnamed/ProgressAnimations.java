@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.InfiniteTransition;
 
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
@@ -57,7 +60,7 @@ public final class ProgressAnimations {
                     modifier1 = Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
-                    accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
+                    accentColor = ColorSchemeKt.getValue(ThemeColors3.a, composerImpl, 0);
                     i7 &= ~0x70;
                 }
                 if (i6 != 0) {
@@ -130,8 +133,8 @@ public final class ProgressAnimations {
                 i3 = i2 & ~0x381f80;
                 colorFor3 = colorFor;
             } else {
-                accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
-                trackColor = LocalColorScheme.d(ThemeColors3.b, composerImpl);
+                accentColor = ColorSchemeKt.getValue(ThemeColors3.a, composerImpl, 0);
+                trackColor = ColorSchemeKt.getValue(ThemeColors3.b, composerImpl, 0);
                 boolean colorChanged = composerImpl.changed(accentColor);
                 Object rememberedColor = composerImpl.rememberedValue();
                 if (colorChanged || rememberedColor == empty) {
@@ -199,8 +202,8 @@ public final class ProgressAnimations {
                 composerImpl.skipToGroupEnd();
             } else {
                 // Defaults overwrite both colors, cap and gap whenever they are applied.
-                accentColor = LocalColorScheme.d(ThemeColors3.a, composerImpl);
-                trackColor = LocalColorScheme.d(ThemeColors3.b, composerImpl);
+                accentColor = ColorSchemeKt.getValue(ThemeColors3.a, composerImpl, 0);
+                trackColor = ColorSchemeKt.getValue(ThemeColors3.b, composerImpl, 0);
                 cap = 1;
                 gap = 4.0f;
             }

@@ -6,9 +6,10 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 public final class RadialGradientShader extends t37 {
-    public final List<Color2> colors;
+    public final List<Color> colors;
     public final List<Float> stops;
     public final long center;
     public final float radius;
@@ -49,7 +50,7 @@ public final class RadialGradientShader extends t37 {
             // 50.
             radius = PackedSize.minDimensionOf(size) / 2.0f;
         }
-        List<Color2> list = this.colors;
+        List<Color> list = this.colors;
         List<Float> list2 = this.stops;
         // The colour and stop lists are validated before they are converted to the arrays
         // RadialGradient needs.

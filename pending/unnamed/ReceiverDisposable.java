@@ -2,13 +2,14 @@ package unnamed;
 
 import android.content.Context;
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /** Disposable that unregisters a BroadcastReceiver; failures are ignored. */
 public final class ReceiverDisposable implements DisposableEffectResult {
   public final Context context;
   public final StateReceiver receiver;
 
-  public ReceiverDisposable(Dispatchers2 channelRef,
+  public ReceiverDisposable(DisposableEffectScope channelRef,
       Context context,
       StateReceiver receiver) {
     this.context = context;

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
@@ -60,7 +61,7 @@ public final class RemoveFolderAction implements Action {
             } catch (Throwable unused) {
             }
         }
-        wd7 folders = LibraryFolders.folders;
+        MutableStateFlow folders = LibraryFolders.folders;
         Iterable iterable2 = (Iterable) folders.getValue();
         ArrayList arrayList = new ArrayList();
         // Every folder with an equal URI is removed, so duplicates go together.

@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -88,10 +89,10 @@ public final class ResetSettingsTask implements Action {
                 edit.apply();
                 // Drops the cached bindings so the next read sees the new prefs.
                 InputBindingConfig.mCache = null;
-                MutableFlag mutableFlag = InputBindingConfig.revisionFlow;
+                MutableStateFlow mutableFlag = InputBindingConfig.revisionFlow;
                 // Both revision counters are bumped so observers reload after apply().
                 mutableFlag.setValue(Integer.valueOf(((Number) mutableFlag.getValue()).intValue() + 1));
-                MutableFlag mutableFlag2 = InputBindingConfig.profileRevision;
+                MutableStateFlow mutableFlag2 = InputBindingConfig.profileRevision;
                 mutableFlag2.setValue(Integer.valueOf(((Number) mutableFlag2.getValue()).intValue() + 1));
             } else {
                 Collection categoryKeys = CategoryKeys.keysByCategory.get(itemCategory);
@@ -145,13 +146,13 @@ public final class ResetSettingsTask implements Action {
                         }
                         // The global flow is reloaded from the game's stored settings after the
                         // edit.
-                        MutableFlag globalFlow = SettingsStore.globalFlow();
+                        MutableStateFlow globalFlow = SettingsStore.globalFlow();
                         GameConfigStore.INSTANCE.getClass();
                         globalFlow.setValue(GameConfigStore.loadSettings(serial2));
                     } else {
                         // With no game, the category keys are reset to the defaults of
                         // EmulationSettings(0). A key with no default is removed from the JSON.
-                        MutableFlag globalFlow2 = SettingsStore.globalFlow();
+                        MutableStateFlow globalFlow2 = SettingsStore.globalFlow();
                         EmulatorConfig emulationSettings = (EmulatorConfig) SettingsStore.globalFlow().getValue();
                         emulationSettings.getClass();
                         List<String> list4 = CategoryKeys.keysByCategory.get(itemCategory);

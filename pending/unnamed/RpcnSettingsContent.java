@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -55,7 +57,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          // The column takes the remaining width with weight 1, leaving the chevron at its natural
          // size.
-         WeightModifier weighted = NodeUpdates.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
          // Title and note are spaced 2 apart in the column.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -77,7 +79,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnModifier, setModifier);
          String title = StringResources.get("rpcn.settings.title");
          long titleSize = TextUnitKt.getSp(17);
-         FontFamilyValue titleFont = FontFamilyValue.Default;
+         FontWeight titleFont = FontWeight.Companion.getNormal();
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.

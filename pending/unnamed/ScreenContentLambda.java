@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ScreenContentLambda implements Function3 {
 	public final int variant;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda implements Function3 {
 					// Remembered slots are read in a fixed order, so the state, toggle, frame-dump
 					// state and action must keep this order across recompositions.
 					if (g == empty) {
-						g = OverrideResolver.createMutableState(Boolean.FALSE);
+						g = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 						composer.updateRememberedValue(g);
 					}
 					MutableState floatState = (MutableState) g;
@@ -50,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
 					SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 6.0f), composer, 0);
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
-						g2 = OverrideResolver.createMutableState(0);
+						g2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 						composer.updateRememberedValue(g2);
 					}
 					ReadableState floatState2 = (MutableState) g2;

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -35,10 +36,10 @@ public final class ScreenshotSaver {
             new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new nc6.a(th);
+            result = new Result.Failure(th);
         }
         // If the thread could not start, nothing is published.
-        if (nc6.a(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             return;
         }
         // The publish task is scheduled right after the thread starts, with no ordering shown

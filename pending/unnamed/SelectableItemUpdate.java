@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Color;
 
 public final class SelectableItemUpdate implements ComposeFunction2 {
     public final boolean bordered;
@@ -16,9 +17,9 @@ public final class SelectableItemUpdate implements ComposeFunction2 {
     public final boolean selected;
     public final float spacing;
     public final String text;
-    public final Color2 tint;
+    public final Color tint;
 
-    public SelectableItemUpdate(String text, String label, Action onClick, boolean selected, boolean enabled, float spacing, LayoutFactory layoutFactory, boolean bordered, Color2 tint, String badge, int changed, int defaults) {
+    public SelectableItemUpdate(String text, String label, Action onClick, boolean selected, boolean enabled, float spacing, LayoutFactory layoutFactory, boolean bordered, Color tint, String badge, int changed, int defaults) {
         this.text = text;
         this.label = label;
         this.onClick = onClick;

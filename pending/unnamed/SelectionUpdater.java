@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectionUpdater implements Function1 {
     public final FieldState state;
@@ -23,7 +24,7 @@ public final class SelectionUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FieldState state = this.state;
-        MutableFlag cursorFlag = state.showCursorHandle;
+        MutableStateFlow cursorFlag = state.showCursorHandle;
         // The coordinates are stored before the enabled check, so the state stays current even
         // when disabled.
         Coordinates coordinates = state.coordinates = (Coordinates) obj;

@@ -19,6 +19,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -85,7 +86,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
             Alignment horizontal = Alignment.Companion.getCenter();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
@@ -109,7 +110,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             CompositionKey themeKey = TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
             CompositionKey colorKey = LocalColorScheme.CURRENT;
-            Texts.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            Texts.text(label, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             State overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
@@ -121,7 +122,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
                 composer.startReplaceGroup(252176846);
-                RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);

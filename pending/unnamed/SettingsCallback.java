@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The kind selects the behaviour: 0 forwards a gesture with the local context, and any other value
@@ -15,7 +16,7 @@ public final class SettingsCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 TransientStateHolder holder = (TransientStateHolder) this.target;
-                holder.pendingState.invoke2((GestureEvent) object, CompositionLocalReader.read(holder, CompositionLocals.localContext));
+                holder.pendingState.invoke2((GestureEvent) object, CompositionLocalReader.read(holder, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return Unit.INSTANCE;
             default:
                 EmulatorConfig receiver = (EmulatorConfig) this.target;

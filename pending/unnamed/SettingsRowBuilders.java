@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class SettingsRowBuilders {
     static {

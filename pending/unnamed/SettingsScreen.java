@@ -13,6 +13,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -62,7 +65,7 @@ public final class SettingsScreen implements Function3 {
             Modifier outerModifier = Paddings.all(SizeModifiers.fillMaxSize, 16.0F);
             Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
@@ -133,7 +136,7 @@ public final class SettingsScreen implements Function3 {
                 Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spread, centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
@@ -155,7 +158,7 @@ public final class SettingsScreen implements Function3 {
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
                 TextLabels.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                RowMeasurePolicy actionsPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsResolved = ModifierResolver.resolve(composer, base);
@@ -234,7 +237,7 @@ public final class SettingsScreen implements Function3 {
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
             Modifier listModifier = Scrolling.vertical(ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
-            ColumnMeasurePolicy listPolicy = Columns.policy(Arrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ModifierResolver.resolve(composer, listModifier);
@@ -260,7 +263,7 @@ public final class SettingsScreen implements Function3 {
                 RoundedShape shape = Shapes2.rounded(12.0F);
                 // Cards use the scheme's surface color at 0.35 alpha.
                 long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
-                Surfaces.card(SizeModifiers.fillMaxWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
+                Surfaces.surface(SizeModifiers.fillMaxWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1629545622, true, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }

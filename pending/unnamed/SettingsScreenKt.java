@@ -26,6 +26,12 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -95,7 +101,7 @@ public final class SettingsScreenKt {
             // The dialog flag is reset whenever the label changes, which means a reused slot for a
             // different setting starts closed.
             if (changed2 || empty2 == emptyValue) {
-                empty2 = OverrideResolver.createMutableState(Boolean.FALSE);
+                empty2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(empty2);
             }
             MutableState showDialog = (MutableState) empty2;
@@ -104,7 +110,7 @@ public final class SettingsScreenKt {
             // The edit buffer is re-seeded from value, or from the default when value is empty,
             // whenever label or value changes. Typed text is lost only on those changes.
             if (changed3 || empty3 == emptyValue) {
-                empty3 = OverrideResolver.createMutableState(value.length() == 0 ? defaultEffective : currentValue);
+                empty3 = SnapshotStateKt.mutableStateOf(value.length() == 0 ? defaultEffective : currentValue, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(empty3);
             }
             MutableState editText = (MutableState) empty3;
@@ -136,7 +142,7 @@ public final class SettingsScreenKt {
             Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
-            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
+            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable(15, onReset, Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -188,18 +194,17 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            CompositionLocal compositionLocal = LocalColorScheme.current;
-            Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Labels.text(label, null, ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).primaryText, NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
             // The value text is limited to one line so long values cannot push the row taller.
-            Labels.text(strG0, null, ColorUtils.colorOf(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
+            Labels.text(strG0, null, ColorKt.Color(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
-            long secondaryColor = ((Sp) startRestartGroup.consume(compositionLocal)).secondaryText;
+            long secondaryColor = ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).secondaryText;
             long fontSize = NumberExt.sp(12);
             Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
             startRestartGroup.endNode();

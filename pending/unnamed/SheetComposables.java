@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class SheetComposables {
 
@@ -42,7 +43,7 @@ public final class SheetComposables {
         // The body runs unless every parameter reports "unchanged" (pattern 0x12492493 vs
         // 306783378), or bit 0 forces execution.
         if (active.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(new Color2(color)), TextStyles.local.provides(textStyle)},
+            LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(Color2.box(color)), TextStyles.local.provides(textStyle)},
                     ComposableLambdaKt.rememberComposableLambda(-668234218, true, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
@@ -125,9 +126,9 @@ public final class SheetComposables {
                 }
                 borderValue = new SheetBorder(HeaderShapes.elevation, HeaderShapes.hoverElevation);
                 resolved = dirtyAll & 0x8fffffff;
-                long unselected = LocalColorScheme.fromToken(HeaderShapes.outlineColor, active);
+                long unselected = ColorSchemeKt.fromToken(HeaderShapes.outlineColor, active);
                 long black = Color2.BLACK;
-                long outline = LocalColorScheme.fromToken(HeaderShapes.disabledOutlineColor, active);
+                long outline = ColorSchemeKt.fromToken(HeaderShapes.disabledOutlineColor, active);
                 Color2.withAlpha(HeaderShapes.disabledOutlineAlpha, outline);
                 // A modal sheet draws a zero-width black stroke; otherwise the outline color at
                 // the token width is used.
@@ -369,7 +370,7 @@ public final class SheetComposables {
             // Adds 0 to the inherited tonal elevation, so nested surfaces report the parent's
             // elevation unchanged.
             float totalElevation = ((DpValue) active.consume(tonalLocal)).value + 0.0F;
-            providers[0] = ContentColors.local.provides(new Color2(highlightColor));
+            providers[0] = ContentColors.local.provides(Color2.box(highlightColor));
             providers[1] = tonalLocal.provides(new DpValue(totalElevation));
 
             LocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
@@ -38,7 +39,7 @@ public final class SliderValueHandler implements Function1 {
             default:
                 CoroutineScope scope = (CoroutineScope)first;
                 ScreenModel viewModel = (ScreenModel)second;
-                Dispatchers2 dispatchers = (Dispatchers2)o;
+                DisposableEffectScope dispatchers = (DisposableEffectScope)o;
                 // Starts the model's job in the scope; the returned disposer handles cleanup.
                 CoroutineBuilders.launchWithStart(scope, null, new ScreenModel$StartJob(viewModel, null), 1);
                 return new ScreenModel$Disposer();

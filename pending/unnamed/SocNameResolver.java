@@ -5,9 +5,10 @@ import android.os.Build;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class SocNameResolver {
-    public static final Map<String, String> socLabels = MapPlus.mapOf(new Pair<>("QCS8550", "Snapdragon 8 Gen 2-class"), new Pair<>("QCS9075", "Snapdragon 8 Elite-class"), new Pair<>("CQ8725S", "Snapdragon 8 Elite-class"));
+    public static final Map<String, String> socLabels = MapsKt.mapOf(new Pair<>("QCS8550", "Snapdragon 8 Gen 2-class"), new Pair<>("QCS9075", "Snapdragon 8 Elite-class"), new Pair<>("CQ8725S", "Snapdragon 8 Elite-class"));
 
     /**
      * A missing model falls back to Build.HARDWARE, and an empty string is returned when that is

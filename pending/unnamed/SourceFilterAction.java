@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
@@ -24,7 +25,7 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
         // changes.
         HomeUiState updated = HomeUiState.copy((HomeUiState) viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
 
-        MutableFlag uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         uiState.setValue(viewModel.buildUiState(updated));
 
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Process-wide mutable states: a flag starting false and two counters starting at zero.
@@ -11,9 +12,9 @@ public final class StateDefaults {
     public static final MutableState secondState;
 
     static {
-        flagState = OverrideResolver.createMutableState(Boolean.FALSE);
+        flagState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         Integer zero = 0;
-        firstState = OverrideResolver.createMutableState(zero);
-        secondState = OverrideResolver.createMutableState(zero);
+        firstState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
+        secondState = SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

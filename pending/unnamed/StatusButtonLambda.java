@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -68,7 +69,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                     }
                     TextFields.field(text, (ValueHandler) handler, fullWidth, false, null, FieldStyles.DEFAULT, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     long userInput = ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText;
-                    long cached = UnitConverter.sp(12);
+                    long cached = TextUnitKt.getSp(12);
                     Modifier centered = ModifierChain.padding(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // The label is drawn under the field in 12 sp muted text, offset 6 from the
                     // top.

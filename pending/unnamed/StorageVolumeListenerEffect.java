@@ -6,6 +6,7 @@ import android.os.storage.StorageManager;
 import java.util.concurrent.Executor;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class StorageVolumeListenerEffect implements Function1 {
     public final Context context;
@@ -18,7 +19,7 @@ public final class StorageVolumeListenerEffect implements Function1 {
 
     @Override
     public final Object transform(Object obj) {
-        Dispatchers2 scope = (Dispatchers2) obj;
+        DisposableEffectScope scope = (DisposableEffectScope) obj;
         // A null scope throws here, before any callback is registered.
         scope.getClass();
         Context context = this.context;

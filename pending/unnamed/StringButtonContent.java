@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 public final class StringButtonContent implements lt2 {
     public final int kind;
@@ -37,7 +39,7 @@ public final class StringButtonContent implements lt2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Padding of 16 by 8, with color and font passed; 1572912 marks those
                     // arguments as provided.
-                    Texts.text(StringResources.get("action.close"), ModifierChain.padding(Modifier.Companion, 16.0f, 8.0f), ((mm0)composer.consume(LocalColorScheme.a)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, 262072, composer, 0, 0);
+                    Texts.text(StringResources.get("action.close"), ModifierChain.padding(Modifier.Companion, 16.0f, 8.0f), ((mm0)MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, 262072, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

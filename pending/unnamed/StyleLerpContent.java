@@ -6,11 +6,14 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public final class StyleLerpContent implements ComposeFunction2 {
-    public final MutableState<Color2> fromColor;
+    public final MutableState<Color> fromColor;
     public final boolean animate;
-    public final MutableState<Color2> toColor;
+    public final MutableState<Color> toColor;
     public final Function3<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
     public final TextStyle fromStyle;
@@ -91,7 +94,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
                 // fraction.
                 foreground = StyleLerp.lerpDiscrete(startForeground, stopForeground, fraction);
             }
-            FontFamilyValue fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
+            FontWeight fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
             long fontSize = StyleLerp.lerpTextUnit(startSpan.fontSize, stopSpan.fontSize, fraction);
             FontWeightValue startWeightOrNull = startSpan.fontWeight;
             FontWeightValue startWeight = startWeightOrNull == null ? FontWeightValue.DEFAULT : startWeightOrNull;

@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 
 /**
  * Leading margin span that draws a styled marker at the start of a paragraph and reserves space

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Factory chosen by kind: 0 applies settings with a new boolean, 1 builds a selection binding, and
@@ -28,10 +29,10 @@ public final class SwitchFactory implements Function1 {
                 SettingsApplier.apply(EmulatorConfig.copy$default((EmulatorConfig) obj2, 0, false, false, false, 0, 0, 0, bool, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -262145, -1, -1, -1, -1, -1, 536870911));
                 return Unit.INSTANCE;
             case 1:
-                Dispatchers2 dispatchers = (Dispatchers2) obj;
+                DisposableEffectScope dispatchers = (DisposableEffectScope) obj;
                 return new SelectionBinding((TextSelectionManager) obj2);
             default:
-                ((Dispatchers2) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new MediaState$SourceEntry((MutableIntState) obj2);
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * System action by kind. 0 clears the achievements host override and ignores any failure. 1
@@ -27,7 +28,7 @@ public final class SystemActionRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableFlag of = ThemeState.oledBaseFlag;
+                MutableStateFlow of = ThemeState.oledBaseFlag;
                 boolean enabled = !(Boolean) of.getValue();
                 of.setValue(enabled);
                 // The preference is written after the in-memory flag, so both hold the same

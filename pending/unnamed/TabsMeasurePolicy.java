@@ -5,6 +5,8 @@ import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.ui.layout.Measurable;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
      public final ComposableLambda tabsModifier;

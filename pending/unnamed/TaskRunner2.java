@@ -10,6 +10,7 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One Action class serves several callbacks, chosen by kind. The payload's type depends on kind.
@@ -60,7 +61,7 @@ public final class TaskRunner2 implements Action {
                             // Nothing happens if no profile has this name.
                             if (index >= 0) {
                                 s.remove(index);
-                                MutableFlag<String> s3 = AnimationRunner.selectedName;
+                                MutableStateFlow<String> s3 = AnimationRunner.selectedName;
                                 // If the deleted profile was selected, the last remaining profile
                                 // becomes selected and its layout is loaded.
                                 if (Intrinsics.areEqual(s3.getValue(), name)) {

@@ -21,7 +21,7 @@ public final class TextInputUtils {
         extractedText.selectionStart = TextRange.start(b);
         extractedText.selectionEnd = TextRange.end(b);
         // Single line unless the text holds a newline
-        extractedText.flags = !StringsKt.contains(callback.annotatedString.text, '\n') ? 1 : 0;
+        extractedText.flags = !StringsKt.contains(callback.annotatedString.text, '\n', false) ? 1 : 0;
         return extractedText;
     }
 }

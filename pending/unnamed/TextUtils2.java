@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class TextUtils2 implements OverridingCondition {
 

@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.Result;
 
 public final class ThermalPoller implements Runnable {
     public final Context context;
@@ -48,9 +49,9 @@ public final class ThermalPoller implements Runnable {
                     // A null listing or a failure falls back to the empty list below.
                     tempResult = files != null ? (ArrayHelpers.sortedWith(files, new ZoneFileComparator<File>())) : null;
                 } catch (final Throwable throwable) {
-                    tempResult = new nc6.a(throwable);
+                    tempResult = new Result.Failure(throwable);
                 }
-                List<File> tempDirs = tempResult instanceof nc6.a ? null : (List) tempResult;
+                List<File> tempDirs = tempResult instanceof Result.Failure ? null : (List) tempResult;
                 if (tempDirs == null) tempDirs = kotlin.collections.EmptyList.INSTANCE;
 
                 final List<Pair<String, File>> namedDirs = new ArrayList<Pair<String, File>>();
@@ -63,9 +64,9 @@ public final class ThermalPoller implements Runnable {
                         nameResult = typeStr.toLowerCase(Locale.ROOT);
                         nameResult.getClass();
                     } catch (final Throwable throwable) {
-                        nameResult = new nc6.a(throwable);
+                        nameResult = new Result.Failure(throwable);
                     }
-                    String typeName = nameResult instanceof nc6.a ? null : (String) nameResult;
+                    String typeName = nameResult instanceof Result.Failure ? null : (String) nameResult;
                     // Zones whose type file is unreadable or empty are dropped.
                     Pair<String, File> pair = (typeName != null && typeName.length() != 0) ? new Pair(typeName, dir) : null;
                     if (pair != null) namedDirs.add(pair);
@@ -96,9 +97,9 @@ public final class ThermalPoller implements Runnable {
                 // -1000 marks "no skin temperature" for the core.
                 skinResult = (skinTemp != null) ? skinTemp : Float.valueOf(-1000.0f);
             } catch (final Throwable throwable) {
-                skinResult = new nc6.a(throwable);
+                skinResult = new Result.Failure(throwable);
             }
-            ThermalMonitor.skinTemp = (skinResult instanceof nc6.a ? Float.valueOf(-1000.0f) : (Float) skinResult);
+            ThermalMonitor.skinTemp = (skinResult instanceof Result.Failure ? Float.valueOf(-1000.0f) : (Float) skinResult);
         }
 
         try {

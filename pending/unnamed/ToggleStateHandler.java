@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Chooses the action to store in ActionHolder.pendingAction, based on whether activeState
@@ -23,7 +24,7 @@ public final class ToggleStateHandler implements Function1 {
 
    @Override
    public final Object transform(Object o) {
-      ((Dispatchers2) o).getClass();
+      ((DisposableEffectScope) o).getClass();
       MutableState activeState = this.activeState;
       Action action;
       // activeState must hold a Boolean; a null value would fail on unboxing here.

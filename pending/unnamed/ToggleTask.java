@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class ToggleTask implements Action {
     public final int kind;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
 
 
 public final class TooltipAnchorMeasure implements Function3 {

@@ -8,6 +8,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 public final class TouchLayout {
     public final List<ButtonPlacement> buttons;
@@ -46,10 +47,10 @@ public final class TouchLayout {
                     } catch (Throwable e) {
                         // Node.valueOf throws on an unknown name. The failure is wrapped and then
                         // turned into null below.
-                        parsed = new nc6.a(e);
+                        parsed = new Result.Failure(e);
                     }
                     ButtonPlacement placement = null;
-                    if (parsed instanceof nc6.a) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     Node node = (Node) parsed;
@@ -73,7 +74,7 @@ public final class TouchLayout {
             for (ButtonPlacement placement : (ArrayList<ButtonPlacement>) result) {
                 nodes.add(placement.node);
             }
-            Set used = bm0.r0(nodes);
+            Set used = CollectionsKt.toSet(nodes);
             // Buttons missing from the saved layout fall back to their default placement.
             Iterable defaults = defaultLayout().buttons;
             ArrayList source = new ArrayList<>();
@@ -83,7 +84,7 @@ public final class TouchLayout {
                 }
             }
             // Saved buttons come first in saved order, followed by any defaults the file lacked.
-            ArrayList plus = bm0.Z(result, source);
+            ArrayList plus = (ArrayList) CollectionsKt.plus(result, source);
             return new TouchLayout(plus);
         }
     }

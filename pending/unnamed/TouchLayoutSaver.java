@@ -7,6 +7,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class TouchLayoutSaver implements Action {
 
@@ -21,7 +22,7 @@ public final class TouchLayoutSaver implements Action {
                 float unit = dims.widthPx / 24.0F;
                 // A zero or negative width, or NaN, leaves the layout unscaled.
                 if (!(unit <= 0.0F)) {
-                    MutableFlag scaledLayout = TouchLayoutStore.layout;
+                    MutableStateFlow scaledLayout = TouchLayoutStore.layout;
                     Iterable buttons = ((TouchLayout) scaledLayout.getValue()).buttons;
                     // Preallocates for the button count, falling back to 10 when the size is
                     // unknown.
@@ -45,7 +46,7 @@ public final class TouchLayoutSaver implements Action {
         }
 
         Repository<ProfileEntry> profiles = TouchLayoutStore.profiles;
-        MutableFlag layoutFlow = TouchLayoutStore.layout;
+        MutableStateFlow layoutFlow = TouchLayoutStore.layout;
         // In game, the layout is saved per title; otherwise it goes into the selected profile.
         if (TouchLayoutStore.isInGame()) {
             String serial = TouchLayoutStore.gameSerial();

@@ -15,6 +15,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -69,8 +73,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
                 c.updateRememberedValue(ownerCallback);
             }
             SettingsWidgetsKt.toggle(titleRes, enabled, descriptionRes, null, false, (Function1) ownerCallback, c, 0, 24);
-            CompositionLocal colaColorScheme = LocalColorScheme.local;
-            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) c.consume(colaColorScheme))), c, 0, 3);
+            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))), c, 0, 3);
             // The delete action depends on titleKey, descriptionKey and owner. A change in any of
             // them must replace the remembered callback, or it would act on old keys.
             boolean titleChanged = c.changed(titleKey) | c.changedInstance(owner);
@@ -84,7 +87,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             Action onClick = (Action) actionCallback;
             // The item is clickable only while no clear-status job is running, which blocks
             // repeated deletes.
-            Modifier action = SettingsWidgetsKt.settingItem(ClickModifiers.clickable(14, onClick, BackgroundKt.background(ClipModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
+            Modifier action = SettingsWidgetsKt.settingItem(Clickables.clickable(14, onClick, Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), RoundedShapes.rounded(14.0f)), SettingsWidgetsKt.gradientBrush(c), null, 6), null, !ClearStatusCoroutine.isRunning(upState)), "rpcn.trophies.delete", null, onClick, null, null, null, null, 506);
             Modifier src = ModifierChain.padding(action, 10.0f, 10.0f);
             MeasurePolicy i = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c, 0);
             int l = Long.hashCode(c.getCompoundKeyHash());
@@ -112,12 +115,12 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
-            long sz = UnitConverter.toSp(15);
-            FontFamilyValue fml = FontFamilyValue.emphasized;
-            Texts.text(titleText, null, Color2.onSurface((ColorScheme) c.consume(colaColorScheme)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
+            long sz = TextUnitKt.getSp(15);
+            FontWeight fml = FontFamilyValue.emphasized;
+            Texts.text(titleText, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
-            long sz2 = UnitConverter.toSp(12);
-            Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) c.consume(colaColorScheme)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
+            long sz2 = TextUnitKt.getSp(12);
+            Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             c.endNode();
             NamedFlag namedFlag = (NamedFlag) leftState.getValue();
             ClearStatusCoroutine.showStatus(namedFlag, c, 0);

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables for the underclock info screen.
@@ -33,9 +35,9 @@ public final class UnderclockScreenKt {
         // Body is skipped only when nothing changed and the composer allows skipping.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            CornerShape shape = TextSizes.roundedCorners(16.0F);
+            CornerShape shape = RoundedShapes.rounded(16.0F);
             CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
-            SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
+            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -58,7 +60,7 @@ public final class UnderclockScreenKt {
         Applier<?> applier = composerImpl.getApplier();
         int dirty = changedFlags | (composerImpl.changedInstance(action) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             // The open action is rebuilt only for a new Context, so it is not reallocated on every
@@ -127,7 +129,7 @@ public final class UnderclockScreenKt {
             ComposeUpdater.set(composerImpl, listModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
-            ButtonKt.Button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
+            Buttons.button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
             ArrangementSpec.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class UnitConverter {
     public static final MutableState rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
@@ -11,7 +12,7 @@ public final class UnitConverter {
         Object composerEmpty = Composer.Companion.getEmpty();
         // The state is created once, starting false, and kept across recompositions.
         if (remembered == composerEmpty) {
-            remembered = OverrideResolver.createMutableState(Boolean.FALSE);
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableValue = (MutableState) remembered;

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UriCallback implements ht2 {
     public final int kind;
@@ -26,7 +27,7 @@ public final class UriCallback implements ht2 {
                 Uri uri = (Uri) obj;
                 // A null uri, such as from a cancelled pick, leaves the state unchanged.
                 if (uri != null) {
-                    wd7 uiState = viewModel.uiState;
+                    MutableStateFlow uiState = viewModel.uiState;
                     uiState.setValue(UriPickState.copy$default((UriPickState) uiState.getValue(), 0, false, null, null, null, null, null, false, null, null, true, null, 16383));
                     Application application = viewModel.application;
                     try {

@@ -18,6 +18,7 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Tracks the supported USB pads (vendor/product pairs), keeps their connections open and passes
@@ -40,7 +41,7 @@ public final class UsbDeviceManager {
                         new Pair<>(0xe6f, 0x200a)
                 }
         );
-        connectedDevices = OverrideResolver.createMutableState(EmptySet.INSTANCE);
+        connectedDevices = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
         openConnections = new ArrayList();
         requestedDeviceNames = new HashSet<>();
     }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -25,8 +27,8 @@ public final class UsbPortSettings {
      * checks.
      */
     public static final List<MutableState<String>> portTypes = CollectionsKt.listOf(new MutableState[]{
-            OverrideResolver.createMutableState("None"),
-            OverrideResolver.createMutableState("None")
+            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy()),
+            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy())
     });
 
     public static final List<MutableState<Integer>> portSubtypes;
@@ -34,8 +36,8 @@ public final class UsbPortSettings {
     static {
         Integer zero = 0;
         portSubtypes = CollectionsKt.listOf(new MutableState[]{
-                OverrideResolver.createMutableState(zero),
-                OverrideResolver.createMutableState(zero)
+                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy())
         });
     }
 
@@ -49,14 +51,14 @@ public final class UsbPortSettings {
             return cached;
         }
         // Entries are separated by \u001e, fields within an entry by \u001f.
-        Iterable entries = StringsKt.split("", new String[]{"\u001e"}, 6);
+        Iterable entries = StringsKt.split("", new String[]{"\u001e"}, false, 0);
         ArrayList devices = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
             Device device;
             List parts;
             // An entry needs at least a type and a display name; fields after those two become its
             // subtypes, and blank or short entries are dropped.
-            if (!StringsKt.isBlank(entry) && (parts = StringsKt.split(entry, new String[]{"\u001f"}, 6)).size() >= 2) {
+            if (!StringsKt.isBlank(entry) && (parts = StringsKt.split(entry, new String[]{"\u001f"}, false, 0)).size() >= 2) {
                 device = new Device((String) parts.get(0), (String) parts.get(1), CollectionsKt.drop(parts, 2));
             } else {
                 device = null;
@@ -141,8 +143,8 @@ public final class UsbPortSettings {
             // Applied after saving, so the stored settings stay even if the native call fails.
             applyDeviceType(port);
             LightGunSettings.INSTANCE.getClass();
-            MutableFlag lightgunEnabled = LightGunSettings.lightgunEnabled;
-            MutableFlag lightgunPort = LightGunSettings.lightgunPort;
+            MutableStateFlow lightgunEnabled = LightGunSettings.lightgunEnabled;
+            MutableStateFlow lightgunPort = LightGunSettings.lightgunPort;
             // A GunCon 2 on this port turns the light gun on; replacing it turns it off.
             if (type.equals("guncon2")) {
                 lightgunPort.setValue(port);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ValueSetter3 implements ht2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ValueSetter3 implements ht2 {
         switch (i) {
             case 0:
                 String key = (String) obj2;
-                wd7 layerKey = MenuNavigator.activeLayerKey;
+                MutableStateFlow layerKey = MenuNavigator.activeLayerKey;
                 String previous = (String) layerKey.getValue();
                 layerKey.setValue(key);
                 MenuNavigator.notifyChanged();

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Background action dispatched on classId; checked exceptions are rethrown unchanged via

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class XmbItemComposable implements Function3 {
     public final String title;
@@ -166,7 +167,7 @@ public final class XmbItemComposable implements Function3 {
             Modifier glow = plain;
             // Glow border while hovered or selected, if the glow preference is on.
             if (animate && ((Boolean) isHovered.getValue() || activeLayer) && (Boolean) UiPrefs.glowEnabled.getValue()) {
-                wd7 highContrast = ThemeSettings.highContrast;
+                MutableStateFlow highContrast = ThemeSettings.highContrast;
                 long color = cm0.b(0.3F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor);
                 se6 shape = this.animationSpec;
                 glow = s70.a(s70.a(plain, 3.0F, color, shape), 1.5F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor, shape);

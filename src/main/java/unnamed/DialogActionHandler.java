@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class DialogActionHandler implements TriFunction {
+public final class DialogActionHandler implements Function3 {
     public final int type;
 
     public DialogActionHandler(int i) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable that shows a settings dialog titled with the localized "packages.uninstall" text.
  */
-public final class PackageUninstallAction implements TriFunction {
+public final class PackageUninstallAction implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable text body chosen by mode: 0 shows the save-as label, and any other value shows the
  * share label. The two branches differ only in the string key.
  */
-public final class SaveOrShareHandler implements TriFunction {
+public final class SaveOrShareHandler implements Function3 {
     public final int mode;
 
     public SaveOrShareHandler(int i) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class TrophySoundDialogLambda implements TriFunction {
+public final class TrophySoundDialogLambda implements Function3 {
 
     @Override
     public final Object invoke(Object unused, Object composerArg, Object dirtyArg) {

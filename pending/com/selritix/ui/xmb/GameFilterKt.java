@@ -11,6 +11,7 @@ import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GameFilterKt {
     public static final void FilterSection(Function1<? super XmbKeyInput.KeyEvent, Boolean> updater,
@@ -21,7 +22,7 @@ public final class GameFilterKt {
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // Wrapping the updater keeps the installed key handler calling the newest updater
             // without reinstalling it.
-            MutableState updaterState = OverrideResolver.rememberUpdatedState(updater, composer);
+            MutableState updaterState = SnapshotStateKt.rememberUpdatedState(updater, composer, 0);
             Unit unit = Unit.INSTANCE;
             boolean invalid = composer.changed(updaterState);
             Object effect = composer.rememberedValue();

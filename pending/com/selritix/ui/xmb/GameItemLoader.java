@@ -17,11 +17,12 @@ import unnamed.OverrideResolver;
 import kotlin.Result;
 import unnamed.SlotProbe;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GameItemLoader {
     public static final GameItemLoader INSTANCE = new GameItemLoader();
-    public static final MutableState items = OverrideResolver.mutableStateOf(null);
-    public static final MutableState loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableState items = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState loaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void loadItems() {
         // Probes slots 0 through 9; every slot yields an item, even when empty.

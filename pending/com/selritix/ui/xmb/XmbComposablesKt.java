@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbComposablesKt {
     public static final void XmbBackdrop(Modifier modifier, Composer $composer, int $changed) {
@@ -69,9 +70,9 @@ public final class XmbComposablesKt {
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Updated-state holders let the long-lived surface always read the latest config and
             // callbacks without being rebuilt.
-            MutableState configState = OverrideResolver.rememberUpdatedState(config, composer);
-            MutableState primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
-            MutableState secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
+            MutableState configState = SnapshotStateKt.rememberUpdatedState(config, composer, 0);
+            MutableState primaryState = SnapshotStateKt.rememberUpdatedState(primary, composer, 0);
+            MutableState secondaryState = SnapshotStateKt.rememberUpdatedState(secondary, composer, 0);
             Unit unit = Unit.INSTANCE;
             Object effect = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -172,9 +173,9 @@ public final class XmbComposablesKt {
         int dirty = (composer.changedInstance(config) ? 4 : 2) | $changed | (composer.changedInstance(primary) ? 32 : 16)
                 | (composer.changedInstance(secondary) ? 256 : 128);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MutableState configState = OverrideResolver.rememberUpdatedState(config, composer);
-            MutableState primaryState = OverrideResolver.rememberUpdatedState(primary, composer);
-            MutableState secondaryState = OverrideResolver.rememberUpdatedState(secondary, composer);
+            MutableState configState = SnapshotStateKt.rememberUpdatedState(config, composer, 0);
+            MutableState primaryState = SnapshotStateKt.rememberUpdatedState(primary, composer, 0);
+            MutableState secondaryState = SnapshotStateKt.rememberUpdatedState(secondary, composer, 0);
             Object o = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (o == empty) {

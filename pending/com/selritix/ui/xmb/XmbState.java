@@ -5,11 +5,12 @@ import unnamed.OverlayState;
 import unnamed.OverrideResolver;
 import unnamed.ShowHintSetting;
 import unnamed.XmbPreferences;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbState {
     public static String currentPath;
     public static DialogController controller = new DialogController(2);
-    public static final MutableState loadingState = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static boolean isDialogOpen() {
         // A dialog counts as open if the controller shows one or the overlay is visible.
