@@ -19,12 +19,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function3;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
  */
-public final class AboutScreenContent implements Function3 {
+public final class AboutScreenContent implements TriFunction {
 	 public final DefaultStateFactory navController;
 	 public final UriLauncher uriHandler;
 	 public final Action onClose;

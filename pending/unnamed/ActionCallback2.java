@@ -4,7 +4,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -33,7 +32,7 @@ public final class ActionCallback2 implements ht2 {
                     h.d = step.message;
                 }
                 ProgressUpdates.handle(step);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 ht2 cb = (ht2) p;
@@ -44,7 +43,7 @@ public final class ActionCallback2 implements ht2 {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 XmbMetrics metrics = (XmbMetrics) p;

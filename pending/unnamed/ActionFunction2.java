@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.Unit;
 
 public final class ActionFunction2 implements ht2 {
     public final int kind;
@@ -47,7 +46,7 @@ public final class ActionFunction2 implements ht2 {
                         items = null;
                     }
                     if (items == null) {
-                        defaultPreFiltered = kotlin.collections.EmptyList.INSTANCE;
+                        defaultPreFiltered = s22.d;
                     } else {
                         defaultPreFiltered = items;
                     }
@@ -67,7 +66,7 @@ public final class ActionFunction2 implements ht2 {
                 filteredItems.getClass();
                 // The snapshot is updated in place; the return value carries no data.
                 snapshot.filteredItems = filteredItems;
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

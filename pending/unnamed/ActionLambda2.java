@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.focus.FocusRequester;
-import androidx.compose.runtime.MutableState;
-
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
 	public final Object target;
@@ -20,8 +16,8 @@ public final class ActionLambda2 implements Function1 {
 		// kind chooses which lambda body runs and how target and argument are cast.
 		switch (kind) {
 			case 0: {
-				MutableState path = (MutableState) (target);
-				MutableState x = (MutableState) (argument);
+				MutableValue path = (MutableValue) (target);
+				MutableValue x = (MutableValue) (argument);
 				Node it = (Node) (p1);
 
 				it.getClass();
@@ -39,7 +35,7 @@ public final class ActionLambda2 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				MutableState a = (MutableState) (target);
+				MutableValue a = (MutableValue) (target);
 				FocusRequester b = (FocusRequester) (argument);
 				Dispatchers2 it = ((Dispatchers2) (p1));
 

@@ -10,7 +10,6 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -162,7 +161,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         rememberedValue6 = OverrideResolver.createMutableState(DevToolsCapture.getFrameDumpMode());
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    MutableState mutableValue = (MutableState) rememberedValue6;
+                    MutableValue mutableValue = (MutableValue) rememberedValue6;
                     String stringResource14 = StringResources.get("adv.frameDump.label");
                     String stringResource15 = StringResources.get("adv.frameDump.final");
                     String stringResource16 = StringResources.get("adv.frameDump.passes");

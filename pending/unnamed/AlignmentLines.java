@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import kotlin.Unit;
 
 /**
  * Caches the alignment-line values of one layout node, measured in the owner's coordinates, and

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Map;
-import kotlin.jvm.internal.Reflection;
 
 public final class AnnotationDescriptorImpl extends AbstractAnnotationDescriptor {
 	/**

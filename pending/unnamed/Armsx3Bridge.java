@@ -27,15 +27,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.CloseableKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -62,7 +53,7 @@ public final class Armsx3Bridge {
      */
     public static void setPerformanceHintEnabled(boolean enabled) {
         Haptics.INSTANCE.getClass();
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         Context p = MainActivityRuntime.instance;
         if (p == null) {
             return;
@@ -86,7 +77,7 @@ public final class Armsx3Bridge {
                 PerformanceHintManager.Session s = PerformanceHints.hintSession;
                 if (s != null) {
                     s.close();
-                    Unit unit = Unit.INSTANCE;
+                    xd8 unit = xd8.a;
                 }
             } catch (Throwable th) {
             }
@@ -110,7 +101,7 @@ public final class Armsx3Bridge {
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
+        PerformanceHints.session = hb0.e(ne1.a(or1.a), null, new PerformanceHintLoop(mgr, null), 3);
     }
 
     public static boolean isCoreRunning() {
@@ -161,11 +152,11 @@ public final class Armsx3Bridge {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = lj7.Q(StringsKt.trim(lj7.T(':', str, str)).toString(), new char[]{' '});
+                    Iterable parts = lj7.Q(lj7.a0(lj7.T(':', str, str)).toString(), new char[]{' '});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
@@ -183,7 +174,7 @@ public final class Armsx3Bridge {
             // If cpuinfo cannot be read, the list is empty, no CPU check is done and loading goes
             // ahead.
             if (cores == null) {
-                cores = kotlin.collections.EmptyList.INSTANCE;
+                cores = s22.d;
             }
             String cpuError = null;
             if (!cores.isEmpty()) {
@@ -215,7 +206,7 @@ public final class Armsx3Bridge {
                 if (!d.isEmpty()) {
                     // Names every missing feature joined by " and ", e.g. "(missing LSE atomics
                     // and RDMA)".
-                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
+                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", bm0.O(d, " and ", null, null, null, 62), "). No ARMSX3 build can run on it.");
                 }
             }
             // The notice is posted to the main looper because initialize may run on any thread.
@@ -250,7 +241,7 @@ public final class Armsx3Bridge {
         }
         Object doNothing2;
         try {
-            MainActivityRuntime.Companion.getClass();
+            MainActivityRuntime.companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
             doNothing2 = new nc6.a(th3);
@@ -276,7 +267,7 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-                Unit unit = Unit.INSTANCE;
+                xd8 unit = xd8.a;
             } catch (Throwable th4) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
@@ -284,13 +275,13 @@ public final class Armsx3Bridge {
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.prepare();
-                Unit unit2 = Unit.INSTANCE;
+                xd8 unit2 = xd8.a;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.load();
-                Unit unit3 = Unit.INSTANCE;
+                xd8 unit3 = xd8.a;
             } catch (Throwable th6) {
             }
             ARMSX3.Companion.getClass();
@@ -302,7 +293,7 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 Haptics.onCoreInitialized();
-                Unit unit4 = Unit.INSTANCE;
+                xd8 unit4 = xd8.a;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
@@ -331,7 +322,7 @@ public final class Armsx3Bridge {
         try {
             FirmwareRepository.Companion.getClass();
             ((FirmwareRepository.Companion) null).refresh();
-            Unit unit5 = Unit.INSTANCE;
+            xd8 unit5 = xd8.a;
         } catch (Throwable th10) {
         }
     }
@@ -342,7 +333,7 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-            Unit unit = Unit.INSTANCE;
+            xd8 unit = xd8.a;
         } catch (Throwable th) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
@@ -359,7 +350,7 @@ public final class Armsx3Bridge {
      */
     public static void setResolutionScale(float scale) {
         SettingsConfig.INSTANCE.getClass();
-        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
+        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(zz5.e((int) (scale * 100.0f), 25, 800)));
     }
 
     public static void updatePerformanceOverlay(boolean fps, boolean cpu, boolean gpu, boolean ram, boolean gameState, boolean timestamp, boolean framerate, boolean frametime, boolean buildNumber, boolean aspectRatio, boolean resolution, boolean abutton) {
@@ -424,7 +415,7 @@ public final class Armsx3Bridge {
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
-                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.companion.getClass();
                     String root = MainActivityRuntime.Companion.externalDataPath();
                     if (root == null) {
                         File base = iconCtx.getExternalFilesDir(null);
@@ -562,7 +553,7 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-                Unit unit = Unit.INSTANCE;
+                xd8 unit = xd8.a;
             } catch (Throwable th) {
             }
             Haptics.INSTANCE.getClass();
@@ -696,7 +687,7 @@ public final class Armsx3Bridge {
             if (tid == null) {
                 return null;
             }
-            MainActivityRuntime.Companion.getClass();
+            MainActivityRuntime.companion.getClass();
             String root = MainActivityRuntime.Companion.externalDataPath();
             if (root == null) {
                 Context ctx = MainActivityRuntime.instance;
@@ -720,7 +711,7 @@ public final class Armsx3Bridge {
                 bm.recycle();
                 doNothing = out.toByteArray();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(out, th);
+                yu6.a(out, th);
                 throw th;
             }
             out.close();
@@ -800,7 +791,7 @@ public final class Armsx3Bridge {
         Object doNothing;
         try {
             ControllerAssignments.INSTANCE.getClass();
-            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
+            doNothing = bm0.O((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", null, null, new EntryFormatter(2), 30);
         } catch (Throwable th) {
             doNothing = new nc6.a(th);
         }
@@ -868,7 +859,7 @@ public final class Armsx3Bridge {
                     arrayList.add(line);
                 }
             }
-            doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
+            doNothing2 = bm0.O(arrayList, " | ", null, null, null, 62);
         } catch (Throwable th2) {
             doNothing2 = new nc6.a(th2);
         }
@@ -879,7 +870,7 @@ public final class Armsx3Bridge {
                 // Pulses both motors at level 200. A failure is logged, but the follow-up test
                 // thread still starts.
                 rumbleTarget.rumble(200, 200);
-                doNothing3 = Unit.INSTANCE;
+                doNothing3 = xd8.a;
             } catch (Throwable th3) {
                 doNothing3 = new nc6.a(th3);
             }

@@ -31,7 +31,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -44,13 +43,13 @@ public final class ArmsxComponentsKt {
      * Screen root that fills the whole window with the theme background and draws the content
      * inside it. Bit 0 of defaults makes content null, and bit 1 makes flag false.
      */
-    public static final void AppScreen(Function3 content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
+    public static final void AppScreen(TriFunction content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
         // The restart group key must stay unique and stable for this call site. Changing it makes
         // the runtime treat the saved slots as a different group.
         Composer composer = outerComposer.startRestartGroup(1374905813);
         int contentDefault = defaults & 1;
         int dirty;
-        Function3 contentArg;
+        TriFunction contentArg;
         if (contentDefault != 0) {
             // A defaulted parameter is marked static (6), so it never triggers recomposition on
             // its own.
@@ -199,7 +198,7 @@ public final class ArmsxComponentsKt {
      * horizontal padding, and placement at the top.
      */
     public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
-            Function3<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
+            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(509508642);
         int dirty;
@@ -223,7 +222,7 @@ public final class ArmsxComponentsKt {
             dirty |= composer.changedInstance(leading) ? 256 : 128;
         }
         int trailingDefault = defaults & 8;
-        Function3 trailingArg;
+        TriFunction trailingArg;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             trailingArg = trailing;

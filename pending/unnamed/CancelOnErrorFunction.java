@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.IOException;
-import kotlin.Unit;
 
 // Cancels the call when invoked; reportFailure passes an IOException on to the callback as a failed result
 public final class CancelOnErrorFunction implements ht2 {
@@ -32,6 +31,6 @@ public final class CancelOnErrorFunction implements ht2 {
         } catch (Throwable t2) {
             // Ignore cancellation failure
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
 
 /**
  * Presents several member scopes as one, querying each in array order.

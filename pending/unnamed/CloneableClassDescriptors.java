@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collection;
-import unnamed.Function1;
 
 /**
  * Supplies the lazily created `Cloneable` class descriptor of the built-ins package.
@@ -13,7 +12,7 @@ public final class CloneableClassDescriptors implements DescriptorFactory {
     public static final SimpleName className;
     public static final ClassIdentifier classId;
     public final ModuleView storage;
-    public final Function1<ModuleRef, DeclarationRef> classFactory;
+    public final Action1<ModuleRef, DeclarationRef> classFactory;
     public final LazyValueRef cloneable$delegate;
 
     static {

@@ -17,14 +17,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
  * line. Every size scales by scale.
  */
-public final class CompileProgressContent implements Function3 {
+public final class CompileProgressContent implements TriFunction {
     public final Sized modifier;
     public final float scale;
     public final FontFamilies brush;
@@ -43,7 +41,7 @@ public final class CompileProgressContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope weightProvider = (RowScope) obj;
+        WeightProvider weightProvider = (WeightProvider) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightProvider.getClass();

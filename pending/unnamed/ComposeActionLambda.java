@@ -7,7 +7,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 
@@ -49,7 +48,7 @@ public final class ComposeActionLambda implements ComposeFunction2 {
             return Unit.INSTANCE;
          }
          case 2 -> {
-            MutableState ou = (MutableState) target;
+            MutableValue ou = (MutableValue) target;
             Composer composer2 = (Composer) composer;
             int int1 = (Integer) changed;
             // The body runs unless the changed bits report no change, otherwise the group is

@@ -11,14 +11,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
  * starting as null, so the slot is empty until set.
  */
-public final class ComposeSlotHost implements Function3 {
+public final class ComposeSlotHost implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -34,7 +32,7 @@ public final class ComposeSlotHost implements Function3 {
             remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableState mutableValue = (MutableState) remembered;
+        MutableValue mutableValue = (MutableValue) remembered;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

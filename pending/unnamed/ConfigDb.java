@@ -24,13 +24,6 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.Pair;
-import kotlin.collections.EmptySet;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched
@@ -38,7 +31,7 @@ import kotlin.collections.EmptySet;
  */
 public final class ConfigDb {
     public static final ConfigDb INSTANCE = new ConfigDb();
-    public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArraysKt.toSet(new String[]{"Off", "Infinite"}));
+    public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArrayUtils.toSet(new String[]{"Off", "Infinite"}));
     public static final Set<String> maxSpursThreadsKeys = SetUtils.setOf("Max SPURS Threads");
     /**
      * Built-in per-title overrides, keyed by title ID; each value is a YAML fragment that
@@ -61,11 +54,11 @@ public final class ConfigDb {
             try {
                 File file = new File(dir, titleId + ".yml");
                 String existing = file.isFile() ? FileUtils.readText(file) : "";
-                if (!StringTrimmer.contains$default(existing, StringsKt.trimEnd(config).toString(), false)) {
+                if (!StringTrimmer.contains$default(existing, StringTrimmer.trimEnd(config).toString(), false)) {
                     // Keeps any downloaded content and appends the fragment after it on a new
                     // line. An empty or blank file is replaced by the fragment alone.
-                    if (!StringsKt.isBlank(existing)) {
-                        config = StringsKt.trimEnd(existing).toString() + '\n' + config;
+                    if (!StringTrimmer.isBlank(existing)) {
+                        config = StringTrimmer.trimEnd(existing).toString() + '\n' + config;
                     }
                     FileUtils.writeText(file, config);
                 }
@@ -80,14 +73,14 @@ public final class ConfigDb {
      * were parsed before the error.
      */
     public static List loadConfig(String str) {
-        String titleId = StringsKt.trim(str).toString();
+        String titleId = StringTrimmer.trim(str).toString();
         if (titleId == null) {
             titleId = "";
         }
         if (!(titleId.length() == 0)) {
             // Reads from whichever directory is active. When the database is disabled, the files
             // live in the off directory.
-            File configDbDir = PrefsReader.getFlag(MainActivityRuntime.Companion, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
+            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.INSTANCE, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
             configDbDir.mkdirs();
             File file = new File(configDbDir, titleId + ".yml");
             if (file.isFile()) {
@@ -96,7 +89,7 @@ public final class ConfigDb {
                 try {
                     Iterator it = FileUtils.readLines(file).iterator();
                     while (it.hasNext()) {
-                        String line = StringsKt.trimEnd((String) it.next()).toString();
+                        String line = StringTrimmer.trimEnd((String) it.next()).toString();
                         int length = line.length();
                         // Finds the first non-space column; -1 marks a blank line, which is
                         // skipped along with comment lines.
@@ -123,9 +116,9 @@ public final class ConfigDb {
                                 while (keyPath.size() > depth) {
                                     keyPath.remove(keyPath.size() - 1);
                                 }
-                                keyPath.add(StringsKt.trim(line.substring(i, colonIndex)).toString());
+                                keyPath.add(StringTrimmer.trim(line.substring(i, colonIndex)).toString());
                                 int valueStart = colonIndex + 1;
-                                String value = StringsKt.trim(line.substring(valueStart)).toString();
+                                String value = StringTrimmer.trim(line.substring(valueStart)).toString();
                                 // Section headers with no value only extend the path and add no
                                 // entry. A value line such as "    VRAM allocation limit (MB):
                                 // 3072" becomes "Video@@Vulkan@@VRAM allocation limit (MB)".
@@ -148,7 +141,7 @@ public final class ConfigDb {
      * preferences. A blank ID, a missing entry or malformed JSON all yield an empty set.
      */
     public static Set getIgnoredKeys(String str) {
-        String titleId = str != null ? StringsKt.trim(str).toString() : null;
+        String titleId = str != null ? StringTrimmer.trim(str).toString() : null;
         if (titleId == null) {
             titleId = "";
         }
@@ -283,11 +276,11 @@ public final class ConfigDb {
                 if (config == null) {
                     config = "";
                 }
-                if (!StringsKt.isBlank(config)) {
+                if (!StringTrimmer.isBlank(config)) {
                     // Lines are filtered before writing; a title whose config becomes blank after
                     // filtering gets no file.
                     String filtered = SequenceUtils.joinToString(new FilteringSequence(new LineSequence(config), false, new LineFilter(1)), "\n");
-                    if (!StringsKt.isBlank(filtered)) {
+                    if (!StringTrimmer.isBlank(filtered)) {
                         try {
                             // File names are upper-cased so that lookups by title ID match.
                             String fileName = titleId.toUpperCase(Locale.ROOT) + ".yml";
@@ -357,7 +350,7 @@ public final class ConfigDb {
      * target directory was empty.
      */
     public static void setEnabled(boolean z) {
-        if (z == PrefsReader.getFlag(MainActivityRuntime.Companion, "configDb.enabled", true)) {
+        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.INSTANCE, "configDb.enabled", true)) {
             return;
         }
         File sourceDir = z ? getDisabledConfigDbDir() : getConfigDbDir();
@@ -382,7 +375,7 @@ public final class ConfigDb {
      * while getIgnoredKeys reads from the trimmed ID.
      */
     public static void setKeyIgnored(String str, String str2, boolean z) {
-        Set ignoredKeys = CollectionsKt.toMutableSet(getIgnoredKeys(str));
+        Set ignoredKeys = Collections2.toMutableSet(getIgnoredKeys(str));
         if (z) {
             ignoredKeys.add(str2);
         } else {
@@ -393,7 +386,7 @@ public final class ConfigDb {
         while (it.hasNext()) {
             jSONArray.put((String) it.next());
         }
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.INSTANCE);
         editor.putString("configDb.ignore." + str, jSONArray.toString());
         editor.apply();
     }
@@ -404,7 +397,7 @@ public final class ConfigDb {
      * deletes the file.
      */
     public static void saveUserKeys(String str, Set set) {
-        String titleId = str != null ? StringsKt.trim(str).toString() : null;
+        String titleId = str != null ? StringTrimmer.trim(str).toString() : null;
         if (titleId == null) {
             titleId = "";
         }
@@ -419,7 +412,7 @@ public final class ConfigDb {
         while (it.hasNext()) {
             configKeys.add((String) ((Pair) it.next()).first);
         }
-        Set knownKeys = CollectionsKt.toSet(configKeys);
+        Set knownKeys = Collections2.toSet(configKeys);
         Iterable candidates = SetUtils.combine(set, getIgnoredKeys(titleId));
         ArrayList matchingKeys = new ArrayList();
         for (Object obj : candidates) {
@@ -427,7 +420,7 @@ public final class ConfigDb {
                 matchingKeys.add(obj);
             }
         }
-        List list = CollectionsKt.toList(matchingKeys);
+        List list = Collections2.toList(matchingKeys);
         try {
             if (list.isEmpty()) {
                 file.delete();

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -15,10 +14,10 @@ public final class ConfigDbSection implements Function3 {
 
     public final List entries;
     public final String sectionKey;
-    public final MutableState disabledKeys;  // keys shown as switched off
-    public final MutableState userKeys;      // keys labelled as the user's own
+    public final MutableValue disabledKeys;  // keys shown as switched off
+    public final MutableValue userKeys;      // keys labelled as the user's own
 
-    public ConfigDbSection(List entries, String sectionKey, MutableState disabledKeys, MutableState userKeys) {
+    public ConfigDbSection(List entries, String sectionKey, MutableValue disabledKeys, MutableValue userKeys) {
         this.entries = entries;
         this.sectionKey = sectionKey;
         this.disabledKeys = disabledKeys;
@@ -44,9 +43,9 @@ public final class ConfigDbSection implements Function3 {
             for (Pair pair : (List<Pair>) this.entries) {
                 String key = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
-                MutableState disabled = this.disabledKeys;
+                MutableValue disabled = this.disabledKeys;
                 boolean contains = ((Set) disabled.getValue()).contains(key);
-                MutableState user = this.userKeys;
+                MutableValue user = this.userKeys;
                 // A key is overridden when it is disabled or user-owned. A key in both sets is
                 // labelled as the user's own, because that test comes first.
                 boolean overridden = contains || ((Set) user.getValue()).contains(key);

@@ -9,7 +9,6 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -68,7 +67,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 }
                 break;
             default:
-                ValueHolder state = (MutableState) value;
+                ValueHolder state = (MutableValue) value;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {

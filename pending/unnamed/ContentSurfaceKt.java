@@ -7,7 +7,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
-import androidx.compose.runtime.MutableState;
 
 public final class ContentSurfaceKt {
     /**
@@ -139,7 +138,7 @@ public final class ContentSurfaceKt {
             int dirtyShift3 = dirtyMasked >> 3;
             int stateBits = dirtyShift3 & 0xe;
             int contentFlags = stateBits | dirty1 >> 6 & 0x70;
-            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer0, 0);
+            MutableValue latestContent = SnapshotStateKt.rememberUpdatedState(content, composer0, 0);
             // Rebuilds the derived item source when state changed or the caller marked it changed;
             // otherwise the remembered getter is reused.
             int providerInvalid = (contentFlags & 0xe ^ 6) > 4 && composer0.changed(state) || (contentFlags & 6) == 4 ? 1 : 0;

@@ -18,14 +18,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
  * first argument.
  */
-public final class ControllerOverlayContent implements Function3 {
+public final class ControllerOverlayContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeterSource BoxWithConstraints = (MeterSource) obj;
@@ -92,13 +90,13 @@ public final class ControllerOverlayContent implements Function3 {
                 selectionState = OverrideResolver.createMutableState(set);
                 composer.updateRememberedValue(selectionState);
             }
-            MutableState mutableValue = (MutableState) selectionState;
+            MutableValue mutableValue = (MutableValue) selectionState;
             Object dpadState = composer.rememberedValue();
             if (dpadState == composerEmpty) {
                 dpadState = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
                 composer.updateRememberedValue(dpadState);
             }
-            MutableState mutableValue2 = (MutableState) dpadState;
+            MutableValue mutableValue2 = (MutableValue) dpadState;
             AnimationRunner.Companion.getClass();
             boolean editMode = ((Boolean) AnimationRunner.editMode.getValue()).booleanValue();
             // Leaving edit mode clears the selection and the dpad highlight. Each is written only

@@ -5,7 +5,6 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.webrtc.DataChannel;
-import kotlin.Unit;
 
 public final class DataChannelSender implements ht2 {
     public final boolean enabled;
@@ -56,6 +55,6 @@ public final class DataChannelSender implements ht2 {
         // The payload is kept so the next frame can append it after its own.
         sequenceState.value++;
         mutableHolder.value = bArr;
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
-import kotlin.jvm.internal.MutablePropertyReference1Impl;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
@@ -18,7 +15,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final LazyRef propertiesCache;
 
 	static {
-		MutablePropertyReference1Impl functionsRef = new MutablePropertyReference1Impl(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+		PropertyReference functionsRef = new PropertyReference(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
 		ReflectionFactoryRef factory = ReflectionHolder.factory;
 		delegatedProperties = new PropertyRef[]{
 		    factory.property(functionsRef),
@@ -49,7 +46,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 
 		for (Object obj : list) {
 			PropertyMember it = (PropertyMember) obj;
-			if (Intrinsics.areEqual(it.getName(), name)) {
+			if (Equality.areEqual(it.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -66,7 +63,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 
 		for (Object obj : list) {
 			FunctionMember function = (FunctionMember) obj;
-			if (Intrinsics.areEqual(function.getName(), name)) {
+			if (Equality.areEqual(function.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -85,6 +82,6 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 		filter.getClass();
 		final List functions = (List) LazyDelegates.getValue(functionsCache, DeclaredMembersScope.delegatedProperties[0]);
 		final List properties = (List) LazyDelegates.getValue(propertiesCache, DeclaredMembersScope.delegatedProperties[1]);
-		return CollectionsKt.plus(functions, properties);
+		return Collections2.plus(functions, properties);
 	}
 }

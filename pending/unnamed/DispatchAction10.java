@@ -1,12 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-
 /**
  * Two behaviours selected by kind: clipping an item to a text range, or running an action on the
  * right thread.
@@ -73,12 +66,12 @@ public final class DispatchAction10 implements Function1 {
                 return Unit.INSTANCE;
             default:
                 Action item = (Action) obj;
-                CoroutineScope contextScope = (CoroutineScope) this.argument;
+                ContextScope contextScope = (ContextScope) this.argument;
                 // Runs inline on the owning thread, otherwise launches it in the given scope.
                 if (this.receiver == Thread.currentThread()) {
                     item.invoke();
                 } else {
-                    BuildersKt.launch(contextScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TransitionFrameAction(item, null));
+                    CoroutineBuilders.launchWithStart(contextScope, null, new TransitionFrameAction(item, null), 3);
                 }
                 return Unit.INSTANCE;
         }

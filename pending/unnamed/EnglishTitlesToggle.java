@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class EnglishTitlesToggle implements ws2 {
     @Override
     public final Object i() {
@@ -10,8 +8,8 @@ public final class EnglishTitlesToggle implements ws2 {
         // restart.
         boolean showEnglish = !(Boolean) englishTitles.getValue();
         englishTitles.setValue(showEnglish);
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.englishTitles", showEnglish).apply();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -7,7 +7,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MutableState;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
@@ -30,7 +29,7 @@ public final class ErrorDialog {
                     remembered = StateFactory.mutable(Boolean.FALSE);
                     impl.updateRememberedValue(remembered);
                 }
-                MutableState acknowledged = (MutableState) remembered;
+                MutableValue acknowledged = (MutableValue) remembered;
                 String title = Translations.get("game.error.title");
                 int groupKey;
                 String messageKey;

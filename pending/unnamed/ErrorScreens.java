@@ -21,7 +21,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -68,7 +67,7 @@ public final class ErrorScreens {
                 value$iv = MutableStateKt.createMutableState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(value$iv);
             }
-            MutableState messageDialogShown = (MutableState) value$iv;
+            MutableValue messageDialogShown = (MutableValue) value$iv;
             // The effect object is rebuilt when the view model or game changes, and
             // rememberEffect2 is keyed on game.
             boolean invalidKey$iv = startRestartGroup.changed(viewModel) | startRestartGroup.changed(game);

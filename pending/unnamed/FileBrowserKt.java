@@ -35,7 +35,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
 
 public final class FileBrowserKt {
 
@@ -276,7 +275,7 @@ public final class FileBrowserKt {
                 remembered = OverrideResolver.createMutableState(startDir);
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableState currentDir = (MutableState) remembered;
+            MutableValue currentDir = (MutableValue) remembered;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
                 // The selection store is created once and kept across recompositions.

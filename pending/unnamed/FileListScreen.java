@@ -23,7 +23,6 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -36,10 +35,10 @@ public final class FileListScreen implements Function2 {
     public final boolean allowPickCurrent;
     public final Function0 onCancel;
     public final String title;
-    public final MutableState currentDir;
+    public final MutableValue currentDir;
     public final String confirmLabel;
 
-    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableState currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
+    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
         this.favoritePaths = favoritePaths;
         this.recentPaths = recentPaths;
         this.multiSelect = multiSelect;
@@ -142,7 +141,7 @@ public final class FileListScreen implements Function2 {
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
-            MutableState currentDir = this.currentDir;
+            MutableValue currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
             absolutePath.getClass();
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
@@ -172,7 +171,7 @@ public final class FileListScreen implements Function2 {
             }
             composer.endReplaceGroup();
             Function1 onPick = this.onPick;
-            MutableState dirState;
+            MutableValue dirState;
             // Offers to pick the current directory only when allowed. The action is remembered per
             // pick callback.
             if (this.allowPickCurrent) {

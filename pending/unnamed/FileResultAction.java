@@ -8,8 +8,6 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Two unrelated callbacks share this class, selected by kind. Kind 0 confirms an action on a file,

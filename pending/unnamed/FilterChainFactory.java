@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class FilterChainFactory {
    /**
     * Collects menu components and filters from the node's subtree, then drops rejected items,
@@ -13,12 +11,12 @@ public final class FilterChainFactory {
 
       // Bound reference whose receiver is the builder, so each invocation appends one filter to
       // builder.filters.
-      final class AddFilterReference extends FunctionRef implements Function1 {
+      final class AddFilterReference extends FunctionRef implements UnaryFunction {
          @Override
          public final Object invoke(Object value) {
-            Function1 filter = (Function1) value;
+            UnaryFunction filter = (UnaryFunction) value;
             ((FilterBuilder) receiver).filters.add(filter);
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
 
          public AddFilterReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
@@ -55,7 +53,7 @@ public final class FilterChainFactory {
                Object[] filterContent = filters.content;
                int filterCount = filters.size;
                for (int i = 0; i < filterCount; i++) {
-                  if (!(Boolean) ((Function1) filterContent[i]).invoke(component)) {
+                  if (!(Boolean) ((UnaryFunction) filterContent[i]).invoke(component)) {
                      keep = false;
                      break;
                   }

@@ -15,23 +15,21 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
  * either a progress block or the two install buttons, and a back button.
  */
-public final class FirmwareInstallScreen implements Function3 {
+public final class FirmwareInstallScreen implements TriFunction {
     public final FirmwareHost host;
     public final Action onBack;
-    public final MutableState biosStatus;
-    public final MutableState biosDetails;
-    public final MutableState message;
-    public final MutableState installing;
-    public final MutableState installRequest;
+    public final MutableValue biosStatus;
+    public final MutableValue biosDetails;
+    public final MutableValue message;
+    public final MutableValue installing;
+    public final MutableValue installRequest;
 
-    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableState biosStatus, MutableState biosDetails, MutableState message, MutableState installing, MutableState installRequest) {
+    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableValue biosStatus, MutableValue biosDetails, MutableValue message, MutableValue installing, MutableValue installRequest) {
         this.host = host;
         this.onBack = onBack;
         this.biosStatus = biosStatus;
@@ -93,12 +91,12 @@ public final class FirmwareInstallScreen implements Function3 {
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MutableState status;
+            MutableValue status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
             SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
-            MutableState mutableState = message;
+            MutableValue mutableState = message;
             String str = (String) mutableState.getValue();
             // An empty replace group is still opened when there is no message, so the group
             // structure stays stable whether or not the text is shown.
@@ -146,9 +144,9 @@ public final class FirmwareInstallScreen implements Function3 {
                 // The click action is built once and remembered, so it keeps holding the
                 // installRequest and message states it was created with.
                 Object installAction = composer.rememberedValue();
-                MutableState request = this.installRequest;
+                MutableValue request = this.installRequest;
                 Object empty = Composer.Companion.getEmpty();
-                MutableState messageState;
+                MutableValue messageState;
                 if (installAction == empty) {
                     installAction = new InstallClickAction(request, messageState = mutableState, 0);
                     composer.updateRememberedValue(installAction);

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
 
 /**
  * Wraps children into lines no wider than the max constraint, 8 units between items and 12 between
@@ -44,7 +42,7 @@ public final class FlowLayoutMeasure implements IntrinsicMeasurePolicy {
         int max = Math.max(maxWidth.value, Constraints.minWidth(j));
         int max2 = Math.max(totalHeight.value, Constraints.minHeight(j));
         RowLayouter rowLayouter = new RowLayouter(arrayList, scope, max, arrayList3);
-        return scope.layout(max, max2, MapsKt.emptyMap(), rowLayouter);
+        return scope.layout(max, max2, EmptyMap.INSTANCE, rowLayouter);
     }
 
     // Closes the current line: stores it at the front of the lines, records its height and top offset, then resets the line counters.
@@ -53,7 +51,7 @@ public final class FlowLayoutMeasure implements IntrinsicMeasurePolicy {
             // The 12-unit gap is added only between lines, never above the first one.
             totalHeight.value += scope.roundToPx(12.0f);
         }
-        list.add(0, CollectionsKt.toList(arrayList));
+        list.add(0, Collections2.toList(arrayList));
         arrayList2.add(Integer.valueOf(lineHeight.value));
         arrayList3.add(Integer.valueOf(totalHeight.value));
         totalHeight.value += lineHeight.value;

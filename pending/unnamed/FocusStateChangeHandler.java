@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Bound reference to onFocusStateChange; receives the previous and new focus states.
  */

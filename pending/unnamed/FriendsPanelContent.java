@@ -15,7 +15,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -37,7 +36,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
         Object state = this.state;
         switch (id) {
             case 0: {
-                MutableState panelState = (MutableState) state;
+                MutableValue panelState = (MutableValue) state;
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
@@ -162,7 +161,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableState panelState = (MutableState) state;
+                MutableValue panelState = (MutableValue) state;
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class FunctionWrapper implements ht2 {
 
     public final int kind;
@@ -26,13 +24,13 @@ public final class FunctionWrapper implements ht2 {
                     wd7 hintFlag = ShowHintSetting.enabled;
                     hintFlag.setValue(!((Boolean) hintFlag.getValue()).booleanValue());
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 // Formats an integer as a percentage, e.g. 75 becomes "75%".
                 return IntStringConcat.concat((Integer) changes, "%");
             case 3:
                 ((Float) changes).floatValue();
-                return Unit.INSTANCE;
+                return xd8.a;
             default: {
                 ((xr1) changes).getClass();
                 boolean[] flags = new boolean[4];

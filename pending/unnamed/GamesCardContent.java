@@ -4,9 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
-import kotlin.jvm.functions.Function3;
 
-public final class GamesCardContent implements Function3 {
+public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
     public final AchievementsViewModel viewModel;
 

@@ -6,13 +6,12 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
  * categories and exit.
  */
-public final class GamesSettingsContent implements Function3 {
+public final class GamesSettingsContent implements TriFunction {
     public final GameSource filter;
     public final Action onAdd;
     public final Action onBrowse;

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function3;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -31,15 +30,15 @@ public final class GlobalConfirm {
 		public final String confirmLabel;
 		public final boolean destructive;
 		public final Action<Unit> onConfirm;
-		public final Function3<String, Composer, Integer, Unit> extra;
+		public final TriFunction<String, Composer, Integer, Unit> extra;
 
-		public Request(String title, String message, String confirmLabel, boolean destructive, Action<Unit> onConfirm, Function3<? super String, ? super Composer, ? super Integer, Unit> extra) {
+		public Request(String title, String message, String confirmLabel, boolean destructive, Action<Unit> onConfirm, TriFunction<? super String, ? super Composer, ? super Integer, Unit> extra) {
 			this.title = title;
 			this.message = message;
 			this.confirmLabel = confirmLabel;
 			this.destructive = destructive;
 			this.onConfirm = onConfirm;
-			this.extra = (Function3<String, Composer, Integer, Unit>) extra;
+			this.extra = (TriFunction<String, Composer, Integer, Unit>) extra;
 		}
 
 		@Override
@@ -164,7 +163,7 @@ public final class GlobalConfirm {
 			current.startReplaceGroup(1303191452);
 			current.endReplaceGroup();
 			boolean destructive = req.destructive;
-			Function3<String, Composer, Integer, Unit> extra = req.extra;
+			TriFunction<String, Composer, Integer, Unit> extra = req.extra;
 			boolean messageHint = current.changed(req);
 			Object cachedConfirm = current.rememberedValue();
 			// The confirm action is remembered per request, so a new request gets a new callback.

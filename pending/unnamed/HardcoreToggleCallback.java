@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable body that renders a cancel button wired to the view model's cancelToggleHardcore.
  */
@@ -19,13 +16,13 @@ public final class HardcoreToggleCallback implements ComposeFunction2 {
         int changedFlags = (Integer) obj2;
         // Bit 0 of changedFlags forces execution; when bits 0-1 equal 2 the inputs are unchanged
         // and the body may be skipped.
-        if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
+        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             AchievementsViewModel achievementsViewModel = this.$viewModel;
             boolean changed = composer.changed(achievementsViewModel);
             Object rememberedValue = composer.rememberedValue();
             // The method reference is rebuilt only when the view model instance changes or nothing
             // is remembered yet, so recompositions reuse one callback object.
-            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.EMPTY) {
                 CancelToggleHardcoreReference reference = new CancelToggleHardcoreReference(0, achievementsViewModel, AchievementsViewModel.class, "cancelToggleHardcore", "cancelToggleHardcore()V", 0);
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;

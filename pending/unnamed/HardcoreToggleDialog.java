@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 /**
  * Composable content showing the text button that confirms switching hardcore mode.
  */
@@ -22,11 +18,11 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
         int flags = (Integer) changed;
         // Skip check: bit 0 forces execution, and (flags & 3) != 2 means the parameters may have
         // changed.
-        if (arg0.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (arg0.shouldExecute(flags & 1, (flags & 3) != 2)) {
             AchievementsViewModel receiver$iv = this.viewModel;
             boolean invalid$iv = arg0.changed(receiver$iv);
             Object it = arg0.rememberedValue();
-            Object captured = Composer.Companion.getEmpty();
+            Object captured = Composer.Companion.Empty;
             // The click handler is rebuilt only when the view model instance changes or nothing is
             // remembered yet, so recompositions reuse the same lambda.
             if (invalid$iv || it == captured) {
@@ -45,7 +41,9 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
             Buttons.textButton(
                     (Action) (ResultFunction) it,
                     null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreLabelContent(this.hardcore), arg0, 54),
+                    ComposableLambdaFactory.create(
+                            641253351, new HardcoreLabelContent(this.hardcore), arg0
+                    ),
                     arg0,
                     805306368,
                     510

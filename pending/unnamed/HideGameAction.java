@@ -3,9 +3,6 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.Set;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Shows or hides a game in the library by changing the persisted set of hidden game URIs.
@@ -14,9 +11,9 @@ public final class HideGameAction implements Action {
     public final HomeViewModel viewModel;
     public final GameEntry game;
     public final boolean hide;
-    public final MutableState pending;
+    public final MutableValue pending;
 
-    public HideGameAction(HomeViewModel viewModel, GameEntry game, boolean hide, MutableState pending) {
+    public HideGameAction(HomeViewModel viewModel, GameEntry game, boolean hide, MutableValue pending) {
         this.viewModel = viewModel;
         this.game = game;
         this.hide = hide;
@@ -41,7 +38,7 @@ public final class HideGameAction implements Action {
             set$iv.remove(key$iv);
         }
         mutablePref$iv.setValue(set$iv);
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         // The new set is written to the in-memory state and to SharedPreferences, and the UI state
         // is then rebuilt from it.
         MainActivityRuntime.Companion.getPrefs().edit().putStringSet("library.hiddenGames", set$iv).apply();

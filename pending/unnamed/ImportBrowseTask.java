@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.MutableIntState;
-
 /**
  * Opens the import file browser for one category and hands the chosen result to an import handler.
  */
@@ -13,13 +9,13 @@ public final class ImportBrowseTask implements Action {
     public final Style sourceState;
     public final ImportCategory category;
     public final String[] paths;
-    public final CoroutineScope scope;
+    public final ContextScope scope;
     public final com.selritix.ui.xmb.XmbNavigator listener;
     public final String source;
     public final String destination;
-    public final MutableIntState options;
+    public final MediaSource options;
 
-    public ImportBrowseTask(com.selritix.ui.xmb.XmbDispatcher xmbDispatcher, String str, Style asRowToken, ImportCategory importCategory, String[] strArr, CoroutineScope contextScope, com.selritix.ui.xmb.XmbNavigator navigationController, String str2, String str3, MutableIntState mediaBrowserSource) {
+    public ImportBrowseTask(com.selritix.ui.xmb.XmbDispatcher xmbDispatcher, String str, Style asRowToken, ImportCategory importCategory, String[] strArr, ContextScope contextScope, com.selritix.ui.xmb.XmbNavigator navigationController, String str2, String str3, MediaSource mediaBrowserSource) {
         this.host = xmbDispatcher;
         this.title = str;
         this.sourceState = asRowToken;

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Composable menu content with an import entry and a refresh entry.
  */
-public final class ImportRefreshMenuAction implements Function3 {
+public final class ImportRefreshMenuAction implements TriFunction {
     public final TextureManager refreshable;
     public final Listener2 importAction;
 
@@ -22,32 +18,32 @@ public final class ImportRefreshMenuAction implements Function3 {
         int changed = ((Integer) obj3).intValue();
         // If the composer reports no pending change, the group is skipped and no entries are
         // emitted.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            String importLabel = StringResources.get("action.import");
+        if (composer.A(changed & 1, (changed & 17) != 16)) {
+            String importLabel = Localization.get("action.import");
             Listener2 importAction = this.importAction;
-            boolean importChanged = composer.changedInstance(importAction);
-            Object importCallback = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean importChanged = composer.j(importAction);
+            Object importCallback = composer.f();
+            Object empty = Composer.a.a;
             // Callbacks are remembered and only recreated when their target changes.
             if (importChanged || importCallback == empty) {
                 importCallback = new DeferredAction6(4, importAction);
-                composer.updateRememberedValue(importCallback);
+                composer.C(importCallback);
             }
             ArmsxComponentsKt.SelectableItem("＋", importLabel, (Action) importCallback, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
-            String refreshLabel = StringResources.get("games.card.refresh");
+            String refreshLabel = Localization.get("games.card.refresh");
             TextureManager refreshable = this.refreshable;
-            boolean refreshChanged = composer.changedInstance(refreshable);
-            Object refreshCallback = composer.rememberedValue();
+            boolean refreshChanged = composer.j(refreshable);
+            Object refreshCallback = composer.f();
             if (refreshChanged || refreshCallback == empty) {
                 // Bound reference to refresh() on the captured TextureManager. It is rebuilt only
                 // when that manager instance changes.
                 BoundFunctionReference reference = new BoundFunctionReference(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
-                composer.updateRememberedValue(reference);
+                composer.C(reference);
                 refreshCallback = reference;
             }
             ArmsxComponentsKt.SelectableItem("↻", refreshLabel, (Action) refreshCallback, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return Unit.INSTANCE;
     }

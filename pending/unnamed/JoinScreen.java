@@ -17,16 +17,15 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.MutableState;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
     public final Function1 onBack;
-    public final MutableState scanning;
-    public final MutableState searching;
-    public final MutableState hosts;
+    public final MutableValue scanning;
+    public final MutableValue searching;
+    public final MutableValue hosts;
 
-    public JoinScreen(Function1 onBack, MutableState scanning, MutableState searching, MutableState hosts, Context context) {
+    public JoinScreen(Function1 onBack, MutableValue scanning, MutableValue searching, MutableValue hosts, Context context) {
         this.onBack = onBack;
         this.scanning = scanning;
         this.searching = searching;

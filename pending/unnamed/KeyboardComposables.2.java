@@ -22,7 +22,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
 
 public final class KeyboardComposables {
 
@@ -50,7 +49,7 @@ public final class KeyboardComposables {
                 impl.updateRememberedValue(f);
             }
 
-            MutableState mutableValue = (MutableState) f;
+            MutableValue mutableValue = (MutableValue) f;
             long b = Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0)));
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);

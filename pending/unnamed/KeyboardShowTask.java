@@ -4,8 +4,6 @@ import android.os.Build;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class KeyboardShowTask implements Runnable {
     public final MainActivityRuntime activity;
@@ -20,7 +18,7 @@ public final class KeyboardShowTask implements Runnable {
      */
     @Override
     public final void run() {
-        MutableState flow = SoftInputHolder.flag;
+        MutableUiStateFlow flow = SoftInputHolder.flag;
 
         MainActivityRuntime activity = this.activity;
         MutableFlag shownFlag = SoftInputHolder.flag;

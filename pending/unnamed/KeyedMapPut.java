@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.HashMap;
-import kotlin.Unit;
 
 public final class KeyedMapPut implements QuadFunction {
 	 public final HashMap map;

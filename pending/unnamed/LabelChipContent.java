@@ -14,7 +14,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function3;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -24,12 +23,12 @@ public final class LabelChipContent implements ComposeFunction2 {
     }
 
     public final ComposeFunction2 content;
-    public final Function3 layoutPolicy;
+    public final TriFunction layoutPolicy;
     public final Color2 color;
     public final String title;
     public final String subtitle;
 
-    public LabelChipContent(ComposeFunction2 content, Function3 layoutPolicy, Color2 color, String title, String subtitle) {
+    public LabelChipContent(ComposeFunction2 content, TriFunction layoutPolicy, Color2 color, String title, String subtitle) {
         this.content = content;
         this.layoutPolicy = layoutPolicy;
         this.color = color;

@@ -1,12 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.layout.RowScope;
-
-public final class LambdaComposable implements Function3 {
+public final class LambdaComposable implements TriFunction {
     public final int $$disjunctionTrivial;
 
     public LambdaComposable(int var, Object unaryOperator) {
@@ -23,13 +17,13 @@ public final class LambdaComposable implements Function3 {
         // variant expects a String and shows it as text.
         switch ($$disjunctionTrivial) {
             case 0: {
-                ComposableLambda content = (ComposableLambda) $receiver;
+                SlotContent content = (SlotContent) $receiver;
                 CardContentScope scope = (CardContentScope) $this$Card;
                 Composer composer = (Composer) it;
                 int $dirty = (Integer) $i$f$From;
                 scope.getClass();
                 // Skips when the changed bits allow it, keeping the previous output.
-                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -39,12 +33,12 @@ public final class LambdaComposable implements Function3 {
 
             default: {
                 String text = (String) $receiver;
-                RowScope scope = (RowScope) $this$Card;
+                WeightProvider scope = (WeightProvider) $this$Card;
                 Composer composer = (Composer) it;
                 int $changed = (Integer) $i$f$From;
                 scope.getClass();
-                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    Texts.text(text, null, (long) 0, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(text, null, (long) 0, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, null, composer, 0, (int) 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,9 +9,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
@@ -40,14 +37,14 @@ public final class LicenceGroupContent implements lt2 {
 
     @Override
     public final Object G(final Object o, final Object o2) {
-        final Composer composer = (Composer) o;
+        final a31 composer = (a31) o;
         final int n = (Integer) o2;
         // Skips the body and keeps the previous output when the low flag bits say nothing changed.
-        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-            final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.localItemHolder);
+        if (composer.A(n & 0x1, (n & 0x3) != 0x2)) {
+            final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.F(XmbComposables.localItemHolder);
             // Without an item holder there is nowhere to add sub-menus, so nothing is emitted.
             if (xmbItemHolder == null) {
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             // groups the files by licence, keeping the order in which licences first appear
             final List<File> files = this.files;
@@ -64,22 +61,22 @@ public final class LicenceGroupContent implements lt2 {
                 ((List<File>) group).add(next);
             }
             final Iterable iterable = (Iterable) linkedHashMap.entrySet();
-            final Object empty = Composer.Companion.getEmpty();
+            final a31$a$a empty = a31.a.a;
             // The key selector has no inputs, so it is created once and reused from the composer
             // slot.
-            Object keySelector = composer.rememberedValue();
+            Object keySelector = composer.f();
             if (keySelector == empty) {
                 keySelector = new LicenceKeySelector(0);
-                composer.updateRememberedValue(keySelector);
+                composer.C(keySelector);
             }
             final List<String> order = this.order;
             // The order selector captures the order list, so it is rebuilt whenever that list
             // changes.
-            final boolean orderChanged = composer.changedInstance(order);
-            Object orderSelector = composer.rememberedValue();
+            final boolean orderChanged = composer.j(order);
+            Object orderSelector = composer.f();
             if (orderChanged || orderSelector == empty) {
                 orderSelector = new LicenceOrderSelector(0, order);
-                composer.updateRememberedValue(orderSelector);
+                composer.C(orderSelector);
             }
             // Sorts the groups by the combined comparator built from the key selector and then the
             // order selector.
@@ -94,12 +91,12 @@ public final class LicenceGroupContent implements lt2 {
                 final String label = PackageInstallerKt.licenceLabel(licence, order);
                 // With a count format of "%d files", a group of three files shows "3 files".
                 final Object[] array = { group.size() };
-                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), ComposableLambdaKt.rememberComposableLambda(-946152308, true, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer, 54), composer, 24584, 0);
+                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), rp0.b(-946152308, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer), composer, 24584, 0);
             }
         }
         else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -14,15 +14,13 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
-public final class LicensesScreenContent implements Function3 {
+public final class LicensesScreenContent implements TriFunction {
     public final FlingAnimator modifier;
     public final Action onBack;
     public final FloatState licensesState;
 
-    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableState licensesState) {
+    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableValue licensesState) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.licensesState = licensesState;

@@ -7,17 +7,16 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 public final class MemoryCardSlot implements Function3 {
     public final StateValue $bitmapState;
     public final boolean $empty;
     public final int $slot;
     public final SaveMode $state;
-    public final MutableState $pathState;
+    public final MutableValue $pathState;
     public final StateValue $timestampState;
 
-    public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableState bitmapState, MutableState timestampState, MutableState pathState) {
+    public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableValue bitmapState, MutableValue timestampState, MutableValue pathState) {
         this.$slot = slot;
         this.$empty = empty;
         this.$state = saveMode;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Function1 whose behaviour is chosen by kind, from a back-press handler to simple value mappers.
  */
@@ -20,7 +18,7 @@ public final class MultiActionCallback implements Function1 {
                 MutableFlag mutableFlag = MainActivityRuntime.emulatorState;
                 // The menu opens only while emulation runs or is paused, neither hint is showing,
                 // and input.backOpensMenu is on, which defaults to true.
-                if ((mutableFlag.getValue() == EmulatorState.RUNNING || mutableFlag.getValue() == EmulatorState.PAUSED) && !((Boolean) ShowHintSetting.overlayHint.getValue()).booleanValue() && !((Boolean) ShowHintSetting.menuHint.getValue()).booleanValue() && PrefsReader.getFlag(MainActivityRuntime.Companion, "input.backOpensMenu", true)) {
+                if ((mutableFlag.getValue() == EmulatorState.RUNNING || mutableFlag.getValue() == EmulatorState.PAUSED) && !((Boolean) ShowHintSetting.overlayHint.getValue()).booleanValue() && !((Boolean) ShowHintSetting.menuHint.getValue()).booleanValue() && DebugPropertyReader.readBoolean(MainActivityRuntime.companion, "input.backOpensMenu", true)) {
                     OverlayMenu.Companion.getClass();
                     OverlayMenu.open();
                 }

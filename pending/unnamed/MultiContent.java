@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -37,7 +36,7 @@ public final class MultiContent implements ComposeFunction2 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                MutableState value = (MutableState)payload;
+                MutableValue value = (MutableValue)payload;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Flags set to 1 so the called composable always runs.

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Stacks paragraph layouts vertically, with one shared line budget and height constraint. Layout
@@ -87,7 +86,7 @@ public final class MultiParagraph {
                 Rect2 rect = (Rect2) list.get(i9);
                 arrayList3.add(rect != null ? entry.toGlobalRect(rect) : null);
             }
-            CollectionsKt.addAll(arrayList2, arrayList3);
+            Collections2.addAll(arrayList2, arrayList3);
         }
         // Paragraphs cut off by the line limit give no rects, so nulls pad the list up to the
         // declared placeholder count.

@@ -1,32 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.XmbNowPlayingKt;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
  * bar and status icons, all sized by scale.
  */
-public final class MusicControlsContent implements Function3 {
+public final class MusicControlsContent implements TriFunction {
 	public final FontFamilies colors;
 	public final float scale;
 	public final String title;
@@ -55,192 +40,192 @@ public final class MusicControlsContent implements Function3 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object p2) {
-		Modifier modifier = (Modifier) obj;
+		Modifier2 modifier = (Modifier2) obj;
 		Composer composer = (Composer) obj2;
 		int intValue = (Integer) p2;
 		modifier.getClass();
 		if ((intValue & 6) == 0) {
 			// Marks the modifier as changed (4) or unchanged (2) when the caller gave no stability
 			// bits.
-			intValue |= composer.changed(modifier) ? 4 : 2;
+			intValue |= composer.J(modifier) ? 4 : 2;
 		}
 		// Skips the body when nothing changed and skipping is allowed; it then only calls skip.
-		if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
-			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-			Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-			ComposeUiNode.Companion.getClass();
-			var applyBuilder = ComposeUiNode.Companion.getConstructor();
+		if (composer.A(intValue & 1, (intValue & 19) != 18)) {
+			ColorState columnPolicy = RememberHolder.rememberState(Arrangement.c, Alignment.a.m, composer, 0);
+			int compositeHash = Long.hashCode(composer.v());
+			DensityHolder locals = composer.y();
+			Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
+			NodeOps.Companion.getClass();
+			e$a applyBuilder = NodeOps.a.applierFactory;
 			// Emitting a layout node needs an applier; without one this throws.
-			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+			if (composer.s() == null) {
+				OverrideResolver.throwInvalidApplier();
 				throw null;
 			}
-			composer.startReusableNode();
+			composer.q();
 			// Creates the node while inserting, and reuses the existing node otherwise.
-			if (composer.getInserting()) {
-				composer.createNode(applyBuilder);
+			if (composer.l()) {
+				composer.k(applyBuilder);
 			} else {
-				composer.useNode();
+				composer.z();
 			}
 
-			var modifierOp = ComposeUiNode.Companion.getSetMeasurePolicy();
-			ComposeUpdater.set(composer, columnPolicy, modifierOp);
-			var layoutDirectionOp = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			ComposeUpdater.set(composer, locals, layoutDirectionOp);
+			SetModifierOp modifierOp = NodeOps.a.setModifierOp;
+			AnnotationUtils.recomposeIfChanged(composer, modifierOp, columnPolicy);
+			SetLayoutDirectionOp layoutDirectionOp = NodeOps.a.setLayoutDirectionOp;
+			AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, locals);
 			Integer valueOf = compositeHash;
-			var setHorizontalAlignmentOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			ComposeUpdater.set(composer, valueOf, setHorizontalAlignmentOp);
-			var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
-			ComposeUpdater.reconcile(composer, applyCheck);
-			var densityOp = ComposeUiNode.Companion.getSetModifier();
-			ComposeUpdater.set(composer, materialized, densityOp);
+			StyleOption setHorizontalAlignmentOp = NodeOps.a.setIntOp;
+			AnnotationUtils.recomposeIfChanged(composer, setHorizontalAlignmentOp, valueOf);
+			ApplyCheck applyCheck = NodeOps.a.applyCheck;
+			AnnotationUtils.registerEffect(composer, applyCheck);
+			SetDensityOp densityOp = NodeOps.a.setDensityOp;
+			AnnotationUtils.recomposeIfChanged(composer, densityOp, materialized);
 			float f = this.scale;
 			// Text sizes scale linearly. For example, scale 1.5 gives a title of 51, a subtitle of
 			// 33 and a label of 27.
 			float titleSize = 34.0F * f;
 			FontFamilies colors = this.colors;
-			TextStyle titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
-			Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110590, composer, 0, 0);
+			TextStyleValue titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
+			ComposeSettingsHelpers.SettingsDialog(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110590);
 			ModifierCompanion companion = ModifierCompanion.d;
 			String subtitle = this.subtitle;
 			// Subtitle and label are optional; a null value leaves out both the text and its
 			// spacer, but each branch still opens a group so the slot layout stays the same.
 			if (subtitle != null) {
-				composer.startReplaceGroup(1254198316);
-				SpacerKt.Spacer(SizeModifiers.height(companion, 6.0F * f), composer, 0);
-				Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 22.0F, 0.92F), 110590, composer, 0, 0);
+				composer.K(1254198316);
+				SpacerComposable.a(composer, SizeModifiers.f(companion, 6.0F * f));
+				ComposeSettingsHelpers.SettingsDialog(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 22.0F, 0.92F), composer, 0, 24960, 110590);
 			} else {
-				composer.startReplaceGroup(1240942530);
+				composer.K(1240942530);
 			}
 
-			composer.endReplaceGroup();
+			composer.B();
 			String label = this.label;
 			if (label != null) {
-				composer.startReplaceGroup(1254459305);
-				SpacerKt.Spacer(SizeModifiers.height(companion, 2.0F * f), composer, 0);
-				Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 18.0F, 0.7F), 110590, composer, 0, 0);
+				composer.K(1254459305);
+				SpacerComposable.a(composer, SizeModifiers.f(companion, 2.0F * f));
+				ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(colors, f * 18.0F, 0.7F), composer, 0, 24960, 110590);
 			} else {
-				composer.startReplaceGroup(1240942530);
+				composer.K(1240942530);
 			}
 
-			composer.endReplaceGroup();
+			composer.B();
 			List tracks = this.tracks;
 			// The counter is shown only for two or more tracks. It is 1-based, for example index 2
 			// of 5 tracks shows "3 / 5".
 			if (tracks.size() > 1) {
-				composer.startReplaceGroup(1254718372);
-				SpacerKt.Spacer(SizeModifiers.height(companion, 10.0F * f), composer, 0);
-				Texts.text((this.index + 1) + " / " + tracks.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(colors, f * 16.0F, 0.7F), 131070, composer, 0, 0);
-				composer.endReplaceGroup();
+				composer.K(1254718372);
+				SpacerComposable.a(composer, SizeModifiers.f(companion, 10.0F * f));
+				ComposeSettingsHelpers.SettingsDialog((this.index + 1) + " / " + tracks.size(), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(colors, f * 16.0F, 0.7F), composer, 0, 0, 131070);
+				composer.B();
 			} else {
-				composer.startReplaceGroup(1240942530);
-				composer.endReplaceGroup();
+				composer.K(1240942530);
+				composer.B();
 			}
 
 			float iconSize = 26.0F * f;
-			SpacerKt.Spacer(SizeModifiers.height(companion, iconSize), composer, 0);
+			SpacerComposable.a(composer, SizeModifiers.f(companion, iconSize));
 			ElapsedClock state = this.state;
-			boolean seekByChanged = composer.changedInstance(state);
-			Object qCache = composer.rememberedValue();
+			boolean seekByChanged = composer.j(state);
+			Object qCache = composer.f();
 
 			// Seek callbacks are rebuilt only when the clock object changes.
-			if (seekByChanged || qCache == Composer.Companion.getEmpty()) {
+			if (seekByChanged || qCache == Composer.a.a) {
 				qCache = new XmbNowPlayingKt.SeekByCallback(state);
-				composer.updateRememberedValue(qCache);
+				composer.C(qCache);
 			}
 
 			Function1 seekBy = (Function1) (ResultFunction) qCache;
-			boolean seekToChanged = composer.changedInstance(state);
-			Object seekTo = composer.rememberedValue();
-			if (seekToChanged || seekTo == Composer.Companion.getEmpty()) {
+			boolean seekToChanged = composer.j(state);
+			Object seekTo = composer.f();
+			if (seekToChanged || seekTo == Composer.a.a) {
 				seekTo = new XmbNowPlayingKt.SeekToCallback(state);
-				composer.updateRememberedValue(seekTo);
+				composer.C(seekTo);
 			}
 			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (ResultFunction) seekTo, composer, 0);
 			float spacing = f * 10.0F;
-			SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer, 0);
-			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);
-			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
-			CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-			Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
-			if (composer.getApplier() == null) {
-				ComposablesKt.invalidApplier();
+			SpacerComposable.a(composer, SizeModifiers.f(companion, spacing));
+			RowMeasurePolicy rowPolicy = AlignIntoArrangement.a(new Arrangement.SpacedAligned(spacing, true, new StringFormat()), Alignment.a.k, composer, 48);
+			int rowHash = Long.hashCode(composer.v());
+			DensityHolder rowLocals = composer.y();
+			Modifier2 rowModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+			if (composer.s() == null) {
+				OverrideResolver.throwInvalidApplier();
 				throw null;
 			} else {
-				composer.startReusableNode();
-				if (composer.getInserting()) {
-					composer.createNode(applyBuilder);
+				composer.q();
+				if (composer.l()) {
+					composer.k(applyBuilder);
 				} else {
-					composer.useNode();
+					composer.z();
 				}
 
-				ComposeUpdater.set(composer, rowPolicy, modifierOp);
-				ComposeUpdater.set(composer, rowLocals, layoutDirectionOp);
-				ComposeUpdater.set(composer, rowHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
-				ComposeUpdater.set(composer, rowModifier, densityOp);
+				AnnotationUtils.recomposeIfChanged(composer, modifierOp, rowPolicy);
+				AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, rowLocals);
+				RenderHelpersKt.drawLayers(rowHash, composer, setHorizontalAlignmentOp, composer, applyCheck);
+				AnnotationUtils.recomposeIfChanged(composer, densityOp, rowModifier);
 				// The status icon follows paused: the pause texture when paused, the play texture
 				// otherwise; the glyph is the fallback.
 				Style playIcon = new Style("explore_category_music", this.paused ? "tex_pause_status" : "tex_play_status", this.paused ? "⏸" : "▶", null, null, null, null, null, 440);
 				XmbUi.drawIcon(playIcon, iconSize, null, 0.0F, composer, 0, 12);
 				if (this.shuffle) {
-					composer.startReplaceGroup(-993651261);
+					composer.K(-993651261);
 					Style shuffleIcon = new Style("explore_category_music", "tex_shuffle_status", "🔀", null, null, null, null, null, 440);
 					XmbUi.drawIcon(shuffleIcon, iconSize, null, titleSize, composer, 0, 4);
 				} else {
-					composer.startReplaceGroup(-752912098);
+					composer.K(-752912098);
 				}
 
-				composer.endReplaceGroup();
+				composer.B();
 				// Mode 0 draws nothing, mode 1 draws the repeat icon, and mode 2 stacks the repeat
 				// icon with a small "1" badge in a box.
 				switch (this.repeatMode.ordinal()) {
 					case 0: {
-						composer.startReplaceGroup(-737675908);
-						composer.endReplaceGroup();
+						composer.K(-737675908);
+						composer.B();
 						break;
 					}
 					case 1: {
-						composer.startReplaceGroup(-993644894);
+						composer.K(-993644894);
 						Style repeatIcon = new Style("explore_category_music", "tex_repeat_status", "🔁", null, null, null, null, null, 440);
 						XmbUi.drawIcon(repeatIcon, iconSize, null, 43.0F * f, composer, 0, 4);
-						composer.endReplaceGroup();
+						composer.B();
 						break;
 					}
 					case 2: {
-						composer.startReplaceGroup(-993639722);
-						MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-						int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
-						CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-						Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, companion);
-						if (composer.getApplier() == null) {
-							ComposablesKt.invalidApplier();
+						composer.K(-993639722);
+						IntrinsicMeasurePolicy boxPolicy = NodeLayoutUtils.getMeasurePolicy(Alignment.a.e, false);
+						int boxHash = Long.hashCode(composer.v());
+						DensityHolder boxLocals = composer.y();
+						Modifier2 boxModifier = ComposeModifiersKt.materializeScoped(composer, companion);
+						if (composer.s() == null) {
+							OverrideResolver.throwInvalidApplier();
 							throw null;
 						} else {
-							composer.startReusableNode();
-							if (composer.getInserting()) {
-								composer.createNode(applyBuilder);
+							composer.q();
+							if (composer.l()) {
+								composer.k(applyBuilder);
 							} else {
-								composer.useNode();
+								composer.z();
 							}
 
-							ComposeUpdater.set(composer, boxPolicy, modifierOp);
-							ComposeUpdater.set(composer, boxLocals, layoutDirectionOp);
-							ComposeUpdater.set(composer, boxHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
-							ComposeUpdater.set(composer, boxModifier, densityOp);
+							AnnotationUtils.recomposeIfChanged(composer, modifierOp, boxPolicy);
+							AnnotationUtils.recomposeIfChanged(composer, layoutDirectionOp, boxLocals);
+							RenderHelpersKt.drawLayers(boxHash, composer, setHorizontalAlignmentOp, composer, applyCheck);
+							AnnotationUtils.recomposeIfChanged(composer, densityOp, boxModifier);
 							Style repeatOneIcon = new Style("explore_category_music", "tex_repeat_status", "🔂", null, null, null, null, null, 440);
 							XmbUi.drawIcon(repeatOneIcon, iconSize, null, 43.0F * f, composer, 0, 4);
 							Style repeatOneBadge = new Style("explore_category_music", "tex_1repeat_status", "1", null, null, null, null, null, 440);
 							XmbUi.drawIcon(repeatOneBadge, 13.0F * f, null, iconSize, composer, 0, 4);
-							composer.endNode();
-							composer.endReplaceGroup();
+							composer.I();
+							composer.B();
 							break;
 						}
 					}
 					default: {
-						composer.startReplaceGroup(-993646729);
-						composer.endReplaceGroup();
+						composer.K(-993646729);
+						composer.B();
 						// An ordinal with no matching case fails.
 						NoWhenBranch.fail();
 						return null;
@@ -249,11 +234,11 @@ public final class MusicControlsContent implements Function3 {
 			}
 
 			// Closes the row node, then the column node, in reverse order of opening.
-			composer.endNode();
-			composer.endNode();
+			composer.I();
+			composer.I();
 		} else {
-			composer.skipToGroupEnd();
+			composer.u();
 		}
-		return Unit.INSTANCE;
+		return Unit.a;
 	}
 }

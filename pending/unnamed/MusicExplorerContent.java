@@ -27,21 +27,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
  * icon, seek bar, timestamps, page counter and two action labels.
  */
-public final class MusicExplorerContent implements Function3 {
+public final class MusicExplorerContent implements TriFunction {
     public final float scale;
     public final XmbVideos.VideoEntry item;
     public final FontFamilies theme;
     public final Action onBack;
     public final long[] durations;
     public final MediaPlayer player;
-    public final MutableState playing;
+    public final MutableValue playing;
     public final LongState position;
     public final LongState trackOffset;
     public final LongState trackLength;
@@ -52,16 +50,16 @@ public final class MusicExplorerContent implements Function3 {
     public final String footer;
     public final MutableIntState pageIndex;
     public final MutableIntState panelState;
-    public final MutableState visibleFlag;
-    public final MutableState hovered;
-    public final MutableState focused;
-    public final MutableState pressed;
+    public final MutableValue visibleFlag;
+    public final MutableValue hovered;
+    public final MutableValue focused;
+    public final MutableValue pressed;
 
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
-            long[] durations, MediaPlayer player, MutableState playing, LongState position, LongState trackOffset,
+            long[] durations, MediaPlayer player, MutableValue playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
-            MutableIntState pageIndex, MutableIntState panelState, MutableState visibleFlag, MutableState hovered,
-            MutableState focused, MutableState pressed) {
+            MutableIntState pageIndex, MutableIntState panelState, MutableValue visibleFlag, MutableValue hovered,
+            MutableValue focused, MutableValue pressed) {
         this.scale = scale;
         this.item = item;
         this.theme = theme;

@@ -19,14 +19,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
  * choose between a side-by-side and a stacked arrangement from the space it is given.
  */
-public final class OnboardingPage implements Function3 {
+public final class OnboardingPage implements TriFunction {
     public final PageUiState state;
     public final OnboardingViewModel viewModel;
     public final Context context;
@@ -35,9 +33,9 @@ public final class OnboardingPage implements Function3 {
     public final Color colorTertiary;
     public final Action onBack;
     public final Action onSkip;
-    public final MutableState selectedState;
+    public final MutableValue selectedState;
 
-    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableState mutableValue) {
+    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableValue mutableValue) {
         this.state = pageUiState;
         this.viewModel = onboardingViewModel;
         this.context = context;
@@ -76,7 +74,7 @@ public final class OnboardingPage implements Function3 {
             Color color3 = colorTertiary;
             Action action = onBack;
             Action action2 = onSkip;
-            MutableState mutableValue = selectedState;
+            MutableValue mutableValue = selectedState;
             Object empty = Composer.Companion.getEmpty();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();

@@ -6,8 +6,6 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 import java.util.regex.Pattern;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then
@@ -15,10 +13,10 @@ import androidx.compose.runtime.MutableState;
  */
 public final class OverlayArtImporter implements Function1 {
     public final Context context;
-    public final MutableState overlayCount;
-    public final MutableState statusMessage;
+    public final MutableValue overlayCount;
+    public final MutableValue statusMessage;
 
-    public OverlayArtImporter(Context context, MutableState mutableValue, MutableState mutableValue2) {
+    public OverlayArtImporter(Context context, MutableValue mutableValue, MutableValue mutableValue2) {
         this.context = context;
         this.overlayCount = mutableValue;
         this.statusMessage = mutableValue2;
@@ -53,15 +51,15 @@ public final class OverlayArtImporter implements Function1 {
             // failed import.
             StateHelper.incrementBy((Number) this.overlayCount.getValue(), 1, this.overlayCount);
             if (i > 0) {
-                StringResources.INSTANCE.getClass();
-                String translate = StringResources.get("renderer.overlayArt.imported");
+                Strings2.INSTANCE.getClass();
+                String translate = Strings2.translate("renderer.overlayArt.imported");
                 Object[] objArr = {Integer.valueOf(i)};
                 // The translated text is a format string that takes the imported count as its only
                 // argument.
                 message = String.format(translate, Arrays.copyOf(objArr, objArr.length));
             } else {
-                StringResources.INSTANCE.getClass();
-                message = StringResources.get("renderer.overlayArt.importFailed");
+                Strings2.INSTANCE.getClass();
+                message = Strings2.translate("renderer.overlayArt.importFailed");
             }
             this.statusMessage.setValue(message);
         }

@@ -19,14 +19,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
  * the layout editing view and preview suppresses the dimmed backdrop in that view.
  */
-public final class OverlayContent implements Function3 {
+public final class OverlayContent implements TriFunction {
     public final boolean $expanded;
     public final boolean $preview;
 
@@ -107,7 +105,7 @@ public final class OverlayContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            MutableState pressedKeys = (MutableState) rememberedValue2;
+            MutableValue pressedKeys = (MutableValue) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
 
             if (rememberedValue3 == emptyMarker) {
@@ -115,7 +113,7 @@ public final class OverlayContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            MutableState dpadState = (MutableState) rememberedValue3;
+            MutableValue dpadState = (MutableValue) rememberedValue3;
             Node pauseKind = Node.PAUSE;
             Modifier.Companion companion = Modifier.Companion;
 

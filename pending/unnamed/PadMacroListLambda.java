@@ -19,16 +19,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
-    public final MutableState editingMacro;
-    public final MutableState bindingMacro;
+    public final MutableValue editingMacro;
+    public final MutableValue bindingMacro;
     public final boolean showControllerBinding;
     public final Function1 onBindClick;
 
-    public PadMacroListLambda(MutableState editingMacro, MutableState bindingMacro, boolean showControllerBinding, Function1 onBindClick) {
+    public PadMacroListLambda(MutableValue editingMacro, MutableValue bindingMacro, boolean showControllerBinding, Function1 onBindClick) {
         this.editingMacro = editingMacro;
         this.bindingMacro = bindingMacro;
         this.showControllerBinding = showControllerBinding;
@@ -52,7 +50,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             // the list.
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
             Iterator iterator = CollectionsKt.listOf(macros).iterator();
-            MutableState editing = this.editingMacro;
+            MutableValue editing = this.editingMacro;
             Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Node macro = (Node) iterator.next();
@@ -110,7 +108,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                 }
                 AnimationRunner.companion.getClass();
                 int binding = AnimationRunner.getControllerBinding(macro);
-                State bindingState = this.bindingMacro;
+                ReadableValue bindingState = this.bindingMacro;
                 // A null bindingMacro means no binding capture is running, so no row shows the
                 // waiting text.
                 boolean waitingForButton = (bindingState != null ? (Node) bindingState.getValue() : null) == macro;

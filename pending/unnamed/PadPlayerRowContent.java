@@ -1,30 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.node.e$a;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.Alignment;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -33,11 +15,11 @@ import androidx.compose.runtime.MutableState;
  */
 public final class PadPlayerRowContent implements Function2 {
     public final String key;
-    public final MutableIntState player;
-    public final MutableState turboState;
-    public final MutableIntState playerGroup;
+    public final MediaSource player;
+    public final MutableValue turboState;
+    public final MediaSource playerGroup;
 
-    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableState turboState, String key) {
+    public PadPlayerRowContent(MediaSource player, MediaSource playerGroup, MutableValue turboState, String key) {
         this.key = key;
         this.player = player;
         this.turboState = turboState;
@@ -50,32 +32,32 @@ public final class PadPlayerRowContent implements Function2 {
         int flags = (Integer) changedValue;
         // When the low two bits of flags are 2 the body may be skipped, and skipCurrentGroup keeps
         // the earlier output.
-        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             composer.startReplaceableGroup(605098831);
             InputBindingConfig.INSTANCE.getClass();
             Iterator iterator = InputBindingConfig.items().iterator();
-            Modifier.Companion modifier;
-            MutableIntState player;
-            MutableState turbo;
-            MutableIntState group;
-            Object empty;
+            Modifier2.ModifierCompanion modifier;
+            MediaSource player;
+            MutableValue turbo;
+            MediaSource group;
+            Composer.Companion.ComposerEmpty empty;
             String key2;
             // The fields are copied before the hasNext check, so they are assigned after the loop
             // even when items() is empty. The reset code below relies on them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
-                modifier = Modifier.Companion;
+                modifier = Modifier2.ModifierCompanion.INSTANCE;
                 key2 = key;
                 player = this.player;
                 turbo = this.turboState;
                 group = this.playerGroup;
-                empty = Composer.Companion.getEmpty();
+                empty = Composer.Companion.Empty;
                 if (!hasNext) {
                     break;
                 }
                 InputBindingConfig.PadBinding binding = (InputBindingConfig.PadBinding) iterator.next();
                 InputBindingConfig config = InputBindingConfig.INSTANCE;
-                int count = player.getIntValue();
+                int count = player.getCount();
                 config.getClass();
                 int value = InputBindingConfig.resolveValue(binding, count, key2);
                 String bindingKey = binding.key;
@@ -96,8 +78,8 @@ public final class PadPlayerRowContent implements Function2 {
                 boolean bindingOrKeyChanged = composer.changed(binding) | composer.changed(key2);
                 Object rememberedRowAction = composer.rememberedValue();
                 Object rowAction;
-                MutableIntState playerState;
-                MutableIntState groupState;
+                MediaSource playerState;
+                MediaSource groupState;
                 if (!bindingOrKeyChanged && rememberedRowAction != empty) {
                     playerState = player;
                     groupState = group;
@@ -111,8 +93,8 @@ public final class PadPlayerRowContent implements Function2 {
                 // opens an empty group so the endReplaceableGroup after it always has a match.
                 if (value != 0) {
                     composer.startReplaceableGroup(342676590);
-                    int playerIndex = playerState.getIntValue();
-                    int groupIndex = groupState.getIntValue();
+                    int playerIndex = playerState.getCount();
+                    int groupIndex = groupState.getCount();
                     boolean keyChanged = composer.changed(bindingKey);
                     boolean changedIndexes = composer.changed(playerIndex) | keyChanged | composer.changed(groupIndex);
                     Object turboHolder = composer.rememberedValue();
@@ -120,17 +102,17 @@ public final class PadPlayerRowContent implements Function2 {
                     // count or the binding key changes. Its key is profilePrefix(player count) +
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
-                        int profileIndex = playerState.getIntValue();
-                        MainActivityRuntime.Companion.getClass();
+                        int profileIndex = playerState.getCount();
+                        MainActivityRuntime.companion.getClass();
                         turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
                         composer.updateRememberedValue(turboHolder);
                     }
-                    MutableState turboFlag = (MutableState) turboHolder;
+                    MutableValue turboFlag = (MutableValue) turboHolder;
                     // With an XMB host the turbo setting is a toggle widget. Otherwise it is a
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {
                         composer.startReplaceableGroup(342927318);
-                        String label = StringFormat.concat3(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
+                        String label = StringFormat.concat3(binding.label, ": ", StringResources.getString("xmb.pad.turbo"));
                         boolean checked = (Boolean) turboFlag.getValue();
                         boolean checked2 = (Boolean) turboFlag.getValue();
                         // Both changed() calls always run, which keeps the slot order stable.
@@ -144,46 +126,49 @@ public final class PadPlayerRowContent implements Function2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(565262645);
-                        Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                        Modifier2 rowModifier = SizeModifiers.fillWidth(modifier, 1.0F);
                         boolean changedFlag = composer.changed(turboFlag) | composer.changed(binding);
                         Object toggleAction = composer.rememberedValue();
                         if (changedFlag || toggleAction == empty) {
                             toggleAction = new TurboClickAction(turboFlag, binding, playerState);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Modifier clickableModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
-                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-                        ComposeUiNode.Companion.getClass();
-                        var applierFactory = ComposeUiNode.Companion.getConstructor();
+                        Modifier2 clickableModifier = ModifierChain.paddingEach(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
+                        RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowPolicy(Alignment.Start, Density.Alignment.CenterVertically, composer, 48);
+                        int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+                        DensityHolder density = composer.currentDensity();
+                        Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, clickableModifier);
+                        NodeOps.DEFAULT_FACTORY.getClass();
+                        e$a applierFactory = NodeOps.Companion.applierFactory;
                         // A missing applier ends composition with an exception before any node is
                         // emitted.
                         if (composer.getApplier() == null) {
-                            ComposablesKt.invalidApplier();
+                            OverrideResolver.throwInvalidApplier();
                             throw null;
                         }
-                        composer.startReusableNode();
+                        composer.validateNodeExpected();
                         // A node is created on first insertion and reused on later recompositions.
                         if (composer.getInserting()) {
                             composer.createNode(applierFactory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                        ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, rowPolicy);
+                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
                         Integer hash = hashCode;
-                        ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                        ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
+                        AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
+                        AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+                        long primary = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
                         long labelSize = UnitConverter.packInt(14);
-                        LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
+                        WidthFlagModifier width = new WidthFlagModifier(1.0F, true);
                         FloatState turboValue = turboFlag;
-                        Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                        ComposeSettingsHelpers.SettingsDialog("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0,
+                                0, null, composer, 24582, 0, 262120);
                         // The text and its colour both follow the current turbo flag.
-                        Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorUtils.fromArgb(4283278335L) : ColorUtils.fromArgb(4286611584L), UnitConverter.packInt(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        ComposeSettingsHelpers.SettingsDialog(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null,
+                                ((Boolean) turboValue.getValue()).booleanValue() ? ColorUtils.fromArgb(4283278335L) : ColorUtils.fromArgb(4286611584L),
+                                UnitConverter.packInt(15), FontFamilyValue.Semibold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         composer.endRestartGroup();
                         composer.endReplaceableGroup();
                     }
@@ -216,14 +201,14 @@ public final class PadPlayerRowContent implements Function2 {
                 composer.startReplaceableGroup(1581447223);
                 // The player number shown is one-based, so a count of 0 reads the "pad.player1"
                 // string.
-                String playerLabel = StringResources.get("pad.player" + (player.getIntValue() + 1));
-                String resetLabel = StringResources.get("action.reset");
+                String playerLabel = StringResources.getString("pad.player" + (player.getCount() + 1));
+                String resetLabel = StringResources.getString("action.reset");
                 String gameSuffix;
                 // A non-null key adds " · " and the game scope text, giving a title of the form
                 // reset · player · scope.
                 if (key2 != null) {
                     composer.startReplaceableGroup(2020195848);
-                    gameSuffix = " \u00b7 ".concat(StringResources.get("scope.game"));
+                    gameSuffix = " \u00b7 ".concat(StringResources.getString("scope.game"));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1798408113);
@@ -231,8 +216,8 @@ public final class PadPlayerRowContent implements Function2 {
                     gameSuffix = "";
                 }
                 String title = resetLabel + " \u00b7 " + playerLabel + gameSuffix;
-                String askText = StringResources.get("xmb.pad.resetAsk");
-                String cancelText = StringResources.get("action.cancel");
+                String askText = StringResources.getString("xmb.pad.resetAsk");
+                String cancelText = StringResources.getString("action.cancel");
                 Style rootStyle = xmbHolder.root;
                 boolean confirmChanged = composer.changed(askText) | composer.changed(cancelText) | composer.changed(onReset);
                 Object confirmHolder = composer.rememberedValue();
@@ -251,48 +236,49 @@ public final class PadPlayerRowContent implements Function2 {
             // Without an XMB host the reset entry is drawn as a plain button
             if (resetResult == null) {
                 composer.startReplaceableGroup(605222732);
-                Modifier buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                Modifier2 buttonModifier = RenderHolder.applyBorderModifier(Specs.roundedShape(SizeModifiers.height(SizeModifiers.fillWidth(modifier, 1.0F), 56.0F), TextSizes.corner(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                 boolean changedOnReset = composer.changed(onReset);
                 Object clickHolder = composer.rememberedValue();
                 if (changedOnReset || clickHolder == empty) {
                     clickHolder = new SwitchAction6(1, onReset);
                     composer.updateRememberedValue(clickHolder);
                 }
-                Modifier paddedModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
+                Modifier2 paddedModifier = ModifierChain.paddingTo(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
-                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                ComposeUiNode.Companion.getClass();
-                var applierFactory = ComposeUiNode.Companion.getConstructor();
+                IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.Center, false);
+                int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
+                DensityHolder density = composer.currentDensity();
+                Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, paddedModifier);
+                NodeOps.DEFAULT_FACTORY.getClass();
+                e$a applierFactory = NodeOps.Companion.applierFactory;
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    OverrideResolver.throwInvalidApplier();
                     throw null;
                 }
-                composer.startReusableNode();
+                composer.validateNodeExpected();
                 if (composer.getInserting()) {
                     composer.createNode(applierFactory);
                 } else {
                     composer.useNode();
                 }
-                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
                 Integer hash = hashCode;
-                ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
-                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-                ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, hash);
+                AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
+                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
                 // This builds the same title as the XMB branch above.
-                String playerLabel = StringResources.get("pad.player" + (player.getIntValue() + 1));
-                String resetLabel = StringResources.get("action.reset");
+                String playerLabel = StringResources.getString("pad.player" + (player.getCount() + 1));
+                String resetLabel = StringResources.getString("action.reset");
                 if (key2 != null) {
                     composer.startReplaceableGroup(1737493058);
-                    scopeSuffix = " \u00b7 ".concat(StringResources.get("scope.game"));
+                    scopeSuffix = " \u00b7 ".concat(StringResources.getString("scope.game"));
                 } else {
                     composer.startReplaceableGroup(-1972260011);
                 }
                 composer.endReplaceableGroup();
-                Texts.text(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                ComposeSettingsHelpers.SettingsDialog(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontFamilyValue.Bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597440, 0, 262058);
                 composer.endRestartGroup();
                 composer.endReplaceableGroup();
             } else {

@@ -24,7 +24,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -33,10 +32,10 @@ import androidx.compose.runtime.MutableState;
 public final class PadProfilesContent implements ComposeFunction2 {
     public final MutableIntState modifier;
     public final Action onProfileClick;
-    public final MutableState profiles;
+    public final MutableValue profiles;
     public final MutableIntState itemModifier;
 
-    public PadProfilesContent(MutableIntState modifier, Action onProfileClick, MutableState profiles, MutableIntState itemModifier) {
+    public PadProfilesContent(MutableIntState modifier, Action onProfileClick, MutableValue profiles, MutableIntState itemModifier) {
         this.modifier = modifier;
         this.onProfileClick = onProfileClick;
         this.profiles = profiles;
@@ -61,14 +60,14 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 nameValue = OverrideResolver.createMutableState("");
                 composer.updateRememberedValue(nameValue);
             }
-            MutableState saveName = (MutableState) nameValue;
+            MutableValue saveName = (MutableValue) nameValue;
             Object profileNameValue = composer.rememberedValue();
             if (profileNameValue == composerEmpty) {
                 // Starts empty so the first frame shows the "none" caption until loading finishes.
                 profileNameValue = OverrideResolver.createMutableState(EmptyList.INSTANCE);
                 composer.updateRememberedValue(profileNameValue);
             }
-            MutableState profileNames = (MutableState) profileNameValue;
+            MutableValue profileNames = (MutableValue) profileNameValue;
             InputBindingConfig.INSTANCE.getClass();
             // Using the current bindings as the effect key reloads the profile list whenever the
             // bindings change.

@@ -24,16 +24,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
-    public final MutableState $actions;
+    public final MutableValue $actions;
     public final Context $context;
     public final String $deviceClass;
     public final MutableIntState $playerIndexState;
     public final MutableIntState $rumbleAssignState;
 
-    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableState mutableValue) {
+    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableValue mutableValue) {
         this.$playerIndexState = mediaSource;
         this.$deviceClass = deviceClass;
         this.$rumbleAssignState = mediaSource2;
@@ -47,7 +46,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
         String str = this.$deviceClass;
         MutableIntState mediaSource2 = this.$rumbleAssignState;
         Context context = this.$context;
-        MutableState mutableValue = this.$actions;
+        MutableValue mutableValue = this.$actions;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Object empty = Composer.Companion.getEmpty();

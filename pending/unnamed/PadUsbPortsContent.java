@@ -14,7 +14,6 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -23,9 +22,9 @@ import androidx.compose.runtime.MutableState;
 public final class PadUsbPortsContent implements ComposeFunction2 {
 
     public final List ports;
-    public final MutableState portState;
+    public final MutableValue portState;
 
-    public PadUsbPortsContent(List ports, MutableState portState) {
+    public PadUsbPortsContent(List ports, MutableValue portState) {
         this.ports = ports;
         this.portState = portState;
     }
@@ -53,7 +52,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                 composer.updateRememberedValue(slot);
             }
 
-            MutableState menuEnabled = (MutableState) slot;
+            MutableValue menuEnabled = (MutableValue) slot;
             String menuLabel = StringResources.get("portal.menu.label");
             boolean menuChecked = (Boolean) menuEnabled.getValue();
             String menuDescription = StringResources.get("portal.menu.description");
@@ -78,7 +77,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                 Object localValue = composer.consume(XmbComposables.initialState);
                 Iterable ports = this.ports;
-                MutableState portState = this.portState;
+                MutableValue portState = this.portState;
 
                 // Stays empty unless the selected device is found with a non-null subtype list, so
                 // the subtype row is hidden for "None" or unknown types.

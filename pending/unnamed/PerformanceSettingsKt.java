@@ -24,8 +24,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class PerformanceSettingsKt {
 
@@ -47,13 +45,13 @@ public final class PerformanceSettingsKt {
                 statusState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(statusState);
             }
-            MutableState status = (MutableState) statusState;
+            MutableValue status = (MutableValue) statusState;
             Object confirmState = $composer2.rememberedValue();
             if (confirmState == empty) {
                 confirmState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(confirmState);
             }
-            MutableState confirmVisible = (MutableState) confirmState;
+            MutableValue confirmVisible = (MutableValue) confirmState;
             // only a running game has its own cache to clear
             String gameId = (String) ActiveGame.titleId.getValue();
             // A blank title id, or a session that is not a Game, is treated as having no game, so
@@ -184,7 +182,7 @@ public final class PerformanceSettingsKt {
      * Performance settings screen. Each control reads the current config snapshot and writes
      * changes through setters that capture it.
      */
-    public static final void PerformanceScreen(MutableState<EmulatorConfig> cfg, Composer $composer, int $changed) {
+    public static final void PerformanceScreen(MutableValue<EmulatorConfig> cfg, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(337805728);
         // Adds bit 4 when cfg is a new instance, and bit 2 otherwise. The body is skipped only
         // when the low two bits equal 2 and nothing forces execution.
@@ -294,7 +292,7 @@ public final class PerformanceSettingsKt {
                 sustainedState = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.sustainedPerf", false), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(sustainedState);
             }
-            State susp = (MutableState) sustainedState;
+            ReadableValue susp = (MutableValue) sustainedState;
             String sustainedLabel = StringResources.get("perf.sustainedPerformance.label");
             List sustainedOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int sustainedIndex = ((Boolean) susp.getValue()).booleanValue() ? 1 : 0;
@@ -317,7 +315,7 @@ public final class PerformanceSettingsKt {
                 adpfState = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.adpf", false), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(adpfState);
             }
-            State adpf = (MutableState) adpfState;
+            ReadableValue adpf = (MutableValue) adpfState;
             String adpfLabel = StringResources.get("perf.adpf.label");
             List adpfOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int adpfIndex = ((Boolean) adpf.getValue()).booleanValue() ? 1 : 0;

@@ -3,8 +3,6 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Playback control action with three outcomes chosen in order of priority.

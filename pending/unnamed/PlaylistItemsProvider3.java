@@ -13,13 +13,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.MutableState;
 
 public final class PlaylistItemsProvider3 implements ws2 {
-    public final State contentFlow;
-    public final CoroutineScope playback;
+    public final ug7 contentFlow;
+    public final me1 playback;
     public final boolean autoPlay;
     public final String allTitle;
     public final XmbDispatcher adapter;
@@ -50,11 +47,11 @@ public final class PlaylistItemsProvider3 implements ws2 {
     public final Style noneIcon;
     public final String deleteTitle;
     public final Style defaultIcon;
-    public final MutableState callbacks;
+    public final MutableValue callbacks;
 
     public PlaylistItemsProvider3(
             String playlistKey,
-            State contentFlow,
+            ug7 contentFlow,
             String noneTitle,
             Style noneIcon,
             String allTitle,
@@ -62,7 +59,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             String addTitle,
             String deleteTitle,
             boolean autoPlay,
-            CoroutineScope playback,
+            me1 playback,
             Context context,
             Style addIcon,
             String addPrefix,
@@ -81,7 +78,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             XmbDispatcher adapter,
             Style defaultIcon,
             Listener2 listener,
-            MutableState callbacks,
+            MutableValue callbacks,
             String infoA,
             String infoB,
             String infoC,
@@ -128,7 +125,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
         // with the "none" row.
         Iterable ids = (List) ((Map) XmbPlaylists.playlists.getValue()).get(playlistKey);
         if (ids == null) {
-            ids = kotlin.collections.EmptyList.INSTANCE;
+            ids = s22.d;
         }
 
         // Keep only entries that still resolve: content URIs must be in the library, paths must be files.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.os.SystemClock;
-import kotlin.ranges.RangesKt;
 
 public final class PlaytimeTracker {
 
@@ -66,8 +65,8 @@ public final class PlaytimeTracker {
 
             // Counts are clamped to 0..total, so 12 unlocked of 10 is stored as 10.
             MainActivityRuntime.Companion.getPrefs().edit()
-                    .putInt("ach.unlocked." + key, RangesKt.coerceIn(softcore, 0, total))
-                    .putInt("ach.hardcore." + key, RangesKt.coerceIn(hardcore, 0, total))
+                    .putInt("ach.unlocked." + key, zz5.e(softcore, 0, total))
+                    .putInt("ach.hardcore." + key, zz5.e(hardcore, 0, total))
                     .putInt("ach.total." + key, total)
                     .apply();
         } catch (Throwable th) {

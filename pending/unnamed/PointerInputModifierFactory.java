@@ -5,14 +5,12 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
  * latest selection handler.
  */
-public final class PointerInputModifierFactory implements Function3 {
+public final class PointerInputModifierFactory implements TriFunction {
     public final FocusRequester focusRequester;
     public final SelectionPointerHandler selectionHandler;
 
@@ -45,10 +43,10 @@ public final class PointerInputModifierFactory implements Function3 {
             rememberedValue2 = OverrideResolver.mutableValueOf(null);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableState mutableValue = (MutableState) rememberedValue2;
+        MutableValue mutableValue = (MutableValue) rememberedValue2;
         // Keeps the newest selection handler in a state holder, so the remembered pointer handler
         // sees updates without being rebuilt for them.
-        MutableState rememberValue = OverrideResolver.rememberValue(this.selectionHandler, composerImpl);
+        MutableValue rememberValue = OverrideResolver.rememberValue(this.selectionHandler, composerImpl);
         FocusRequester focusRequester = this.focusRequester;
         boolean changed = composerImpl.changed(focusRequester);
         Object rememberedValue3 = composerImpl.rememberedValue();

@@ -15,13 +15,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
  * side.
  */
-public final class PortalDimensionsContent implements Function3 {
+public final class PortalDimensionsContent implements TriFunction {
     public final Map counts;
     public final ArrayList items;
     public final List others;

@@ -12,8 +12,6 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.Map;
-import kotlin.Unit;
-import unnamed.Function1;
 
 /**
  * Builds badge bitmaps from per-character vector shapes, with a rounded shape as the default.
@@ -150,7 +148,7 @@ public final class RankBadgeIcons {
         // The gradient runs from -1, which is opaque white, at the top of the shape to the given
         // color at its bottom.
         paint.setShader(new LinearGradient(0.0f, y, 0.0f, y + size, -1, color, Shader.TileMode.CLAMP));
-        Unit unit = Unit.INSTANCE;
+        UnitValue unit = UnitValue.INSTANCE;
         canvas.drawPath(path, paint);
     }
 
@@ -191,14 +189,14 @@ public final class RankBadgeIcons {
     }
 
     public static final class ShapeSpec {
-        public final Function1<PathBuilder, Unit> drawer;
+        public final Action1<PathBuilder, UnitValue> drawer;
         public final boolean evenOdd;
         public final float scale;
 
-        public ShapeSpec(float scale, boolean evenOdd, Function1<? super PathBuilder, Unit> drawer) {
+        public ShapeSpec(float scale, boolean evenOdd, Action1<? super PathBuilder, UnitValue> drawer) {
             this.scale = scale;
             this.evenOdd = evenOdd;
-            this.drawer = (Function1<PathBuilder, Unit>) drawer;
+            this.drawer = (Action1<PathBuilder, UnitValue>) drawer;
         }
     }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import android.content.Context;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /** Disposable that unregisters a BroadcastReceiver; failures are ignored. */
-public final class ReceiverDisposable implements DisposableEffectResult {
+public final class ReceiverDisposable implements Disposable {
   public final Context context;
   public final StateReceiver receiver;
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
 import java.lang.reflect.Method;
-import kotlin.reflect.KProperty;
 
 public final class ReflectionUtils {
     /**

@@ -14,7 +14,6 @@ import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Mode 0 clears a boolean state. Mode 1 polls PCM audio from the core while the
@@ -34,7 +33,7 @@ public final class RemotePlayAudioStreamer implements Action {
   public Object run() {
     switch (this.mode) {
       case 0 -> {
-        MutableState state = (MutableState) this.session;
+        MutableValue state = (MutableValue) this.session;
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }

@@ -10,21 +10,18 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
  * navigates back and bumps the counter.
  */
 public final class RemoveFolderAction implements Action {
-    public final MutableIntState counter;
+    public final ItemCounter counter;
     public final Context context;
     public final LibraryFolders.Folder item;
     public final XmbNavigator refresher;
 
-    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, MutableIntState itemCounter) {
+    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, ItemCounter itemCounter) {
         this.context = context;
         this.item = item;
         this.refresher = refresher;
@@ -46,7 +43,7 @@ public final class RemoveFolderAction implements Action {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (Intrinsics.areEqual(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
+                if (dm3.b(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
                     inUse = true;
                     break;
                 }
@@ -65,7 +62,7 @@ public final class RemoveFolderAction implements Action {
         ArrayList arrayList = new ArrayList();
         // Every folder with an equal URI is removed, so duplicates go together.
         for (Object obj : iterable2) {
-            if (!Intrinsics.areEqual(((LibraryFolders.Folder) obj).uri, uri)) {
+            if (!dm3.b(((LibraryFolders.Folder) obj).uri, uri)) {
                 arrayList.add(obj);
             }
         }
@@ -75,7 +72,7 @@ public final class RemoveFolderAction implements Action {
         this.refresher.back();
         // Bumping the counter after the change makes observers of the count see the new folder
         // list.
-        this.counter.setIntValue(this.counter.getIntValue() + 1);
-        return Unit.INSTANCE;
+        this.counter.setCount(this.counter.getCount() + 1);
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ResetAnimatedValues implements Function1 {
   public final FloatRef heightRef;
   public final IntRef countRef;

@@ -11,14 +11,12 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
  */
-public final class RpcnErrorContent implements Function3 {
-    public final MutableState message;
+public final class RpcnErrorContent implements TriFunction {
+    public final MutableValue message;
 
     public RpcnErrorContent(SnapshotMutableState message) {
         this.message = message;

@@ -4,10 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
-public final class ScreenContentLambda implements Function3 {
+public final class ScreenContentLambda implements TriFunction {
 	public final int variant;
 
 	public ScreenContentLambda(int i) {
@@ -35,7 +33,7 @@ public final class ScreenContentLambda implements Function3 {
 						g = OverrideResolver.createMutableState(Boolean.FALSE);
 						composer.updateRememberedValue(g);
 					}
-					MutableState floatState = (MutableState) g;
+					MutableValue floatState = (MutableValue) g;
 					String a = StringResources.get("capture.rsx");
 					// The label follows the remembered flag: armed text when true, detail text
 					// when false.
@@ -53,7 +51,7 @@ public final class ScreenContentLambda implements Function3 {
 						g2 = OverrideResolver.createMutableState(0);
 						composer.updateRememberedValue(g2);
 					}
-					ReadableState floatState2 = (MutableState) g2;
+					ReadableState floatState2 = (MutableValue) g2;
 					String a2 = StringResources.get("capture.frameDump");
 					int mode = ((Number) floatState2.getValue()).intValue();
 					// Mode 1 means armed, 2 unsupported, anything else shows the plain detail.

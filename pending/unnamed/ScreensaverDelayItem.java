@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ScreensaverDelayItem implements ComposeFunction2 {
     public final String prefKey;
 
@@ -16,15 +13,15 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 of the change mask forces execution; when the low two bits equal 2 (nothing
         // changed), the group may be skipped and the previous output reused.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            String string = StringResources.get("app.screensaver.delay");
+        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+            String string = StringResources.getString("app.screensaver.delay");
             DpadAxisTracker dpadAxisTracker = DpadAxisTracker.instance;
             dpadAxisTracker.getClass();
             int intValue2 = ((Number) DpadAxisTracker.delayMinutes.getValue()).intValue();
-            String string2 = StringResources.get("app.screensaver.delay.desc");
+            String string2 = StringResources.getString("app.screensaver.delay.desc");
             boolean changed = composer.changed(this.prefKey);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.Empty;
             // The callback is rebuilt only when prefKey changes or on first composition, so the
             // slider does not receive a new lambda on every recomposition.
             if (changed || rememberedValue == empty) {

@@ -11,8 +11,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import kotlin.Unit;
-import kotlin.io.CloseableKt;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -33,7 +31,7 @@ public final class ScreenshotSaver {
             // Only a failure to start the thread is caught here. Nothing in this method waits for
             // the thread to finish.
             new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
-            result = Unit.INSTANCE;
+            result = xd8.a;
         } catch (Throwable th) {
             result = new nc6.a(th);
         }
@@ -71,12 +69,12 @@ public final class ScreenshotSaver {
                 try {
                     wo5.a(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    CloseableKt.closeFinally(fileInputStream, th);
+                    yu6.a(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(outputStream, th);
+                yu6.a(outputStream, th);
                 throw th;
             }
             outputStream.close();

@@ -3,18 +3,15 @@ package unnamed;
 import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbSetting;
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,
  * choice panel, slider, category row, then list.
  */
 public final class ScrollInputHandler implements ht2 {
-    public final MutableState stateHolder;
+    public final ou4 stateHolder;
 
-    public ScrollInputHandler(MutableState stateHolder) {
+    public ScrollInputHandler(ou4 stateHolder) {
         this.stateHolder = stateHolder;
     }
 
@@ -76,14 +73,14 @@ public final class ScrollInputHandler implements ht2 {
                             float trackStart = 28.0f * scale + panelLeftX;
                             // Track runs from 28 scaled units past the panel edge to 36 scaled
                             // units before the right edge; the fraction is clamped to 0..1.
-                            float fraction = RangesKt.coerceIn((x - trackStart) / (metrics.width - scale * 36.0f - trackStart), 0.0f, 1.0f);
+                            float fraction = zz5.d((x - trackStart) / (metrics.width - scale * 36.0f - trackStart), 0.0f, 1.0f);
                             XmbSetting.SliderSetting slider = (XmbSetting.SliderSetting) setting;
                             float step = slider.step;
                             float max = slider.max;
                             float min = slider.min;
                             // Snaps to the step and clamps; for min 0, max 10, step 2 and fraction
                             // 0.55, 5.5 rounds 2.75 to 3, giving 6.
-                            sliderValue.f(RangesKt.coerceIn(Math.round(((max - min) * fraction + min) / step) * step, min, max));
+                            sliderValue.f(zz5.d(Math.round(((max - min) * fraction + min) / step) * step, min, max));
                             slider.onChange.z(sliderValue.g());
                         } else {
                             // Settings with no list are treated as two options.
@@ -147,6 +144,6 @@ public final class ScrollInputHandler implements ht2 {
                 }
             }
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -19,7 +19,6 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -45,7 +44,7 @@ public final class SectionContent implements ComposeFunction2 {
         switch (i) {
             case 0: {
                 FlingAnimator verticalFling = (FlingAnimator) obj4;
-                MutableState renderState = (MutableState) obj3;
+                MutableValue renderState = (MutableValue) obj3;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 is forced-recompose; (flags & 3) == 2 means parameters are unchanged, so

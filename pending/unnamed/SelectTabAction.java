@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import com.selritix.ui.emulation.EmulationMenuTab;
-
 /**
  * Bound reference to selectTab on the menu view model, so the composer can compare it for
  * equality.

@@ -10,21 +10,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.ComposablesKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
  * search, then reset only for Controls or a category with listed items.
  */
-public final class SettingsActionButtons implements Function3 {
+public final class SettingsActionButtons implements TriFunction {
     public final Action searchAction;
     public final ItemCategory category;
-    public final MutableState valueState;
+    public final MutableValue valueState;
     public final Function1 playFactory;
-    public final MutableState resetCallback;
+    public final MutableValue resetCallback;
 
-    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableState valueState, Function1 playFactory, MutableState resetCallback) {
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, Function1 playFactory, MutableValue resetCallback) {
         this.searchAction = searchAction;
         this.category = category;
         this.valueState = valueState;
@@ -160,7 +158,7 @@ public final class SettingsActionButtons implements Function3 {
             } else {
                 composer.startReplaceableGroup(-930972089);
                 Object clickActionHandler$iv$iv3 = composer.rememberedValue();
-                MutableState mutableValue = resetCallback;
+                MutableValue mutableValue = resetCallback;
                 // No changed check here: the reset handlers capture only resetCallback, which is
                 // fixed for this instance, so they are built once and reused.
                 if (clickActionHandler$iv$iv3 == empty$iv) {

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body chosen by kind: kind 0 draws a button over a MutableValue payload, and every
@@ -30,7 +29,7 @@ public final class SettingsComposer implements ComposeFunction2 {
         switch (kind) {
             case 0:
                 {
-                    MutableState mutableValue = (MutableState) payload;
+                    MutableValue mutableValue = (MutableValue) payload;
                     Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     // Bit 0 of changed is passed through, and (changed & 3) != 2 means the inputs

@@ -25,7 +25,6 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -98,7 +97,7 @@ public final class SettingsScreenKt {
                 empty2 = OverrideResolver.createMutableState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(empty2);
             }
-            MutableState showDialog = (MutableState) empty2;
+            MutableValue showDialog = (MutableValue) empty2;
             boolean changed3 = (($dirty & 112) == 32) | (($dirty & 896) == 256);
             Object empty3 = startRestartGroup.rememberedValue();
             // The edit buffer is re-seeded from value, or from the default when value is empty,
@@ -107,7 +106,7 @@ public final class SettingsScreenKt {
                 empty3 = OverrideResolver.createMutableState(value.length() == 0 ? defaultEffective : currentValue);
                 startRestartGroup.updateRememberedValue(empty3);
             }
-            MutableState editText = (MutableState) empty3;
+            MutableValue editText = (MutableValue) empty3;
             // The reset action captures both states and is rebuilt if either state object or the
             // value or default changes.
             boolean changed4 = startRestartGroup.changed(editText) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | startRestartGroup.changed(showDialog);
@@ -220,7 +219,7 @@ public final class SettingsScreenKt {
      * Draws the network settings column from the current emulator config. Every handler is rebuilt
      * when the config instance changes.
      */
-    public static final void networkSettings(MutableState<EmulatorConfig> state, Composer composer, int $changed) {
+    public static final void networkSettings(MutableValue<EmulatorConfig> state, Composer composer, int $changed) {
         state.getClass();
         Composer composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
         int i = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | $changed;

@@ -9,9 +9,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.MutableState;
 
 public final class ShaderPackItems implements ws2 {
     public final ge7 installedPacks;
@@ -20,25 +17,25 @@ public final class ShaderPackItems implements ws2 {
     public final String importZipLabel;
     public final String applyLabel;
     public final String passesLabel;
-    public final CoroutineScope scope;
+    public final me1 scope;
     public final Context appContext;
-    public final MutableState selection;
+    public final ou4 selection;
     public final String downloadLabel;
     public final String downloadProgress;
-    public final MutableState activeJob;
+    public final ou4 activeJob;
     public final AtomicBoolean downloadLock;
     public final String successMessage;
     public final String failureMessage;
     public final String progressMessage;
-    public final MutableState progressState;
-    public final MutableState errorState;
-    public final MutableState resultState;
+    public final ou4 progressState;
+    public final ou4 errorState;
+    public final ou4 resultState;
     public final cj4 folderLauncher;
     public final cj4 zipLauncher;
 
     public ShaderPackItems(ge7 installedPacks, String importFolderLabel, XmbItemHolder holder, String importZipLabel, String applyLabel, String passesLabel,
-            CoroutineScope scope, Context appContext, MutableState selection, String downloadLabel, String downloadProgress, MutableState activeJob, AtomicBoolean downloadLock,
-            String successMessage, String failureMessage, String progressMessage, MutableState progressState, MutableState errorState, MutableState resultState,
+            me1 scope, Context appContext, ou4 selection, String downloadLabel, String downloadProgress, ou4 activeJob, AtomicBoolean downloadLock,
+            String successMessage, String failureMessage, String progressMessage, ou4 progressState, ou4 errorState, ou4 resultState,
             cj4 folderLauncher, cj4 zipLauncher) {
         this.installedPacks = installedPacks;
         this.importFolderLabel = importFolderLabel;
@@ -69,9 +66,9 @@ public final class ShaderPackItems implements ws2 {
         re4 items = vl0.f();
         ge7 installedPacks = this.installedPacks;
         ListIterator iterator = installedPacks.listIterator();
-        CoroutineScope scope;
+        me1 scope;
         Context appContext;
-        MutableState selection;
+        ou4 selection;
         // installed packs
         while (true) {
             // Installed packs come first, in list order, each with a single apply action.
@@ -101,7 +98,7 @@ public final class ShaderPackItems implements ws2 {
         ShaderPacks.Companion.getClass();
         // Primary downloads are listed before extra ones.
         Iterator downloads = bm0.Z(ShaderPacks.primaryDownloads(), ShaderPacks.extraDownloads()).iterator();
-        MutableState activeJob;
+        ou4 activeJob;
         while (true) {
             boolean hasNext = downloads.hasNext();
             activeJob = this.activeJob;
@@ -111,7 +108,7 @@ public final class ShaderPackItems implements ws2 {
             ShaderPacks.Download download = (ShaderPacks.Download) downloads.next();
             // Only the download whose id matches the active job shows progress. A null progress
             // string falls back to "...".
-            boolean downloading = Intrinsics.areEqual((String) activeJob.getValue(), download.id);
+            boolean downloading = dm3.b((String) activeJob.getValue(), download.id);
             String key = "xmb.shaderPack.dl.".concat(download.id);
             String title = download.title;
             // For example a label "Download" and title "X" give "Download: X".
@@ -125,9 +122,9 @@ public final class ShaderPackItems implements ws2 {
             } else {
                 subtitle = download.details;
             }
-            MutableState progressState = this.progressState;
-            MutableState errorState = this.errorState;
-            MutableState resultState = this.resultState;
+            ou4 progressState = this.progressState;
+            ou4 errorState = this.errorState;
+            ou4 resultState = this.resultState;
             String successMessage = this.successMessage;
             String failureMessage = this.failureMessage;
             String progressMessage = this.progressMessage;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
  */
@@ -36,7 +33,7 @@ public final class SliderValueHandler implements Function1 {
                 ctrl.targetPage.setInt(adjIndex);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope scope = (CoroutineScope)first;
+                ContextScope scope = (ContextScope)first;
                 ScreenModel viewModel = (ScreenModel)second;
                 Dispatchers2 dispatchers = (Dispatchers2)o;
                 // Starts the model's job in the scope; the returned disposer handles cleanup.

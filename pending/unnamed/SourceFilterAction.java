@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
@@ -13,10 +12,10 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
 
     @Override
     public final Object invoke(Object o) {
-        GameSource entry = (GameSource) o;
+        LibrarySource entry = (LibrarySource) o;
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
         // A null entry stores a null string, which clears the filter from saved preferences.
         editor.putString("library.sourceFilter", entry != null ? entry.name() : null);
         editor.apply();

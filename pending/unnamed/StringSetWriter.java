@@ -5,8 +5,6 @@ import java.util.Collection;
 import java.util.Set;
 
 import org.json.JSONArray;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores a per-setting boolean override as a JSON array of "name:lle" or "name:hle" entries and
@@ -31,7 +29,7 @@ public final class StringSetWriter implements ht2 {
         ArrayList collection = new ArrayList();
         for (Object item : iterable) {
             // Drop any earlier entry for this setting, so at most one suffix per name survives.
-            if (!(Intrinsics.areEqual((String) item, key.concat(":lle")) || Intrinsics.areEqual((String) item, key.concat(":hle")))) {
+            if (!(dm3.b((String) item, key.concat(":lle")) || dm3.b((String) item, key.concat(":hle")))) {
                 collection.add(item);
             }
         }
@@ -42,6 +40,6 @@ public final class StringSetWriter implements ht2 {
             collection2.add(key + ':' + (booleanValue ? "lle" : "hle"));
         }
         this.next.z(new JSONArray(bm0.f0(collection2)).toString());
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

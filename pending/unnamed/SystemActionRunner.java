@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * System action by kind. 0 clears the achievements host override and ignores any failure. 1
  * toggles the OLED base theme and saves it. 2 does nothing. Any other kind returns a random
@@ -32,7 +30,7 @@ public final class SystemActionRunner implements Action {
                 of.setValue(enabled);
                 // The preference is written after the in-memory flag, so both hold the same
                 // toggled value.
-                PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.theme.oledBase", enabled);
+                PrefsWriter.write(MainActivityRuntime.companion, "ui.theme.oledBase", enabled);
                 return Unit.INSTANCE;
             }
             case 2: {

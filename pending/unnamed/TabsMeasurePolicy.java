@@ -4,17 +4,16 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function3;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
      public final ComposableLambda tabsModifier;
      public final ComposeFunction2 tabContent;
-     public final Function3 indicatorContent;
+     public final TriFunction indicatorContent;
 
     public TabsMeasurePolicy(
                              ComposableLambda tabsModifier,
                              ComposeFunction2 tabContent,
-                              Function3 indicatorContent) {
+                              TriFunction indicatorContent) {
         this.tabsModifier = tabsModifier;
         this.tabContent = tabContent;
         this.indicatorContent = indicatorContent;

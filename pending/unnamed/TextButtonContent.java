@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Draws the given text with every other dialog parameter left at its default.
  */
-public final class TextButtonContent implements Function3 {
+public final class TextButtonContent implements TriFunction {
 
     public final String text;
 
@@ -23,8 +19,8 @@ public final class TextButtonContent implements Function3 {
 
         dialogScope.getClass();
         // Skips recomposition only when the changed flags say inputs are stable.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

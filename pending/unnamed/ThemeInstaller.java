@@ -1,17 +1,14 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-
 /**
  * Registers two semantics actions; which pair is chosen depends on {@code highContrast}.
  */
 public final class ThemeInstaller implements Function1 {
     public final boolean highContrast;
     public final PaletteState colors;
-    public final CoroutineScope shapes;
+    public final TaskScope shapes;
 
-    public ThemeInstaller(boolean highContrast, PaletteState colors, CoroutineScope shapes) {
+    public ThemeInstaller(boolean highContrast, PaletteState colors, TaskScope shapes) {
         this.highContrast = highContrast;
         this.colors = colors;
         this.shapes = shapes;

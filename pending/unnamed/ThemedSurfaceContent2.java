@@ -6,15 +6,14 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */
 public final class ThemedSurfaceContent2 implements Function3 {
-    public final MutableState showLoading;
+    public final MutableValue showLoading;
 
-    public ThemedSurfaceContent2(MutableState showLoading) {
+    public ThemedSurfaceContent2(MutableValue showLoading) {
         this.showLoading = showLoading;
     }
 

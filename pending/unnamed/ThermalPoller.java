@@ -12,9 +12,6 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.Pair;
 
 public final class ThermalPoller implements Runnable {
     public final Context context;
@@ -51,15 +48,15 @@ public final class ThermalPoller implements Runnable {
                     tempResult = new nc6.a(throwable);
                 }
                 List<File> tempDirs = tempResult instanceof nc6.a ? null : (List) tempResult;
-                if (tempDirs == null) tempDirs = kotlin.collections.EmptyList.INSTANCE;
+                if (tempDirs == null) tempDirs = s22.d;
 
-                final List<Pair<String, File>> namedDirs = new ArrayList<Pair<String, File>>();
+                final List<oj5<String, File>> namedDirs = new ArrayList<oj5<String, File>>();
                 for (final File dir : tempDirs) {
                     Object nameResult;
                     try {
                         File typeFile = new File(dir, "type");
                         String typeStr = yh2.n(typeFile);
-                        typeStr = StringsKt.trim(typeStr).toString();
+                        typeStr = StringTrimmer.trim(typeStr).toString();
                         nameResult = typeStr.toLowerCase(Locale.ROOT);
                         nameResult.getClass();
                     } catch (final Throwable throwable) {
@@ -67,7 +64,7 @@ public final class ThermalPoller implements Runnable {
                     }
                     String typeName = nameResult instanceof nc6.a ? null : (String) nameResult;
                     // Zones whose type file is unreadable or empty are dropped.
-                    Pair<String, File> pair = (typeName != null && typeName.length() != 0) ? new Pair(typeName, dir) : null;
+                    oj5<String, File> pair = (typeName != null && typeName.length() != 0) ? new oj5(typeName, dir) : null;
                     if (pair != null) namedDirs.add(pair);
                 }
 
@@ -104,7 +101,7 @@ public final class ThermalPoller implements Runnable {
         try {
             final ARMSX3 instance = ARMSX3.instance;
             instance.setThermals(ThermalMonitor.cpuTemp, ThermalMonitor.gpuTemp, ThermalMonitor.skinTemp, true);
-            final Unit unit = Unit.INSTANCE;
+            final xd8 unit = xd8.a;
         } catch (final Throwable throwable) {
             // failures while handing the values to the core are ignored
         }

@@ -1,16 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
+public final class ToggleButtonContent implements TriFunction {
+    public final MutableValue state;
 
-public final class ToggleButtonContent implements Function3 {
-    public final MutableState state;
-
-    public ToggleButtonContent(MutableState mutableValue) {
+    public ToggleButtonContent(MutableValue mutableValue) {
         this.state = mutableValue;
     }
 
@@ -21,10 +14,10 @@ public final class ToggleButtonContent implements Function3 {
         ((Integer) obj3).getClass();
         parent.getClass();
         // Full-size black scrim at 72% opacity; clicking it runs the remembered action.
-        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
+        Modifier2 modifier = Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
         Object pullValue = composer.rememberedValue();
         // Create the click action once and keep it across recompositions
-        if (pullValue == Composer.Companion.getEmpty()) {
+        if (pullValue == Composer.Companion.EMPTY) {
             pullValue = new ActionRunner4(0, this.state);
             composer.updateRememberedValue(pullValue);
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ToggleStateTask implements Action {
     public final int kind;
 

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function3;
 
 
-public final class TooltipAnchorMeasure implements Function3 {
+public final class TooltipAnchorMeasure implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope measureScope = (MeasureScope) obj;

@@ -1,13 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.BoxScope;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-
-public final class TooltipPopupContent implements Function3 {
+public final class TooltipPopupContent implements TriFunction {
     public final int kind;
     public final Object target;
 
@@ -26,13 +19,13 @@ public final class TooltipPopupContent implements Function3 {
         Object obj4 = this.target;
         switch (i) {
             case 0: {
-                MutableState mutableValue = (MutableState) obj4;
+                MutableValue mutableValue = (MutableValue) obj4;
                 DialogScope dialogScope = (DialogScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 1 forces execution; otherwise the body is skipped only when both masked bits
                 // equal 16, meaning nothing changed.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     int key;
                     String text;
                     // When the value is true the label offers hiding the downloads; otherwise it
@@ -44,7 +37,8 @@ public final class TooltipPopupContent implements Function3 {
                         key = 1430725717;
                         text = "backend.driver.download";
                     }
-                    Texts.text(StringRes.get(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringRes.get(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+                            262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -56,20 +50,21 @@ public final class TooltipPopupContent implements Function3 {
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0,
+                            false, 0, 0, null, composer2, 1597824, 0, 262058);
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
-                    Modifier.Companion companion = Modifier.Companion;
-                    Modifier height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
+                    Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+                    Modifier2 height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
                     ButtonColors buttonColors = Strings.buttonColors(ColorUtils.color(4294955834L), ColorUtils.color(4294955834L), ColorUtils.color(4282663987L), composer2);
                     // The callback is rebuilt only when the placement changes or nothing has been
                     // remembered yet. Each remember call in this block must run in the same order
                     // on every composition.
                     boolean changed = composer2.changed(buttonPlacement);
                     Object rememberedValue = composer2.rememberedValue();
-                    Object obj5 = Composer.Companion.getEmpty();
+                    Object obj5 = Composer.Companion.Empty;
                     if (changed || rememberedValue == obj5) {
                         rememberedValue = new ActionHandler(2, buttonPlacement);
                         composer2.updateRememberedValue(rememberedValue);
@@ -79,7 +74,8 @@ public final class TooltipPopupContent implements Function3 {
                     String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
                     long labelColor = ColorUtils.color(4289374890L);
                     long labelSize = UnitConverter.sp(11);
-                    Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 25008, 0,
+                            262120);
                     int key;
                     String text;
                     if (buttonPlacement.hidden) {

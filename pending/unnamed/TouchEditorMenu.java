@@ -4,9 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
 
-public final class TouchEditorMenu implements Function3 {
+public final class TouchEditorMenu implements TriFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope column = (ColumnScope) o;

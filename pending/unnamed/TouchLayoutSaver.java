@@ -5,8 +5,6 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchLayoutSaver implements Action {
 
@@ -50,7 +48,7 @@ public final class TouchLayoutSaver implements Action {
         if (TouchLayoutStore.isInGame()) {
             String serial = TouchLayoutStore.gameSerial();
             if (serial != null) {
-                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
+                SharedPreferences.Editor serialEditor = PrefsEditors.edit(MainActivityRuntime.companion);
                 // Keyed by the game serial, giving touch.layout.game.<serial>.
                 serialEditor.putString(
                         TouchLayoutStore.prefKey("touch.layout.game.".concat(serial)),
@@ -82,7 +80,7 @@ public final class TouchLayoutSaver implements Action {
                     StringBuilder crcKey = new StringBuilder("touch.layout.game.crc.");
                     crcKey.append(crcSuffix);
                     String prefKey = TouchLayoutStore.prefKey(crcKey.toString());
-                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.Companion);
+                    SharedPreferences.Editor crcEditor = PrefsEditors.edit(MainActivityRuntime.companion);
                     crcEditor.putString(prefKey, ((TouchLayout) layoutFlow.getValue()).toJson().toString());
                     crcEditor.apply();
                 } else {

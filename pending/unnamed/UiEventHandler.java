@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.compose.runtime.MutableState;
 
 public final class UiEventHandler implements Function1 {
     public final int kind;
@@ -53,7 +52,7 @@ public final class UiEventHandler implements Function1 {
                 }
             case 1:
                 {
-                    MutableState state = (MutableState) container;
+                    MutableValue state = (MutableValue) container;
                     Boolean enabled = (Boolean) input;
                     boolean booleanValue = enabled;
                     state.setValue(enabled);

@@ -4,8 +4,6 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 public final class UpdateStatusContent implements ComposeFunction2 {
    public final int kind;
@@ -73,7 +71,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
       }
       default: {
          UpdateState.Available update = (UpdateState.Available) first;
-         State state = (MutableState) second;
+         ReadableValue state = (MutableValue) second;
          Composer composer = (Composer) receiver;
          int changed = (Integer) value;
          if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {

@@ -3,7 +3,6 @@ package unnamed;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class UpnpOfferTask implements Action {
     public final int variant;
@@ -44,7 +43,7 @@ public final class UpnpOfferTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                ((MutableState) this.target).setValue(Boolean.TRUE);
+                ((MutableValue) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

@@ -2,10 +2,6 @@ package unnamed;
 
 import android.app.Application;
 import android.net.Uri;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class UriCallback implements ht2 {
     public final int kind;
@@ -33,9 +29,9 @@ public final class UriCallback implements ht2 {
                         application.getContentResolver().takePersistableUriPermission(uri, 1);
                     } catch (Throwable th) {
                     }
-                    BuildersKt.launch(ak8.a(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriPickTask(viewModel, application, uri, null));
+                    hb0.e(ak8.a(viewModel), null, new UriPickTask(viewModel, application, uri, null), 3);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 dq5 descriptor = (dq5) obj2;
                 int index = (Integer) obj;

@@ -5,7 +5,6 @@ import com.selritix.ui.xmb.MusicCache;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Unit;
 
 public final class ValueMapper6 implements Function1 {
     public final int $fallthroughCase;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.MutableState;
-
 public final class ValueSetter3 implements ht2 {
     public final int kind;
     public final Object capture;
@@ -27,15 +23,15 @@ public final class ValueSetter3 implements ht2 {
                 // The returned effect holds the previous layer key so it can be restored later.
                 return new ConfirmOverlayRestoreEffect(previous);
             default:
-                MutableState state = (MutableState) obj2;
+                ou4 state = (ou4) obj2;
                 Integer integer = (Integer) obj;
                 int intValue = integer;
                 state.setValue(integer);
                 // The input is a percentage, scaled to a fraction and clamped to 0.05 to 0.6; for
                 // example 80 becomes 0.6.
-                DisplaySettings.level.f(RangesKt.coerceIn(intValue / 100.0f, 0.05f, 0.6f));
+                DisplaySettings.level.f(zz5.d(intValue / 100.0f, 0.05f, 0.6f));
                 DisplaySettings.commit();
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -4,7 +4,6 @@ import com.selritix.remoteplay.RemotePlayViewerActivity;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
-import kotlin.Unit;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
@@ -54,10 +53,10 @@ public final class ViewerStateTask implements ws2 {
                 // The waiting text is shown only while the controls are hidden.
                 if (!((Boolean) activity.controlsVisible.getValue()).booleanValue()) {
                     wd7 connectStatus = activity.connectStatus;
-                    StringResources.INSTANCE.getClass();
-                    connectStatus.setValue(StringResources.get("remoteplay.viewer.waitingAccept"));
+                    Strings2.INSTANCE.getClass();
+                    connectStatus.setValue(Strings2.translate("remoteplay.viewer.waitingAccept"));
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 2: {
                 FlingAnimator animator = (FlingAnimator) source;
@@ -67,7 +66,7 @@ public final class ViewerStateTask implements ws2 {
             default: {
                 XmbNavigator navigator = (XmbNavigator) source;
                 navigator.back();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -27,7 +26,7 @@ import kotlin.jvm.functions.Function3;
 public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final String ScreenRoot;
     public final String message;
-    public final Function3 extraContent;
+    public final TriFunction extraContent;
     public final String tagPrefix;
     public final String cancelLabel;
     public final Action invoke;
@@ -36,7 +35,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final Action toRoute;
     public final boolean value;
 
-    public XmbConfirmDialogContent(String screenRoot, String message, Function3 extraContent, String tagPrefix,
+    public XmbConfirmDialogContent(String screenRoot, String message, TriFunction extraContent, String tagPrefix,
             String cancelLabel, Action invoke, String key, boolean mutableStateOf, Action toRoute, boolean value) {
         this.ScreenRoot = screenRoot;
         this.message = message;
@@ -96,7 +95,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             CompositionLocal colorLocal = LocalColorScheme.LOCAL;
             long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             Texts.text(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
-            Function3 extraContent = this.extraContent;
+            TriFunction extraContent = this.extraContent;
             String tagPrefix = this.tagPrefix;
             // A null extraContent still opens and closes an empty group, so slot positions stay
             // the same in both cases.

@@ -6,10 +6,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 
-public final class XmbItemComposable implements Function3 {
+public final class XmbItemComposable implements TriFunction {
     public final String title;
     public final String key;
     public final Action icon;
@@ -70,7 +68,7 @@ public final class XmbItemComposable implements Function3 {
                 css = v35.h(Boolean.FALSE);
                 composer2.updateRememberedValue(css);
             }
-            MutableState isHovered = (MutableState) css;
+            MutableValue isHovered = (MutableValue) css;
             Object source = composer2.rememberedValue();
             if (source == empty) {
                 source = new ea0();

@@ -32,8 +32,6 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -60,7 +58,7 @@ public final class XmbScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         XmbNavigator xmbNavigator = this.state;
-        MutableState cursor = xmbNavigator.cursor;
+        MutableValue cursor = xmbNavigator.cursor;
         Repository pageStack = xmbNavigator.pageStack;
         MeterSource meterSource = (MeterSource) obj;
         Composer composer = (Composer) obj2;

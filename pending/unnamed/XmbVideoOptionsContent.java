@@ -19,13 +19,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
  * either the shader browser or a column of three selectors. Which one shows depends on sourceUrl.
  */
-public final class XmbVideoOptionsContent implements Function3 {
+public final class XmbVideoOptionsContent implements TriFunction {
     public final FontFamilies firstSide;
     public final float onClick;
     public final String onLongClick;

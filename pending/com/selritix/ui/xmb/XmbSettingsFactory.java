@@ -45,7 +45,7 @@ import unnamed.ListOps;
 import unnamed.Localizer;
 import unnamed.MapPlus;
 import unnamed.MenuActionLambda;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableValue;
 import unnamed.OverrideResolver;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
@@ -111,7 +111,7 @@ public final class XmbSettingsFactory {
                 rememberedValue = OverrideResolver.createMutableState(Boolean.FALSE);
                 impl.updateRememberedValue(rememberedValue);
             }
-            MutableState mutableValue = (MutableState) rememberedValue;
+            MutableValue mutableValue = (MutableValue) rememberedValue;
             if (gameEntry != null) {
                 uri = gameEntry.uri;
             }
