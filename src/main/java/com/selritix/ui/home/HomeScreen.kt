@@ -3,6 +3,7 @@ package com.selritix.ui.home
 import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,7 +23,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import unnamed.CloseFunction
+import unnamed.GameEntry
 import unnamed.GameShelf
+import unnamed.IndexedCallback2
+import unnamed.LayoutMode
+import unnamed.OptionButton
+import unnamed.SelectionAction2
+import unnamed.SortMode
 import unnamed.HomeScreenLoadEffect
 import unnamed.HomeViewModel
 import unnamed.MainActivityRuntime
@@ -31,10 +39,14 @@ import unnamed.StringResources
 /** Games in one row of the library grid. */
 private const val GRID_COLUMNS = 3
 
+/** The toolbar's glyph of each layout mode (as HomeToolbarContent draws them). */
+private val LAYOUT_GLYPHS = listOf("\u2637", "\u25a6", "\u25a4")
+
 /**
  * The home screen of the game library, which the main screen shows while no game runs: the games of
  * the data root's game folder, scanned by [HomeViewModel] (the tree's load effect restores the last
- * scan and starts a new one once the core is ready), in rows of the grid.
+ * scan and starts a new one once the core is ready), laid out by the layout mode (rows of the grid,
+ * one scrolling shelf, or a list), with the toolbar's refresh, layout and sort actions.
  */
 @Composable
 internal fun HomeScreen(viewModel: HomeViewModel?) {
@@ -55,6 +67,9 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
     LaunchedEffect(dirs, nativeReady, block = load)
 
     val games = state.visibleGames
+    // Item clicks select the game, then open or start it; a long click only selects it.
+    val onClick: (GameEntry) -> Unit = { game -> SelectionAction2(model, games.indexOf(game), game).invoke() }
+    val onLongClick: (GameEntry) -> Unit = { game -> IndexedCallback2(model, games.indexOf(game)).invoke() }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(StringResources.get("games.section.library"), style = MaterialTheme.typography.headlineSmall)
         Text(
@@ -62,12 +77,30 @@ internal fun HomeScreen(viewModel: HomeViewModel?) {
             else StringResources.get("games.library.totalGames") + ": " + state.allGames.size,
             style = MaterialTheme.typography.bodyMedium,
         )
-        val rows = games.chunked(GRID_COLUMNS)
-        LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(rows.size) { row ->
-                GameShelf(rows[row], 72f, false, { game -> model.onGameClick(game) },
-                    { game -> model.setSelectedIndex(games.indexOf(game)) },
-                    columns = GRID_COLUMNS, selectedIndex = state.selectedIndex, startIndex = row * GRID_COLUMNS)
+        Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+            OptionButton("\u21bb", StringResources.get("games.card.refresh"), null) { model.refresh() }
+            OptionButton(LAYOUT_GLYPHS[state.layout.ordinal], StringResources.get("games.toolbar.rows"), null,
+                CloseFunction(0, model, HomeViewModel::class.java, "toggleLayout", "toggleLayout()V", 0))
+            if (state.sort == SortMode.RecentlyPlayed) {
+                OptionButton("A\u2013Z", StringResources.get("games.overflow.sortTitle"), null) { model.setSortMode(SortMode.Title) }
+            } else {
+                OptionButton("\u21c5", StringResources.get("games.overflow.sortRecent"), null) {
+                    model.setSortMode(SortMode.RecentlyPlayed)
+                }
+            }
+        }
+        when (state.layout) {
+            // One row that scrolls, as the recents shelf.
+            LayoutMode.Shelf -> GameShelf(games, 100f, true, onClick, onLongClick, selectedIndex = state.selectedIndex)
+            else -> {
+                val perRow = if (state.layout == LayoutMode.Grid) GRID_COLUMNS else 1
+                val rows = games.chunked(perRow)
+                LazyColumn(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(rows.size) { row ->
+                        GameShelf(rows[row], 72f, false, onClick, onLongClick, columns = perRow,
+                            selectedIndex = state.selectedIndex, startIndex = row * perRow)
+                    }
+                }
             }
         }
     }
