@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -66,15 +67,17 @@ fun GameShelf(
     selectedIndex: Int = -1,
     startIndex: Int = 0,
 ) {
-    val width = if (columns > 0) itemSize * 4f else itemSize * 3.2f
-    LazyRow(
-        modifier = modifier,
-        contentPadding = PaddingValues(horizontal = 4.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        userScrollEnabled = scrollable,
-    ) {
-        items(items.size) { index ->
-            GameRow(items[index], width, itemSize, startIndex + index == selectedIndex, onItemClick, onItemLongClick)
+    BoxWithConstraints(modifier) {
+        // With columns set, the items share the width; else each is as wide as 3.2 of its heights.
+        val width = if (columns > 0) (maxWidth.value - 8f - 8f * (columns - 1)) / columns else itemSize * 3.2f
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 4.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            userScrollEnabled = scrollable,
+        ) {
+            items(items.size) { index ->
+                GameRow(items[index], width, itemSize, startIndex + index == selectedIndex, onItemClick, onItemLongClick)
+            }
         }
     }
 }
@@ -154,7 +157,7 @@ fun GameBadgeRow(game: GameEntry) {
         for (badge in listOfNotNull(game.format, game.serial)) {
             Text(badge, Modifier.clip(RoundedCornerShape(6.dp)).background(colors.tertiaryContainer)
                 .padding(horizontal = 6.dp, vertical = 2.dp), color = colors.onTertiaryContainer,
-                style = MaterialTheme.typography.labelSmall)
+                maxLines = 1, softWrap = false, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

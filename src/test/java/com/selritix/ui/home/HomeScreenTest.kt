@@ -26,6 +26,7 @@ class HomeScreenTest {
         val app = RuntimeEnvironment.getApplication()
         val game = File(gameFolders().single(), "BLUS30001/PS3_GAME").apply { mkdirs() }
         File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS30001", "TITLE" to "Zeta Racing"))
+        File(gameFolders().single(), "alpha quest.iso").writeBytes(ByteArray(8))
         MainActivityRuntime.emucoreReady.value = true
 
         val scene = ImageComposeScene(800, 480) {
@@ -33,15 +34,19 @@ class HomeScreenTest {
         }
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 10_000
-        while (("Zeta Racing" !in texts || "Total games: 1" !in texts) && System.currentTimeMillis() < end) {
+        while (("Zeta Racing" !in texts || "Total games: 2" !in texts) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             scene.render()
             texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
             Thread.sleep(20)
         }
+        // What the screen shows, for a reader: target/screens/home.png.
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "home.png").writeBytes(scene.render().encodeToData()!!.bytes)
         scene.close()
-        assertTrue(texts.toString(), "Zeta Racing" in texts)
-        assertTrue(texts.toString(), "Total games: 1" in texts)
+        // The disc folder is named by its PARAM.SFO, the image by its file.
+        assertTrue(texts.toString(), "Zeta Racing" in texts && "alpha quest" in texts)
+        assertTrue(texts.toString(), "Total games: 2" in texts)
     }
 
     private fun texts(node: SemanticsNode): List<String> =
