@@ -24,9 +24,9 @@ class HomeScreenTest {
     @Test
     fun theHomeScreenListsTheGameOfTheGameFolderByItsTitle() {
         val app = RuntimeEnvironment.getApplication()
-        val game = File(gameFolders().single(), "BLUS30001/PS3_GAME").apply { mkdirs() }
-        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS30001", "TITLE" to "Zeta Racing"))
-        File(gameFolders().single(), "alpha quest.iso").writeBytes(ByteArray(8))
+        val game = File(gameFolders().single(), "BCES00002/PS3_GAME").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BCES00002", "TITLE" to "Moon Base"))
+        File(gameFolders().single(), "delta run.iso").writeBytes(ByteArray(8))
         MainActivityRuntime.emucoreReady.value = true
 
         val scene = ImageComposeScene(800, 480) {
@@ -34,7 +34,7 @@ class HomeScreenTest {
         }
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 10_000
-        while (("Zeta Racing" !in texts || "Total games: 2" !in texts) && System.currentTimeMillis() < end) {
+        while (("Moon Base" !in texts || "Total games: 2" !in texts) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             scene.render()
             texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
@@ -45,7 +45,7 @@ class HomeScreenTest {
         File(dir, "home.png").writeBytes(scene.render().encodeToData()!!.bytes)
         scene.close()
         // The disc folder is named by its PARAM.SFO, the image by its file.
-        assertTrue(texts.toString(), "Zeta Racing" in texts && "alpha quest" in texts)
+        assertTrue(texts.toString(), "Moon Base" in texts && "delta run" in texts)
         assertTrue(texts.toString(), "Total games: 2" in texts)
     }
 
