@@ -18,16 +18,12 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
  * first argument.
  */
-public final class ControllerOverlayContent implements Function3 {
+public final class ControllerOverlayContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeterSource BoxWithConstraints = (MeterSource) obj;
@@ -46,7 +42,7 @@ public final class ControllerOverlayContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
-            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             float widthPx = (density.getDensity() * (width));
             float heightPx = (density.getDensity() * (height));
             Float valueOf = Float.valueOf(widthPx);
@@ -91,16 +87,16 @@ public final class ControllerOverlayContent implements Function3 {
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
             Object selectionState = composer.rememberedValue();
             if (selectionState == composerEmpty) {
-                selectionState = SnapshotStateKt.mutableStateOf(set, SnapshotStateKt.structuralEqualityPolicy());
+                selectionState = OverrideResolver.createMutableState(set);
                 composer.updateRememberedValue(selectionState);
             }
-            MutableState mutableValue = (MutableState) selectionState;
+            MutableValue mutableValue = (MutableValue) selectionState;
             Object dpadState = composer.rememberedValue();
             if (dpadState == composerEmpty) {
-                dpadState = SnapshotStateKt.mutableStateOf(new DpadState(false, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
+                dpadState = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
                 composer.updateRememberedValue(dpadState);
             }
-            MutableState mutableValue2 = (MutableState) dpadState;
+            MutableValue mutableValue2 = (MutableValue) dpadState;
             AnimationRunner.Companion.getClass();
             boolean editMode = ((Boolean) AnimationRunner.editMode.getValue()).booleanValue();
             // Leaving edit mode clears the selection and the dpad highlight. Each is written only

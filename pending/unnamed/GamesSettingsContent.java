@@ -6,16 +6,12 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function3;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
  * categories and exit.
  */
-public final class GamesSettingsContent implements Function3 {
+public final class GamesSettingsContent implements TriFunction {
     public final GameSource filter;
     public final Action onAdd;
     public final Action onBrowse;
@@ -114,7 +110,7 @@ public final class GamesSettingsContent implements Function3 {
             OverflowMenu.menuItem("\u24d8", themeInfoLabel, false, null, null, null, null, (Action) themeInfoClick, composer, 6, 124);
             String screensaverLabel = StringResources.get("app.screensaver");
             DpadAxisTracker.instance.getClass();
-            MutableStateFlow screensaverEnabled = DpadAxisTracker.screensaverEnabled;
+            MutableFlag screensaverEnabled = DpadAxisTracker.screensaverEnabled;
             // Each on/off string is remembered under its own key so the two branches don't share a
             // slot.
             String screensaverValue = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? RememberedStrings.get(245308619, composer, "common.on")
@@ -252,8 +248,8 @@ public final class GamesSettingsContent implements Function3 {
             String exitLabel = StringResources.get("games.toolbar.exit");
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
-            long exitColorValue = ColorKt.Color(4293263378L);
-            Color exitColor = Color2.box(exitColorValue);
+            long exitColorValue = ColorUtils.color(4293263378L);
+            Color2 exitColor = new Color2(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;
             boolean exitInvalid = exitBrowseChanged | composer.changed(onExit);

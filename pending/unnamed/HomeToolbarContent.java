@@ -13,31 +13,27 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.RowScope;
-import kotlin.reflect.KFunction;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
  * the exit dialog when it is shown.
  */
-public final class HomeToolbarContent implements Function3 {
+public final class HomeToolbarContent implements TriFunction {
 
     public final HomeViewModel viewModel;
     public final boolean isActive;
     public final int layoutMode;
     public final HomeUiState uiState;
     public final Action onSearchClick;
-    public final MutableState moreVisible;
-    public final MutableState settingsVisible;
-    public final MutableState selectionState;
-    public final MutableState favoriteState;
-    public final MutableState recentState;
-    public final MutableState searchState;
-    public final MutableState showExitDialog;
+    public final MutableValue moreVisible;
+    public final MutableValue settingsVisible;
+    public final MutableValue selectionState;
+    public final MutableValue favoriteState;
+    public final MutableValue recentState;
+    public final MutableValue searchState;
+    public final MutableValue showExitDialog;
 
-    public HomeToolbarContent(final HomeViewModel homeViewModel, final boolean active, final int mode, final HomeUiState ui, final Action onSearchClick, final MutableState moreVisible, final MutableState settingsVisible, final MutableState selectionState , final MutableState favoriteState, final MutableState recentState, final MutableState searchState, final MutableState showExitDialog) {
+    public HomeToolbarContent(final HomeViewModel homeViewModel, final boolean active, final int mode, final HomeUiState ui, final Action onSearchClick, final MutableValue moreVisible, final MutableValue settingsVisible, final MutableValue selectionState , final MutableValue favoriteState, final MutableValue recentState, final MutableValue searchState, final MutableValue showExitDialog) {
         viewModel = homeViewModel;
         isActive = active;
         layoutMode = mode;
@@ -56,7 +52,7 @@ public final class HomeToolbarContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments are the row scope, the composer and the change-flags bitmask, in
         // that order.
-        final RowScope toolBar = (RowScope)obj;
+        final WeightProvider toolBar = (WeightProvider)obj;
         final Composer composer = (Composer)obj2;
         int n = (Integer)obj3;
         toolBar.getClass();
@@ -82,7 +78,7 @@ public final class HomeToolbarContent implements Function3 {
                 rememberedValue = new RefreshReference(0, viewModel, HomeViewModel.class, "refresh", "refresh()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Action refreshAction = (Action)(KFunction)rememberedValue;
+            final Action refreshAction = (Action)(ResultFunction)rememberedValue;
             final boolean isActive = this.isActive;
             final int layoutMode = this.layoutMode;
             // The refresh button is highlighted only when the toolbar is active and focus mode 1
@@ -92,7 +88,7 @@ public final class HomeToolbarContent implements Function3 {
             String s = null;
             // Every layout mode needs its own glyph, so a new enum value must add a case here, or
             // the body stops early and returns null.
-            switch (uiState.layout.ordinal()) {
+            switch (uiState.layoutMode.ordinal()) {
                 case 0: {
                     s = "\u2637";
                     break;
@@ -119,7 +115,7 @@ public final class HomeToolbarContent implements Function3 {
                 rememberedValue2 = new LayoutToggleReference(0, viewModel, HomeViewModel.class, "toggleLayout", "toggleLayout()V", 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Action layoutAction = (Action)(KFunction)rememberedValue2;
+            final Action layoutAction = (Action)(ResultFunction)rememberedValue2;
             // Highlighted only for active focus mode 2.
             ArmsxComponentsKt.SelectableItem(s, string2, layoutAction, isActive && layoutMode == 2, false, 0.0f, null, false, null, null, composer, 24576, 992);
             // From here a Box layout node is emitted by hand; the setter calls below must stay
@@ -151,7 +147,7 @@ public final class HomeToolbarContent implements Function3 {
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             final String string3 = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
-            final MutableState moreVisible = this.moreVisible;
+            final MutableValue moreVisible = this.moreVisible;
             // This callback only captures the MutableValue, which keeps the same identity, so it
             // is remembered once without a change key.
             if (rememberedValue3 == empty) {
@@ -163,7 +159,7 @@ public final class HomeToolbarContent implements Function3 {
             // active.
             ArmsxComponentsKt.SelectableItem("\u22ee", string3, moreAction, (Boolean)moreVisible.getValue() || (isActive && layoutMode == 3), false, 0.0f, null, false, null, null, composer, 24966, 992);
             final boolean b_4 = (Boolean)moreVisible.getValue();
-            final SortMode sortMode = uiState.sort;
+            final HomeSort sortMode = uiState.sortMode;
             final HomeDetails value2 = uiState.details;
             // These global setting flags are read during composition so that changes to them
             // trigger recomposition.
@@ -182,14 +178,14 @@ public final class HomeToolbarContent implements Function3 {
                 rememberedValue4 = new SortReference(1, viewModel, HomeViewModel.class, "setSort", "setSort(Lcom/selritix/ui/home/HomeSort;)V", 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final KFunction resultFunction = (KFunction)rememberedValue4;
+            final ResultFunction resultFunction = (ResultFunction)rememberedValue4;
             final boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new SourceFilterAction(1, viewModel, HomeViewModel.class, "setSourceFilter", "setSourceFilter(Lcom/selritix/ui/home/GameSource;)V", 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final KFunction resultFunction2 = (KFunction)rememberedValue5;
+            final ResultFunction resultFunction2 = (ResultFunction)rememberedValue5;
             // Remembered slots are read back in call order, so the order of these blocks must not
             // change between compositions.
             Object rememberedValue6 = composer.rememberedValue();
@@ -262,7 +258,7 @@ public final class HomeToolbarContent implements Function3 {
             }
             final Action action11 = (Action)rememberedValue16;
             Object rememberedValue17 = composer.rememberedValue();
-            final MutableState showExitDialog = this.showExitDialog;
+            final MutableValue showExitDialog = this.showExitDialog;
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new DialogDismissAction(1, showExitDialog);
                 composer.updateRememberedValue(rememberedValue17);

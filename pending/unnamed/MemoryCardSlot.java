@@ -7,18 +7,16 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class MemoryCardSlot implements Function3 {
     public final StateValue $bitmapState;
     public final boolean $empty;
     public final int $slot;
     public final SaveMode $state;
-    public final MutableState $pathState;
+    public final MutableValue $pathState;
     public final StateValue $timestampState;
 
-    public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableState bitmapState, MutableState timestampState, MutableState pathState) {
+    public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableValue bitmapState, MutableValue timestampState, MutableValue pathState) {
         this.$slot = slot;
         this.$empty = empty;
         this.$state = saveMode;
@@ -68,7 +66,7 @@ public final class MemoryCardSlot implements Function3 {
             if (!empty && ((Number) timestampState.getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(-579844058);
                 String formatDateTime = DateUtils.formatDateTime(
-                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
+                        (Context) composer.consume(CompositionLocals.localContext),
                         ((Number) timestampState.getValue()).longValue(),
                         524305);
                 composer.endReplaceGroup();

@@ -27,22 +27,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
  * icon, seek bar, timestamps, page counter and two action labels.
  */
-public final class MusicExplorerContent implements Function3 {
+public final class MusicExplorerContent implements TriFunction {
     public final float scale;
     public final XmbVideos.VideoEntry item;
     public final FontFamilies theme;
     public final Action onBack;
     public final long[] durations;
     public final MediaPlayer player;
-    public final MutableState playing;
+    public final MutableValue playing;
     public final LongState position;
     public final LongState trackOffset;
     public final LongState trackLength;
@@ -53,16 +50,16 @@ public final class MusicExplorerContent implements Function3 {
     public final String footer;
     public final MutableIntState pageIndex;
     public final MutableIntState panelState;
-    public final MutableState visibleFlag;
-    public final MutableState hovered;
-    public final MutableState focused;
-    public final MutableState pressed;
+    public final MutableValue visibleFlag;
+    public final MutableValue hovered;
+    public final MutableValue focused;
+    public final MutableValue pressed;
 
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
-            long[] durations, MediaPlayer player, MutableState playing, LongState position, LongState trackOffset,
+            long[] durations, MediaPlayer player, MutableValue playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
-            MutableIntState pageIndex, MutableIntState panelState, MutableState visibleFlag, MutableState hovered,
-            MutableState focused, MutableState pressed) {
+            MutableIntState pageIndex, MutableIntState panelState, MutableValue visibleFlag, MutableValue hovered,
+            MutableValue focused, MutableValue pressed) {
         this.scale = scale;
         this.item = item;
         this.theme = theme;
@@ -139,9 +136,9 @@ public final class MusicExplorerContent implements Function3 {
         long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
         long copy = Color2.withAlpha(0.65f, black);
-        color2Arr[0] = Color2.box(copy);
+        color2Arr[0] = new Color2(copy);
         long white = Color2.WHITE;
-        color2Arr[1] = Color2.box(white);
+        color2Arr[1] = new Color2(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
@@ -210,7 +207,7 @@ public final class MusicExplorerContent implements Function3 {
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
-        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorKt.Color(4293418076L), 0L, null,
+        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
                         null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
         // The fallback is used only when the localized lookup returns null.
         String fallbackHint = ": ".concat(StringResources.get("xmb.back"));
@@ -222,10 +219,10 @@ public final class MusicExplorerContent implements Function3 {
         Modifier contentBackground = boxScope
                 .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
-        footerColors[0] = Color2.box(white);
+        footerColors[0] = new Color2(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
-        footerColors[1] = Color2.box(fadedBlack);
+        footerColors[1] = new Color2(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
@@ -398,7 +395,7 @@ public final class MusicExplorerContent implements Function3 {
             BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
-        long color2 = ColorKt.Color(4293168086L);
+        long color2 = ColorUtils.color(4293168086L);
         List options = this.options;
         boolean changed3 = composer.changed(options);
         String title = this.title;
@@ -412,7 +409,7 @@ public final class MusicExplorerContent implements Function3 {
             selectHandler = selectOptionHandler;
         }
         XmbVideoUi.drawLabel(f, fontFamilies, "□", color2, title, (Action) selectHandler, composer, 54);
-        long color3 = ColorKt.Color(4285518752L);
+        long color3 = ColorUtils.color(4285518752L);
         Object actionGroup = composer.rememberedValue();
         // Remembered without keys, so the first captured states stay for the life of this
         // composition slot.

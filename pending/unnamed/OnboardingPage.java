@@ -19,15 +19,12 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import kotlin.reflect.KFunction;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
  * choose between a side-by-side and a stacked arrangement from the space it is given.
  */
-public final class OnboardingPage implements Function3 {
+public final class OnboardingPage implements TriFunction {
     public final PageUiState state;
     public final OnboardingViewModel viewModel;
     public final Context context;
@@ -36,9 +33,9 @@ public final class OnboardingPage implements Function3 {
     public final Color colorTertiary;
     public final Action onBack;
     public final Action onSkip;
-    public final MutableState selectedState;
+    public final MutableValue selectedState;
 
-    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableState mutableValue) {
+    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableValue mutableValue) {
         this.state = pageUiState;
         this.viewModel = onboardingViewModel;
         this.context = context;
@@ -77,7 +74,7 @@ public final class OnboardingPage implements Function3 {
             Color color3 = colorTertiary;
             Action action = onBack;
             Action action2 = onSkip;
-            MutableState mutableValue = selectedState;
+            MutableValue mutableValue = selectedState;
             Object empty = Composer.Companion.getEmpty();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -170,8 +167,8 @@ public final class OnboardingPage implements Function3 {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -186,7 +183,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -196,7 +193,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -285,8 +282,8 @@ public final class OnboardingPage implements Function3 {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -296,7 +293,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -306,7 +303,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

@@ -7,12 +7,6 @@ import kotlin.text.StringsKt;
  * never null.
  */
 public final class PackagePrefixProvider implements Action {
-    // The interface's invoke hands on to i.
-    @Override
-    public final Object invoke() {
-        return i();
-    }
-
 
     public final String name;
 
@@ -20,6 +14,7 @@ public final class PackagePrefixProvider implements Action {
         this.name = name;
     }
 
+    @Override // unnamed.Action
     public final Object i() {
         String prefix = gg1.a(new StringBuilder(), ig7.l.a.a, '.');
         if (!StringsKt.startsWith(this.name, prefix, false)) {

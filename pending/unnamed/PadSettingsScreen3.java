@@ -24,17 +24,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.draw.ClipKt;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
-    public final MutableState $actions;
+    public final MutableValue $actions;
     public final Context $context;
     public final String $deviceClass;
     public final MutableIntState $playerIndexState;
     public final MutableIntState $rumbleAssignState;
 
-    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableState mutableValue) {
+    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableValue mutableValue) {
         this.$playerIndexState = mediaSource;
         this.$deviceClass = deviceClass;
         this.$rumbleAssignState = mediaSource2;
@@ -48,7 +46,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
         String str = this.$deviceClass;
         MutableIntState mediaSource2 = this.$rumbleAssignState;
         Context context = this.$context;
-        MutableState mutableValue = this.$actions;
+        MutableValue mutableValue = this.$actions;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Object empty = Composer.Companion.getEmpty();
@@ -316,7 +314,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
             if (drawn == null) {
                 composer.startReplaceableGroup(569812520);
-                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
                 // The click handlers capture the context, so they are rebuilt when it changes.
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();

@@ -10,22 +10,19 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.ComposablesKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
  * search, then reset only for Controls or a category with listed items.
  */
-public final class SettingsActionButtons implements Function3 {
+public final class SettingsActionButtons implements TriFunction {
     public final Action searchAction;
     public final ItemCategory category;
-    public final MutableState valueState;
+    public final MutableValue valueState;
     public final Function1 playFactory;
-    public final MutableState resetCallback;
+    public final MutableValue resetCallback;
 
-    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableState valueState, Function1 playFactory, MutableState resetCallback) {
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, Function1 playFactory, MutableValue resetCallback) {
         this.searchAction = searchAction;
         this.category = category;
         this.valueState = valueState;
@@ -104,7 +101,7 @@ public final class SettingsActionButtons implements Function3 {
                     composer.updateRememberedValue(clickActionHandler$iv$iv2);
                 }
                 Action onClick$iv = (Action) clickActionHandler$iv$iv2;
-                long privately$iv = ColorKt.Color(4282244228L);
+                long privately$iv = ColorUtils.color(4282244228L);
                 String str = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.
@@ -161,7 +158,7 @@ public final class SettingsActionButtons implements Function3 {
             } else {
                 composer.startReplaceableGroup(-930972089);
                 Object clickActionHandler$iv$iv3 = composer.rememberedValue();
-                MutableState mutableValue = resetCallback;
+                MutableValue mutableValue = resetCallback;
                 // No changed check here: the reset handlers capture only resetCallback, which is
                 // fixed for this instance, so they are built once and reused.
                 if (clickActionHandler$iv$iv3 == empty$iv) {

@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
@@ -14,10 +12,10 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
 
     @Override
     public final Object invoke(Object o) {
-        GameSource entry = (GameSource) o;
+        LibrarySource entry = (LibrarySource) o;
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
         // A null entry stores a null string, which clears the filter from saved preferences.
         editor.putString("library.sourceFilter", entry != null ? entry.name() : null);
         editor.apply();
@@ -25,7 +23,7 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
         // changes.
         HomeUiState updated = HomeUiState.copy((HomeUiState) viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
 
-        MutableStateFlow uiState = viewModel.uiState;
+        MutableFlag uiState = viewModel.uiState;
         uiState.setValue(viewModel.buildUiState(updated));
 
         return Unit.INSTANCE;

@@ -1,27 +1,22 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.TextUnitKt;
-
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
  * passed in order to ThemeColors.
  */
 public final class TextStyleDefaults {
-    public static final Typography defaults;
+    public static final ThemeColors defaults;
 
     static {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
-        long sp = TextUnitKt.getSp(36);
-        long sp2 = TextUnitKt.getSp(43);
-        FontWeight displayWeight = FontFamilyValue.DISPLAY;
+        long sp = UnitConverter.sp(36);
+        long sp2 = UnitConverter.sp(43);
+        FontFamilyValue displayWeight = FontFamilyValue.DISPLAY;
         // The two display styles use negative letter spacing, -0.6em and then -0.35em; every other
         // style passes 0L, meaning unset.
-        long em = TextUnitKt.getEm(-0.6);
+        long em = UnitConverter.em(-0.6);
 
-        TextStyle style1 = new TextStyle(
+        TextStyleValue style1 = new TextStyleValue(
               0L,
               sp,
               displayWeight,
@@ -35,11 +30,11 @@ public final class TextStyleDefaults {
 
         // These sp, sp2 and em locals are reused for each style, so each value must be set before
         // the constructor that reads it.
-        sp = TextUnitKt.getSp(30);
-        sp2 = TextUnitKt.getSp(37);
-        em = TextUnitKt.getEm(-0.35);
+        sp = UnitConverter.sp(30);
+        sp2 = UnitConverter.sp(37);
+        em = UnitConverter.em(-0.35);
 
-        TextStyle style2 = new TextStyle(
+        TextStyleValue style2 = new TextStyleValue(
               0L,
               sp,
               displayWeight,
@@ -51,10 +46,10 @@ public final class TextStyleDefaults {
               null,
               16646009);
 
-        sp = TextUnitKt.getSp(24);
-        sp2 = TextUnitKt.getSp(31);
+        sp = UnitConverter.sp(24);
+        sp2 = UnitConverter.sp(31);
 
-        TextStyle style3 = new TextStyle(
+        TextStyleValue style3 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -66,10 +61,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(20);
-        sp2 = TextUnitKt.getSp(27);
+        sp = UnitConverter.sp(20);
+        sp2 = UnitConverter.sp(27);
 
-        TextStyle style4 = new TextStyle(
+        TextStyleValue style4 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -81,10 +76,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(19);
-        sp2 = TextUnitKt.getSp(26);
+        sp = UnitConverter.sp(19);
+        sp2 = UnitConverter.sp(26);
 
-        TextStyle style5 = new TextStyle(
+        TextStyleValue style5 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -96,10 +91,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(16);
-        sp2 = TextUnitKt.getSp(23);
+        sp = UnitConverter.sp(16);
+        sp2 = UnitConverter.sp(23);
 
-        TextStyle style6 = new TextStyle(
+        TextStyleValue style6 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -111,10 +106,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(14);
-        sp2 = TextUnitKt.getSp(20);
+        sp = UnitConverter.sp(14);
+        sp2 = UnitConverter.sp(20);
 
-        TextStyle style7 = new TextStyle(
+        TextStyleValue style7 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -126,10 +121,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(17);
-        sp2 = TextUnitKt.getSp(25);
+        sp = UnitConverter.sp(17);
+        sp2 = UnitConverter.sp(25);
 
-        TextStyle style8 = new TextStyle(
+        TextStyleValue style8 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -141,10 +136,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(15);
-        sp2 = TextUnitKt.getSp(22);
+        sp = UnitConverter.sp(15);
+        sp2 = UnitConverter.sp(22);
 
-        TextStyle style9 = new TextStyle(
+        TextStyleValue style9 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -156,10 +151,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(13);
-        sp2 = TextUnitKt.getSp(19);
+        sp = UnitConverter.sp(13);
+        sp2 = UnitConverter.sp(19);
 
-        TextStyle style10 = new TextStyle(
+        TextStyleValue style10 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -171,10 +166,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(15);
-        sp2 = TextUnitKt.getSp(21);
+        sp = UnitConverter.sp(15);
+        sp2 = UnitConverter.sp(21);
 
-        TextStyle style11 = new TextStyle(
+        TextStyleValue style11 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -186,10 +181,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(13);
-        sp2 = TextUnitKt.getSp(18);
+        sp = UnitConverter.sp(13);
+        sp2 = UnitConverter.sp(18);
 
-        TextStyle style12 = new TextStyle(
+        TextStyleValue style12 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -201,10 +196,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = TextUnitKt.getSp(12);
-        sp2 = TextUnitKt.getSp(17);
+        sp = UnitConverter.sp(12);
+        sp2 = UnitConverter.sp(17);
 
-        TextStyle style13 = new TextStyle(
+        TextStyleValue style13 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -217,8 +212,8 @@ public final class TextStyleDefaults {
               16646137);
 
         // The order of the arguments decides which slot each style fills.
-        defaults = new Typography(
-              style1, null, null,
+        defaults = new ThemeColors(
+              style1,
               style2,
               style3,
               style4,
@@ -231,7 +226,7 @@ public final class TextStyleDefaults {
               style11,
               style12,
               style13,
-              6, null
+              6
         );
     }
 }

@@ -18,9 +18,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -29,7 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final String ScreenRoot;
     public final String message;
-    public final Function3 extraContent;
+    public final TriFunction extraContent;
     public final String tagPrefix;
     public final String cancelLabel;
     public final Action invoke;
@@ -38,7 +35,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final Action toRoute;
     public final boolean value;
 
-    public XmbConfirmDialogContent(String screenRoot, String message, Function3 extraContent, String tagPrefix,
+    public XmbConfirmDialogContent(String screenRoot, String message, TriFunction extraContent, String tagPrefix,
             String cancelLabel, Action invoke, String key, boolean mutableStateOf, Action toRoute, boolean value) {
         this.ScreenRoot = screenRoot;
         this.message = message;
@@ -95,9 +92,10 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             Texts.text(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
-            long messageColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            CompositionLocal colorLocal = LocalColorScheme.LOCAL;
+            long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             Texts.text(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
-            Function3 extraContent = this.extraContent;
+            TriFunction extraContent = this.extraContent;
             String tagPrefix = this.tagPrefix;
             // A null extraContent still opens and closes an empty group, so slot positions stay
             // the same in both cases.
@@ -134,8 +132,8 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // Button test tags come from the prefix, e.g. "dlg" gives "dlg.cancel" and
             // "dlg.confirm".
             String cancelTag = tagPrefix.concat(".cancel");
-            long cancelContainer = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            long cancelContent = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long cancelContainer = Color2.surfaceVariant((ColorScheme) composer.consume(colorLocal));
+            long cancelContent = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
             DialogButtonKt.DialogButton(this.cancelLabel, cancelTag, tagPrefix, this.invoke, cancelContainer,
                     cancelContent, composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0F), composer, 0);
@@ -158,21 +156,21 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // colors are used. Each read sits in its own group so the branch can switch.
             if (destructive) {
                 composer.startReplaceGroup(834654865);
-                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).errorContainer;
+                containerColor = ((ColorScheme) composer.consume(colorLocal)).errorContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834657107);
-                containerColor = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                containerColor = Color2.primaryContainer((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             long contentColor;
             if (destructive) {
                 composer.startReplaceGroup(834660147);
-                contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onErrorContainer;
+                contentColor = ((ColorScheme) composer.consume(colorLocal)).onErrorContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834662453);
-                contentColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                contentColor = Color2.onPrimaryContainer((ColorScheme) composer.consume(colorLocal));
                 composer.endReplaceGroup();
             }
             DialogButtonKt.DialogButton(key, confirmTag, tagPrefix, confirmAction, containerColor, contentColor,

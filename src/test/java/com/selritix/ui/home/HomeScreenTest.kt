@@ -24,8 +24,9 @@ class HomeScreenTest {
     @Test
     fun theHomeScreenListsTheGameOfTheGameFolderByItsTitle() {
         val app = RuntimeEnvironment.getApplication()
-        val game = File(gameFolders().single(), "BLUS30001/PS3_GAME").apply { mkdirs() }
-        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS30001", "TITLE" to "Zeta Racing"))
+        val game = File(gameFolders().single(), "BCES00002/PS3_GAME").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BCES00002", "TITLE" to "Moon Base"))
+        File(gameFolders().single(), "delta run.iso").writeBytes(ByteArray(8))
         MainActivityRuntime.emucoreReady.value = true
 
         val scene = ImageComposeScene(800, 480) {
@@ -33,15 +34,19 @@ class HomeScreenTest {
         }
         var texts = emptyList<String>()
         val end = System.currentTimeMillis() + 10_000
-        while (("Zeta Racing" !in texts || "Total games: 1" !in texts) && System.currentTimeMillis() < end) {
+        while (("Moon Base" !in texts || "Total games: 2" !in texts) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             scene.render()
             texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
             Thread.sleep(20)
         }
+        // What the screen shows, for a reader: target/screens/home.png.
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "home.png").writeBytes(scene.render().encodeToData()!!.bytes)
         scene.close()
-        assertTrue(texts.toString(), "Zeta Racing" in texts)
-        assertTrue(texts.toString(), "Total games: 1" in texts)
+        // The disc folder is named by its PARAM.SFO, the image by its file.
+        assertTrue(texts.toString(), "Moon Base" in texts && "delta run" in texts)
+        assertTrue(texts.toString(), "Total games: 2" in texts)
     }
 
     private fun texts(node: SemanticsNode): List<String> =
