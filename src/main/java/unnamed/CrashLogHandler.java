@@ -7,6 +7,7 @@ import android.util.Log;
 import com.selritix.Pasx2Application;
 
 import java.io.File;
+import kotlin.Result;
 
 /**
  * Writes a crash report to a timestamped file, then always hands the exception on to the handler
@@ -41,7 +42,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             // Game lookup failures become a Result.Failure and are logged as "game=null" instead
             // of aborting the report.
             try {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 GameEntry gameEntry = (GameEntry) MainActivityRuntime.currentGame.getValue();
                 if (gameEntry != null) {
                     gameLabel = gameEntry.title + " / " + gameEntry.serial;

@@ -5,6 +5,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.webrtc.DataChannel;
+import kotlin.Unit;
 
 public final class DataChannelSender implements ht2 {
     public final boolean enabled;
@@ -55,6 +56,6 @@ public final class DataChannelSender implements ht2 {
         // The payload is kept so the next frame can append it after its own.
         sequenceState.element++;
         mutableHolder.value = bArr;
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.Set;
+import kotlin.collections.ArraysKt;
 
 public final class GameMediaDirs {
     public static volatile boolean migrated;
     public static final GameMediaDirs INSTANCE = new GameMediaDirs();
-    public static final Set<String> discImageExtensions = ArrayUtils.toSet(new String[]{"ISO", "CHD", "BIN", "IMG", "MDF", "NRG", "DUMP"});
+    public static final Set<String> discImageExtensions = ArraysKt.toSet(new String[]{"ISO", "CHD", "BIN", "IMG", "MDF", "NRG", "DUMP"});
 
     /**
      * Returns the game's folder only when it holds at least one of PIC1.PNG, SND0.AT3 or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class PreferenceWriter implements QuadFunction {
     public final HashMap storage;
@@ -20,6 +21,6 @@ public final class PreferenceWriter implements QuadFunction {
         str3.getClass();
         str4.getClass();
         this.storage.put(str + '\u0001' + str2, str4);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }
