@@ -5,6 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -39,7 +40,7 @@ public final class ActionCallback2 implements ht2 {
                 ht2 cb = (ht2) p;
                 List files = (List) input;
                 // An empty list yields no file, and the callback is then never invoked.
-                File file = (File) bm0.K(files);
+                File file = (File) CollectionsKt.firstOrNull(files);
                 if (file != null) {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);

@@ -27,7 +27,7 @@ public final class AddressUtilKt {
                 return null;
             }
             int afterColons = pos + 2;
-            if (afterColons <= limit && ij7.s(pos, str, "::", false)) {
+            if (afterColons <= limit && StringsKt.startsWith(str, "::", pos, false)) {
                 // A second "::" cannot be expanded unambiguously.
                 if (ipv6WordDiscontinuity != -1) {
                     return null;
@@ -43,8 +43,8 @@ public final class AddressUtilKt {
             } else {
                 // Every group except the first must be preceded by a single colon.
                 if (ipv6WordIndex != 0) {
-                    if (!ij7.s(pos, str, ":", false)) {
-                        if (ij7.s(pos, str, ".", false)) {
+                    if (!StringsKt.startsWith(str, ":", pos, false)) {
+                        if (StringsKt.startsWith(str, ".", pos, false)) {
                             // The last group was the first octet of an embedded IPv4 address.
                             int ipv4WordIndex;
                             // Back up over the group just stored as hex; its digits are reread as
@@ -195,8 +195,8 @@ public final class AddressUtilKt {
     public static final String canonicalizeHost(String str) {
         InetAddress inetAddress;
         // A colon marks IPv6; square brackets around it are stripped before parsing.
-        if (StringsKt.v(str, ":", false)) {
-            if (ij7.t(str, "[", false) && ij7.l(str, "]", false)) {
+        if (StringsKt.contains(str, ":", false)) {
+            if (StringsKt.startsWith(str, "[", false) && StringsKt.endsWith(str, "]", false)) {
                 inetAddress = parseIpv6(str, 1, str.length() - 1);
             } else {
                 inetAddress = parseIpv6(str, 0, str.length());
@@ -267,7 +267,7 @@ public final class AddressUtilKt {
                     char charAt = lowerCase.charAt(i);
                     // Control characters, DEL and above, and the listed URL delimiters are
                     // rejected.
-                    if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.B(" #%/:?@[\\]", charAt, 0, 6) != -1) {
+                    if (Intrinsics.compare(charAt, 31) <= 0 || Intrinsics.compare(charAt, 127) >= 0 || StringsKt.indexOf(" #%/:?@[\\]", charAt, 0, false) != -1) {
                         return null;
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import unnamed.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * Supplies the lazily created `Cloneable` class descriptor of the built-ins package.
@@ -57,7 +58,7 @@ public final class CloneableClassDescriptors implements DescriptorFactory {
     public final Collection<ClassLike> getAllContributedClasses(QualifiedName packageName) {
         if (packageName.equals(rootPackage)) {
             PropertyRef<Object> property = $$delegatedProperties[0];
-            return (Collection) SetUtils.singleton((SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property));
+            return (Collection) SetsKt.setOf((SimpleClassDescriptor) StorageUtils.getValue(this.cloneable$delegate, property));
         }
         return EmptySetValue.INSTANCE;
     }

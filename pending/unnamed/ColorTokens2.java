@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Color and shape tokens. Many fields alias earlier ones, so most of them resolve to OnSurface,
@@ -49,7 +50,7 @@ public final class ColorTokens2 {
         $this$toImmutableList.getClass();
         return switch ($this$toImmutableList.size()) {
             case 0 -> kotlin.collections.EmptyList.INSTANCE;
-            case 1 -> vl0.m(bm0.I($this$toImmutableList));
+            case 1 -> vl0.m(CollectionsKt.first($this$toImmutableList));
             default -> {
                 // A list with two or more elements is returned as the same instance, trimmed.
                 // Changing the argument later also changes the result.

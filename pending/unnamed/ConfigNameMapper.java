@@ -21,7 +21,7 @@ public final class ConfigNameMapper implements ht2 {
                 path.getClass();
                 String noCfg = StringsKt.removeSuffix(path, ".cfg");
                 // Drops the first segment, e.g. "a/b/c.cfg" becomes "b / c".
-                String name = CollectionsKt.joinToString(bm0.F(lj7.Q(noCfg, new char[]{'/'}), 1), " / ", "", "", -1, "...", null);
+                String name = CollectionsKt.joinToString(CollectionsKt.drop(StringsKt.split(noCfg, new char[]{'/'}, false, 0), 1), " / ", "", "", -1, "...", null);
                 // A single-segment path such as "x.cfg" yields a blank name and falls back to "x".
                 if (StringsKt.isBlank(name)) {
                     name = StringsKt.removeSuffix(path, ".cfg");

@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.io.CloseableKt;
+import kotlin.collections.MapsKt;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;
@@ -266,7 +267,7 @@ public final class ControllerSkins {
                             String iconFile = entry.isDirectory() ? null : toIconFileName(entry.getName());
                             // At most 40 images are taken from one archive.
                             if (iconFile != null && imageCount < 40) {
-                                String targetName = (String) MapPlus.lookup(iconFile, controllerIconFiles);
+                                String targetName = (String) MapsKt.getValue(controllerIconFiles, iconFile);
                                 File outFile = new File(tempDir, targetName);
                                 Object copied;
                                 try {

@@ -121,7 +121,7 @@ public final class CoverFileManager {
         String coverId = null;
         String path = game.file.getPath();
         if (path != null) {
-            Iterable parts = StringsKt.split(path, new char[]{'/'});
+            Iterable parts = StringsKt.split(path, new char[]{'/'}, false, 0);
             List<String> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
             for (String seg : (Iterable<String>) parts) {
                 // Each segment keeps only the part after the ':' delimiter, so volume prefixes are

@@ -26,7 +26,7 @@ public final class DispatchFunction10 implements ht2 {
                 str.getClass();
                 // The lookup key is built from str by lj7 helpers around ':' and prefixed with "-
                 // ".
-                String obj = lj7.K("- ", StringsKt.trim(lj7.X(':', str, str)).toString());
+                String obj = StringsKt.removePrefix(StringsKt.trim(StringsKt.substringBefore(str, ':', str)).toString(), "- ");
                 // A key found in maxSpursThreadsKeys is accepted whatever value follows.
                 if (ConfigDb.maxSpursThreadsKeys.contains(obj)) {
                     return true;
@@ -34,7 +34,7 @@ public final class DispatchFunction10 implements ht2 {
                 Set<String> options = ConfigDb.settingOptions.get(obj);
                 // Otherwise str must contain ':' and the trimmed value part must be listed for the
                 // key. An unknown key is rejected.
-                if (options == null || !lj7.w(str, ':') || !options.contains(StringsKt.trim(lj7.T(':', str, str)).toString())) {
+                if (options == null || !StringsKt.contains(str, ':', false) || !options.contains(StringsKt.trim(StringsKt.substringAfter(str, ':', str)).toString())) {
                     return false;
                 }
                 return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class EntryCollector implements Action {
     public final ArgumentReader source;
@@ -34,6 +35,6 @@ public final class EntryCollector implements Action {
             if (p != null) dest.add(p);
         }
 
-        return MapPlus.toMap(dest);
+        return MapsKt.toMap(dest);
     }
 }

@@ -43,6 +43,6 @@ public final class FileModuleResolver implements Function1 {
         if (moduleName.equals(".")) {
             moduleName = "";
         }
-        return new SourcedPaths(presetEntry, moduleName.length() == 0 ? EmptyList.INSTANCE : StringsKt.split(moduleName, new char[]{'/'}));
+        return new SourcedPaths(presetEntry, moduleName.length() == 0 ? EmptyList.INSTANCE : StringsKt.split(moduleName, new char[]{'/'}, false, 0));
     }
 }

@@ -40,7 +40,7 @@ public class FilePathUtils {
 		if (rest.length() == 0) {
 			segments = EmptyListRef.INSTANCE;
 		} else {
-			Iterable parts = StringsKt.split(rest, new char[] {File.separatorChar});
+			Iterable parts = StringsKt.split(rest, new char[] {File.separatorChar}, false, 0);
 			ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(parts, 10));
 			Iterator iterator = parts.iterator();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FlattenIterableSupplier implements ws2 {
     public final ws2 source;
 
@@ -14,6 +16,6 @@ public final class FlattenIterableSupplier implements ws2 {
     @Override
     public final Object i() {
         ws2 action = this.source;
-        return bm0.r0((Iterable) action.i());
+        return CollectionsKt.toSet((Iterable) action.i());
     }
 }

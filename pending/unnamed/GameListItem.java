@@ -171,7 +171,7 @@ public final class GameListItem implements mt2 {
             }
             // Load state shows only when the async check reports a save and the format is not pkg;
             // it starts as false until the check finishes.
-            if ((Boolean)v35.k(b5, composeFunction, (lt2)p12, composer, 0x6).getValue() && !ij7.m(game.format, "pkg")) {
+            if ((Boolean)v35.k(b5, composeFunction, (lt2)p12, composer, 0x6).getValue() && !StringsKt.equals(game.format, "pkg", true)) {
                 composer.startReplaceGroup(-1225663358);
 
                 final String s22 = StringResources.get("games.loadState");

@@ -20,7 +20,7 @@ import kotlin.Pair;
 public final class GamePatchRegistry {
     public static final GamePatchRegistry INSTANCE = new GamePatchRegistry();
 
-    public static final Map<String, Map<String, String>> patchesBySerial = MapPlus.mapOf(
+    public static final Map<String, Map<String, String>> patchesBySerial = MapsKt.mapOf(
         new Pair("BCUS98233", Collections.singletonMap("Core@@Stub PPU Traps", "1")),
         new Pair("BCES01175", Collections.singletonMap("Core@@Stub PPU Traps", "1")),
         new Pair("BCES01176", Collections.singletonMap("Core@@Stub PPU Traps", "1")),
@@ -40,12 +40,12 @@ public final class GamePatchRegistry {
         new Pair("NPUA80918", Collections.singletonMap("Core@@Stub PPU Traps", "1")),
         new Pair("NPEA00445", Collections.singletonMap("Core@@Stub PPU Traps", "1")),
         new Pair("NPHA80258", Collections.singletonMap("Core@@Stub PPU Traps", "1")),
-        new Pair("BLUS30826", MapPlus.mapOf(
+        new Pair("BLUS30826", MapsKt.mapOf(
             new Pair("Video@@Disable FIFO Reordering", "true"),
             new Pair("Core@@RSX FIFO Fetch Accuracy", "\"Ordered & Atomic\""),
             new Pair("Video@@Driver Wake-Up Delay", "20")
         )),
-        new Pair("NPUB31509", MapPlus.mapOf(
+        new Pair("NPUB31509", MapsKt.mapOf(
             new Pair("Video@@Disable FIFO Reordering", "true"),
             new Pair("Core@@RSX FIFO Fetch Accuracy", "\"Ordered & Atomic\""),
             new Pair("Video@@Driver Wake-Up Delay", "20")
@@ -56,7 +56,7 @@ public final class GamePatchRegistry {
      * Every key here is reset on each apply, so a setting set by one game never leaks into the
      * next; a new override key needs a stock value here too.
      */
-    public static final Map<String, String> defaultSettings = MapPlus.mapOf(
+    public static final Map<String, String> defaultSettings = MapsKt.mapOf(
         new Pair("Core@@Stub PPU Traps", "0"),
         new Pair("Video@@Disable FIFO Reordering", "false"),
         new Pair("Core@@RSX FIFO Fetch Accuracy", "\"Atomic\""),
@@ -95,7 +95,7 @@ public final class GamePatchRegistry {
      */
     public static void applySettings(String serial) {
         // Stock values, overridden by the game's own defaults.
-        Map<String, String> effective = MapPlus.plus(defaultSettings, getGameOverrides(serial));
+        Map<String, String> effective = MapsKt.plus(defaultSettings, getGameOverrides(serial));
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.settingsBeginBatch();

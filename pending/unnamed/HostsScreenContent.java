@@ -90,7 +90,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 // the official server cannot be edited or removed
                 boolean z2 = Matchers.equal(str, "Official RPCN Server") && Matchers.equal(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
-                boolean equalsTrimmed = ij7.m(str2, StringsKt.trim((String) this.nameInput.getValue()).toString());
+                boolean equalsTrimmed = StringsKt.equals(str2, StringsKt.trim((String) this.nameInput.getValue()).toString(), true);
                 boolean isTrue = !FormComponents.isTrue(this.enabledState);
                 // The select action is rebuilt when this row's address or the selected host
                 // changes.

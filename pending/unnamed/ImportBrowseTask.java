@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.SetsKt;
 
 /**
  * Opens the import file browser for one category and hands the chosen result to an import handler.
@@ -37,7 +38,7 @@ public final class ImportBrowseTask implements Action {
         MediaExtensions.INSTANCE.getClass();
         // Accepted extensions are the audio ones plus zip, so archives can be picked too. The same
         // style is passed twice on purpose of the call's signature.
-        com.selritix.ui.xmb.XmbDispatcher.enqueue(this.host, "music.import.browse", this.title, this.sourceState, SetUtils.plus(MediaExtensions.AUDIO_EXTENSIONS, "zip"), this.sourceState, new CategoryPathSelector(this.category, this.paths, 1), new ImportResultHandler(this.scope, this.listener, this.source, this.destination, this.options), 160);
+        com.selritix.ui.xmb.XmbDispatcher.enqueue(this.host, "music.import.browse", this.title, this.sourceState, SetsKt.plus(MediaExtensions.AUDIO_EXTENSIONS, "zip"), this.sourceState, new CategoryPathSelector(this.category, this.paths, 1), new ImportResultHandler(this.scope, this.listener, this.source, this.destination, this.options), 160);
         return Unit.INSTANCE;
     }
 }

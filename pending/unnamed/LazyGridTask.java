@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lambda shared by three uses chosen by kind; the second constructor always selects the grid
@@ -56,7 +57,7 @@ public final class LazyGridTask implements lt2 {
                 int height = s51.g(constraints.a);
                 // Spacing is converted to whole pixels before the height is divided among rows.
                 int spacingPx = density.j1(spacing.a());
-                int[] sizes = bm0.m0(v14.c(height, span.a, spacingPx));
+                int[] sizes = CollectionsKt.toIntArray(v14.c(height, span.a, spacingPx));
                 // Positions must match sizes in length; the arrangement call fills them in place.
                 int[] positions = new int[sizes.length];
                 spacing.c(density, height, sizes, positions);

@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one sub-menu per licence found among the files, each opening a list of that licence's
@@ -83,7 +84,7 @@ public final class LicenceGroupContent implements lt2 {
             }
             // Sorts the groups by the combined comparator built from the key selector and then the
             // order selector.
-            final Iterator iterator = bm0.g0(iterable, as3.e((ht2) keySelector, (ht2) orderSelector)).iterator();
+            final Iterator iterator = CollectionsKt.sortedWith(iterable, as3.e((ht2) keySelector, (ht2) orderSelector)).iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 final String licence = (String) entry.getKey();

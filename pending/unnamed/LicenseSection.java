@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.text.StringsKt;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -102,7 +103,7 @@ public final class LicenseSection implements lt2 {
             Texts.text(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             StringResources.INSTANCE.getClass();
             // The translated string's "%d" is replaced with the license count.
-            String count = ij7.q(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()));
+            String count = StringsKt.replace(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()), false);
             gw7 countStyle = ((bc8) composer.consume(typographyLocal)).l;
             Texts.text(count, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();

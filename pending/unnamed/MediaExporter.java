@@ -56,7 +56,7 @@ public final class MediaExporter {
                 byte[] dataReadFromOffsetOrNulls = null;
                 try {
                     // An icon is read from the chunk returned by bm0.I on the chunk list.
-                    final Pair next = bm0.I(chunkRefs);
+                    final Pair next = CollectionsKt.first(chunkRefs);
                     final long chunkOffset = ((Number) next.getFirst()).longValue();
                     final int chunkOffsetId = ((Number) next.getSecond()).intValue();
                     final long totalLength = entry.size;

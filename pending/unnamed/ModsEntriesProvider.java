@@ -6,6 +6,7 @@ import java.util.Set;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the config database toggle rows for one title. It falls back to a single placeholder row
@@ -60,7 +61,7 @@ public final class ModsEntriesProvider implements ws2 {
 
                 itemsList.add(new com.selritix.ui.xmb.MenuItem2.ValueItem(
                         "configdb." + key,
-                        ij7.q(key, "@@", " / ") + ": " + value,
+                        StringsKt.replace(key, "@@", " / ", false) + ": " + value,
                         info,
                         new com.selritix.ui.xmb.XmbSetting.ToggleSetting(new ToggleValue(enabled), new ConfigToggleAction(titleKey, key, this.source, 1)),
                         new ToggleCaption(this.keyTitle, this.valueTitle, enabled),

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiAction2 implements ht2 {
     public final int type;
@@ -37,7 +38,7 @@ public final class MultiAction2 implements ht2 {
                 }
                 // Adds the URI text to the list before saving, so the saved list holds it even
                 // when the grant failed.
-                List uris = bm0.n0(bm0.q0(bm0.a0(list, uri.toString())));
+                List uris = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(list, uri.toString())));
                 MainActivityRuntime.Companion.saveUriList(uris);
                 return Unit.INSTANCE;
             case 1:

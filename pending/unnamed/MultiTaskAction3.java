@@ -10,6 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind selects the task: 0 opens app settings, 1 computes a deferred value, 2 polls an event, any
@@ -58,7 +59,7 @@ public final class MultiTaskAction3 implements Action {
                         synchronized (portMappings) {
                             // The copy is taken under the lock so the map is not iterated while it
                             // changes; the UPnP calls run outside the lock.
-                            map = MapPlus.copy(portMappings.mappings);
+                            map = MapsKt.toMap(portMappings.mappings);
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             int intValue = ((Number) entry.getKey()).intValue();

@@ -60,7 +60,7 @@ public final class NewsListSupplier implements ws2 {
                 }
             }
             // Remaining parts are joined with two spaces.
-            String title = CollectionsKt.joinToString(bm0.n0(bm0.q0(nonBlankTitleParts)), "  ", "", "", -1, "...", null);
+            String title = CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlankTitleParts)), "  ", "", "", -1, "...", null);
             ArrayList textBlocks = new ArrayList<>();
             for (Object block : blocks) {
                 if (block instanceof NewsModel.Block.Text) {

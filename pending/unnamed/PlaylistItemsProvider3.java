@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 public final class PlaylistItemsProvider3 implements ws2 {
     public final State contentFlow;
@@ -137,7 +138,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             boolean ok;
             // Content URIs are only counted while the music library is loaded; if it is null,
             // every content entry is dropped.
-            if (ij7.t(value, "content:", false)) {
+            if (StringsKt.startsWith(value, "content:", false)) {
                 MusicCache.Library lib = (MusicCache.Library) contentFlow.getValue();
                 if (lib != null) {
                     Map m = lib.songsById;
@@ -213,7 +214,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
                 String fileName = XmbMusicMenus.displayName(contentFlow, scePath);
                 // Without library metadata the title comes from the display name, trimmed at the
                 // '.' with the whole name as fallback.
-                title = lj7.Z('.', fileName, fileName);
+                title = StringsKt.substringBeforeLast(fileName, '.', fileName);
             }
             // Songs with no library entry get a null subtitle.
             String subtitle = song != null ? XmbMusicMenus.songSubtitle(song) : null;

@@ -34,7 +34,7 @@ public final class PowerEasing implements ht2 {
                 float floatVal = (float) value; // Automatically unboxes Float to float
                 return floatVal;
             case 3:
-                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{});
+                List list = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
                 if (list.size() != 3 || !(Intrinsics.areEqual(list.get(1), "float") || Intrinsics.areEqual(list.get(1), "int"))) {
                     return null;
                 }
@@ -44,7 +44,7 @@ public final class PowerEasing implements ht2 {
                 }
                 return null;
             default:
-                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{});
+                List list_r = StringsKt.split(StringsKt.trim((String) value).toString(), new char[]{}, false, 0);
 
                 if (list_r.size() != 3 || !(Intrinsics.areEqual(list_r.get(1), "float") || Intrinsics.areEqual(list_r.get(1), "int"))) {
                     return null;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import kotlin.Unit;
 import unnamed.Function1;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds badge bitmaps from per-character vector shapes, with a rounded shape as the default.
@@ -32,7 +33,7 @@ public final class RankBadgeIcons {
         entries[3] = new Tuple2<>('S', new ShapeSpec(1.55f, false, new LetterSShape(5)));
         entries[4] = new Tuple2<>('X', new ShapeSpec(1.5f, false, new LetterXShape(2)));
         entries[5] = new Tuple2<>('3', new ShapeSpec(1.5f, false, new RoundedShapePath(0.34f, 0.21f, 0.09f)));
-        shapesByChar = MapPlus.of(entries);
+        shapesByChar = MapsKt.mapOf(entries);
         defaultShape = new ShapeSpec(1.5f, false, new RoundedShapePath(0.38f, 0.25f, 0.1f));
     }
 

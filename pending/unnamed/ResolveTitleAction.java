@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Applies a chosen entry: stores the key, updates the selection state, then shows a formatted
@@ -39,7 +40,7 @@ public final class ResolveTitleAction implements ws2 {
         String suffix;
         if (s != null) {
             // Text after the last '.' in the name; the whole name when there is none.
-            suffix = lj7.Z('.', s, s);
+            suffix = StringsKt.substringBeforeLast(s, '.', s);
         }
         else {
             suffix = null;

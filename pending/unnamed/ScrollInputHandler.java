@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbSetting;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps a tap on the XMB screen to navigation, checking regions in priority order: corner button,
@@ -109,7 +110,7 @@ public final class ScrollInputHandler implements ht2 {
                             xmbNavigator.selectCategory(category);
                         }
                     } else {
-                        XmbNavigator.PageLevel page = bm0.R(repository);
+                        XmbNavigator.PageLevel page = CollectionsKt.lastOrNull(repository);
                         if (page != null) {
                             td7 pageCursor = page.cursor;
                             // Taps more than 40 scaled units left of the category column go back a

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class SettingsHandler implements ht2 {
@@ -46,7 +47,7 @@ public final class SettingsHandler implements ht2 {
                 if (iIntValue != 0) {
                     // bm0.L gets index-1; an out-of-range index or a null key selects the empty
                     // string.
-                    OptionSelector.Option option = (OptionSelector.Option) bm0.L(iIntValue - 1, list);
+                    OptionSelector.Option option = (OptionSelector.Option) CollectionsKt.getOrNull(list, iIntValue - 1);
                     String key = option != null ? option.key : null;
                     if (key != null) {
                         str = key;

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class ShaderPackItems implements ws2 {
     public final ge7 installedPacks;
@@ -100,7 +101,7 @@ public final class ShaderPackItems implements ws2 {
         // downloadable packs
         ShaderPacks.Companion.getClass();
         // Primary downloads are listed before extra ones.
-        Iterator downloads = bm0.Z(ShaderPacks.primaryDownloads(), ShaderPacks.extraDownloads()).iterator();
+        Iterator downloads = CollectionsKt.plus(ShaderPacks.primaryDownloads(), ShaderPacks.extraDownloads()).iterator();
         MutableState activeJob;
         while (true) {
             boolean hasNext = downloads.hasNext();

@@ -7,6 +7,7 @@ import java.util.Set;
 import org.json.JSONArray;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores a per-setting boolean override as a JSON array of "name:lle" or "name:hle" entries and
@@ -35,13 +36,13 @@ public final class StringSetWriter implements ht2 {
                 collection.add(item);
             }
         }
-        Collection collection2 = bm0.q0(collection);
+        Collection collection2 = CollectionsKt.toMutableSet(collection);
         // An entry is written only when the value equals defaultHle; otherwise the setting keeps
         // no entry.
         if (booleanValue == this.settings.defaultHle) {
             collection2.add(key + ':' + (booleanValue ? "lle" : "hle"));
         }
-        this.next.z(new JSONArray(bm0.f0(collection2)).toString());
+        this.next.z(new JSONArray(CollectionsKt.sorted(collection2)).toString());
         return Unit.INSTANCE;
     }
 }

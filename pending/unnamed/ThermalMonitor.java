@@ -154,7 +154,7 @@ public final class ThermalMonitor {
     public static final File findSensorFile(ArrayList<Pair> baseDirs, List<String> keywords) {
         for (String key : keywords) {
             for (Pair pair : baseDirs) {
-                if (lj7.v((CharSequence) pair.getFirst(), key, false)) {
+                if (StringsKt.contains((CharSequence) pair.getFirst(), key, false)) {
                     return (File) pair.getSecond();
                 }
             }

@@ -73,7 +73,7 @@ public final class TouchLayout {
             for (ButtonPlacement placement : (ArrayList<ButtonPlacement>) result) {
                 nodes.add(placement.node);
             }
-            Set used = bm0.r0(nodes);
+            Set used = CollectionsKt.toSet(nodes);
             // Buttons missing from the saved layout fall back to their default placement.
             Iterable defaults = defaultLayout().buttons;
             ArrayList source = new ArrayList<>();
@@ -83,7 +83,7 @@ public final class TouchLayout {
                 }
             }
             // Saved buttons come first in saved order, followed by any defaults the file lacked.
-            ArrayList plus = bm0.Z(result, source);
+            ArrayList plus = CollectionsKt.plus(result, source);
             return new TouchLayout(plus);
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps the descriptors from the lazily resolved value through the visitor. Only je0 nodes are
@@ -40,6 +41,6 @@ public final class zu3 implements ws2 {
             }
         }
 
-        return bm0.n0(mappedList);
+        return CollectionsKt.toList(mappedList);
     }
 }

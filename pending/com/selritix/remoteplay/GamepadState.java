@@ -6,7 +6,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import unnamed.RemotePlayCallback2;
-import unnamed.MapPlus;
+import kotlin.collections.MapsKt;
 
 /**
  * Controller state collected from input, snapshotted into a {@link RemoteProtocol.PadState}.
@@ -33,7 +33,7 @@ public final class GamepadState {
     public static final int[] keyCodes = {111, 113, 112, 110, 121, 123, 122, 120};
 
     /** Android key code to button bit. */
-    public static final Map<Integer, Integer> codeMap = MapPlus.mapOf(
+    public static final Map<Integer, Integer> codeMap = MapsKt.mapOf(
             new Pair<>(KeyEvent.KEYCODE_DPAD_UP, 1),
             new Pair<>(KeyEvent.KEYCODE_DPAD_RIGHT, 2),
             new Pair<>(KeyEvent.KEYCODE_DPAD_DOWN, 4),

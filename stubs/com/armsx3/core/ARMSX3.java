@@ -106,8 +106,9 @@ public final class ARMSX3 {
         return libraryPath.isEmpty();
     }
 
-    public void settingsSet(String id, String value) {
+    public boolean settingsSet(String id, String value) {
         settings.put(id, value);
+        return true;
     }
 
     public String settingsGet(String id) {

@@ -15,7 +15,6 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.CompositionKt;
 import unnamed.IterableExtensions;
 import unnamed.Localization;
-import unnamed.MapPlus;
 import unnamed.NoOpAction;
 import kotlin.Pair;
 import unnamed.StringHelper;
@@ -28,6 +27,7 @@ import androidx.compose.runtime.Composer;
 import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 public final class TrophyPages {
 
@@ -44,7 +44,7 @@ public final class TrophyPages {
         String style8 = StringResources.get("trophies.hidden.name");
         String style9 = StringResources.get("trophies.hidden.desc");
         Pair[] explorepage = new Pair[]{new Pair(TrophyData.Grade.Bronze, StringResources.get("trophies.grade.bronze")), new Pair(TrophyData.Grade.Silver, StringResources.get("trophies.grade.silver")), new Pair(TrophyData.Grade.Gold, StringResources.get("trophies.grade.gold")), new Pair(TrophyData.Grade.Platinum, StringResources.get("trophies.grade.platinum"))};
-        Map gameStats = MapPlus.mapOf(explorepage);
+        Map gameStats = MapsKt.mapOf(explorepage);
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1073131299, true, new ToggleRecompose(showNone), composer, 54);
         // The page id depends on the same flag as the empty-state texts, so the in-game and
         // game-menu pages stay distinct.

@@ -43,7 +43,6 @@ import unnamed.ListJoin;
 import unnamed.ListLabelAction;
 import unnamed.ListOps;
 import unnamed.Localizer;
-import unnamed.MapPlus;
 import unnamed.MenuActionLambda;
 import unnamed.MutableValue;
 import unnamed.OverrideResolver;
@@ -77,6 +76,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.MapsKt;
 
 public final class XmbSettingsFactory {
 
@@ -290,7 +290,7 @@ public final class XmbSettingsFactory {
             pairArr[5] = new Pair<>("xmb.configDb.remove", styleK7);
             // These six keys are passed to TabMapBuilder as a separate map from the
             // localized-title map built above.
-            Map toMap = MapPlus.toMap(pairArr);
+            Map toMap = MapsKt.toMap(pairArr);
             f4 = new TabMapBuilder(toMap, map2);
             composer.updateRememberedValue(f4);
         }

@@ -4,12 +4,13 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import unnamed.AppInitializer
+import unnamed.Armsx3Bridge
 import unnamed.CrashLogHandler
 import unnamed.MainActivityRuntime
 import java.io.File
 
 /** The application: keeps the process-wide context and runs the start-up work once per process. */
-class Pasx2Application : Application() {
+open class Pasx2Application : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
@@ -17,6 +18,8 @@ class Pasx2Application : Application() {
         val crashDir = File(getExternalFilesDir(null) ?: filesDir, "crash").apply { mkdirs() }
         Thread.setDefaultUncaughtExceptionHandler(CrashLogHandler(this, Thread.getDefaultUncaughtExceptionHandler(), crashDir))
         MainActivityRuntime.load(this)
+        // The core: CPU check, library, data root, configuration database, bring-up.
+        Armsx3Bridge.initialize(this)
         AppInitializer.getInstance(this)
             .discoverComponents(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData)
     }

@@ -19,9 +19,9 @@ public final class RumbleDispatcher implements Runnable {
             int[] lastR = new int[7];
             java.util.Arrays.fill(lastR, -1);
             // effect currently playing on each player slot
-            Haptics.Effect[] sticks = new Haptics.Effect[7];
+            BridgeState.RumbleTarget[] sticks = new BridgeState.RumbleTarget[7];
             String[] lastName = new String[7];
-            while (Haptics.running) {
+            while (BridgeState.running) {
                 for (int i = 0; i < 7; i++) {
                     // skip unmapped slots; the first one is always polled
                     if (i != 0 && unnamed.EmulationSettingsStore.portFor(i) < 0) continue;
@@ -37,12 +37,12 @@ public final class RumbleDispatcher implements Runnable {
                     int l = (packed >> 8) & 255;
                     int r = packed & 255;
                     // rumble disabled or paused: treat as silent
-                    if (!RumblePrefs.enabled || Haptics.paused) { l = 0; r = 0; }
+                    if (!Armsx3Bridge.rumbleEnabled || BridgeState.paused) { l = 0; r = 0; }
                     // Unchanged levels skip all effect work. After a failure the levels are still
                     // recorded below, so the same levels are not retried until they change.
                     if (l == lastL[i] && r == lastR[i]) continue;
                     try {
-                        Haptics.Effect eff = Haptics.effectFor(i);
+                        BridgeState.RumbleTarget eff = BridgeState.getRumbleTarget(i);
                         // log the chosen output only when it changes
                         String nm = eff == null || eff.label == null ? "nothing" : eff.label;
                         if (!Objects.equals(lastName[i], nm)) {
@@ -50,19 +50,19 @@ public final class RumbleDispatcher implements Runnable {
                             Log.i("ARMSX3Rumble", "player " + (i + 1) + " -> " + nm);
                         }
                         // stop the previous effect unless it is the same driver and variant
-                        Haptics.Effect prev = sticks[i];
+                        BridgeState.RumbleTarget prev = sticks[i];
                         if (prev != null && (eff == null || !Objects.equals(eff.tag, prev.tag) || eff.variant != prev.variant)) prev.stop();
                         // The slot is cleared before play, so a throw inside play leaves no stale
                         // effect recorded.
                         sticks[i] = null;
-                        if (eff != null && (l > 0 || r > 0)) { eff.play(l, r); sticks[i] = eff; }
+                        if (eff != null && (l > 0 || r > 0)) { eff.rumble(l, r); sticks[i] = eff; }
                         else if (eff != null) eff.stop();
                     } catch (Throwable ignored) {}
                     lastL[i] = l; lastR[i] = r;
                 }
                 // An interrupt ends the loop. Effects still running are then stopped.
-                try { Thread.sleep(Haptics.paused ? 250L : 30L); } catch (InterruptedException e) { break; }
+                try { Thread.sleep(BridgeState.paused ? 250L : 30L); } catch (InterruptedException e) { break; }
             }
-            try { for (Haptics.Effect e : sticks) if (e != null) e.stop(); } catch (Throwable ignored) {}
+            try { for (BridgeState.RumbleTarget e : sticks) if (e != null) e.stop(); } catch (Throwable ignored) {}
         }
     }

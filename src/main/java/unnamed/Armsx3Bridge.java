@@ -36,6 +36,7 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Result;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -61,7 +62,7 @@ public final class Armsx3Bridge {
      * context, so no session is created or torn down in that case.
      */
     public static void setPerformanceHintEnabled(boolean enabled) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         MainActivityRuntime.Companion.getClass();
         Context p = MainActivityRuntime.instance;
         if (p == null) {
@@ -77,9 +78,9 @@ public final class Armsx3Bridge {
         if (!enabled || Build.VERSION.SDK_INT < 31) {
             // Teardown order matters: the running hint session is cancelled first, then the
             // platform session is closed, so nothing is still reporting to a closed session.
-            aq3 old = PerformanceHints.session;
+            kotlinx.coroutines.Job old = PerformanceHints.session;
             if (old != null) {
-                old.c(null);
+                old.cancel(null);
             }
             PerformanceHints.session = null;
             try {
@@ -103,32 +104,32 @@ public final class Armsx3Bridge {
         try {
             doNothing = (PerformanceHintManager) app.getSystemService(PerformanceHintManager.class);
         } catch (Throwable th2) {
-            doNothing = new nc6.a(th2);
+            doNothing = new Result.Failure(th2);
         }
         // A lookup that threw is treated the same as a missing service, and hints stay off.
-        PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof nc6.a ? null : doNothing);
+        PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof Result.Failure ? null : doNothing);
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
+        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
     }
 
     public static boolean isCoreRunning() {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         ARMSX3.Companion.getClass();
         return ARMSX3.CoreApi.getState() != CoreState.Stopped;
     }
 
     public static String getCoreVersion() {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         Object doNothing;
         try {
             ARMSX3.Companion.getClass();
             doNothing = ARMSX3.instance.getVersion();
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        return (String) (doNothing instanceof nc6.a ? "" : doNothing);
+        return (String) (doNothing instanceof Result.Failure ? "" : doNothing);
     }
 
     /**
@@ -136,9 +137,9 @@ public final class Armsx3Bridge {
      * threads once. The content, storage, sound and firmware bridges are refreshed on every call.
      */
     public static void initialize(Context context) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         context.getClass();
-        Haptics.appContext = context.getApplicationContext();
+        BridgeState.appContext = context.getApplicationContext();
         ARMSX3.Companion.getClass();
         // The library only loads while activeLibrary is unset. A failed check or a failed load
         // below leaves it unset, so the next call tries again.
@@ -146,18 +147,18 @@ public final class Armsx3Bridge {
             String dir = context.getApplicationInfo().nativeLibraryDir;
             dir.getClass();
             ARMSX3.nativeLibDirectory = dir;
-            Haptics.INSTANCE.getClass();
+            BridgeState.INSTANCE.getClass();
             // One feature set per "Features" line of /proc/cpuinfo
             Object doNothing;
             try {
                 // Each "Features" line of /proc/cpuinfo becomes a set of flag words, one per core.
                 // Empty tokens from repeated spaces are dropped.
-                ArrayList lines = yh2.m(new File("/proc/cpuinfo"));
+                ArrayList lines = (ArrayList) kotlin.io.FilesKt.readLines(new File("/proc/cpuinfo"), kotlin.text.Charsets.UTF_8);
                 ArrayList arrayList = new ArrayList();
                 Iterator it = lines.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (ij7.t(lj7.e0((String) next).toString(), "Features", false)) {
+                    if (StringsKt.startsWith(StringsKt.trimStart((String) next).toString(), "Features", false)) {
                         arrayList.add(next);
                     }
                 }
@@ -165,20 +166,20 @@ public final class Armsx3Bridge {
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = lj7.Q(StringsKt.trim(lj7.T(':', str, str)).toString(), new char[]{' '});
+                    Iterable parts = StringsKt.split(StringsKt.trim(StringsKt.substringAfter(str, ':', str)).toString(), new char[]{' '}, false, 0);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
                             arrayList3.add(obj);
                         }
                     }
-                    arrayList2.add(bm0.r0(arrayList3));
+                    arrayList2.add(CollectionsKt.toSet(arrayList3));
                 }
                 doNothing = arrayList2;
             } catch (Throwable th) {
-                doNothing = new nc6.a(th);
+                doNothing = new Result.Failure(th);
             }
-            boolean failed = doNothing instanceof nc6.a;
+            boolean failed = doNothing instanceof Result.Failure;
             List cores = (List) (failed ? null : doNothing);
             // If cpuinfo cannot be read, the list is empty, no CPU check is done and loading goes
             // ahead.
@@ -187,7 +188,7 @@ public final class Armsx3Bridge {
             }
             String cpuError = null;
             if (!cores.isEmpty()) {
-                re4 missing = vl0.f();
+                java.util.Set missing = kotlin.collections.SetsKt.createSetBuilder();
                 boolean lacksAtomics = false;
                 // One core without a feature is enough to reject the device, because every core
                 // must support it. For example, a big.LITTLE CPU where one cluster lacks "atomics"
@@ -211,18 +212,18 @@ public final class Armsx3Bridge {
                 if (lacksRdma) {
                     missing.add("RDMA");
                 }
-                re4 d = vl0.d(missing);
+                java.util.Set d = kotlin.collections.SetsKt.build(missing);
                 if (!d.isEmpty()) {
                     // Names every missing feature joined by " and ", e.g. "(missing LSE atomics
                     // and RDMA)".
-                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
+                    cpuError = StringConcat.concatenate("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
                 }
             }
             // The notice is posted to the main looper because initialize may run on any thread.
             // Either way, loading stops here and activeLibrary stays unset.
             if (cpuError != null) {
                 Log.e("ARMSX3", cpuError);
-                Haptics haptics = Haptics.INSTANCE;
+                BridgeState haptics = BridgeState.INSTANCE;
                 haptics.getClass();
                 try {
                     Looper mainLooper = Looper.getMainLooper();
@@ -253,16 +254,16 @@ public final class Armsx3Bridge {
             MainActivityRuntime.Companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
-            doNothing2 = new nc6.a(th3);
+            doNothing2 = new Result.Failure(th3);
         }
         // Falls back to the app's private data dir if resolving the data root throws.
-        String str2 = (String) (nc6.a(doNothing2) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
+        String str2 = (String) ((doNothing2 instanceof Result.Failure ? ((Result.Failure) doNothing2).exception : null) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
         str2.getClass();
         ARMSX3.Companion.getClass();
         if (!ARMSX3.initialized) {
             // The root always ends with "/", so later code can append relative paths directly.
-            ARMSX3.rootDirectory = ij7.l(str2, "/", false) ? str2 : str2.concat("/");
-            Haptics haptics3 = Haptics.INSTANCE;
+            ARMSX3.rootDirectory = StringsKt.endsWith(str2, "/", false) ? str2 : str2.concat("/");
+            BridgeState haptics3 = BridgeState.INSTANCE;
             String shadowRoot = ARMSX3.rootDirectory;
             haptics3.getClass();
             try {
@@ -283,13 +284,13 @@ public final class Armsx3Bridge {
             // other or the core initialize.
             try {
                 ConfigDb.INSTANCE.getClass();
-                ConfigDb.prepare();
+                ConfigDb.migrateFormat();
                 Unit unit2 = Unit.INSTANCE;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
-                ConfigDb.load();
+                ConfigDb.writeConfigFiles();
                 Unit unit3 = Unit.INSTANCE;
             } catch (Throwable th6) {
             }
@@ -298,16 +299,16 @@ public final class Armsx3Bridge {
             // Set only after the native initialize returns, so a throw there leaves the core
             // uninitialized and the next call runs this block again.
             ARMSX3.initialized = true;
-            Haptics haptics4 = Haptics.INSTANCE;
+            BridgeState haptics4 = BridgeState.INSTANCE;
             try {
                 haptics4.getClass();
-                Haptics.onCoreInitialized();
+                BridgeState.onCoreInitialized();
                 Unit unit4 = Unit.INSTANCE;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
-            if (!Haptics.ready) {
-                Haptics.ready = true;
+            if (!BridgeState.ready) {
+                BridgeState.ready = true;
                 Thread thread = new Thread(new MainThreadProcessor(), "armsx3-main-thread-processor");
                 thread.setDaemon(true);
                 thread.start();
@@ -337,7 +338,7 @@ public final class Armsx3Bridge {
     }
 
     public static void onSurfaceChanged(Surface s, int width, int height) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         s.getClass();
         try {
             ARMSX3.Companion.getClass();
@@ -347,8 +348,8 @@ public final class Armsx3Bridge {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
         // decides which is sent.
-        int event = Haptics.surface == null ? 0 : 1;
-        Haptics.surface = s;
+        int event = BridgeState.surface == null ? 0 : 1;
+        BridgeState.surface = s;
         ARMSX3.Companion.getClass();
         ARMSX3.instance.surfaceEvent(s, event);
     }
@@ -359,7 +360,7 @@ public final class Armsx3Bridge {
      */
     public static void setResolutionScale(float scale) {
         SettingsConfig.INSTANCE.getClass();
-        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
+        SettingsConfig.settingsSet("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
     }
 
     public static void updatePerformanceOverlay(boolean fps, boolean cpu, boolean gpu, boolean ram, boolean gameState, boolean timestamp, boolean framerate, boolean frametime, boolean buildNumber, boolean aspectRatio, boolean resolution, boolean abutton) {
@@ -396,27 +397,27 @@ public final class Armsx3Bridge {
     public static boolean bootGame(String path) {
         try {
             CoreState stopped = CoreState.Stopped;
-            Haptics.INSTANCE.getClass();
+            BridgeState.INSTANCE.getClass();
             path.getClass();
             ContentUri.Companion.getClass();
             String p = ContentUri.toPath(path);
             // An empty path means booting the system menu, which needs installed firmware.
             if (p.length() <= 0) {
                 ARMSX3.Companion.getClass();
-                File vsh = new File(PathUtil.join(ARMSX3.rootDirectory, "config/dev_flash/vsh/module/vsh.self"));
+                File vsh = new File(StringConcat2.concat(ARMSX3.rootDirectory, "config/dev_flash/vsh/module/vsh.self"));
                 if (!vsh.isFile()) {
-                    Haptics.lastError = "firmware not installed";
+                    BridgeState.lastError = "firmware not installed";
                     Log.e("ARMSX3", "XMB requested but " + vsh.getAbsolutePath() + " is missing - install firmware first");
                     return false;
                 }
                 p = vsh.getAbsolutePath();
             }
-            Context ctx = Haptics.appContext;
+            Context ctx = BridgeState.appContext;
             if (ctx != null) {
                 EmulationSettingsStore.INSTANCE.getClass();
                 EmulationSettingsStore.sync(ctx);
             }
-            Context iconCtx = Haptics.appContext;
+            Context iconCtx = BridgeState.appContext;
             icons:
             if (iconCtx != null) {
                 AssetCopier.INSTANCE.getClass();
@@ -425,7 +426,7 @@ public final class Armsx3Bridge {
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
                     MainActivityRuntime.Companion.getClass();
-                    String root = MainActivityRuntime.Companion.externalDataPath();
+                    String root = MainActivityRuntime.Companion.getSystemDirectory();
                     if (root == null) {
                         File base = iconCtx.getExternalFilesDir(null);
                         root = base != null ? base.getAbsolutePath() : null;
@@ -437,9 +438,9 @@ public final class Armsx3Bridge {
                     try {
                         doNothing = Integer.valueOf(AssetCopier.copyAssets(iconCtx, "Icons/ui", new File(root, "config/Icons/ui")));
                     } catch (Throwable th) {
-                        doNothing = new nc6.a(th);
+                        doNothing = new Result.Failure(th);
                     }
-                    int copied = ((Number) (doNothing instanceof nc6.a ? 0 : doNothing)).intValue();
+                    int copied = ((Number) (doNothing instanceof Result.Failure ? 0 : doNothing)).intValue();
                     if (copied <= 0) {
                         Log.e("ARMSX3", "overlay icons: nothing copied from assets/Icons/ui");
                     } else {
@@ -455,24 +456,24 @@ public final class Armsx3Bridge {
             int boot = ARMSX3.instance.boot(p);
             factory.getClass();
             // Boot codes outside the known entries map to GenericError.
-            BootError errorType = (BootError) bm0.L(boot, BootError.ENTRIES);
+            BootError errorType = (BootError) CollectionsKt.getOrNull(BootError.ENTRIES, boot);
             if (errorType == null) {
                 errorType = BootError.GenericError;
             }
             // AlreadyAdded counts as success, along with NoErrors.
             if (errorType != BootError.NoErrors && errorType != BootError.AlreadyAdded) {
-                Haptics.lastError = errorType.name();
+                BridgeState.lastError = errorType.name();
                 Log.e("ARMSX3", "boot failed: " + errorType.name() + " path=" + p);
                 return false;
             }
-            Haptics.lastError = null;
+            BridgeState.lastError = null;
             // Cleared before waiting, so only a shutdownEmulator call that comes after this boot
             // can end the waits.
-            Haptics.ready2 = false;
+            BridgeState.ready2 = false;
             long end = 0;
             // Waits up to 10 s (100 steps of 100 ms) for the core to leave Stopped. After the
             // timeout it goes on anyway.
-            while (!Haptics.ready2) {
+            while (!BridgeState.ready2) {
                 ARMSX3.Companion.getClass();
                 if (ARMSX3.CoreApi.getState() != stopped || end >= 10000) {
                     break;
@@ -481,41 +482,41 @@ public final class Armsx3Bridge {
                 end += 100;
             }
             // The rumble pump thread starts once per process and keeps running across sessions.
-            if (!Haptics.pumpStarted) {
-                Haptics.pumpStarted = true;
+            if (!BridgeState.pumpStarted) {
+                BridgeState.pumpStarted = true;
                 Thread pumpThread = new Thread(new RumbleDispatcher());
                 pumpThread.setDaemon(true);
                 pumpThread.setName("rumble-pump");
                 pumpThread.start();
-                Haptics.pumpThread = pumpThread;
+                BridgeState.pumpThread = pumpThread;
             }
-            Context helperCtx = Haptics.appContext;
+            Context helperCtx = BridgeState.appContext;
             if (helperCtx != null) {
-                RumbleHelper prev = Haptics.helper;
+                RumbleHelper prev = BridgeState.helper;
                 if (prev != null) {
                     // The old helper is stopped on its own handler thread, not on this one.
                     prev.handler.post(() -> prev.stop());
                 }
-                Haptics.helper = null;
+                BridgeState.helper = null;
                 RumbleHelper candidate = new RumbleHelper(helperCtx);
-                Haptics.helper = candidate.start() ? candidate : null;
+                BridgeState.helper = candidate.start() ? candidate : null;
             }
             try {
                 // Polls until the core stops. A stop with no pending restart ends the session.
-                while (!Haptics.ready2) {
+                while (!BridgeState.ready2) {
                     ARMSX3.Companion.getClass();
                     if (ARMSX3.CoreApi.getState() != stopped) {
-                        Thread.sleep(Haptics.fastPoll ? 1000L : 100L);
+                        Thread.sleep(BridgeState.fastPoll ? 1000L : 100L);
                         continue;
                     }
-                    Haptics.INSTANCE.getClass();
+                    BridgeState.INSTANCE.getClass();
                     Object doNothing2;
                     try {
                         doNothing2 = Boolean.valueOf(ARMSX3.instance.isRestartPending());
                     } catch (Throwable th2) {
-                        doNothing2 = new nc6.a(th2);
+                        doNothing2 = new Result.Failure(th2);
                     }
-                    if (doNothing2 instanceof nc6.a) {
+                    if (doNothing2 instanceof Result.Failure) {
                         doNothing2 = Boolean.FALSE;
                     }
                     if (!((Boolean) doNothing2).booleanValue()) {
@@ -523,7 +524,7 @@ public final class Armsx3Bridge {
                     }
                     // A restart was requested: wait for the core to come back up
                     end = 0;
-                    while (!Haptics.ready2) {
+                    while (!BridgeState.ready2) {
                         ARMSX3.Companion.getClass();
                         if (ARMSX3.CoreApi.getState() != stopped || end >= 180000) {
                             break;
@@ -540,12 +541,12 @@ public final class Armsx3Bridge {
             } finally {
                 // Always runs, including on a normal return, so the session's rumble state is torn
                 // down every time.
-                Haptics.onSessionEnded();
-                RumbleHelper helper = Haptics.helper;
+                BridgeState.onSessionEnded();
+                RumbleHelper helper = BridgeState.helper;
                 if (helper != null) {
                     helper.handler.post(() -> helper.stop());
                 }
-                Haptics.helper = null;
+                BridgeState.helper = null;
             }
             return true;
         } catch (Throwable thrown) {
@@ -558,20 +559,20 @@ public final class Armsx3Bridge {
     public static void shutdownEmulator() {
         try {
             // Set before kill so that any bootGame wait loop stops at its next check.
-            Haptics.ready2 = true;
+            BridgeState.ready2 = true;
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
                 Unit unit = Unit.INSTANCE;
             } catch (Throwable th) {
             }
-            Haptics.INSTANCE.getClass();
+            BridgeState.INSTANCE.getClass();
             // Motor levels, queues and histories are reset so that no vibration carries over after
             // shutdown.
-            for (Haptics.Slot s : Haptics.slots) {
+            for (BridgeState.Slot s : BridgeState.slots) {
                 s.strong = 0;
                 s.weak = 0;
-                MatrixUtils.clear(s.queue);
+                s.queue.clear();
                 int[] iArr = s.history;
                 Arrays.fill(iArr, 0, iArr.length, 0);
             }
@@ -601,30 +602,30 @@ public final class Armsx3Bridge {
      * If the check throws, the slot is reported as readable.
      */
     public static boolean isSaveStateReadable(int slot) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         Object doNothing;
         try {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.isStateSlotReadable(slot));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        if (doNothing instanceof nc6.a) {
+        if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.TRUE;
         }
         return ((Boolean) doNothing).booleanValue();
     }
 
     public static boolean deleteSaveState(int slot) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         Object doNothing;
         try {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.deleteStateFromSlot(slot));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        if (doNothing instanceof nc6.a) {
+        if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.FALSE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -632,16 +633,16 @@ public final class Armsx3Bridge {
 
     public static String getSaveStateTitle(int slot) {
         Object title;
-        if (!Haptics.hasSaveState(slot)) {
+        if (!BridgeState.hasSaveState(slot)) {
             return "";
         }
         try {
             ARMSX3.Companion.getClass();
             title = ARMSX3.instance.getTitleId();
         } catch (Throwable th) {
-            title = new nc6.a(th);
+            title = new Result.Failure(th);
         }
-        CharSequence charSequence = (CharSequence) (title instanceof nc6.a ? "" : title);
+        CharSequence charSequence = (CharSequence) (title instanceof Result.Failure ? "" : title);
         // A stored state with no title id is shown as "SAVESTATE".
         if (charSequence.length() == 0) {
             return "SAVESTATE";
@@ -655,7 +656,7 @@ public final class Armsx3Bridge {
     public static long getSlotTimestamp(int slot) {
         Object doNothing;
         try {
-            String path = Haptics.getSlotPath(slot);
+            String path = BridgeState.getSlotPath(slot);
             if (path == null) {
                 return 0L;
             }
@@ -665,28 +666,28 @@ public final class Armsx3Bridge {
             }
             doNothing = f != null ? f.lastModified() : 0L;
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        return ((Number) (doNothing instanceof nc6.a ? 0L : doNothing)).longValue();
+        return ((Number) (doNothing instanceof Result.Failure ? 0L : doNothing)).longValue();
     }
 
     public static String getTitleId() {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         Object titleId;
         try {
             ARMSX3.Companion.getClass();
             titleId = ARMSX3.instance.getTitleId();
         } catch (Throwable th) {
-            titleId = new nc6.a(th);
+            titleId = new Result.Failure(th);
         }
-        if (titleId instanceof nc6.a) {
+        if (titleId instanceof Result.Failure) {
             titleId = "";
         }
         return (String) titleId;
     }
 
     public static byte[] loadSlotThumbnail(int slot) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         Object doNothing;
         try {
             ARMSX3.Companion.getClass();
@@ -697,7 +698,7 @@ public final class Armsx3Bridge {
                 return null;
             }
             MainActivityRuntime.Companion.getClass();
-            String root = MainActivityRuntime.Companion.externalDataPath();
+            String root = MainActivityRuntime.Companion.getSystemDirectory();
             if (root == null) {
                 Context ctx = MainActivityRuntime.instance;
                 Context app = ctx != null ? ctx.getApplicationContext() : null;
@@ -709,7 +710,7 @@ public final class Armsx3Bridge {
             }
             // The thumbnail file is read from
             // config/savestates/<titleId>/armsx3_slots/slot<n>.thumb under the external data root.
-            Bitmap bm = Haptics.loadBitmap(new File(root, "config/savestates/" + tid + "/armsx3_slots/slot" + slot + ".thumb"));
+            Bitmap bm = BridgeState.loadBitmap(new File(root, "config/savestates/" + tid + "/armsx3_slots/slot" + slot + ".thumb"));
             if (bm == null) {
                 return null;
             }
@@ -725,21 +726,21 @@ public final class Armsx3Bridge {
             }
             out.close();
         } catch (Throwable th2) {
-            doNothing = new nc6.a(th2);
+            doNothing = new Result.Failure(th2);
         }
-        return (byte[]) (doNothing instanceof nc6.a ? null : doNothing);
+        return (byte[]) (doNothing instanceof Result.Failure ? null : doNothing);
     }
 
     public static boolean sendKeyboardKey(int keyCode, int action, boolean isProbe) {
-        Haptics.INSTANCE.getClass();
+        BridgeState.INSTANCE.getClass();
         Object doNothing;
         try {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.keyboardKey(keyCode, action, isProbe, false));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        if (doNothing instanceof nc6.a) {
+        if (doNothing instanceof Result.Failure) {
             doNothing = Boolean.FALSE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -764,26 +765,26 @@ public final class Armsx3Bridge {
     }
 
     public static String getRumbleStatus(int playerIndex) {
-        Haptics.INSTANCE.getClass();
-        Haptics.RumbleTarget rumbleTarget = Haptics.getRumbleTarget(playerIndex);
-        boolean nativePresent = Haptics.getMotor(Haptics.getDevice(playerIndex)) != null;
+        BridgeState.INSTANCE.getClass();
+        BridgeState.RumbleTarget rumbleTarget = BridgeState.getRumbleTarget(playerIndex);
+        boolean nativePresent = BridgeState.getMotor(BridgeState.getDevice(playerIndex)) != null;
         // The settings switch is checked before the target, so it takes priority over every other
         // status.
         if (!rumbleEnabled) {
             return "Vibration is switched off in settings";
         }
         if (rumbleTarget == null) {
-            ControllerAssignments.INSTANCE.getClass();
-            if (ControllerAssignments.getAssignedDevice(playerIndex) >= 0) {
+            EmulationSettingsStore.INSTANCE.getClass();
+            if (EmulationSettingsStore.portFor(playerIndex) >= 0) {
                 // Player numbers are shown starting at 1, e.g. index 0 is "Player 1".
-                return FormatUtil.wrapNumber(playerIndex + 1, "Player ", "'s controller exposes no vibration motor to Android");
+                return FormatUtil.concatWithInt(playerIndex + 1, "Player ", "'s controller exposes no vibration motor to Android");
             }
-            return FormatUtil.wrapNumber(playerIndex + 1, "No controller assigned to player ", ": assign one above");
+            return FormatUtil.concatWithInt(playerIndex + 1, "No controller assigned to player ", ": assign one above");
         }
         if (nativePresent) {
-            return KeyBuilder.join("Rumble sent to ", rumbleTarget.label);
+            return StringConcat2.concat("Rumble sent to ", rumbleTarget.label);
         }
-        return FormatUtil.wrapNumber(playerIndex + 1, "Vibration test sent to this device (no motor on player ", "'s controller)");
+        return FormatUtil.concatWithInt(playerIndex + 1, "Vibration test sent to this device (no motor on player ", "'s controller)");
     }
 
     public static void useVulkanRenderer() {
@@ -792,19 +793,19 @@ public final class Armsx3Bridge {
     }
 
     public static void testRumble(int playerIndex) {
-        Haptics.INSTANCE.getClass();
-        Haptics.RumbleTarget rumbleTarget = Haptics.getRumbleTarget(playerIndex);
+        BridgeState.INSTANCE.getClass();
+        BridgeState.RumbleTarget rumbleTarget = BridgeState.getRumbleTarget(playerIndex);
         // Two motors are assumed when the target has a single vibrator. Otherwise the size of its
         // vibrator list is used, and 0 when there is no target.
         int motors = 2;
         Object doNothing;
         try {
-            ControllerAssignments.INSTANCE.getClass();
-            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
+            EmulationSettingsStore.INSTANCE.getClass();
+            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(EmulationSettingsStore.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
         } catch (Throwable th) {
-            doNothing = new nc6.a(th);
+            doNothing = new Result.Failure(th);
         }
-        String pins = (String) (doNothing instanceof nc6.a ? "?" : doNothing);
+        String pins = (String) (doNothing instanceof Result.Failure ? "?" : doNothing);
         String assigned = rumbleTarget != null ? rumbleTarget.label : null;
         if (assigned == null) {
             assigned = "nothing";
@@ -816,7 +817,7 @@ public final class Armsx3Bridge {
         } else {
             motors = 0;
         }
-        InputDevice mirror = Haptics.getDevice(playerIndex);
+        InputDevice mirror = BridgeState.getDevice(playerIndex);
         String target = mirror != null ? mirror.getName() : null;
         if (target == null) {
             target = "none";
@@ -825,7 +826,7 @@ public final class Armsx3Bridge {
         try {
             int[] deviceIds = InputDevice.getDeviceIds();
             deviceIds.getClass();
-            Iterable inputDeviceIds = iy.L(deviceIds);
+            Iterable inputDeviceIds = kotlin.collections.ArraysKt.asIterable(deviceIds);
             ArrayList arrayList = new ArrayList();
             for (Object next : inputDeviceIds) {
                 int id = ((Number) next).intValue();
@@ -870,9 +871,9 @@ public final class Armsx3Bridge {
             }
             doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
         } catch (Throwable th2) {
-            doNothing2 = new nc6.a(th2);
+            doNothing2 = new Result.Failure(th2);
         }
-        Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof nc6.a ? "inventory failed" : doNothing2)));
+        Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof Result.Failure ? "inventory failed" : doNothing2)));
         if (rumbleTarget != null) {
             Object doNothing3;
             try {
@@ -881,9 +882,9 @@ public final class Armsx3Bridge {
                 rumbleTarget.rumble(200, 200);
                 doNothing3 = Unit.INSTANCE;
             } catch (Throwable th3) {
-                doNothing3 = new nc6.a(th3);
+                doNothing3 = new Result.Failure(th3);
             }
-            Throwable failure = nc6.a(doNothing3);
+            Throwable failure = (doNothing3 instanceof Result.Failure ? ((Result.Failure) doNothing3).exception : null);
             if (failure != null) {
                 Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " failed: " + failure);
             }

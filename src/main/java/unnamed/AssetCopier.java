@@ -31,7 +31,7 @@ public final class AssetCopier {
                 FileOutputStream output = new FileOutputStream(destinationDir);
                 try {
                     // Copies with an 8 KB buffer.
-                    wo5.a(input, output, 8192);
+                    kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
                 } catch (Throwable e) {
                     // On failure the stream is closed with the error attached, then the error is
                     // rethrown.
@@ -51,7 +51,7 @@ public final class AssetCopier {
             for (String errorMsg : errorPct) {
                 // Each entry keeps its name under the destination; counts add up across the tree.
                 fileCount += copyAssets(context,
-                        StringFormat.concat(assetPath, "/", errorMsg),
+                        StringConcat.concatenate(assetPath, "/", errorMsg),
                         new File(destinationDir, errorMsg));
             }
             return fileCount;

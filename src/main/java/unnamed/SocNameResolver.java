@@ -5,9 +5,10 @@ import android.os.Build;
 import java.util.Map;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class SocNameResolver {
-    public static final Map<String, String> socLabels = MapPlus.mapOf(new Pair<>("QCS8550", "Snapdragon 8 Gen 2-class"), new Pair<>("QCS9075", "Snapdragon 8 Elite-class"), new Pair<>("CQ8725S", "Snapdragon 8 Elite-class"));
+    public static final Map<String, String> socLabels = MapsKt.mapOf(new Pair<>("QCS8550", "Snapdragon 8 Gen 2-class"), new Pair<>("QCS9075", "Snapdragon 8 Elite-class"), new Pair<>("CQ8725S", "Snapdragon 8 Elite-class"));
 
     /**
      * A missing model falls back to Build.HARDWARE, and an empty string is returned when that is
@@ -22,7 +23,7 @@ public final class SocNameResolver {
         }
         String normalizedManufacturer = nonBlankOrNull(manufacturer);
         // The manufacturer is dropped when blank, for example ("", "QCS8550") joins to "QCS8550".
-        String joined = CollectionJoins.joinToString(ArraysKt.filterNotNull(new String[]{normalizedManufacturer, normalizedModel}), " ", null, null, null, 62);
+        String joined = kotlin.collections.CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{normalizedManufacturer, normalizedModel}), " ", "", "", -1, "...", null);
         // Known models get a class label appended, for example "Qualcomm QCS8550 (Snapdragon 8 Gen
         // 2-class)".
         String label = socLabels.get(normalizedModel);
@@ -34,7 +35,7 @@ public final class SocNameResolver {
 
     public static String nonBlankOrNull(String value) {
         // Treats "unknown" in any letter case as absent, just like null or blank.
-        if (value == null || TextChecks.isBlank(value) || value.equalsIgnoreCase("unknown")) {
+        if (value == null || kotlin.text.StringsKt.isBlank(value) || value.equalsIgnoreCase("unknown")) {
             return null;
         }
         return value;

@@ -31,6 +31,9 @@ import kotlin.Result;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched
@@ -39,12 +42,12 @@ import kotlin.collections.EmptySet;
 public final class ConfigDb {
     public static final ConfigDb INSTANCE = new ConfigDb();
     public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArraysKt.toSet(new String[]{"Off", "Infinite"}));
-    public static final Set<String> maxSpursThreadsKeys = SetUtils.setOf("Max SPURS Threads");
+    public static final Set<String> maxSpursThreadsKeys = SetsKt.setOf("Max SPURS Threads");
     /**
      * Built-in per-title overrides, keyed by title ID; each value is a YAML fragment that
      * writeConfigFiles merges into that title's file.
      */
-    public static final Map<String, String> configsByTitle = MapPlus.mapOf(new Pair("BLUS31213", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLES01935", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLUS30903", "Video:\n  Frame limit: 60\n"), new Pair("BLUS31519", "Video:\n  Shader Precision: High\n"), new Pair("BLES02136", "Video:\n  Shader Precision: High\n"), new Pair("BLJS10257", "Video:\n  Shader Precision: High\n"), new Pair("NPUA80930", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("NPUB31590", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("BCUS98234", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BCES01007", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BLUS30218", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS31202", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01885", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01886", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30778", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01329", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01330", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30833", "Core:\n  SPU Cache: false\n"), new Pair("BLES01395", "Core:\n  SPU Cache: false\n"), new Pair("BLUS30682", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30127", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("NPUB30702", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30490", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLES00875", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLJM60180", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUD80019", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUS30203", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLES00397", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLUS30612", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("BLES01236", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB00813", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90337", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90343", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00369", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00446", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90567", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90604", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB30828", "Core:\n  SPU Block Size: Mega\n"), new Pair("NPEB01054", "Core:\n  SPU Block Size: Mega\n"), new Pair("MRTC00003", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLUS30416", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLES00783", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLJM67005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCAS25005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCES00052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS98127", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCJS30014", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00452", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80965", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES00301", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCAS20052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00088", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80145", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00106", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPJA00033", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01949", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS99245", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00457", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"));
+    public static final Map<String, String> configsByTitle = MapsKt.mapOf(new Pair("BLUS31213", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLES01935", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLUS30903", "Video:\n  Frame limit: 60\n"), new Pair("BLUS31519", "Video:\n  Shader Precision: High\n"), new Pair("BLES02136", "Video:\n  Shader Precision: High\n"), new Pair("BLJS10257", "Video:\n  Shader Precision: High\n"), new Pair("NPUA80930", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("NPUB31590", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("BCUS98234", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BCES01007", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BLUS30218", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS31202", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01885", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01886", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30778", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01329", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01330", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30833", "Core:\n  SPU Cache: false\n"), new Pair("BLES01395", "Core:\n  SPU Cache: false\n"), new Pair("BLUS30682", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30127", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("NPUB30702", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30490", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLES00875", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLJM60180", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUD80019", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUS30203", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLES00397", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLUS30612", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("BLES01236", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB00813", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90337", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90343", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00369", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00446", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90567", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90604", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB30828", "Core:\n  SPU Block Size: Mega\n"), new Pair("NPEB01054", "Core:\n  SPU Block Size: Mega\n"), new Pair("MRTC00003", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLUS30416", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLES00783", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLJM67005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCAS25005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCES00052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS98127", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCJS30014", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00452", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80965", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES00301", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCAS20052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00088", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80145", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00106", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPJA00033", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01949", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS99245", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00457", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"));
 
     /**
      * Merges each built-in override into its title's YAML file in the enabled directory. A
@@ -61,7 +64,7 @@ public final class ConfigDb {
             try {
                 File file = new File(dir, titleId + ".yml");
                 String existing = file.isFile() ? kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8) : "";
-                if (!StringTrimmer.contains$default(existing, StringsKt.trimEnd(config).toString(), false)) {
+                if (!StringsKt.contains(existing, StringsKt.trimEnd(config).toString(), false)) {
                     // Keeps any downloaded content and appends the fragment after it on a new
                     // line. An empty or blank file is replaced by the fragment alone.
                     if (!StringsKt.isBlank(existing)) {
@@ -87,7 +90,7 @@ public final class ConfigDb {
         if (!(titleId.length() == 0)) {
             // Reads from whichever directory is active. When the database is disabled, the files
             // live in the off directory.
-            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
+            File configDbDir = MainActivityRuntime.Companion.getPrefs().getBoolean("configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
             configDbDir.mkdirs();
             File file = new File(configDbDir, titleId + ".yml");
             if (file.isFile()) {
@@ -113,7 +116,7 @@ public final class ConfigDb {
                             }
                         }
                         if (i >= 0 && line.charAt(i) != '#') {
-                            int colonIndex = StringTrimmer.indexOf$default(line, ':', i, 4);
+                            int colonIndex = StringsKt.indexOf(line, ':', i, false);
                             if (colonIndex >= 0) {
                                 // Two spaces of indentation per nesting level; nested keys are joined with "@@"
                                 int depth = i / 2;
@@ -130,14 +133,14 @@ public final class ConfigDb {
                                 // entry. A value line such as "    VRAM allocation limit (MB):
                                 // 3072" becomes "Video@@Vulkan@@VRAM allocation limit (MB)".
                                 if (value.length() > 0) {
-                                    entries.put(Collections2.joinToString$default(keyPath, "@@", null, null, null, 62), value);
+                                    entries.put(CollectionsKt.joinToString(keyPath, "@@", "", "", -1, "...", null), value);
                                 }
                             }
                         }
                     }
                 } catch (Throwable unused) {
                 }
-                return MapUtils.copyOf(entries);
+                return MapsKt.toList(entries);
             }
         }
         return EmptyList.INSTANCE;
@@ -162,12 +165,12 @@ public final class ConfigDb {
         Object result;
         try {
             JSONArray jSONArray = new JSONArray(string);
-            KeySet keySet = new KeySet();
+            SetBuilder keySet = new SetBuilder();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 keySet.add(jSONArray.getString(i));
             }
-            result = SetUtils.build(keySet);
+            result = SetsKt.build(keySet);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
@@ -240,9 +243,9 @@ public final class ConfigDb {
                     return -1;
                 }
                 InputStream inputStream = httpConnection.getInputStream();
-                Charset charset = TextCharsets.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 InputStreamReader reader = new InputStreamReader(inputStream, charset);
-                response = ReaderUtils.readText(new BufferedReader(reader, 8192));
+                response = kotlin.io.TextStreamsKt.readText(new BufferedReader(reader, 8192));
             } finally {
                 httpConnection.disconnect();
             }
@@ -286,7 +289,7 @@ public final class ConfigDb {
                 if (!StringsKt.isBlank(config)) {
                     // Lines are filtered before writing; a title whose config becomes blank after
                     // filtering gets no file.
-                    String filtered = SequenceUtils.joinToString(new FilteringSequence(new LineSequence(config), false, new LineFilter(1)), "\n");
+                    String filtered = kotlin.sequences.SequencesKt.joinToString(kotlin.sequences.SequencesKt.filterNot(StringsKt.lineSequence(config), new DispatchFunction10(1)), "\n", "", "", -1, "...", null);
                     if (!StringsKt.isBlank(filtered)) {
                         try {
                             // File names are upper-cased so that lookups by title ID match.
@@ -357,7 +360,7 @@ public final class ConfigDb {
      * target directory was empty.
      */
     public static void setEnabled(boolean z) {
-        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true)) {
+        if (z == MainActivityRuntime.Companion.getPrefs().getBoolean("configDb.enabled", true)) {
             return;
         }
         File sourceDir = z ? getDisabledConfigDbDir() : getConfigDbDir();
@@ -417,10 +420,10 @@ public final class ConfigDb {
         ArrayList configKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(config, 10));
         Iterator it = config.iterator();
         while (it.hasNext()) {
-            configKeys.add((String) ((Pair) it.next()).first);
+            configKeys.add((String) ((Pair) it.next()).getFirst());
         }
         Set knownKeys = CollectionsKt.toSet(configKeys);
-        Iterable candidates = SetUtils.combine(set, getIgnoredKeys(titleId));
+        Iterable candidates = SetsKt.plus(set, getIgnoredKeys(titleId));
         ArrayList matchingKeys = new ArrayList();
         for (Object obj : candidates) {
             if (knownKeys.contains((String) obj)) {
@@ -433,7 +436,7 @@ public final class ConfigDb {
                 file.delete();
             } else {
                 userDir.mkdirs();
-                kotlin.io.FilesKt.writeText(file, Collections2.joinToString$default(list, "\n", null, "\n", null, 58), kotlin.text.Charsets.UTF_8);
+                kotlin.io.FilesKt.writeText(file, CollectionsKt.joinToString(list, "\n", "", "\n", -1, "...", null), kotlin.text.Charsets.UTF_8);
             }
         } catch (Throwable unused) {
         }

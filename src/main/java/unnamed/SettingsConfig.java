@@ -30,7 +30,7 @@ public final class SettingsConfig {
 	public static boolean setString(String key, String value) {
 		// Backslashes are escaped before quotes so the escape characters added for quotes are not
 		// doubled.
-		return settingsSet(key, "\"" + StringOps.replace(StringOps.replace(value, "\\", "\\\\"), "\"", "\\\"") + "\"");
+		return settingsSet(key, "\"" + kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(value, "\\", "\\\\", false), "\"", "\\\"", false) + "\"");
 	}
 
 	public static boolean setBoolean(String key, boolean value) {
@@ -70,14 +70,14 @@ public final class SettingsConfig {
 
 	public static void setSecondFrameLimit(float value) {
 		settingsSet("Video@@Second Frame Limit", String.valueOf(
-				Ranges.coerceIn(value, 0.0f, 1000.0f)));
+				kotlin.ranges.RangesKt.coerceIn(value, 0.0f, 1000.0f)));
 	}
 
 	/**
 	 * Matching ignores case and surrounding spaces, and any unknown value falls back to Vulkan.
 	 */
 	public static void setRenderer(String mode) {
-		String normalized = TextOps.trim(mode).toString().toLowerCase(Locale.ROOT);
+		String normalized = kotlin.text.StringsKt.trim(mode).toString().toLowerCase(Locale.ROOT);
 		switch (normalized) {
 			case "null":
 			case "none":

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.InputDevice;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Written from its callers (Armsx3Bridge, RumbleDispatcher): the routing of controllers to the core's
+ * seven pad slots. {@link #padDeviceIds} holds the input-device id bound to each slot (-1: none);
+ * {@link #pins} pins a controller (by its descriptor) to a player slot.
+ */
+public final class EmulationSettingsStore {
+    public static final EmulationSettingsStore INSTANCE = new EmulationSettingsStore();
+    public static final int[] padDeviceIds = new int[7];
+    public static final Map<String, Integer> pins = new ConcurrentHashMap<>();
+
+    static {
+        Arrays.fill(padDeviceIds, -1);
+    }
+
+    /** The input-device id bound to the player's slot, or -1. */
+    public static int portFor(int player) {
+        return player >= 0 && player < padDeviceIds.length ? padDeviceIds[player] : -1;
+    }
+
+    /**
+     * Binds the connected controllers to the slots before a boot: a pinned controller takes its
+     * player's slot, the others the first free slots in device order; slots of gone devices are freed.
+     */
+    public static synchronized void sync(Context context) {
+        int[] ids = InputDevice.getDeviceIds();
+        int[] bound = new int[padDeviceIds.length];
+        Arrays.fill(bound, -1);
+        java.util.List<InputDevice> unpinned = new java.util.ArrayList<>();
+        for (int id : ids) {
+            InputDevice device = InputDevice.getDevice(id);
+            if (device == null || !isController(device)) continue;
+            Integer player = pins.get(device.getDescriptor());
+            if (player != null && player >= 0 && player < bound.length && bound[player] < 0) {
+                bound[player] = id;
+            } else {
+                unpinned.add(device);
+            }
+        }
+        int slot = 0;
+        for (InputDevice device : unpinned) {
+            while (slot < bound.length && bound[slot] >= 0) slot++;
+            if (slot >= bound.length) break;
+            bound[slot] = device.getId();
+        }
+        System.arraycopy(bound, 0, padDeviceIds, 0, bound.length);
+    }
+
+    static boolean isController(InputDevice device) {
+        int sources = device.getSources();
+        return (sources & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD
+                || (sources & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
+    }
+}
