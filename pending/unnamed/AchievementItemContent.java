@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -95,7 +96,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     SurfaceKt.Surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
+                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
@@ -169,7 +170,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                            composer.startReplaceGroup(-598114025);
                         } else {
                            composer.startReplaceGroup(-156572928);
-                           ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.win"), ColorUtils.of(4294296657L), composer, 48, 0);
+                           ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.win"), ColorKt.Color(4294296657L), composer, 48, 0);
                         }
                         composer.endReplaceGroup();
                         Unit unit = Unit.INSTANCE;
@@ -181,7 +182,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      }
                   } else {
                      composer.startReplaceGroup(-156578907);
-                     ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.of(4294288931L), composer, 48, 0);
+                     ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
                      composer.endReplaceGroup();
                      Unit unit = Unit.INSTANCE;
                   }

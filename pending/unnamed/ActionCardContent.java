@@ -148,7 +148,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 Action clickAction = (Action) remembered;
                 // The raw click goes to the button while the row item gets the wrapper that also
                 // carries the enabled flag.
-                Buttons.outlined(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(92213022, true, new DriverSection(0, this.$buttonLabel), composer, 54), composer, 805306368, 496);
+                Buttons.outlinedButton(onClick, SettingsWidgetsKt.settingItem(baseModifier, this.$text, itemShape, clickAction, null, null, null, null, 504), enabled, buttonShape, null, null, null, ComposableLambdaKt.rememberComposableLambda(92213022, true, new DriverSection(0, this.$buttonLabel), composer, 54), composer, 805306368, 496);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -159,9 +159,9 @@ public final class AdvancedScreensKt {
             }
 
             Action onClick = (Action) rememberedAction;
-            SurfaceKt.surface(onClick,
+            Surfaces.clickableSurface(onClick,
                     SettingsWidgetsKt.settingsItem(SizeModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 3.0F, 1), StringFormatter.concat(index, tag, ".capture."), null, onClick, null, null, tag,
-                    null, 474), false, Shapes.rounded(14.0F), Color2.withAlpha(0.6F, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, null, null,
+                    null, 474), false, RoundedShapes.rounded(14.0F), Color2.withAlpha(0.6F, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F, null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1118602768, true, new CaptureItemLambda(0, file, format), composer, 54), composer, 0, 996);
             index = nextIndex;
          }
@@ -217,10 +217,10 @@ public final class AdvancedScreensKt {
          Action toggle = (Action) remembered;
          Modifier itemModifier = SettingsWidgetsKt.settingsItem(SizeModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
                  null, 506);
-         Shape shape = Shapes.rounded(22.0F);
+         Shape shape = RoundedShapes.rounded(22.0F);
          CompositionLocal colors = XmbColors.local;
-         SurfaceKt.surface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, Color2.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F,
-                 BorderKt.border(1.0F, Color2.withAlpha(0.46F, Color2.outline((ColorScheme) composer.consume(colors)))), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
+         Surfaces.clickableSurface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, Color2.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F,
+                 Borders.stroke(1.0F, Color2.withAlpha(0.46F, Color2.outline((ColorScheme) composer.consume(colors)))), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
                  dirty >> 3 & 896, 736);
       } else {
          composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class AnimatedSheet implements Function3 {
         WeakHashMap<View, InsetsHolder> weakHashMap = InsetsHolder.viewMap;
         InsetsValue insets = InsetsHolder.Companion.current(composer).systemInsets;
         Modifier padded = PaddingModifiers.insetsPadding(sized, new SidedInsets(insets, InsetsSides.sheetSides));
-        CornerShape shape = CornerShapes.rounded(24.0f);
+        CornerShape shape = RoundedShapes.rounded(24.0f);
         CompositionLocal colorKey = ColorLocals.colorScheme;
         // Surface with 24 rounded corners, 24 elevation and a 1-wide outline at half alpha.
         SheetSurface.render(padded, shape, ((ColorPalette) composer.consume(colorKey)).surfaceColor, 0L, 0.0f, 24.0f, Borders.stroke(1.0f, Colors.withAlpha(0.5f, ((ColorPalette) composer.consume(colorKey)).outlineColor)), ComposableLambdaKt.rememberComposableLambda(-138685121, true, new SheetContent(0, this.content), composer, 54), composer, 12779520, 24);

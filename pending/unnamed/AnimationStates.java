@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class AnimationStates {
     public static AnimationState createFloatState(float value, float velocity, int mask) {
@@ -48,8 +49,8 @@ public final class AnimationStates {
         FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
         // A null synthesis resolves to 65535.
         FontSynthesis resolvedFontSynthesis = new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 65535);
-        FontFamilyValue fontFamily = spanStyle.fontFamily;
-        FontFamilyValue resolvedFontFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
+        FontWeight fontFamily = spanStyle.fontFamily;
+        FontWeight resolvedFontFamily = fontFamily == null ? FontWeight.Companion.getNormal() : fontFamily;
         String fontFeatures = spanStyle.fontFeatures;
         String resolvedFontFeatures = fontFeatures == null ? "" : fontFeatures;
         long letterSpacing = spanStyle.letterSpacing;

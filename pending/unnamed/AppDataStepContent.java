@@ -13,10 +13,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class AppDataStepContent implements lt2 {
-    public final SetupUiState state;
+    public final OnboardingUiState state;
     public final ht2 onAction;
 
-    public AppDataStepContent(SetupUiState state, ht2 onAction) {
+    public AppDataStepContent(OnboardingUiState state, ht2 onAction) {
         this.state = state;
         this.onAction = onAction;
     }
@@ -36,7 +36,7 @@ public final class AppDataStepContent implements lt2 {
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // emit the column node
@@ -53,8 +53,8 @@ public final class AppDataStepContent implements lt2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String appDataTitle = StringResources.get("setup.step.appData.title");
-            SetupUiState state = this.state;
-            int ordinal = state.storageLocation.ordinal();
+            OnboardingUiState state = this.state;
+            int ordinal = state.storageType.ordinal();
             int groupKey;
             String locationKey;
             // Ordinals 0, 1 and 2 map to internal, SD card and custom labels. Any other ordinal
@@ -64,7 +64,7 @@ public final class AppDataStepContent implements lt2 {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(-2068656046);
                         composer.endReplaceGroup();
-                        n.b();
+                        if (true) throw new kotlin.NoWhenBranchMatchedException();
                         return null;
                     }
                     groupKey = -2068650344;
@@ -96,10 +96,10 @@ public final class AppDataStepContent implements lt2 {
             composer.endReplaceGroup();
             SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            se6 shape = te6.b(16.0F);
-            xh7 colorScheme = qm0.a;
-            jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,
-                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(605595291, true, new SetupScreenContent(state, onAction), composer, 54), composer, 12582918,
+            androidx.compose.ui.graphics.Shape shape = RoundedShapes.rounded(16.0F);
+            androidx.compose.material3.ColorScheme colorScheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            Surfaces.surface(fillWidth, shape, Color2.withAlpha(0.72F, Color2.surfaceVariant(colorScheme)), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, Color2.withAlpha(0.35F, Color2.outline(colorScheme))), ComposableLambdaKt.rememberComposableLambda(605595291, true, new SetupScreenContent(state, onAction), composer, 54), composer, 12582918,
                     56);
         } else {
             composer.skipToGroupEnd();

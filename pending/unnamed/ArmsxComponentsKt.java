@@ -31,6 +31,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -86,7 +88,7 @@ public final class ArmsxComponentsKt {
             // orientation 2 is landscape
             int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
-            SurfaceKt.Surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
+            Surfaces.surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
                     composer, 12582918, 114);
         } else {
@@ -174,7 +176,7 @@ public final class ArmsxComponentsKt {
                 SpacerKt.Spacer(SizeModifiers.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                Texts.text("ARMSX3", null, titleColor, 0L, FontFamilyValue.Default, null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
+                Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
             }
@@ -283,14 +285,14 @@ public final class ArmsxComponentsKt {
                 int green = Color.green(colorInt);
                 // light bar colors get a dark content color
                 long color = (Color.blue(colorInt) * 0.114 + (green * 0.587 + red * 0.299)) / 255.0 > 0.6
-                        ? ColorUtils.colorOfLong(4279243543L) : Color2.UNSPECIFIED;
+                        ? ColorKt.Color(4279243543L) : Color2.UNSPECIFIED;
                 contentColor = new Color2(color);
             } else {
                 contentColor = null;
             }
             Color2 containerOverride;
             if (barColor != null) {
-                long packed = ColorUtils.colorOfInt(barColor.intValue());
+                long packed = ColorKt.Color(barColor.intValue());
                 containerOverride = new Color2(packed);
             } else {
                 containerOverride = null;
@@ -319,7 +321,7 @@ public final class ArmsxComponentsKt {
             // Shadow is only drawn on a fully opaque bar. Any translucency drops the elevation to
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
-            SurfaceKt.Surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
+            Surfaces.surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
                     ComposableLambdaKt.rememberComposableLambda(680669223, true, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
                     composer, 12607488, 0);
         } else {
@@ -371,7 +373,7 @@ public final class ArmsxComponentsKt {
             }
             Shape shape = ShapesKt.roundedShape(24.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
-            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 2.0F, 0.0F,
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 2.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
@@ -417,7 +419,7 @@ public final class ArmsxComponentsKt {
             Shape shape = ShapesKt.roundedShape(28.0F);
             CompositionLocal colorsLocal = LocalColorScheme.Current;
             long surfaceColor = Color2.surface((ColorScheme) composer.consume(colorsLocal));
-            SurfaceKt.Surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
+            Surfaces.surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
                     BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
@@ -611,7 +613,7 @@ public final class ArmsxComponentsKt {
                 extraModifier = SettingsWidgetsKt.settingItem(extraModifier, labelArg, roundedShape == null ? ShapesKt.defaultShape() : roundedShape,
                         onClick, null, null, null, null, 504);
             }
-            SurfaceKt.Button(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
+            Surfaces.clickableSurface(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
                     containerColor, 0L, 0.0F, border, interactions,
                     ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new SelectableItem$4(tintArg, selected, title), composer, 54),
                     composer, dirtyAll >> 6 & 0xe | 0x30000000 | dirtyAll >> 9 & 0x1c00, 228);
@@ -661,7 +663,7 @@ public final class ArmsxComponentsKt {
                 composer.endReplaceGroup();
                 border = null;
             }
-            SurfaceKt.Button(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
+            Surfaces.clickableSurface(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
                     ComposableLambdaKt.rememberComposableLambda(-104280924, true, new IconToggle$1(title, subtitle), composer, 54), composer,
                     dirtyAll >> 3 & 0xe, 740);
         } else {
@@ -780,7 +782,7 @@ public final class ArmsxComponentsKt {
                 color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endDefaults();
-            SurfaceKt.Surface(null, ShapesKt.defaultShape(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
+            Surfaces.surface(null, ShapesKt.defaultShape(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
                     BrushKt.solidBrush(1.0F, Color2.withAlpha(0.35F, color)),
                     ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
         } else {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -235,7 +236,7 @@ public final class AvatarPickerContent implements Function2 {
                             String dispValue = StringResources.get("rpcn.avatar.title");
                             TextStyle titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
-                            FontFamilyValue fontVal = FontFamilyValue.HEADING;
+                            FontWeight fontVal = FontFamilyValue.HEADING;
                             Texts.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer_, 0, 0);
 
                             // Null while the avatar list has not been produced; then the label

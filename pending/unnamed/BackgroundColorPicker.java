@@ -67,11 +67,11 @@ public final class BackgroundColorPicker implements TriFunction {
                 Modifier itemModifier = SettingsWidgetsKt.caption(
                         Sizing.size(modifier, 34.0f),
                         KeyBuilder.prefixed(presetColor, "app.bgColor.preset."),
-                        RoundedShapes.of(9.0f),
+                        RoundedShapes.rounded(9.0f),
                         function0,
                         null, null, null, null, 504
                 );
-                RoundedShape shape = RoundedShapes.of(9.0f);
+                RoundedShape shape = RoundedShapes.rounded(9.0f);
                 long swatchColor = Colors.fromArgb(presetColor);
                 // A selected swatch gets a 3-unit border in the primary color. Every other swatch
                 // gets a 1-unit border in the outline color.
@@ -93,7 +93,7 @@ public final class BackgroundColorPicker implements TriFunction {
                         function0,
                         itemModifier,
                         false, shape, swatchColor, 0L,
-                        0.0f, BorderStrokes.of(borderWidth, borderColor),
+                        0.0f, Borders.stroke(borderWidth, borderColor),
                         null, ColorPickerLambdas.presetSwatch, $composer, 0, 740
                 );
             }
@@ -115,10 +115,10 @@ public final class BackgroundColorPicker implements TriFunction {
             // mode is on.
             boolean booleanValue = (Boolean) selectedState2.getValue();
 
-            RoundedShape shape2 = RoundedShapes.of(9.0f);
+            RoundedShape shape2 = RoundedShapes.rounded(9.0f);
             Modifier customModifier = SettingsWidgetsKt.caption(
                     modifier, "app.bgColor.custom",
-                    RoundedShapes.of(9.0f), function02,
+                    RoundedShapes.rounded(9.0f), function02,
                     null, null, null, null, 504);
             SelectableChips.chip(booleanValue, function02, ColorPickerLambdas.customLabel,
                     customModifier, false, null, shape2,

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
@@ -49,7 +50,7 @@ public final class BackgroundDrawer implements Function1 {
             if (((Number) hue.getValue()).intValue() == 0) {
                 baseColor = BlobBackground.PrimaryColor;
             } else {
-                baseColor = ColorUtils.fromArgb(((Number) hue.getValue()).intValue());
+                baseColor = ColorKt.Color(((Number) hue.getValue()).intValue());
             }
         }
         List<BlobSpec> blobSpecs = BlobBackground.BlobSpecs;

@@ -41,7 +41,7 @@ public final class BottomSheetScrim implements Function3 {
         CompositionLocal colorSchemeLocal = ColorSchemes.localColorScheme;
         // The colour scheme is read twice from the composition local, once for the fill and once
         // for the half-alpha outline.
-        SurfaceKt.surface(sp1, se6Var, Color2.surfaceContainerHigh((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 24.0F, BorderStrokes.stroke(1.0F, Color2.withAlpha(0.5F, Color2.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal)))),
+        Surfaces.surface(sp1, se6Var, Color2.surfaceContainerHigh((ColorScheme) composer.consume(colorSchemeLocal)), 0L, 0.0F, 24.0F, Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.outlineVariant((ColorScheme) composer.consume(colorSchemeLocal)))),
                 ComposableLambdaKt.rememberComposableLambda(-146684095, true, new SheetContent(0, this.scrollState, this.contentState), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }

@@ -55,11 +55,11 @@ public final class CardContentRenderer implements TriFunction {
                 // The insets padding is applied first, followed by 14 horizontal and 10 vertical
                 // padding.
                 Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
-                Shape shape = Shapes.rounded(16.0f);
+                Shape shape = RoundedShapes.rounded(16.0f);
                 CompositionLocal local = LocalColorScheme.KEY;
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.
-                SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(local)), 0L, 0.0f, 14.0f, BorderStrokes.create(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) composer.consume(local)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
+                Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(local)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) composer.consume(local)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
                 break;
             }
             default: {

@@ -35,6 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -117,9 +118,9 @@ public final class ColorOverlaySettings {
             // scheme so light colours stay visible.
             Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
-            long swatchColor = ColorUtils.fromArgb(i);
+            long swatchColor = ColorKt.Color(i);
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
-            SurfaceKt.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, BorderStrokes.create(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
+            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());

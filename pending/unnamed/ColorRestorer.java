@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Inverse of ColorToSaveable: false restores the unspecified color, any other value must be an
@@ -13,7 +14,7 @@ public final class ColorRestorer implements Function1 {
     public final Object invoke(Object obj1) {
 
         if (!Intrinsics.areEqual(obj1, Boolean.FALSE)) {
-            long colorValue = ColorUtils.fromArgb((Integer) obj1);
+            long colorValue = ColorKt.Color((Integer) obj1);
             return new Color2(colorValue);
         }
 

@@ -91,7 +91,7 @@ public final class ComposeActionLambda implements ComposeFunction2 {
                }
                // The dismiss reference is remembered per view model instance, so recomposition
                // keeps a stable callback.
-               Buttons.TextButton((Action) (KFunction) obj, null, false, null, null, null, SaveManagerSingletons.dismissContent, composer2, 805306368, 510);
+               Buttons.textButton((Action) (KFunction) obj, null, false, null, null, null, SaveManagerSingletons.dismissContent, composer2, 805306368, 510);
             } else {
                composer2.skipToGroupEnd();
             }

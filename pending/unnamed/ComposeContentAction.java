@@ -77,10 +77,10 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
-                Shape roundedCorners = Shapes.roundedCorners(16.0f);
+                Shape roundedCorners = RoundedShapes.rounded(16.0f);
                 CompositionLocal cl = LocalColorScheme.current;
                 CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
-                        Borders.border(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) p.consume(cl)).outline)),
+                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) p.consume(cl)).outline)),
                         ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
             }
@@ -88,7 +88,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             p.endReplaceableGroup();
             Modifier cardModifier = SizeModifiers.fillMaxWidth(mc, 1.0f);
             float f = 14.0f;
-            Shape roundedCorners = Shapes.roundedCorners(f);
+            Shape roundedCorners = RoundedShapes.rounded(f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
             CardButtons.Card(modifier, cardModifier, false, roundedCorners, null, null, null, content, p, 805306416, 500);
             // Closes the restart group opened by shouldExecute. It must stay matched with it.

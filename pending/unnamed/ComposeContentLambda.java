@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -110,7 +111,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     // container.
                     long j2 = ((ColorValue) composer2.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
                     long j3 = TextUnitKt.getSp(23);
-                    FontFamilyValue jVar = FontFamilyValue.heading;
+                    FontWeight jVar = FontFamilyValue.heading;
                     Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     composer2.endNode();
                 } else {

@@ -34,7 +34,7 @@ public final class ComposeStringLambda implements ComposeFunction2 {
                 int flags = (Integer) parentObject;
                 if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Shows a 78-size avatar clipped to a circle.
-                    RpcnAvatarKt.avatarImage(Clipping.clip(SizeModifiers.size(Modifier.Companion, 78.0F), Shapes.CIRCLE), outerObject, 0);
+                    RpcnAvatarKt.avatarImage(Clipping.clip(SizeModifiers.size(Modifier.Companion, 78.0F), RoundedShapes.CIRCLE), outerObject, 0);
                 }
                 else {
                     outerObject.skipToGroupEnd();

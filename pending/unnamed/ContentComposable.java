@@ -40,7 +40,7 @@ public final class ContentComposable implements TriFunction {
       // Masking with 19 and comparing with 18 skips the work only when nothing is marked as
       // changed.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), TextSizes.roundedCorners(4.0F));
+         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(4.0F));
          long color = Color2.withAlpha(0.92F, Color2.BASE);
          modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -151,8 +152,8 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     } else {
                         composeContent.startReplaceGroup(1550442256);
 
-                        Modifier androidMod4 = BackgroundModifiers.background(SizeModifiers.fillMaxSize,
-                                ((Color2) ColorValue.background.getValue()).value, Shapes.rectangle);
+                        Modifier androidMod4 = Backgrounds.background(SizeModifiers.fillMaxSize,
+                                ((Color2) ColorValue.background.getValue()).value, RoundedShapes.RECTANGLE);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
@@ -250,7 +251,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                                 // The canvas is a 32 by 32 viewport, and the path coordinates
                                 // below lie inside it.
                                 VectorImage.Builder builder = new VectorImage.Builder(32.0f, 32.0f, 32.0f, 32.0f, 0x0L, 0, false, 224);
-                                SolidFill fill = new SolidFill(ColorUtils.fromArgb(0xFF000000L));
+                                SolidFill fill = new SolidFill(ColorKt.Color(0xFF000000L));
                                 PathBuilder path = new PathBuilder();
                                 path.moveTo(10.531f, 3.5f);
                                 path.curveTo(10.363f, 3.543f, 10.23f, 3.672f, 10.18f, 3.836f);

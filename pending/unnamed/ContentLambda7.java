@@ -43,7 +43,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
         int unused = ((Integer) obj2).intValue();
         // The low bit forces the "changed" marker on the recomposed call, and updateChangedFlags
         // adjusts the captured flags before they are passed back in.
-        ButtonKt.Button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        Buttons.button(this.onClick, this.modifier, this.enabled, this.shape, this.colors, this.elevation, this.border, this.contentPadding, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

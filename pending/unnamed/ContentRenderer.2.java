@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class ContentRenderer {
     public static final void RenderContent(final ImageSpec spec, String contentDescription, Modifier modifier, Function1 sizeTransform, Align alignment, Scaling contentScale, TintFilter colorFilter, final Composer composer, final int changed, final int changed1) {
@@ -121,7 +122,7 @@ public final class ContentRenderer {
             StateMarker emptyState = ComposeStateHelpers.EMPTY_STATE;
             // Semantics are added only for a non-null description. Clipping applies before the
             // painter element, so drawing stays inside the bounds.
-            Modifier modifyFlagged = ClipModifiers.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
+            Modifier modifyFlagged = ClipKt.clipToBounds(str != null ? SemanticsModifiers.semantics(modifier, false, new SemanticsBlock(3, str)) : modifier).then(new PainterElement(painter, alignment, contentScale, 1.0f, colorFilter));
             t.startReplaceGroup(544976794);
             int i3 = t.getCompoundKeyHash();
             Modifier materialize = ComposedModifierKt.materializeModifier(t, modifyFlagged);

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -81,7 +82,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                         image = !StringsKt.isBlank(primary) ? primary : profile.fallbackImage;
                     }
                     // The avatar is drawn as a 66 sized circle.
-                    RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipModifiers.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);
+                    RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipKt.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);
                 } else {
                     composer4.skipToGroupEnd();
                 }

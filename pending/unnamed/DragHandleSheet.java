@@ -49,7 +49,7 @@ public final class DragHandleSheet {
                 remembered = new ShapeAction(0, str);
                 composer.updateRememberedValue(remembered);
             }
-            SurfaceKt.surface(SemanticsModifiers.semantics(padded, false, (Function1) remembered), resolvedShape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleBar(f, f2), composer, 54), composer,
+            Surfaces.surface(SemanticsModifiers.semantics(padded, false, (Function1) remembered), resolvedShape, color, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1039573072, true, new DragHandleBar(f, f2), composer, 54), composer,
                     12582912, 120);
         } else {
             composer.skipToGroupEnd();

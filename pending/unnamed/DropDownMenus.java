@@ -147,7 +147,7 @@ public final class DropDownMenus {
             dirty |= composer2.changed(null) ? 67108864 : 33554432;
         }
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
-            final Modifier asFloat = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
+            final Modifier asFloat = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Clickables.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
             AlignmentSpec.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
             MeasurePolicy calculateHorizontalPadding2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             final int foregroundColor4 = composer2.getCompoundKeyHash();

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -122,7 +123,7 @@ public final class ErrorScreens {
                     dismissReference = new DismissFunctionReference(0, viewModel, SaveManagerViewModel.class, "dismissMessage", "dismissMessage()V", 0);
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
-                Action action = (Action) (ResultFunction) dismissReference;
+                Action action = (Action) (KFunction) dismissReference;
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
@@ -147,11 +148,11 @@ public final class ErrorScreens {
         Composer startRestartGroup = composer.startRestartGroup(-1126459804);
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            Shape shape = TextSizes.rounded(20.0f);
+            Shape shape = RoundedShapes.rounded(20.0f);
             CompositionLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            SurfaceKt.Surface(modifier, shape, Color2.surface((ColorScheme) startRestartGroup.consume(local)), 0L, 1.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) startRestartGroup.consume(local)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) startRestartGroup.consume(local)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) startRestartGroup.consume(local)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -173,7 +174,7 @@ public final class ErrorScreens {
         // An unchanged request gives dirty & 3 == 2, which is the only case where skipping is
         // allowed.
         if (c.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Shape shape = TextSizes.rounded(14.0f);
+            Shape shape = RoundedShapes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
             Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
@@ -185,7 +186,7 @@ public final class ErrorScreens {
             sArr[1] = new Color2(end);
             List list = CollectionsKt.listOf(sArr);
 
-            Modifier e3 = BackgroundModifiers.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+            Modifier e3 = Backgrounds.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
             MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
@@ -258,9 +259,9 @@ public final class ErrorScreens {
         // giving 1170.
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
-            Shape shape = TextSizes.rounded(18.0f);
+            Shape shape = RoundedShapes.rounded(18.0f);
             CompositionLocal local = LocalColorScheme.local;
-            SurfaceKt.Surface(e1, shape, Color2.surface((ColorScheme) g.consume(local)), 0L, 0.0f, 0.0f, BorderStrokes.of(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) g.consume(local)))),
+            Surfaces.surface(e1, shape, Color2.surface((ColorScheme) g.consume(local)), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) g.consume(local)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();

@@ -44,12 +44,12 @@ public final class ExportFormatOptions implements TriFunction {
                 Action action = (Action) cached;
                 // Only the format equal to the selection's current format is shown as selected.
                 boolean selected = sel.format == format;
-                Shape shape = Shapes.rounded(11.0f);
+                Shape shape = RoundedShapes.rounded(11.0f);
                 String label = format.label;
                 // Per-row item key; for example, exportId 2 with label "zip" gives
                 // "app.frontendExport.2.format.zip".
                 String key = "app.frontendExport." + this.exportId + ".format." + label;
-                Shape shape1 = Shapes.rounded(11.0f);
+                Shape shape1 = RoundedShapes.rounded(11.0f);
                 Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, key, shape1, action, null, null, null, null, 504);
                 // The row shape and the shape passed to settingItem are both 11-radius rounded
                 // shapes, each created separately.

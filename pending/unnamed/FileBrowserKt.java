@@ -103,7 +103,7 @@ public final class FileBrowserKt {
                 background = Color2.withAlpha(0.45f, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
                 rowComposer.endReplaceGroup();
             }
-            Modifier rowModifier = AlignmentLineKt.padding(ClickableKt.clickable(15, onClick, BackgroundKt.background(fullWidth, background, CornerShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
+            Modifier rowModifier = AlignmentLineKt.padding(Clickables.clickable(15, onClick, Backgrounds.background(fullWidth, background, RoundedShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
             int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());

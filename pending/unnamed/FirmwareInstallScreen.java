@@ -94,7 +94,7 @@ public final class FirmwareInstallScreen implements TriFunction {
             MutableValue status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
-            SurfaceKt.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
+            Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
             MutableValue mutableState = message;
             String str = (String) mutableState.getValue();
@@ -163,7 +163,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                     installKeyAction = new InstallActivateAction(0, request, messageState);
                     composer.updateRememberedValue(installKeyAction);
                 }
-                ButtonKt.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
+                Buttons.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
                 FirmwareHost firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
@@ -185,14 +185,14 @@ public final class FirmwareInstallScreen implements TriFunction {
                     externalKeyAction = new DispatchAction8(1, firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
-                ButtonKt.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
+                Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
                         null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }
             Modifier backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Shape backShape = ShapesKt.roundedCorner(13.0F);
             Action back;
-            ButtonKt.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
+            Buttons.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
                     null, Slots.backLabel, composer, 805306368, 508);
             // Closes the outer column opened at the start of the body.
             composer.endNode();

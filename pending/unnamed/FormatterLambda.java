@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class FormatterLambda implements Function1 {
 
@@ -60,7 +61,7 @@ public final class FormatterLambda implements Function1 {
                 long unspecified = Color2.UNSPECIFIED;
                 color = new Color2(unspecified);
             } else {
-                long argb = ColorUtils.fromArgb((Integer) first);
+                long argb = ColorKt.Color((Integer) first);
                 color = new Color2(argb);
             }
         } else {

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -82,7 +83,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, headerMaterialized, setModifier);
                     String title = StringResources.get("friends.title");
                     TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    Texts.text(title, null, 0L, 0L, FontFamilyValue.sansSerif, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+                    Texts.text(title, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.
                     Modifier tabsModifier = ModifierChain.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);

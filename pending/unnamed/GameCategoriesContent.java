@@ -104,7 +104,7 @@ public final class GameCategoriesContent implements Function3 {
                 f2 = new ViewModelStateAction(1, viewModel, tagState);
                 composer.updateRememberedValue(f2);
             }
-            Modifier sp5 = ModifierChain.padding(ClickModifiers.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
+            Modifier sp5 = ModifierChain.padding(Clickables.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
             Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy j3 = RowLayout.measurePolicy(rowArrangement, k, composer, 48);

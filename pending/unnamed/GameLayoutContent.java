@@ -83,7 +83,7 @@ public final class GameLayoutContent implements Function2 {
          ComposeUpdater.set(composer, rowMaterialized, setModifier);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
          Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
-         RoundedShape badgeShape = Shapes.rounded(14.0F);
+         RoundedShape badgeShape = RoundedShapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import kotlin.reflect.KFunction;
 
 public final class GamesCardContent implements TriFunction {
     public final AchievementsUiState state;
@@ -47,7 +48,7 @@ public final class GamesCardContent implements TriFunction {
                     cached = new PadGestureAction(0, this.viewModel, AchievementsViewModel.class, "refresh", "refresh()V", 0);
                     ct.updateRememberedValue(cached);
                 }
-                ArmsxComponentsKt.SelectableItem("\u21bb", refreshLabel, (Action) (ResultFunction) cached, false, false, 0f, null, false, null, null, ct, 6, 1016);
+                ArmsxComponentsKt.SelectableItem("\u21bb", refreshLabel, (Action) (KFunction) cached, false, false, 0f, null, false, null, null, ct, 6, 1016);
             } else {
                 ct.startReplaceGroup(444919104);
             }

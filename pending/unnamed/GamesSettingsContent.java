@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -248,7 +249,7 @@ public final class GamesSettingsContent implements TriFunction {
             String exitLabel = StringResources.get("games.toolbar.exit");
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
-            long exitColorValue = ColorUtils.color(4293263378L);
+            long exitColorValue = ColorKt.Color(4293263378L);
             Color2 exitColor = new Color2(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;

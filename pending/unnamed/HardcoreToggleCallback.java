@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body that renders a cancel button wired to the view model's cancelToggleHardcore.
@@ -30,7 +31,7 @@ public final class HardcoreToggleCallback implements ComposeFunction2 {
                 composer.updateRememberedValue(reference);
                 rememberedValue = reference;
             }
-            ButtonKt.Button((Action) ((ResultFunction) rememberedValue), null, false, null, null, null, ButtonDefaults.cancelContent, composer, 805306368, 510);
+            Buttons.button((Action) ((KFunction) rememberedValue), null, false, null, null, null, ButtonDefaults.cancelContent, composer, 805306368, 510);
         } else {
             // Skipping keeps the previous output of this group in place.
             composer.skipToGroupEnd();

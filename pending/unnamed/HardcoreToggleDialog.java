@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable content showing the text button that confirms switching hardcore mode.
@@ -43,7 +44,7 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
             // The label slot is a composable lambda under a fixed key, and the last two numbers
             // are Compose changed and default bitmasks.
             Buttons.textButton(
-                    (Action) (ResultFunction) it,
+                    (Action) (KFunction) it,
                     null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreLabelContent(this.hardcore), arg0, 54),
                     arg0,

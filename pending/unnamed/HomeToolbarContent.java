@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -78,7 +79,7 @@ public final class HomeToolbarContent implements TriFunction {
                 rememberedValue = new RefreshReference(0, viewModel, HomeViewModel.class, "refresh", "refresh()V", 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            final Action refreshAction = (Action)(ResultFunction)rememberedValue;
+            final Action refreshAction = (Action)(KFunction)rememberedValue;
             final boolean isActive = this.isActive;
             final int layoutMode = this.layoutMode;
             // The refresh button is highlighted only when the toolbar is active and focus mode 1
@@ -115,7 +116,7 @@ public final class HomeToolbarContent implements TriFunction {
                 rememberedValue2 = new LayoutToggleReference(0, viewModel, HomeViewModel.class, "toggleLayout", "toggleLayout()V", 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            final Action layoutAction = (Action)(ResultFunction)rememberedValue2;
+            final Action layoutAction = (Action)(KFunction)rememberedValue2;
             // Highlighted only for active focus mode 2.
             ArmsxComponentsKt.SelectableItem(s, string2, layoutAction, isActive && layoutMode == 2, false, 0.0f, null, false, null, null, composer, 24576, 992);
             // From here a Box layout node is emitted by hand; the setter calls below must stay
@@ -178,14 +179,14 @@ public final class HomeToolbarContent implements TriFunction {
                 rememberedValue4 = new SortReference(1, viewModel, HomeViewModel.class, "setSort", "setSort(Lcom/selritix/ui/home/HomeSort;)V", 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            final ResultFunction resultFunction = (ResultFunction)rememberedValue4;
+            final KFunction resultFunction = (KFunction)rememberedValue4;
             final boolean changed4 = composer.changedInstance(viewModel);
             Object rememberedValue5 = composer.rememberedValue();
             if (changed4 || rememberedValue5 == empty) {
                 rememberedValue5 = new SourceFilterAction(1, viewModel, HomeViewModel.class, "setSourceFilter", "setSourceFilter(Lcom/selritix/ui/home/GameSource;)V", 0);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            final ResultFunction resultFunction2 = (ResultFunction)rememberedValue5;
+            final KFunction resultFunction2 = (KFunction)rememberedValue5;
             // Remembered slots are read back in call order, so the order of these blocks must not
             // change between compositions.
             Object rememberedValue6 = composer.rememberedValue();

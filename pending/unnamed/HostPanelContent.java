@@ -31,7 +31,7 @@ public final class HostPanelContent implements TriFunction {
                     // Draws a full-width bar of fixed height in the style's color, with vertical
                     // padding above and below.
                     BoxLayout.box(
-                            BackgroundModifiers.background(
+                            Backgrounds.background(
                                     Sizing.height(
                                             Sizing.fillMaxWidth(
                                                     Padding.paddingWithDefaults(
@@ -42,7 +42,7 @@ public final class HostPanelContent implements TriFunction {
                                             PanelDimens.barHeight
                                     ),
                                     style.color,
-                                    BasicShapes.DEFAULT
+                                    RoundedShapes.RECTANGLE
                             ),
                             $composer,
                             0

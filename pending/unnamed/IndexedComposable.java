@@ -75,7 +75,7 @@ public final class IndexedComposable implements TriFunction {
                 ProvidedValue providedValue = LocalColorScheme.current;
                 // The border is the onSurface colour at 70% alpha. The last two integers are the
                 // changed and default masks for surface and must match its parameter list.
-                SurfaceKt.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
+                Surfaces.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);
                 return Unit.INSTANCE;
             }
         }

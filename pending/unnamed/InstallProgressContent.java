@@ -123,7 +123,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key, so the structure stays
                 // balanced whether or not the bar is shown.
                 composer.startReplaceGroup(1933752536);
-                Modifier trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), Shapes.rounded());
+                Modifier trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), RoundedShapes.rounded());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
@@ -144,7 +144,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, trackMaterialized, setModifier);
                 // The fill width is percent / 100 of the track, so 40 fills 0.4 of a track that is
                 // itself 0.6 of the parent width.
-                BoxLayout.box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, Shapes.rounded()), composer, 0);
+                BoxLayout.box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, RoundedShapes.rounded()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1921005584);

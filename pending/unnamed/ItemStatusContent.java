@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -177,7 +178,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);
-                        Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endNode();
@@ -203,7 +204,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, localValues2, setLocalValues);
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                     ComposeUpdater.set(composer, boxModifier, setModifier);
-                    Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
@@ -213,7 +214,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceableGroup(-1845037221);
                     long fontSize = UnitConverter.toSp(22);
-                    FontFamilyValue fontFamily = FontFamilyValue.DEFAULT;
+                    FontWeight fontFamily = FontWeight.Companion.getNormal();
                     // With no flag set and no icon, the text itself takes the 32dp leading slot,
                     // keeping the row height the same as in the boxed branches.
                     Texts.text(this.text, SizeModifiers.size(companion, 32.0f), this.textColor, fontSize, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);

@@ -39,8 +39,8 @@ public final class JoinDeclineContent implements ComposeFunction2 {
             // Item keys combine avatar id, action and session id, e.g. "a1.join.42", so each
             // invite gets distinct focus entries.
             sb.append(j);
-            ButtonKt.Button(this.onAccept, SettingsWidgetsKt.settingItem(Modifier.Companion, sb.toString(), null, this.onAccept, null, null, null, null, 506), z, null, null, null, GeometryUtils.tiltSpec, composer, 805306368, 504);
-            ButtonKt.Button(this.onDecline, SettingsWidgetsKt.settingItem(Modifier.Companion, str + ".invdecline." + j, null, this.onDecline, null, null, null, null, 506), !((Boolean) this.isAllowed.getValue()).booleanValue(), null, null, null, GeometryUtils.sumSpec, composer, 805306368, 504);
+            Buttons.button(this.onAccept, SettingsWidgetsKt.settingItem(Modifier.Companion, sb.toString(), null, this.onAccept, null, null, null, null, 506), z, null, null, null, GeometryUtils.tiltSpec, composer, 805306368, 504);
+            Buttons.button(this.onDecline, SettingsWidgetsKt.settingItem(Modifier.Companion, str + ".invdecline." + j, null, this.onDecline, null, null, null, null, 506), !((Boolean) this.isAllowed.getValue()).booleanValue(), null, null, null, GeometryUtils.sumSpec, composer, 805306368, 504);
         } else {
             composer.skipCurrentGroup();
         }

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class KeyboardComposables {
 
@@ -52,7 +53,7 @@ public final class KeyboardComposables {
             MutableValue mutableValue = (MutableValue) f;
             long b = Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0)));
             // Only the top corners are rounded, since the bar sits against the bottom edge.
-            CornerShape c = RoundedShapes.roundedCorners(12.0f, 12.0f, 0.0f, 12);
+            CornerShape c = RoundedShapes.rounded(12.0f, 12.0f, 0.0f, 12);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
 
@@ -148,7 +149,7 @@ public final class KeyboardComposables {
             // A wide chip has a minimum width of 92 and a normal one has a minimum width of 44.
             float n2 = buttonPressed ? 92.0f : 44.0f;
 
-            Modifier clipped = ClipModifiers.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
+            Modifier clipped = ClipKt.clip(SizeModifiers.heightIn(SizeModifiers.sizeIn(Modifier.Companion, n2, 0.0f, 0.0f, 14), 40.0f, 0.0f, 2), RoundedShapes.rounded(8.0f));
             long background;
             if (isDeviceConnected) {
                 impl.startReplaceGroup(-1912747931);
@@ -160,7 +161,7 @@ public final class KeyboardComposables {
                 impl.endReplaceGroup();
             }
 
-            Modifier withBackground = BackgroundModifiers.background(clipped, background, Shapes.rectangle);
+            Modifier withBackground = Backgrounds.background(clipped, background, RoundedShapes.RECTANGLE);
 
             // The pointer handler is rebuilt only when the change bits show that onClick changed,
             // so a new callback is never missed.

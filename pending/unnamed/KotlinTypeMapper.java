@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Pair;
+import kotlin.reflect.KFunction;
 
 /**
  * Maps Java and Kotlin reflection objects to descriptors, callables and rendered types.
@@ -25,7 +26,7 @@ public class KotlinTypeMapper extends TypeMapperBase {
     }
 
     @Override
-    public final ResultFunction createFunction(MemberKey key) {
+    public final KFunction createFunction(MemberKey key) {
         // reading the field makes sure ResultFunctionImpl is initialized
         Object noResult = ResultFunctionImpl.NO_RESULT;
         ClassDescriptor loadedClass = toLoadedClass(key);

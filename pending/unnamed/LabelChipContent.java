@@ -14,6 +14,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -129,7 +130,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             }
             CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
-            FontFamilyValue titleFont = FontFamilyValue.EMPHASIS;
+            FontWeight titleFont = FontFamilyValue.EMPHASIS;
             Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -69,7 +70,7 @@ public final class LabelledContent2 implements Function2 {
                         CompositionLocal localColorScheme = LocalColorScheme.LOCAL;
                         long j = ((ColorScheme) composer.consume(localColorScheme)).textPrimary;
                         long c = UnitConverter.sp(16);
-                        FontFamilyValue fontFamilyValue = FontFamilyValue.heading;
+                        FontWeight fontFamilyValue = FontFamilyValue.heading;
                         // 1597440 and 262058 are the changed-flags and defaults masks matching the
                         // explicit colour, size and font arguments.
                         Texts.text(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);

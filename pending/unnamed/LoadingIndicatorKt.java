@@ -58,7 +58,7 @@ public final class LoadingIndicatorKt {
                 clip = false;
             }
             long shadowColor = ShadowDefaults.color;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(BackgroundModifiers.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(Backgrounds.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
                     Shapes2.RECTANGLE)), 0.0F, IndicatorDefaults.verticalPadding, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
             // Shifting moves the content bits into the slot expected by the child call; 0x180
             // becomes 0xC00.
@@ -177,7 +177,7 @@ public final class LoadingIndicatorKt {
                 composer.updateRememberedValue(remembered);
             }
             // Width is clamped between 112 and 280 dp with a fixed height of 48 dp.
-            Modifier rowModifier = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(ClickModifiers.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Clickables.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
             RowPolicy rowPolicy = RowPolicies.row(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

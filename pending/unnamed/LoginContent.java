@@ -123,7 +123,7 @@ public final class LoginContent implements ComposeFunction2 {
             }
             // The button's own click runs LoginSubmit, while the settingItem modifier carries the
             // separate LoginClick action.
-            ButtonKt.Button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
+            Buttons.button((Action) rememberedValue8, loginItem, enabled, rounded3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-495633883, true, new SignInButtonContent(loggedOut), composer, 54), composer, 805306368, 496);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 6.0F), composer, 0);
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
@@ -137,7 +137,7 @@ public final class LoginContent implements ComposeFunction2 {
                 rememberedValue10 = new SystemActionRunner(0);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            ButtonKt.TextButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
+            Buttons.textButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
             TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
@@ -153,7 +153,7 @@ public final class LoginContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue11);
             }
             Action action = (Action) rememberedValue11;
-            ButtonKt.TextButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
+            Buttons.textButton(action, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "ra.website", null, action, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.websiteLabel, composer, 805306368, 508);
             composer.endNode();
         } else {

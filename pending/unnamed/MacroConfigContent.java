@@ -15,6 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -74,7 +75,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, Integer.valueOf(f), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, g, ComposeUiNode.Companion.getSetModifier());
-            Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorUtils.color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorKt.Color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.height(b, 8.0f));
             AnimationRunner.INSTANCE.getClass();
             // Numbering is shown only in ordered mode. Otherwise index stays -1 and labels are

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * 菜单项内容的实现。
@@ -140,7 +141,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                         long prop_1 = ((ColorScheme) composer.consume(local)).q;
                         long txtSize = UnitConverter.packInt(18);
                         long lineHeight = UnitConverter.packInt(23);
-                        FontFamilyValue fontWeight = FontFamilyValue.Semibold;
+                        FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Modifier title = new LayoutWeightElement(1f, true);
 
                         String str = this.title;

@@ -159,7 +159,7 @@ public final class ModsWhereList implements Function2 {
                             c2 = Color2.withAlpha(0.5f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0)).r);
                             composer2.endReplaceGroup();
                         }
-                        SurfaceKt.b(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);
+                        Surfaces.clickableSurface(action2, sp2, false, se, c2, 0L, 0.0f, null, null, ComposableLambdaKt.rememberComposableLambda(1323304676, true, new LabelledContent2(str3, 1), composer2, 54), composer2, 0, 996);
                     }
                     // This closes the group opened before the loop. It must stay paired with that
                     // opening call.

@@ -144,7 +144,7 @@ public final class MultiContent implements ComposeFunction2 {
                         composer.updateRememberedValue(reference);
                         remembered = reference;
                     }
-                    ButtonsKt.iconButton((Action)(Reference)remembered, null, false, null, null, null, CommonLambdas.buttonContent, composer, 805306368, 510);
+                    Buttons.iconButton((Action)(Reference)remembered, null, false, null, null, null, CommonLambdas.buttonContent, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
@@ -150,14 +151,14 @@ public final class MusicControlsContent implements TriFunction {
 				composer.updateRememberedValue(qCache);
 			}
 
-			Function1 seekBy = (Function1) (ResultFunction) qCache;
+			Function1 seekBy = (Function1) (KFunction) qCache;
 			boolean seekToChanged = composer.changedInstance(state);
 			Object seekTo = composer.rememberedValue();
 			if (seekToChanged || seekTo == Composer.Companion.getEmpty()) {
 				seekTo = new XmbNowPlayingKt.SeekToCallback(state);
 				composer.updateRememberedValue(seekTo);
 			}
-			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (ResultFunction) seekTo, composer, 0);
+			XmbNowPlayingKt.SeekBar(state, f, colors, seekBy, (Function1) (KFunction) seekTo, composer, 0);
 			float spacing = f * 10.0F;
 			SpacerKt.Spacer(SizeModifiers.height(companion, spacing), composer, 0);
 			MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Companion.getCenterVertically(), composer, 48);

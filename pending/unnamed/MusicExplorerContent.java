@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -207,7 +208,7 @@ public final class MusicExplorerContent implements TriFunction {
         float f4 = 15.0f * f;
 
         // Circle glyph drawn as the back button prefix with a fixed colour.
-        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorUtils.color(4293418076L), 0L, null,
+        Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(XmbUi.textStyle(fontFamilies, f4, 1.0f), ColorKt.Color(4293418076L), 0L, null,
                         null, 0L, 0L, null, null, 16777214), 131070, composer, 0, 0);
         // The fallback is used only when the localized lookup returns null.
         String fallbackHint = ": ".concat(StringResources.get("xmb.back"));
@@ -395,7 +396,7 @@ public final class MusicExplorerContent implements TriFunction {
             BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
-        long color2 = ColorUtils.color(4293168086L);
+        long color2 = ColorKt.Color(4293168086L);
         List options = this.options;
         boolean changed3 = composer.changed(options);
         String title = this.title;
@@ -409,7 +410,7 @@ public final class MusicExplorerContent implements TriFunction {
             selectHandler = selectOptionHandler;
         }
         XmbVideoUi.drawLabel(f, fontFamilies, "□", color2, title, (Action) selectHandler, composer, 54);
-        long color3 = ColorUtils.color(4285518752L);
+        long color3 = ColorKt.Color(4285518752L);
         Object actionGroup = composer.rememberedValue();
         // Remembered without keys, so the first captured states stay for the life of this
         // composition slot.

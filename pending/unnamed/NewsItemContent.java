@@ -152,7 +152,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // the row.
             if (item.highlighted) {
                 composer.startReplaceGroup(1382077853);
-                SurfaceKt.Surface(null, te6.b(6.0f), ((mm0) composer.consume(colorsLocal)).h, 0L, 0.0f, 0.0f, null, jx0.d, composer, 12582912, 121);
+                Surfaces.surface(null, te6.b(6.0f), ((mm0) composer.consume(colorsLocal)).h, 0L, 0.0f, 0.0f, null, jx0.d, composer, 12582912, 121);
             } else {
                 composer.startReplaceGroup(1371458121);
             }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -167,8 +168,8 @@ public final class OnboardingPage implements TriFunction {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (ResultFunction) previous;
-                ResultFunction onForward;
+                Action onPrevious = (Action) (KFunction) previous;
+                KFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -183,7 +184,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (ResultFunction) finish;
+                    onForward = (KFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -193,7 +194,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (ResultFunction) next;
+                    onForward = (KFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -282,8 +283,8 @@ public final class OnboardingPage implements TriFunction {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (ResultFunction) previous;
-                ResultFunction onForward;
+                Action onPrevious = (Action) (KFunction) previous;
+                KFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -293,7 +294,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (ResultFunction) finish;
+                    onForward = (KFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -303,7 +304,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (ResultFunction) next;
+                    onForward = (KFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -67,7 +68,7 @@ public final class OverlayContent implements TriFunction {
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
                 AnimatedVectorHandler.box(
-                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorUtils.fromArgb(4061138965L), shape),
+                        Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
                         composer,
                         6
                 );
@@ -240,7 +241,7 @@ public final class OverlayContent implements TriFunction {
             // reach the content underneath.
             if (valueBoxed) {
                 composer.startReplaceGroup(-1366678079);
-                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorUtils.fromArgb(4278190080L)), shape);
+                Modifier modifier2 = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.35f, ColorKt.Color(4278190080L)), shape);
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {

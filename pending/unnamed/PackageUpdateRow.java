@@ -315,7 +315,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     composer.updateRememberedValue(installButtonAction);
                 }
 
-                ButtonsKt.Button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, ButtonDefaults.containedColors, composer, 805306368, 504);
+                Buttons.button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, ButtonDefaults.containedColors, composer, 805306368, 504);
                 composer.endReplaceableGroup();
             } else {
                 // Reinstall needs a newest version; other stages get an empty group so the group

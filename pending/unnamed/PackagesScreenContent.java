@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -99,7 +100,7 @@ public final class PackagesScreenContent implements TriFunction {
             ComposeUpdater.set(composer, materializeModifier, ComposeUiNode.Companion.getSetModifier());
             String localized4 = StringResources.get("packages.title");
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-            FontFamilyValue fontFamilyValue = FontFamilyValue.DEFAULT;
+            FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableValue selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
@@ -130,7 +131,7 @@ public final class PackagesScreenContent implements TriFunction {
                 Shape shape = ShapesKt.RoundedCornerShape(16.0f);
                 long copyAlpha = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 Modifier.Companion companion = Modifier.Companion;
-                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
+                Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
                 // Every branch opens a replaceable group, so the end call after the if-else stays
                 // balanced.
                 if (!((List) licences.getValue()).isEmpty()) {
@@ -184,7 +185,7 @@ public final class PackagesScreenContent implements TriFunction {
                         long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
                         ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
-                        SurfaceKt.Surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
+                        Surfaces.surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
                             composer.startReplaceableGroup(1181737917);
                             for (File file : (Iterable<File>) files) {
@@ -212,7 +213,7 @@ public final class PackagesScreenContent implements TriFunction {
                                 }
                                 Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
                                 long copyAlpha3 = Color2.withAlpha(0.4f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
-                                SurfaceKt.Surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
+                                Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
                             composer.endReplaceableGroup();
                         }
@@ -225,7 +226,7 @@ public final class PackagesScreenContent implements TriFunction {
                     composer.startReplaceableGroup(-2018387125);
                     String localized = StringResources.get("packages.installed.header");
                     TextStyle textStyle3 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
-                    FontFamilyValue fontFamilyValue3 = FontFamilyValue.DEFAULT;
+                    FontWeight fontFamilyValue3 = FontWeight.Companion.getNormal();
                     Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.

@@ -19,6 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
     public final MutableValue editingMacro;
@@ -41,7 +44,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
         // changed, so the group may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String header = StringResources.get("pad.macros.header");
-            long headerColor = ColorUtils.color(4290493371L);
+            long headerColor = ColorKt.Color(4290493371L);
             long headerSize = UnitConverter.sp(15);
             Modifier.Companion modifier = Modifier.Companion;
             Texts.text(header, ModifierChain.padding(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
@@ -122,7 +125,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // composer stays aligned when the holder appears or goes away.
                     composer.startReplaceGroup(-457726102);
                     composer.endReplaceGroup();
-                    Modifier cardModifier = BackgroundModifiers.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), ShapeUtils.roundedCorner(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
+                    Modifier cardModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 72.0F), RoundedShapes.rounded(16.0F)), SettingsWidgetsKt.cardBrush(composer), null, 6);
                     // The remembered actions are rebuilt only when the macro ordinal changes. The
                     // editing state is the same object on every pass, so it needs no key.
                     boolean selectChanged = composer.changed(macro.ordinal());
@@ -175,7 +178,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     long primaryColor = ColorValue.textPrimary;
                     long labelSize = UnitConverter.sp(16);
-                    FontFamilyValue bold = FontFamilyValue.bold;
+                    FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                     // The column takes all the width left over after the label and spacer, so the
@@ -202,7 +205,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // into one helper.
                     ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onDeactivated);
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
-                    Texts.text(summary, null, ColorUtils.color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                    Texts.text(summary, null, ColorKt.Color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     if (showBinding) {
                         composer.startReplaceGroup(-1925524790);
                         String bindingText;
@@ -218,7 +221,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         } else {
                             bindingText = StringResourceHelper.translateInGroup(-1170481174, composer, "pad.controller.notBound");
                         }
-                        Texts.text(bindingText, null, ColorUtils.color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text(bindingText, null, ColorKt.Color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     } else {
                         // The other branch opens an empty group so that the shared endReplaceGroup
                         // below stays balanced.
@@ -232,7 +235,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         if (binding != 0 && !waitingForButton) {
                             composer.startReplaceGroup(2016225953);
                             String clearText = StringResources.get("pad.action.clear");
-                            long clearColor = ColorUtils.color(4294929259L);
+                            long clearColor = ColorKt.Color(4294929259L);
                             long clearSize = UnitConverter.sp(14);
                             boolean clearChanged = composer.changed(macro.ordinal());
                             Object clearAction = composer.rememberedValue();

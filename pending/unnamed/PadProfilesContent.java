@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -113,7 +115,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier bg = BackgroundKt.background(ModifierChain.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = Backgrounds.background(ModifierChain.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -123,7 +125,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = KeyBuilder.build("pad-profile:", name);
-                    Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(ClickableKt.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
+                    Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(Clickables.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -156,12 +158,12 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     long textColor = Color2.UNSPECIFIED;
                     long textSize = UnitConverter.sp(15);
-                    FontFamilyValue fontValue = FontFamilyValue.Default;
+                    FontWeight fontValue = FontWeight.Companion.getNormal();
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
                     Texts.text(name, new LayoutWeightElement(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
                     String deleteLabel = StringResources.get("action.delete");
-                    long deleteColor = ColorUtils.toColor(4294929259L);
+                    long deleteColor = ColorKt.Color(4294929259L);
                     long deleteSize = UnitConverter.sp(12);
                     boolean deleteChanged = composer.changed(name);
                     Object deleteValue = composer.rememberedValue();
@@ -171,7 +173,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                         composer.updateRememberedValue(deleteValue);
                     }
 
-                    Texts.text(deleteLabel, ModifierChain.padding(ClickableKt.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
+                    Texts.text(deleteLabel, ModifierChain.padding(Clickables.clickable(15, (Action) deleteValue, companion, null, false), 8.0f, 6.0f), deleteColor, deleteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                     // Closes the row node opened by startReusableNode above.
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
@@ -235,7 +237,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             composer.startReplaceableGroup(1146738605);
             composer.endReplaceableGroup();
             SpacerKt.Spacer(SizeModifiers.height(companion, 4.0f), composer, 0);
-            Texts.text(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorUtils.toColor(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorKt.Color(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
@@ -272,7 +274,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             String currentName = (String) saveName.getValue();
             long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
-            TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorUtils.toColor(4282664021L), composer);
+            TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorKt.Color(4282664021L), composer);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object nameSetter = composer.rememberedValue();
             if (nameSetter == composerEmpty) {
@@ -289,7 +291,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             Action save = (Action) saveValue;
-            Modifier saveBackground = BackgroundKt.backgroundWithShape(ModifierChain.padding(companion, Paddings.all(8.0f)), surface, RectangleShapes.Rectangle);
+            Modifier saveBackground = Backgrounds.background(ModifierChain.padding(companion, Paddings.all(8.0f)), surface, RoundedShapes.RECTANGLE);
             // Save is clickable only when the name has a non-whitespace character.
             boolean enabled = !StringsKt.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();
@@ -300,7 +302,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             String key3 = "pad-profile-save";
-            Modifier saveModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(ClickableKt.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
+            Modifier saveModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
             MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -322,7 +324,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
             ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontFamilyValue.Default, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();
             composer.endNode();

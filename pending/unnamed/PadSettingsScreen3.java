@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableValue $actions;
@@ -314,7 +315,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
             if (drawn == null) {
                 composer.startReplaceableGroup(569812520);
-                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ShapeModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), TextSizes.corner(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
                 // The click handlers capture the context, so they are rebuilt when it changes.
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();

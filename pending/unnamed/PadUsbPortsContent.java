@@ -14,6 +14,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -228,7 +229,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                     TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                     long labelColor = ColorValue.defaultColor;
-                    FontFamilyValue fontFamily = FontFamilyValue.standard;
+                    FontWeight fontFamily = FontWeight.Companion.getNormal();
                     Texts.text(title, ModifierChain.padding(Modifier.Companion, 0.0F, 6.0F, 0.0F, 2.0F, 5), labelColor, 0L, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131000, composer, 0, 0);
 
                     String noneLabel = StringResources.get("pad.usb.none");

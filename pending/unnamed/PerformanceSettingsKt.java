@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class PerformanceSettingsKt {
 
@@ -95,7 +96,7 @@ public final class PerformanceSettingsKt {
             }
             $composer2.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
+            Modifier card = Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
             boolean contextChanged = $composer2.changed(context);
             Object onClick = $composer2.rememberedValue();
             // The click handler captures the context, so it is rebuilt whenever the context

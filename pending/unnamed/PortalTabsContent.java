@@ -103,11 +103,11 @@ public final class PortalTabsContent implements TriFunction {
                 // remembered state when the selection moves.
                 if (index == mediaSource.getIntValue()) {
                     composer.startReplaceGroup(-158123227);
-                    Buttons.filled(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
+                    Buttons.button(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-157992035);
-                    Buttons.outlined(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(1669406293, true, new CardContentRenderer(1, slotContent), composer, 54), composer, 817889280, 380);
+                    Buttons.outlinedButton(action, tabModifier, false, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(1669406293, true, new CardContentRenderer(1, slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 }
                 index = nextIndex;

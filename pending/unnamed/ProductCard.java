@@ -187,9 +187,9 @@ public final class ProductCard implements Function2 {
 
             String label = StringResource.localized(groupKey, composer, labelKey);
             boolean enabled = !this.busy && !installed;
-            CornerShape shape = CornerShapes.rounded(14.0F);
+            CornerShape shape = RoundedShapes.rounded(14.0F);
             String getKey = "tex.get.".concat(id);
-            CornerShape focusShape = CornerShapes.rounded(14.0F);
+            CornerShape focusShape = RoundedShapes.rounded(14.0F);
             Action onGet = this.onGet;
             ThemedDialog.primaryButton(onGet, DialogScope.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
                   ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -204,7 +205,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			CompositionLocal themeLocal = TypographyKt.getLocalTypography();
 
 			TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
-			FontFamilyValue variant = FontFamilyValue.BOLD;
+			FontWeight variant = FontWeight.Companion.getBold();
 
 			CompositionLocal a_1 = LocalColorScheme.LOCAL;
 

@@ -91,7 +91,7 @@ public final class RaModeSummary implements Function3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), Shapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {

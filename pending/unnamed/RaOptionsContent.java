@@ -562,12 +562,12 @@ public final class RaOptionsContent implements Function2 {
             }
             // 506 differs from 482 because previous and next handlers are left unset here.
             Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
-            CornerShape shape = CornerShapes.rounded(22.0f);
+            CornerShape shape = RoundedShapes.rounded(22.0f);
             CompositionLocal colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.
             ClickableCard.show(onShowPicker, soundModifier, false, shape, ColorOps.withAlpha(0.7f, ((Palette) composer.consume(colorsKey)).surfaceTone), 0L, 0.0f,
-                    BorderStrokes.of(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
+                    Borders.stroke(1.0f, ColorOps.withAlpha(0.42f, ((Palette) composer.consume(colorsKey)).outlineTone)), null, ComposableLambdaKt.rememberComposableLambda(837546318, true, new UnlockSoundContent(accountState, controller), composer, 54), composer, 0,
                     740);
             boolean logoutKeys = composer.changedInstance(controller);
             Object logout = composer.rememberedValue();

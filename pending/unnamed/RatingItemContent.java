@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -95,11 +96,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
+                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), TextSizes.roundedCorner(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
+                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -146,7 +147,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized3, setDensityOp);
                     String title = leaderboardEntry.title;
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
-                    FontFamilyValue fontFamilyValue = FontFamilyValue.Semibold;
+                    FontWeight fontFamilyValue = FontWeight.Companion.getSemiBold();
                     Texts.text(title, null, 0L, 0L, fontFamilyValue, null, 0L, null, 0L, 2, false, 1, 0, textStyleValue, 110526, composer, 0, 0);
                     String caption = leaderboardEntry.caption;
                     TextStyle textStyleValue2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -169,7 +170,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
-                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorUtils.fromLong(4294288931L), composer, 48, 0);
+                        ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
                         SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
                     } else {
                         composer.startReplaceGroup(1578540628);

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content for a remote play notice, showing a localized joined or left message for one viewer.
@@ -35,7 +36,7 @@ public final class RemotePlayNoticeContent implements Function2 {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one
             // line.
-            Texts.text(str, padding, 0L, 0L, FontFamilyValue.Default, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110524, composer, 0, 0);
+            Texts.text(str, padding, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110524, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

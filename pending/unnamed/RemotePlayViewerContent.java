@@ -45,7 +45,7 @@ public final class RemotePlayViewerContent implements Function2 {
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             final long black = Color2.BLACK;
-            final Modifier background = Background.background(fillMaxSize, black, RectShape.INSTANCE);
+            final Modifier background = Backgrounds.background(fillMaxSize, black, RoundedShapes.RECTANGLE);
             final Unit unit = Unit.INSTANCE;
             final RemotePlayViewerActivity activity = this.activity;
             final boolean activityChanged = composer.changed(activity);
@@ -188,7 +188,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 // Stats sit bottom-start on a 55% black rounded panel with text at 85% white.
                 final long textColor = Color2.withAlpha(0.85f, Color2.WHITE);
                 final TextStyle labelStyle = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
-                Texts.text(statsLabel, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), Shapes.rounded(6.0f)), 8.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
+                Texts.text(statsLabel, ModifierChain.padding(Backgrounds.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomStart()), 8.0f), Color2.withAlpha(0.55f, black), RoundedShapes.rounded(6.0f)), 8.0f, 4.0f), textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -226,7 +226,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 // Hint sentences are joined with single spaces into one line of text.
                 final String hintText = CollectionsKt.joinToString(builtHints, " ", "", "", -1, "...", null);
                 final long white = Color2.WHITE;
-                Texts.text(hintText, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 16.0f), Color2.withAlpha(0.6f, black), Shapes.rounded(10.0f)), 14.0f, 8.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
+                Texts.text(hintText, ModifierChain.padding(Backgrounds.background(ModifierChain.padding(boxScope.align(modifier, Alignment.Companion.getBottomCenter()), 16.0f), Color2.withAlpha(0.6f, black), RoundedShapes.rounded(10.0f)), 14.0f, 8.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {
@@ -256,7 +256,7 @@ public final class RemotePlayViewerContent implements Function2 {
             if ((Boolean)streamingState.getValue() && pauseText != null && !(Boolean)menuOpenState.getValue()) {
                 composer.startReplaceGroup(-1338993414);
                 final long white = Color2.WHITE;
-                Texts.text(pauseText, ModifierChain.padding(Background.background(ModifierChain.padding(boxScope.align(modifier, center), 24.0f), Color2.withAlpha(0.7f, black), Shapes.rounded(12.0f)), 18.0f, 10.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
+                Texts.text(pauseText, ModifierChain.padding(Backgrounds.background(ModifierChain.padding(boxScope.align(modifier, center), 24.0f), Color2.withAlpha(0.7f, black), RoundedShapes.rounded(12.0f)), 18.0f, 10.0f), white, 0L, null, null, 0L, 3, 0L, 0, false, 0, 0, null, 261112, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             else {

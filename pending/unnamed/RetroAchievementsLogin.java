@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.reflect.KFunction;
 
 public final class RetroAchievementsLogin implements Function3 {
     public final AchievementsUiState uiState;
@@ -88,7 +89,7 @@ public final class RetroAchievementsLogin implements Function3 {
                     vc.updateRememberedValue(loginRef);
                     remembered = loginRef;
                 }
-                AchievementScreenKt.CredentialsForm(loading, (Function2) ((ResultFunction) remembered), SizeModifiers.fillMaxWidth(companion, 1.0F), vc, 384);
+                AchievementScreenKt.CredentialsForm(loading, (Function2) ((KFunction) remembered), SizeModifiers.fillMaxWidth(companion, 1.0F), vc, 384);
                 vc.endReplaceGroup();
             } else {
                 vc.startReplaceGroup(622075054);

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -77,7 +78,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnModifier, setModifier);
          String title = StringResources.get("rpcn.settings.title");
          long titleSize = TextUnitKt.getSp(17);
-         FontFamilyValue titleFont = FontFamilyValue.Default;
+         FontWeight titleFont = FontWeight.Companion.getNormal();
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.

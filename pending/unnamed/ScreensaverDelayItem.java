@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 
 public final class ScreensaverDelayItem implements ComposeFunction2 {
     public final String prefKey;
@@ -41,7 +42,7 @@ public final class ScreensaverDelayItem implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // The slider range is 1 to 60 inclusive.
-            SettingsWidgetsKt.sliderItem(string, intValue2, 1, 60, string2, onValueChange, null, false, (Function1) ((ResultFunction) rememberedValue2), composer, 3456, 192);
+            SettingsWidgetsKt.sliderItem(string, intValue2, 1, 60, string2, onValueChange, null, false, (Function1) ((KFunction) rememberedValue2), composer, 3456, 192);
         } else {
             composer.skipToGroupEnd();
         }

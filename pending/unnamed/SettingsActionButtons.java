@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -101,7 +102,7 @@ public final class SettingsActionButtons implements TriFunction {
                     composer.updateRememberedValue(clickActionHandler$iv$iv2);
                 }
                 Action onClick$iv = (Action) clickActionHandler$iv$iv2;
-                long privately$iv = ColorUtils.color(4282244228L);
+                long privately$iv = ColorKt.Color(4282244228L);
                 String str = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.

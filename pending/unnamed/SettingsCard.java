@@ -52,11 +52,11 @@ public final class SettingsCard {
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.
                 Modifier sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
-                ArrangementSpec shape = TextSizes.roundedShape(14.0f);
+                ArrangementSpec shape = RoundedShapes.rounded(14.0f);
                 CompositionLocal compositionLocal = LocalColorScheme.LOCAL;
                 // The first value is bits 16 to 30 (sign bit masked); the second is the low 16
                 // bits minus 1, e.g. 0x00030005 gives 3 and 4.
-                SurfaceKt.surface(sizedModifier, shape, Color2.withAlpha(0.92f, Color2.surface((ColorScheme) composerImpl.consume(compositionLocal))), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, Color2.primary((ColorScheme) composerImpl.consume(compositionLocal)))), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
+                Surfaces.surface(sizedModifier, shape, Color2.withAlpha(0.92f, Color2.surface((ColorScheme) composerImpl.consume(compositionLocal))), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, Color2.primary((ColorScheme) composerImpl.consume(compositionLocal)))), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -45,7 +45,7 @@ public final class SettingsComposer implements ComposeFunction2 {
                         // The last two ints are composer bit masks for the changed state and the
                         // defaulted parameters, so their values must match the parameters passed
                         // in this call.
-                        ButtonKt.Button((Action) value, null, false, null, null, null, ButtonDefaults.defaultColors, composer2, 805306374, 510);
+                        Buttons.button((Action) value, null, false, null, null, null, ButtonDefaults.defaultColors, composer2, 805306374, 510);
                     } else {
                         composer2.skipToGroupEnd();
                     }

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -48,7 +49,7 @@ public final class SettingsContentLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 EmulatorState running = EmulatorState.RUNNING;
-                Shape rectangle = RectangleShapes.RECTANGLE;
+                Shape rectangle = RoundedShapes.RECTANGLE;
                 ComposableLambda background = EmulatorBackground.content;
                 PaddingValues paddingValues = (PaddingValues) this.payload;
                 Composer composer = (Composer) p1;
@@ -182,7 +183,7 @@ public final class SettingsContentLambda implements Function2 {
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
-                        Modifier buttonModifier = Backgrounds.background(Clips.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
+                        Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
                                 Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.

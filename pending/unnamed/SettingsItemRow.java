@@ -10,6 +10,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -89,7 +90,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ComposeUpdater.set(c, f2, setIntOp); ComposeUpdater.reconcile(c, applyCheck);
             ComposeUpdater.set(c, g2, setDensityOp);
             long titleSize = UnitConverter.packInt(17);
-            FontFamilyValue titleWeight = FontFamilyValue.Semibold;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             CompositionLocal colors = LocalColors.CURRENT;
             long titleColor = ((AppColors) c.consume(colors)).text;
             Texts.text(this.title, null, titleColor, titleSize, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -135,7 +138,7 @@ public final class SettingsScreenKt {
             Modifier.Companion companion2 = Modifier.Companion;
             // The whole row, rounded to 16 and filling the width, is clickable and runs onReset.
             // onReset is also passed to settingItem for that key.
-            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable$default(15, onReset, Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), Shapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
+            Modifier m = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable(15, onReset, Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(companion2, 1.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.rowBackground(startRestartGroup), null, 6), null, false), prefKey, null, onReset, null, null, null, null, 506), 6.0f, 8.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int compositeKeyHash = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
@@ -188,13 +191,13 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
             CompositionLocal compositionLocal = LocalColorScheme.current;
-            Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontFamilyValue.defaultValue, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
             // The value text is limited to one line so long values cannot push the row taller.
-            Labels.text(strG0, null, ColorUtils.colorOf(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
+            Labels.text(strG0, null, ColorKt.Color(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();

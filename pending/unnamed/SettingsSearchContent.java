@@ -85,7 +85,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
                     slot = new EmptyResultsAction();
                     composer.updateRememberedValue(slot);
                 }
-                ActionSurface.show((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.withRadius(12.0F), ((ColorPalette) composer.consume(colorLocal)).accentColor, 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
+                ActionSurface.show((Action) slot, ModifierChain.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), false, RoundedShapes.rounded(12.0F), ((ColorPalette) composer.consume(colorLocal)).accentColor, 0L, 0.0F, null, null, EmptyStateContent.DEFAULT, composer, 54, 996);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {

@@ -17,11 +17,11 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 
 public final class SetupPageContent implements lt2 {
-    public final SetupUiState state;
+    public final OnboardingUiState state;
     public final ws2 onChoose;
     public final ht2 onSelect;
 
-    public SetupPageContent(ws2 onChoose, ht2 onSelect, SetupUiState state) {
+    public SetupPageContent(ws2 onChoose, ht2 onSelect, OnboardingUiState state) {
         this.state = state;
         this.onChoose = onChoose;
         this.onSelect = onSelect;
@@ -34,10 +34,10 @@ public final class SetupPageContent implements lt2 {
         // Bit 0 of changed is forwarded; when the low two bits equal 2 nothing changed and the
         // body may be skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            SetupUiState state = this.state;
+            OnboardingUiState state = this.state;
             boolean firmwareReady = state.firmwareReady;
-            boolean installing = state.installing;
-            List<FirmwareEntry> entries = state.firmwareEntries;
+            boolean installing = state.installingFirmware;
+            List<FirmwareCandidate> entries = state.firmwareFiles;
             Modifier.Companion modifier = Modifier.Companion;
             ws2 onChoose = this.onChoose;
             // Exactly one of three groups is emitted: a ready status card, the firmware list, or
@@ -45,9 +45,9 @@ public final class SetupPageContent implements lt2 {
             if (firmwareReady) {
                 composer.startReplaceGroup(-1302144538);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                se6 shape = te6.b(20.0F);
-                xh7 colorScheme = qm0.a;
-                jl7.a(fillWidth, shape, ((mm0) composer.consume(colorScheme)).c, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.55F, ((mm0) composer.consume(colorScheme)).a)),
+                androidx.compose.ui.graphics.Shape shape = RoundedShapes.rounded(20.0F);
+                androidx.compose.material3.ColorScheme colorScheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                Surfaces.surface(fillWidth, shape, Color2.primaryContainer(colorScheme), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.55F, Color2.primary(colorScheme))),
                         ComposableLambdaKt.rememberComposableLambda(-1010887865, true, new StatusCardContent(0, state, onChoose), composer, 54), composer, 12582918, 56);
                 composer.endReplaceGroup();
             } else if (!entries.isEmpty()) {
@@ -61,7 +61,7 @@ public final class SetupPageContent implements lt2 {
                 // Node emission needs an applier; without one the call throws before any node is
                 // created.
                 if (composer.getApplier() == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // emit the column node
@@ -80,10 +80,10 @@ public final class SetupPageContent implements lt2 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 String title = StringResources.get("setup.firmware.choose");
-                gw7 textStyle = ((bc8) composer.consume(dc8.a)).l;
-                Texts.text(title, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+                androidx.compose.ui.text.TextStyle textStyle = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+                Texts.text(title, null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
                 composer.startReplaceGroup(1893677210);
-                for (FirmwareEntry entry : entries) {
+                for (FirmwareCandidate entry : entries) {
                     // Entries stay visible during an install but cannot be clicked.
                     boolean enabled = !installing;
                     ht2 onSelect = this.onSelect;
@@ -98,7 +98,7 @@ public final class SetupPageContent implements lt2 {
                     SetupWidgets.firmwareOption(entry, enabled, (ws2) onClick, composer, 8);
                 }
                 composer.endReplaceGroup();
-                pc0.c(onChoose, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SetupComposableSingletons.buttonContent, composer, 805306416, 508);
+                Buttons.button(onChoose, SizeModifiers.fillMaxWidth(modifier, 1.0F), false, null, null, null, null, SetupComposableSingletons.buttonContent, composer, 805306416, 508);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else {
@@ -119,7 +119,7 @@ public final class SetupPageContent implements lt2 {
                 ComposeUiNode.Companion.getClass();
                 var rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // emit the row node
@@ -135,9 +135,9 @@ public final class SetupPageContent implements lt2 {
                 ComposeUpdater.set(composer, rowInteger, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
-                xv5.a(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressFacesKt.CircularProgress(SizeModifiers.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0F), composer, 0);
-                Texts.text(StringResources.get("setup.firmware.installing"), null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+                Texts.text(StringResources.get("setup.firmware.installing"), null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
                 composer.endNode();
             } else {
                 // Both branches open a group so the B that follows balances either one.

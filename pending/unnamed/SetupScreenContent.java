@@ -32,7 +32,7 @@ public final class SetupScreenContent implements lt2 {
 
     public final Object argument;
 
-    public SetupScreenContent(SetupState setupState, ht2 onChange) {
+    public SetupScreenContent(OnboardingUiState setupState, ht2 onChange) {
         this.kind = 0;
         this.target = setupState;
         this.argument = onChange;
@@ -108,12 +108,12 @@ public final class SetupScreenContent implements lt2 {
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 131070, composer, 0, 0);
                     String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                    Texts.text(body, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                    Texts.text(body, null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0F), composer, 0);
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
-                    rm7.a(((SetupState) target).configDb, (ht2) argument, null, false, null, composer, 0);
+                    rm7.a(((OnboardingUiState) target).configDb, (ht2) argument, null, false, null, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -123,7 +123,7 @@ public final class SetupScreenContent implements lt2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ((IconDrawer) target).b((Icon) argument, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                ((IconDrawer) target).drawIcon((Icon) argument, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
         }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -102,7 +103,7 @@ public final class ShaderChainPresetRow implements Function2 {
             long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
             long labelSize = TextUnitKt.getSp(18);
             long labelLineHeight = TextUnitKt.getSp(23);
-            Texts.text(label, null, labelColor, labelSize, FontFamilyValue.defaultFamily, null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
+            Texts.text(label, null, labelColor, labelSize, FontWeight.Companion.getNormal(), null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 3.0F), composer, 0);
             String it5 = this.presetPath;
             String str;
@@ -125,7 +126,7 @@ public final class ShaderChainPresetRow implements Function2 {
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             // Arrow points down when expanded, right when collapsed.
-            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(16), FontFamilyValue.monospace, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

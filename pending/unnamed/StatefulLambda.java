@@ -51,7 +51,7 @@ public final class StatefulLambda implements Function2 {
                   remembered = action;
                }
 
-               ButtonKt.SecondaryButton((Action) remembered, null, false, null, null, null, AchievementsScreenSingletons.dismissButtonContent, composer, 805306368, 510);
+               Buttons.textButton((Action) remembered, null, false, null, null, null, AchievementsScreenSingletons.dismissButtonContent, composer, 805306368, 510);
             } else {
                composer.skipToGroupEnd();
             }

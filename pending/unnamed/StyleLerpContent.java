@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StyleLerpContent implements ComposeFunction2 {
     public final MutableValue<Color2> fromColor;
@@ -89,7 +90,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
                 // fraction.
                 foreground = StyleLerp.lerpDiscrete(startForeground, stopForeground, fraction);
             }
-            FontFamilyValue fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
+            FontWeight fontFamily = StyleLerp.lerpDiscrete(startSpan.fontFamily, stopSpan.fontFamily, fraction);
             long fontSize = StyleLerp.lerpTextUnit(startSpan.fontSize, stopSpan.fontSize, fraction);
             FontWeightValue startWeightOrNull = startSpan.fontWeight;
             FontWeightValue startWeight = startWeightOrNull == null ? FontWeightValue.DEFAULT : startWeightOrNull;

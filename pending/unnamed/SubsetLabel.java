@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class SubsetLabel implements ComposeFunction2 {
     public final AchievementSubset info;
@@ -27,7 +28,7 @@ public final class SubsetLabel implements ComposeFunction2 {
                 str = StringResources.get("ra.subset.base");
             }
             composer.endReplaceGroup();
-            Texts.text(str, ModifierChain.padding(Modifier.Companion, 14f, 7f), 0L, 0L, this.selected ? FontFamilyValue.Bold : FontFamilyValue.Normal, null, 0L, null, 0L, 2, false, 1, 0, null, 241596, composer, 0, 0);
+            Texts.text(str, ModifierChain.padding(Modifier.Companion, 14f, 7f), 0L, 0L, this.selected ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 1, 0, null, 241596, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

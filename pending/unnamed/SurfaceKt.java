@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 
 public final class SurfaceKt {
     /**
@@ -184,7 +185,7 @@ public final class SurfaceKt {
          extra = new BorderModifier(border.width, border.brush, shape);
       }
 
-      return ClipModifiers.clip(RenderHolder.background(layered.then(extra), backgroundColor, shape), shape);
+      return ClipKt.clip(RenderHolder.background(layered.then(extra), backgroundColor, shape), shape);
    }
 
     /**

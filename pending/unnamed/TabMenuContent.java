@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.reflect.KFunction;
 
 public final class TabMenuContent implements ComposeFunction2 {
     public final EmulationMenuUiState uiState;
@@ -28,7 +29,7 @@ public final class TabMenuContent implements ComposeFunction2 {
                 cached = new SelectTabAction(1, achievementsMenuViewModel, AchievementsMenuViewModel.class, "selectTab", "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0);
                 composer.updateRememberedValue(cached);
             }
-            EmulationMenuKt.tabRailSection(tabs, (ht2) (ResultFunction) cached, composer, 0);
+            EmulationMenuKt.tabRailSection(tabs, (ht2) (KFunction) cached, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

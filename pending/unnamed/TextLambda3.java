@@ -4,6 +4,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable callback with two modes chosen by constructor: field 0 shows a settings dialog, field
@@ -39,7 +40,7 @@ public final class TextLambda3 implements ComposeFunction2 {
 
                     // The mask 262074 marks which parameters take default values; it must match
                     // the callee's parameter order.
-                    Texts.text(this.text, null, colors.background, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                    Texts.text(this.text, null, colors.background, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }

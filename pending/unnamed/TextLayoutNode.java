@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
@@ -44,10 +45,10 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         // 解析段落样式并更新缓存
         this.resolvedStyle = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
         FontFamilies family = getResolvedStyle().fontSpec.family;
-        FontFamilyValue weight = getResolvedStyle().fontSpec.weight;
+        FontWeight weight = getResolvedStyle().fontSpec.weight;
         // A missing weight falls back to Normal; a missing style becomes 0 and a missing synthesis
         // becomes 65535 when passed to the resolver.
-        FontFamilyValue truA = weight == null ? FontFamilyValue.Normal : weight;
+        FontWeight truA = weight == null ? FontWeight.Companion.getNormal() : weight;
         FontStyleValue truStyle = getResolvedStyle().fontSpec.style;
         FontSynthesisValue truSynth = getResolvedStyle().fontSpec.synthesis;
         this.layoutCache = fontResolver.resolve(family, truA, truStyle != null ? truStyle.value : 0, truSynth != null ? truSynth.value : 65535);

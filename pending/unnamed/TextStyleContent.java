@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TextStyleContent implements ComposeFunction2 {
    public final boolean emphasized;
@@ -20,7 +21,7 @@ public final class TextStyleContent implements ComposeFunction2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Emphasized text is bold and other text is medium; both are drawn at size 20 and limited
          // to 2 lines.
-         FontFamilyValue weight = emphasized ? FontFamilyValue.Bold : FontFamilyValue.Medium;
+         FontWeight weight = emphasized ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
          long fontSize = UnitConverter.packInt(20);
          Texts.text(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, 239550, composer, 0, 0);
       } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
@@ -14,7 +15,7 @@ public final class TextStyleDefaults {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
         long sp = UnitConverter.sp(36);
         long sp2 = UnitConverter.sp(43);
-        FontFamilyValue displayWeight = FontFamilyValue.DISPLAY;
+        FontWeight displayWeight = FontFamilyValue.DISPLAY;
         // The two display styles use negative letter spacing, -0.6em and then -0.35em; every other
         // style passes 0L, meaning unset.
         long em = UnitConverter.em(-0.6);

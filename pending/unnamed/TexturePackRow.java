@@ -113,8 +113,8 @@ public final class TexturePackRow implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1462937284);
-                CornerShape shape2 = CornerShapes.rounded(12.0F);
-                CornerShape shape21 = CornerShapes.rounded(12.0F);
+                CornerShape shape2 = RoundedShapes.rounded(12.0F);
+                CornerShape shape21 = RoundedShapes.rounded(12.0F);
                 String titleAudit = title;
                 Action buttonAction = action;
                 // The setting-item modifier gets the same action and a matching 12-corner shape,

@@ -8,6 +8,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -18,12 +19,12 @@ public final class ThemeColors2 {
      * Built with darkColorScheme despite its name. Mode 5 uses it, as do the system-dark case of
      * mode 0 and mode 1 below API 31, and every copy in the static block starts from it.
      */
-    public static final ColorScheme baseScheme = LocalColorScheme.darkColorScheme(PaletteTokens.darkPrimary, ColorUtils.fromArgb(4278652959L), ColorUtils.fromArgb(4279778163L), ColorUtils.fromArgb(4292470783L), 0, PaletteTokens.darkSecondary, ColorUtils.fromArgb(4278198053L), ColorUtils.fromArgb(4279384388L), ColorUtils.fromArgb(4290376703L), PaletteTokens.darkTertiary, 0, 0, 0, PaletteTokens.darkBackground, PaletteTokens.darkOnSurface, PaletteTokens.darkSurface, PaletteTokens.darkOnSurface, PaletteTokens.darkSurfaceVariant, PaletteTokens.darkOnSurfaceVariant, Color2.surfaceTint, 0, 0, PaletteTokens.darkError, PaletteTokens.darkOutline, PaletteTokens.darkOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    public static final ColorScheme baseScheme = LocalColorScheme.darkColorScheme(PaletteTokens.darkPrimary, ColorKt.Color(4278652959L), ColorKt.Color(4279778163L), ColorKt.Color(4292470783L), 0, PaletteTokens.darkSecondary, ColorKt.Color(4278198053L), ColorKt.Color(4279384388L), ColorKt.Color(4290376703L), PaletteTokens.darkTertiary, 0, 0, 0, PaletteTokens.darkBackground, PaletteTokens.darkOnSurface, PaletteTokens.darkSurface, PaletteTokens.darkOnSurface, PaletteTokens.darkSurfaceVariant, PaletteTokens.darkOnSurfaceVariant, Color2.surfaceTint, 0, 0, PaletteTokens.darkError, PaletteTokens.darkOutline, PaletteTokens.darkOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
     /**
      * Built with lightColorScheme despite its name. Mode 4 and the system-light case of mode 0 use
      * it.
      */
-    public static final ColorScheme darkScheme = LocalColorScheme.lightColorScheme(ColorUtils.fromArgb(4280573357L), Color2.WHITE, ColorUtils.fromArgb(4292404991L), ColorUtils.fromArgb(4278856536L), 0, ColorUtils.fromArgb(4278746257L), Color2.WHITE, ColorUtils.fromArgb(4291490810L), ColorUtils.fromArgb(4278203967L), ColorUtils.fromArgb(4284371381L), 0, 0, 0, PaletteTokens.lightBackground, PaletteTokens.lightOnSurface, PaletteTokens.lightSurface, PaletteTokens.lightOnSurface, PaletteTokens.lightSurfaceVariant, PaletteTokens.lightOnSurfaceVariant, Color2.surfaceTint, 0, 0, ColorUtils.fromArgb(4289930814L), PaletteTokens.lightOutline, PaletteTokens.lightOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    public static final ColorScheme darkScheme = LocalColorScheme.lightColorScheme(ColorKt.Color(4280573357L), Color2.WHITE, ColorKt.Color(4292404991L), ColorKt.Color(4278856536L), 0, ColorKt.Color(4278746257L), Color2.WHITE, ColorKt.Color(4291490810L), ColorKt.Color(4278203967L), ColorKt.Color(4284371381L), 0, 0, 0, PaletteTokens.lightBackground, PaletteTokens.lightOnSurface, PaletteTokens.lightSurface, PaletteTokens.lightOnSurface, PaletteTokens.lightSurfaceVariant, PaletteTokens.lightOnSurfaceVariant, Color2.surfaceTint, 0, 0, ColorKt.Color(4289930814L), PaletteTokens.lightOutline, PaletteTokens.lightOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
     /**
      * These fields are assigned in the static block, which runs after lines 9 and 10 in textual
      * order. Moving the block above them would make every copy start from a null baseScheme.
@@ -39,18 +40,18 @@ public final class ThemeColors2 {
     public static final ColorScheme orangeScheme;
 
     static {
-        long charcoal = ColorUtils.fromArgb(4280558628L);
+        long charcoal = ColorKt.Color(4280558628L);
         // blackScheme and lightScheme both start from baseScheme and differ from it only in the
         // slots passed here.
-        blackScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4280558628L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279900698L), 0L, 0L, ColorUtils.fromArgb(4278913803L), 0L, ColorUtils.fromArgb(4279308561L), 0L, ColorUtils.fromArgb(4279966491L), 0L, ColorUtils.fromArgb(4281545523L), charcoal, 0L, 0L, 0L, 0L, -201498765, 65535);
-        lightScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorUtils.fromArgb(4279900698L), ColorUtils.fromArgb(4293585642L), 0L, 0L, ColorUtils.fromArgb(4279374354L), 0L, 0L, Color2.BLACK, 0L, Color2.BLACK, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498765, 65535);
-        redScheme = buildScheme(ColorUtils.fromArgb(4291274495L), ColorUtils.fromArgb(4282002019L), ColorUtils.fromArgb(4293582335L), ColorUtils.fromArgb(4279373339L), ColorUtils.fromArgb(4279702051L), ColorUtils.fromArgb(4280425011L), ColorUtils.fromArgb(4282003536L));
-        pinkScheme = buildScheme(ColorUtils.fromArgb(4294944466L), ColorUtils.fromArgb(4284688458L), ColorUtils.fromArgb(4294957545L), ColorUtils.fromArgb(4279897878L), ColorUtils.fromArgb(4280423453L), ColorUtils.fromArgb(4281343017L), ColorUtils.fromArgb(4283314753L));
-        purpleScheme = buildScheme(ColorUtils.fromArgb(4294941328L), ColorUtils.fromArgb(4285213478L), ColorUtils.fromArgb(4294957781L), ColorUtils.fromArgb(4279832334L), ColorUtils.fromArgb(4280358163L), ColorUtils.fromArgb(4281277979L), ColorUtils.fromArgb(4283446579L));
-        indigoScheme = buildScheme(ColorUtils.fromArgb(4294948732L), ColorUtils.fromArgb(4285151765L), ColorUtils.fromArgb(4294958274L), ColorUtils.fromArgb(4279701770L), ColorUtils.fromArgb(4280227600L), ColorUtils.fromArgb(4281147671L), ColorUtils.fromArgb(4283316775L));
-        blueScheme = buildScheme(ColorUtils.fromArgb(4287617423L), ColorUtils.fromArgb(4280439082L), ColorUtils.fromArgb(4291686347L), ColorUtils.fromArgb(4279047439L), ColorUtils.fromArgb(4279376917L), ColorUtils.fromArgb(4279970079L), ColorUtils.fromArgb(4281222708L));
-        greenScheme = buildScheme(ColorUtils.fromArgb(4286503120L), ColorUtils.fromArgb(4279717450L), ColorUtils.fromArgb(4290965996L), ColorUtils.fromArgb(4278850836L), ColorUtils.fromArgb(4279180572L), ColorUtils.fromArgb(4279708200L), ColorUtils.fromArgb(4280960580L));
-        orangeScheme = buildScheme(ColorUtils.fromArgb(4285522933L), ColorUtils.fromArgb(4279257687L), ColorUtils.fromArgb(4290703866L), ColorUtils.fromArgb(4278719770L), ColorUtils.fromArgb(4279049507L), ColorUtils.fromArgb(4279577138L), ColorUtils.fromArgb(4280698191L));
+        blackScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorKt.Color(4280558628L), ColorKt.Color(4293585642L), 0L, 0L, ColorKt.Color(4279900698L), 0L, 0L, ColorKt.Color(4278913803L), 0L, ColorKt.Color(4279308561L), 0L, ColorKt.Color(4279966491L), 0L, ColorKt.Color(4281545523L), charcoal, 0L, 0L, 0L, 0L, -201498765, 65535);
+        lightScheme = ColorScheme.copy(baseScheme, 0L, 0L, ColorKt.Color(4279900698L), ColorKt.Color(4293585642L), 0L, 0L, ColorKt.Color(4279374354L), 0L, 0L, Color2.BLACK, 0L, Color2.BLACK, 0L, ColorKt.Color(4279111182L), 0L, ColorKt.Color(4280690214L), ColorKt.Color(4279637526L), 0L, 0L, 0L, 0L, -201498765, 65535);
+        redScheme = buildScheme(ColorKt.Color(4291274495L), ColorKt.Color(4282002019L), ColorKt.Color(4293582335L), ColorKt.Color(4279373339L), ColorKt.Color(4279702051L), ColorKt.Color(4280425011L), ColorKt.Color(4282003536L));
+        pinkScheme = buildScheme(ColorKt.Color(4294944466L), ColorKt.Color(4284688458L), ColorKt.Color(4294957545L), ColorKt.Color(4279897878L), ColorKt.Color(4280423453L), ColorKt.Color(4281343017L), ColorKt.Color(4283314753L));
+        purpleScheme = buildScheme(ColorKt.Color(4294941328L), ColorKt.Color(4285213478L), ColorKt.Color(4294957781L), ColorKt.Color(4279832334L), ColorKt.Color(4280358163L), ColorKt.Color(4281277979L), ColorKt.Color(4283446579L));
+        indigoScheme = buildScheme(ColorKt.Color(4294948732L), ColorKt.Color(4285151765L), ColorKt.Color(4294958274L), ColorKt.Color(4279701770L), ColorKt.Color(4280227600L), ColorKt.Color(4281147671L), ColorKt.Color(4283316775L));
+        blueScheme = buildScheme(ColorKt.Color(4287617423L), ColorKt.Color(4280439082L), ColorKt.Color(4291686347L), ColorKt.Color(4279047439L), ColorKt.Color(4279376917L), ColorKt.Color(4279970079L), ColorKt.Color(4281222708L));
+        greenScheme = buildScheme(ColorKt.Color(4286503120L), ColorKt.Color(4279717450L), ColorKt.Color(4290965996L), ColorKt.Color(4278850836L), ColorKt.Color(4279180572L), ColorKt.Color(4279708200L), ColorKt.Color(4280960580L));
+        orangeScheme = buildScheme(ColorKt.Color(4285522933L), ColorKt.Color(4279257687L), ColorKt.Color(4290703866L), ColorKt.Color(4278719770L), ColorKt.Color(4279049507L), ColorKt.Color(4279577138L), ColorKt.Color(4280698191L));
     }
 
     /**
@@ -59,8 +60,8 @@ public final class ThemeColors2 {
      * same fixed value.
      */
     public static final ColorScheme buildScheme(long accent, long deepAccent, long paleAccent, long darkest, long darker, long dark, long muted) {
-        long onPrimaryColor = ColorUtils.fromArgb(4278913810L);
-        long onSecondaryColor = ColorUtils.fromArgb(4278913810L);
+        long onPrimaryColor = ColorKt.Color(4278913810L);
+        long onSecondaryColor = ColorKt.Color(4278913810L);
         return ColorScheme.copy(baseScheme, accent, onPrimaryColor, deepAccent, paleAccent, accent, onSecondaryColor, deepAccent, paleAccent, accent, darkest, 0L, darker, 0L, dark, 0L, muted, muted, 0L, 0L, 0L, 0L, -201499632, 65535);
     }
 
@@ -266,7 +267,7 @@ public final class ThemeColors2 {
                 long black = Color2.BLACK;
                 // Light backgrounds are left untouched even when pure black is enabled.
                 if (luminance < 0.5f) {
-                    colorScheme = ColorScheme.copy(colorScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, black, 0L, black, 0L, ColorUtils.fromArgb(4279111182L), 0L, ColorUtils.fromArgb(4280690214L), ColorUtils.fromArgb(4279637526L), 0L, 0L, 0L, 0L, -201498625, 65535);
+                    colorScheme = ColorScheme.copy(colorScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, black, 0L, black, 0L, ColorKt.Color(4279111182L), 0L, ColorKt.Color(4280690214L), ColorKt.Color(4279637526L), 0L, 0L, 0L, 0L, -201498625, 65535);
                 }
             }
             // The chosen scheme is handed to ThemeProvider along with the caller's content.

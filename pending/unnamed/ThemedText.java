@@ -8,6 +8,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
@@ -43,7 +44,7 @@ public final class ThemedText implements ComposeFunction2 {
             // Closes whichever replace group the branch opened; both paths must reach this call.
             composer.endReplaceGroup();
             TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            FontFamilyValue fontBold = this.enabled ? FontFamilyValue.BOLD : FontFamilyValue.NORMAL;
+            FontWeight fontBold = this.enabled ? FontWeight.Companion.getBold() : FontWeight.Companion.getNormal();
             Texts.text(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, 114616, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class ToggleButtonContent implements TriFunction {
         ((Integer) obj3).getClass();
         parent.getClass();
         // Full-size black scrim at 72% opacity; clicking it runs the remembered action.
-        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72f, Color2.BLACK), Shapes.RECTANGLE);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72f, Color2.BLACK), RoundedShapes.RECTANGLE);
         Object pullValue = composer.rememberedValue();
         // Create the click action once and keep it across recompositions
         if (pullValue == Composer.Companion.getEmpty()) {

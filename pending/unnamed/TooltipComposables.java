@@ -82,7 +82,7 @@ public final class TooltipComposables {
             // Shifting the dirty mask by 9 moves the shape and colour bits into the slots that
             // SurfaceKt.a expects for its own parameters.
             int shifted = dirty3 >> 9;
-            SurfaceKt.a(modifier1, shape1, backgroundColor, 0L, 0.0f, 0.0f, null, content1, composerImpl,
+            Surfaces.surface(modifier1, shape1, backgroundColor, 0L, 0.0f, 0.0f, null, content1, composerImpl,
                     0xe000 & shifted | 0xc00000 | shifted & 0x70000, 72);
         } else {
             composerImpl.skipToGroupEnd();

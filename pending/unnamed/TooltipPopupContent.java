@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class TooltipPopupContent implements TriFunction {
     public final int kind;
@@ -55,13 +57,13 @@ public final class TooltipPopupContent implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(node.name.concat(" size"), null, ColorUtils.color(4294955834L), UnitConverter.sp(12), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), UnitConverter.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
-                    ButtonColors buttonColors = Strings.buttonColors(ColorUtils.color(4294955834L), ColorUtils.color(4294955834L), ColorUtils.color(4282663987L), composer2);
+                    ButtonColors buttonColors = Strings.buttonColors(ColorKt.Color(4294955834L), ColorKt.Color(4294955834L), ColorKt.Color(4282663987L), composer2);
                     // The callback is rebuilt only when the placement changes or nothing has been
                     // remembered yet. Each remember call in this block must run in the same order
                     // on every composition.
@@ -75,7 +77,7 @@ public final class TooltipPopupContent implements TriFunction {
                     SliderKt.Slider(f, (Function1) rememberedValue, height, false, valueRange, buttonColors, null, composer2, 384, 360);
                     // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
                     String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
-                    long labelColor = ColorUtils.color(4289374890L);
+                    long labelColor = ColorKt.Color(4289374890L);
                     long labelSize = UnitConverter.sp(11);
                     Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);
                     int key;

@@ -25,6 +25,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -115,7 +116,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             CompositionLocal compositionLocal = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // Title is limited to two lines.
-            Texts.text(str, null, 0L, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
+            Texts.text(str, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
             String str2 = Strings.get("trophies.progress");
             // The progress template takes %1 as earned count, %2 as total trophies and %3 as
             // points, e.g. "3/10 (45)".

@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Cache key for a typeface lookup. Two requests are equal only when all five fields match.
  */
 public final class TypefaceRequest {
     public final FontFamilies fontFamily;
-    public final FontFamilyValue fontWeight;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilies fontFamilies, FontFamilyValue fontFamilyValue, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamilies fontFamilies, FontWeight fontFamilyValue, int i, int i2, Object obj) {
         this.fontFamily = fontFamilies;
         this.fontWeight = fontFamilyValue;
         this.fontStyle = i;

@@ -33,9 +33,9 @@ public final class UnderclockScreenKt {
         // Body is skipped only when nothing changed and the composer allows skipping.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            CornerShape shape = TextSizes.roundedCorners(16.0F);
+            CornerShape shape = RoundedShapes.rounded(16.0F);
             CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
-            SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
+            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -127,7 +127,7 @@ public final class UnderclockScreenKt {
             ComposeUpdater.set(composerImpl, listModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
-            ButtonKt.Button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
+            Buttons.button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
             ArrangementSpec.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));

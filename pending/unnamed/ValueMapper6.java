@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ValueMapper6 implements Function1 {
     public final int $fallthroughCase;
@@ -19,10 +20,10 @@ public final class ValueMapper6 implements Function1 {
         switch(this.$fallthroughCase) {
             case 0: {
                 // This value is read but never used.
-                Object semiBold = FontFamilyValue.SemiBold;
+                Object semiBold = FontWeight.Companion.getSemiBold();
                 value.getClass();
                 int weight = (Integer) value;
-                return new FontFamilyValue(weight);
+                return new FontWeight(weight);
             }
             case 1: {
                 Offset offset = (Offset) value;

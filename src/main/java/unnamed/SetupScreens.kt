@@ -1,31 +1,33 @@
 package unnamed
 
+import android.app.Application
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 
 /**
- * The set-up screen that the main activity shows while set-up is not complete; the tree calls it as
- * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It shows the
- * tree's welcome heading ([WelcomeScreenLambda] kind 0) over the set-up steps that the summary page
- * names. The wizard's pages ([OnboardingViewModel] and its page lambdas) are not in the build yet.
+ * The set-up wizard that the main activity shows while set-up is not complete; the tree calls it as
+ * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It holds the
+ * wizard's [OnboardingViewModel] and shows the tree's page of the current step (the welcome heading,
+ * [WelcomeScreenLambda] kind 0, on page 0) over the tree's Next button: [NextPageReference] moves on,
+ * [ButtonLabelContent] labels it.
  */
 object SetupScreens {
     private val screen: @Composable () -> Unit = { Screen() }
@@ -39,16 +41,17 @@ object SetupScreens {
 
     @Composable
     private fun Screen() {
-        MaterialTheme(colorScheme = darkColorScheme(background = Color(0xFF101318), surface = Color(0xFF101318))) {
+        val app = LocalContext.current.applicationContext as Application
+        val viewModel = remember { OnboardingViewModel(app) }
+        val state by viewModel.uiState.collectAsState()
+        val next = remember(viewModel) { NextPageReference(0, viewModel, OnboardingViewModel::class.java, "nextPage", "nextPage()V", 0) }
+        val label = rememberComposableLambda(0x4e657874, true, ButtonLabelContent(state.page, state.installingFirmware))
+        MaterialTheme(colorScheme = darkColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.Center) {
-                    ProvideTextStyle(MaterialTheme.typography.headlineMedium) { heading(currentComposer, 0) }
-                    Spacer(Modifier.height(24.dp))
-                    for (step in listOf("setup.step.appData.title", "setup.step.bios.title", "setup.step.rom.title")) {
-                        Text(StringResources.get(step), color = Color(0xFFB8C4D6), fontSize = 16.sp)
-                        Spacer(Modifier.height(8.dp))
-                    }
+                    verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)) {
+                    if (state.page == 0) heading(currentComposer, 0)
+                    Button(onClick = { next.invoke() }, enabled = viewModel.canAdvance()) { label.invoke(this, currentComposer, 0) }
                 }
             }
         }

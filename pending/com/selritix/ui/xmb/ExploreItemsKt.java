@@ -44,6 +44,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import unnamed.ModifierChain;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
+import unnamed.RoundedShapes;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -93,11 +95,11 @@ public final class ExploreItemsKt {
             // with a translucent white border.
             Modifier frameModifier = BorderModifiers.border(
                     UiShared.background(
-                            ClipModifiers.clip(
+                            ClipKt.clip(
                                     AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
                                             1.7777778F),
                                     RoundedCornerShapes.roundedCornerShape(6.0F)),
-                            Colors.withAlpha(0.45F, Colors.BLACK), RectangleShapes.RECTANGLE),
+                            Colors.withAlpha(0.45F, Colors.BLACK), RoundedShapes.RECTANGLE),
                     1.0F, Colors.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

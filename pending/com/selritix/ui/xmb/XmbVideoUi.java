@@ -173,6 +173,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import unnamed.ModifierChain;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import unnamed.RoundedShapes;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -683,7 +684,7 @@ public final class XmbVideoUi {
             // call the latest tap lambda.
             MutableState tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
             Modifier fillMax = SizeModifiers.fillMaxSize;
-            Modifier background = Backgrounds.background(fillMax, Colors.BLACK, Shapes.RECTANGLE);
+            Modifier background = Backgrounds.background(fillMax, Colors.BLACK, RoundedShapes.RECTANGLE);
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object toggleSlot = comp.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {

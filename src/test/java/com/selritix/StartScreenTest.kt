@@ -49,7 +49,8 @@ class StartScreenTest {
 
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         val texts = scene.semanticsOwners.flatMap { texts(it.unmergedRootSemanticsNode) }
-        assertTrue(texts.toString(), "Welcome to ARMSX3" in texts)
+        // The wizard's page 0: the tree's welcome heading over its Next button (ButtonLabelContent).
+        assertEquals(texts.toString(), listOf("Welcome to ARMSX3", "Next"), texts)
     }
 
     @Test

@@ -21,7 +21,7 @@ public final class ButtonLabelContent implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ff6 scope = (ff6) obj;
+        androidx.compose.foundation.layout.RowScope scope = (androidx.compose.foundation.layout.RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -29,13 +29,13 @@ public final class ButtonLabelContent implements TriFunction {
             if (this.loading) {
                 composer.startReplaceGroup(-1460295561);
                 // A 16-unit spinner with a 2-unit stroke, then an 8-unit gap before the text.
-                xv5.a(SizeModifiers.size(Modifier.Companion, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                ProgressFacesKt.CircularProgress(SizeModifiers.size(Modifier.Companion, 16.0F), Color2.onPrimary(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 2.0f, 0L, 0, 0.0f, composer, 390, 56);
                 SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(-1498059916);
             }
             composer.endReplaceGroup();
-            int lastIndex = vl0.l(SetupPages.pages);
+            int lastIndex = kotlin.collections.CollectionsKt.getLastIndex(SetupPages.pages);
             int groupKey;
             String str;
             // The last page shows "let's go" instead of "next"; for example, with 4 pages, index 3
@@ -47,7 +47,7 @@ public final class ButtonLabelContent implements TriFunction {
                 groupKey = -601280602;
                 str = "setup.button.next";
             }
-            Texts.text(p96.a(groupKey, composer, str), null, 0L, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
+            Texts.text(StringResources.stringResource(groupKey, composer, str), null, 0L, 0L, androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
