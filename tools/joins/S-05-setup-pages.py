@@ -5,8 +5,11 @@ se6, te6.b (a rounded shape of one radius), z1.a (border), cm0.b (colour with al
 v35.g (invalidApplier), xv5.a (CircularProgressIndicator: modifier, colour, stroke width, track colour, stroke cap, gap, composer, changed, mask), p96.a (a string of the table with its group key), ff6 (a button's content scope), vl0.l (lastIndex), FontFamilyValue.j | ComposablesKt.invalidApplier, unnamed.ProgressFacesKt.CircularProgress (written, the served CircularProgressIndicator), StringResources.stringResource, RowScope, CollectionsKt.getLastIndex, FontWeight.SemiBold | 2
 n.b() (the end of a `when` that matches no branch) | throw kotlin.NoWhenBranchMatchedException | 2
 SetupUiState, SetupState (firmwareEntries, installing, storageLocation), FirmwareEntry; IconDrawer.b | OnboardingUiState (firmwareFiles, installingFirmware, storageType), FirmwareCandidate; IconDrawer.drawIcon | 1
+OnboardingUiState.available, pupCandidates (ScanFirmwareCoroutine) | OnboardingUiState.error, firmwareFiles | 1
+it1 (c, j, g, d, e, i: ScanFirmwareCoroutine's folder scan) | androidx.documentfile.provider.DocumentFile (fromTreeUri, listFiles, isFile, getName, getUri, length; a stand-in in stubs/) | 2
 
-The wizard's page files only (SetupPageContent, AppDataStepContent, SetupScreenContent, ButtonLabelContent),
+The wizard's page files only (SetupPageContent, AppDataStepContent, SetupScreenContent, ButtonLabelContent,
+ScanFirmwareCoroutine),
 where they stand (src/main/java or pending/); text rewrites, run twice change nothing."""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -40,6 +43,11 @@ SUBS = [
     (re.compile(r'\bstate\.firmwareEntries\b'), 'state.firmwareFiles'), (re.compile(r'\bstate\.installing\b'), 'state.installingFirmware'),
     (re.compile(r'\bstate\.storageLocation\b'), 'state.storageType')]
 FILES = ['SetupPageContent', 'AppDataStepContent', 'SetupScreenContent', 'ButtonLabelContent']
+SCAN = [(re.compile(r'(?<![\w$.])it1(\s*)\.c\('), r'androidx.documentfile.provider.DocumentFile\1.fromTreeUri('),
+        (re.compile(r'\)\.j\(\)'), ').listFiles()'), (re.compile(r'\bit\.g\(\)'), 'it.isFile()'),
+        (re.compile(r'\bit(\s*)\.d\(\)'), r'it\1.getName()'), (re.compile(r'\bit\.e\(\)'), 'it.getUri()'),
+        (re.compile(r'\bit\.i\(\)'), 'it.length()'), (re.compile(r'\bcopy\(available = '), 'copy(error = '),
+        (re.compile(r'\bcopy\(pupCandidates = '), 'copy(firmwareFiles = ')]
 
 
 def main(repo):
@@ -51,6 +59,13 @@ def main(repo):
                 t = sub_code(s, SUBS)
                 if t != s:
                     open(p, 'w', encoding='utf-8').write(t)
+    for root in ('src/main/java', 'pending'):
+        p = os.path.join(repo, root, 'unnamed', 'ScanFirmwareCoroutine.kt')
+        if os.path.exists(p):
+            s = open(p, encoding='utf-8').read()
+            t = sub_code(s, SCAN)
+            if t != s:
+                open(p, 'w', encoding='utf-8').write(t)
 
 
 if __name__ == '__main__':

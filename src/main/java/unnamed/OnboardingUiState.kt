@@ -10,11 +10,11 @@ data class OnboardingUiState(
     val setupChecked: Boolean = false,
     val storageType: StorageType = StorageType.Internal,
     val firmwareVersion: String? = null,
-    val firmwareReady: Boolean = false,
+    @JvmField val firmwareReady: Boolean = false,
     val error: String? = null,
-    val installingFirmware: Boolean = false,
+    @JvmField val installingFirmware: Boolean = false,
     /** Firmware files (.PUP) found for page 3. */
-    val firmwareFiles: List<FirmwareCandidate> = emptyList(),
+    @JvmField val firmwareFiles: List<FirmwareCandidate> = emptyList(),
     /** Data of an earlier install was found: its configuration is migrated when set-up finishes. */
     val hasLegacyData: Boolean = false,
 )

@@ -1,6 +1,7 @@
 package unnamed
 
-import android.app.Application
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -21,15 +22,22 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
  * The set-up wizard that the main activity shows while set-up is not complete; the tree calls it as
  * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It holds the
- * wizard's [OnboardingViewModel] and shows the tree's page of the current step (the welcome heading,
- * [WelcomeScreenLambda] kind 0, on page 0) over the tree's Next button: [NextPageReference] moves on,
- * [ButtonLabelContent] labels it.
+ * wizard's [OnboardingViewModel] (the activity's) and shows the tree's page of the current step (the
+ * welcome heading, [WelcomeScreenLambda] kind 0, on page 0; the firmware, [SetupPageContent], on page 3:
+ * a file of the list is installed, the folder button opens the system's folder picker, whose result
+ * [com.selritix.Main] hands to [scanFirmwareCoroutine]) over the tree's Next button:
+ * [NextPageReference] moves on, [ButtonLabelContent] labels it.
  */
 object SetupScreens {
+    /** The request code of the firmware folder pick. */
+    const val PICK_FIRMWARE_FOLDER = 0x5055
+
     private val screen: @Composable () -> Unit = { Screen() }
     private val body = composableLambdaInstance(0x53657475, true, screen)
     private val heading = composableLambdaInstance(0x57656c30, true, WelcomeScreenLambda())
@@ -41,16 +49,24 @@ object SetupScreens {
 
     @Composable
     private fun Screen() {
-        val app = LocalContext.current.applicationContext as Application
-        val viewModel = remember { OnboardingViewModel(app) }
+        val activity = LocalContext.current
+        val viewModel = remember(activity) { ViewModelProvider.create(activity as ViewModelStoreOwner)[OnboardingViewModel::class] }
         val state by viewModel.uiState.collectAsState()
         val next = remember(viewModel) { NextPageReference(0, viewModel, OnboardingViewModel::class.java, "nextPage", "nextPage()V", 0) }
         val label = rememberComposableLambda(0x4e657874, true, ButtonLabelContent(state.page, state.installingFirmware))
+        val pickFolder = remember(activity) {
+            ws2<Unit> { (activity as Activity).startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_FIRMWARE_FOLDER) }
+        }
+        val install = remember(viewModel) { ht2<Any?, Unit> { viewModel.installFirmware(it as FirmwareCandidate) } }
+        val firmware = rememberComposableLambda(0x46697277, true, SetupPageContent(pickFolder, install, state))
         MaterialTheme(colorScheme = darkColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)) {
-                    if (state.page == 0) heading(currentComposer, 0)
+                    when (state.page) {
+                        0 -> heading(currentComposer, 0)
+                        3 -> firmware.invoke(currentComposer, 0)
+                    }
                     Button(onClick = { next.invoke() }, enabled = viewModel.canAdvance()) { label.invoke(this, currentComposer, 0) }
                 }
             }

@@ -1,14 +1,20 @@
 package com.selritix
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import unnamed.ComposeViewInstaller
 import unnamed.MainActivityRuntime
+import unnamed.OnboardingViewModel
 import unnamed.SetupScreens
+import unnamed.scanFirmwareCoroutine
 
 /**
  * The main activity: hosts the program's Compose UI, the set-up wizard until set-up is complete,
@@ -19,6 +25,16 @@ class Main : MainActivityRuntime() {
         super.onCreate(savedInstanceState)
         MainActivityRuntime.instance = this
         ComposeViewInstaller.setComposeContent(this, content)
+    }
+
+    /** The folder picked on the wizard's firmware page is searched for firmware files. */
+    @Deprecated("Activity result of the platform's folder picker")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val folder = data?.data
+        if (requestCode != SetupScreens.PICK_FIRMWARE_FOLDER || resultCode != RESULT_OK || folder == null) return
+        val viewModel = ViewModelProvider.create(this)[OnboardingViewModel::class]
+        viewModel.viewModelScope.launch { scanFirmwareCoroutine(viewModel, application, folder) }
     }
 
     override fun onDestroy() {

@@ -15,26 +15,26 @@ suspend fun scanFirmwareCoroutine(
     val folderScan =
         withContext(Dispatchers.IO) {
             val firmwares =
-                it1
-                    .c(
+                androidx.documentfile.provider.DocumentFile
+                    .fromTreeUri(
                         app,
                         folderUri,
-                    ).j()
+                    ).listFiles()
                     .filter {
                         // Keeps only files whose name ends in .PUP in any letter case; a null name
                         // fails the check.
-                        it.g() &&
+                        it.isFile() &&
                             it
-                                .d()
+                                .getName()
                                 ?.endsWith(
                                     ".PUP",
                                     ignoreCase = true,
                                 ) == true
                     }.map {
                         FirmwareCandidate(
-                            name = it.d() ?: "firmware.PUP",
-                            uri = it.e(),
-                            sizeBytes = it.i(),
+                            name = it.getName() ?: "firmware.PUP",
+                            uri = it.getUri(),
+                            sizeBytes = it.length(),
                         )
                     }.sortedBy {
                         // Root locale keeps ordering independent of the device language, and case
@@ -49,8 +49,8 @@ suspend fun scanFirmwareCoroutine(
     // The empty case sets only the message and leaves any earlier candidates in place.
     uiState.value =
         if (firmwares.isEmpty()) {
-            uiState.value.copy(available = "No .PUP firmware was found in that folder.")
+            uiState.value.copy(error = "No .PUP firmware was found in that folder.")
         } else {
-            uiState.value.copy(pupCandidates = firmwares)
+            uiState.value.copy(firmwareFiles = firmwares)
         }
 }
