@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ImageComposeScene
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -21,6 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeViewHost
 import unnamed.CrashLogHandler
+import unnamed.FirmwareCandidate
+import unnamed.OnboardingViewModel
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.time.Duration
 
@@ -54,6 +59,26 @@ class StartScreenTest {
     }
 
     @Test
+    fun aFirmwareFileOfTheWizardIsNotInstalledWhileTheCoreDidNotLoad() {
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        val viewModel = ViewModelProvider.create(main)[OnboardingViewModel::class]
+        val pup = FirmwareCandidate("PS3UPDAT.PUP", Uri.parse("file:///sdcard/PS3UPDAT.PUP"), 209_715_200)
+        viewModel.uiState.value = viewModel.uiState.value.copy(firmwareFiles = listOf(pup))
+        viewModel.setPage(3)
+        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host) }
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        val root = scene.semanticsOwners.single().unmergedRootSemanticsNode
+        assertTrue(texts(root).containsAll(listOf("Choose the firmware to install", "PS3UPDAT.PUP", "Pick a different folder")))
+
+        val option = nodes(root).first { SemanticsActions.OnClick in it.config && "PS3UPDAT.PUP" in texts(it) }
+        option.config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("The emulator core did not load, so firmware cannot be installed. Reinstall ARMSX3 and try again.",
+            viewModel.uiState.value.error)
+        assertTrue(!viewModel.uiState.value.installingFirmware)
+    }
+
+    @Test
     fun theApplicationLeavesACrashLogAndHandsTheExceptionOn() {
         val app = RuntimeEnvironment.getApplication() as Pasx2Application
         val installed = Thread.getDefaultUncaughtExceptionHandler() as CrashLogHandler
@@ -67,6 +92,8 @@ class StartScreenTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 
     private fun draw(v: View): Bitmap =
         Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
