@@ -106,14 +106,14 @@ public final class SetupScreenContent implements lt2 {
                     ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                     String title = StringResources.get("setup.configDb.title");
                     Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall(), 131070, composer, 0, 0);
-                    String body = up0.a(Modifier.Companion, 4.0F, composer, "setup.configDb.body");
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0F), composer, 0); String body = StringResources.get("setup.configDb.body");
                     TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                     Texts.text(body, null, Color2.onSurfaceVariant(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                     SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0F), composer, 0);
                     // Shows the config-db control bound to the setup state, with the change
                     // callback passed through.
-                    rm7.a(((OnboardingUiState) target).configDb, (ht2) argument, null, false, null, composer, 0);
+                    SwitchFacesKt.FormSwitch(((OnboardingUiState) target).configDb, (ht2) argument, null, false, null, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -3,6 +3,7 @@
 gw7, bc8, dc8.a (`((bc8) composer.consume(dc8.a)).l`: Typography's twelfth style) | androidx.compose.ui.text.TextStyle, MaterialTheme.getTypography(...).getBodySmall() | 2
 se6, te6.b (a rounded shape of one radius), z1.a (border), cm0.b (colour with alpha), jl7.a (Surface, 11 arguments), pc0.c (Button, 11 arguments) | Shape, unnamed.RoundedShapes.rounded, Borders.stroke, Color2.withAlpha, Surfaces.surface, Buttons.button (the compose helper's faces, C-26, C-30) | 2
 v35.g (invalidApplier), xv5.a (CircularProgressIndicator: modifier, colour, stroke width, track colour, stroke cap, gap, composer, changed, mask), p96.a (a string of the table with its group key), ff6 (a button's content scope), vl0.l (lastIndex), FontFamilyValue.j | ComposablesKt.invalidApplier, unnamed.ProgressFacesKt.CircularProgress (written, the served CircularProgressIndicator), StringResources.stringResource, RowScope, CollectionsKt.getLastIndex, FontWeight.SemiBold | 2
+up0.a(modifier, height, composer, key) (an outlined Spacer of that height, then the string of the table); rm7.a (Switch: checked, onCheckedChange, modifier, enabled, colours) | SpacerKt.Spacer(SizeModifiers.height(...)) and StringResources.get on the same line; unnamed.SwitchFacesKt.FormSwitch (written, the served Switch) | 2
 n.b() (the end of a `when` that matches no branch) | throw kotlin.NoWhenBranchMatchedException | 2
 SetupUiState, SetupState (firmwareEntries, installing, storageLocation), FirmwareEntry; IconDrawer.b | OnboardingUiState (firmwareFiles, installingFirmware, storageType), FirmwareCandidate; IconDrawer.drawIcon | 1
 OnboardingUiState.available, pupCandidates (ScanFirmwareCoroutine) | OnboardingUiState.error, firmwareFiles | 1
@@ -34,6 +35,9 @@ SUBS = [
     (re.compile(r'\bse6 (\w+) = te6\.b\('), r'androidx.compose.ui.graphics.Shape \1 = RoundedShapes.rounded('),
     (re.compile(r'(?<![\w$.])n\.b\(\);'), 'if (true) throw new kotlin.NoWhenBranchMatchedException();'),
     (re.compile(r'\(\(IconDrawer\) target\)\.b\('), '((IconDrawer) target).drawIcon('),
+    (re.compile(r'String (\w+) = up0\.a\(Modifier\.Companion, ([\d.]+F), composer, '),
+     r'androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, \2), composer, 0); String \1 = StringResources.get('),
+    w('rm7.a', 'SwitchFacesKt.FormSwitch'),
     w('jl7.a', 'Surfaces.surface'), w('z1.a', 'Borders.stroke'), w('cm0.b', 'Color2.withAlpha'), w('pc0.c', 'Buttons.button'),
     w('v35.g', 'androidx.compose.runtime.ComposablesKt.invalidApplier'), w('xv5.a', 'ProgressFacesKt.CircularProgress'),
     w('p96.a', 'StringResources.stringResource'), w('ff6', 'androidx.compose.foundation.layout.RowScope'),

@@ -31,8 +31,9 @@ import androidx.lifecycle.ViewModelStoreOwner
  * wizard's [OnboardingViewModel] (the activity's) and shows the tree's page of the current step (the
  * welcome heading, [WelcomeScreenLambda] kind 0, on page 0; the firmware, [SetupPageContent], on page 3:
  * a file of the list is installed, the folder button opens the system's folder picker, whose result
- * [com.selritix.Main] hands to [scanFirmwareCoroutine]) over the tree's Next button:
- * [NextPageReference] moves on, [ButtonLabelContent] labels it.
+ * [com.selritix.Main] hands to [scanFirmwareCoroutine]; the summary, [AppDataStepContent], on page 4)
+ * over the tree's Next button: [NextPageReference] moves on, [ButtonLabelContent] labels it; on the last
+ * page it finishes set-up.
  */
 object SetupScreens {
     /** The request code of the firmware folder pick. */
@@ -59,6 +60,9 @@ object SetupScreens {
         }
         val install = remember(viewModel) { ht2<Any?, Unit> { viewModel.installFirmware(it as FirmwareCandidate) } }
         val firmware = rememberComposableLambda(0x46697277, true, SetupPageContent(pickFolder, install, state))
+        val useConfigDb = remember(viewModel) { ht2<Any?, Unit> { viewModel.uiState.value = viewModel.uiState.value.copy(configDb = it as Boolean) } }
+        val summary = rememberComposableLambda(0x53756d6d, true, AppDataStepContent(state, useConfigDb))
+        val last = state.page == SetupPages.pages.lastIndex
         MaterialTheme(colorScheme = darkColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
@@ -66,8 +70,11 @@ object SetupScreens {
                     when (state.page) {
                         0 -> heading(currentComposer, 0)
                         3 -> firmware.invoke(currentComposer, 0)
+                        4 -> summary.invoke(currentComposer, 0)
                     }
-                    Button(onClick = { next.invoke() }, enabled = viewModel.canAdvance()) { label.invoke(this, currentComposer, 0) }
+                    Button(onClick = { if (last) viewModel.finishSetup() else next.invoke() }, enabled = viewModel.canAdvance()) {
+                        label.invoke(this, currentComposer, 0)
+                    }
                 }
             }
         }
