@@ -6,14 +6,15 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 /**
- * Written from its caller (Armsx3Bridge.bootGame): for one emulation session, watches controllers on
- * its own handler thread and silences the rumble of a pad slot whose controller goes away
- * (its binding is freed, as GamepadDeviceListener does).
+ * Written from its caller (Armsx3Bridge.bootGame): for one emulation session, keeps the tree's
+ * GamepadDeviceListener registered on its own handler thread, so that a controller that goes away
+ * frees its pad slots (and the rumble pump stops sending to it).
  */
-public final class RumbleHelper implements InputManager.InputDeviceListener {
+public final class RumbleHelper {
     public final Context context;
     public final HandlerThread thread = new HandlerThread("rumble-helper");
     public final Handler handler;
+    public final GamepadDeviceListener listener = new GamepadDeviceListener();
 
     public RumbleHelper(Context context) {
         this.context = context;
@@ -28,33 +29,13 @@ public final class RumbleHelper implements InputManager.InputDeviceListener {
             thread.quitSafely();
             return false;
         }
-        im.registerInputDeviceListener(this, handler);
+        im.registerInputDeviceListener(listener, handler);
         return true;
     }
 
     public void stop() {
         InputManager im = context.getSystemService(InputManager.class);
-        if (im != null) im.unregisterInputDeviceListener(this);
+        if (im != null) im.unregisterInputDeviceListener(listener);
         thread.quitSafely();
-    }
-
-    @Override
-    public void onInputDeviceAdded(int deviceId) {
-    }
-
-    @Override
-    public void onInputDeviceChanged(int deviceId) {
-    }
-
-    @Override
-    public void onInputDeviceRemoved(int deviceId) {
-        int[] slots = EmulationSettingsStore.padDeviceIds;
-        for (int p = 0; p < slots.length; p++) {
-            if (slots[p] == deviceId) {
-                slots[p] = -1;
-                BridgeState.slots[p].strong = 0;
-                BridgeState.slots[p].weak = 0;
-            }
-        }
     }
 }
