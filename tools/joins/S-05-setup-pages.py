@@ -61,6 +61,8 @@ def main(repo):
             if os.path.exists(p):
                 s = open(p, encoding='utf-8').read()
                 t = sub_code(s, SUBS)
+                if 'ComposablesKt.invalidApplier' in t:
+                    t = add_import(t, 'androidx.compose.runtime.ComposablesKt')
                 if t != s:
                     open(p, 'w', encoding='utf-8').write(t)
     for root in ('src/main/java', 'pending'):
