@@ -17,9 +17,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.graphics.Color;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -43,7 +40,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 // nothing changed, so the body is skipped and the previous composition is kept.
                 if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
                     MainActivityRuntime.Companion.getClass();
-                    MutableStateFlow surfaceFlag = MainActivityRuntime.outputSurface;
+                    MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -54,10 +51,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     if (surface != null) {
                         composeContent.startReplaceGroup(1540536733);
                         Object o5 = surfaceFlag.getValue();
-                        MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
+                        MutableFlag stateFlag = MainActivityRuntime.emulatorState;
                         Object o6 = stateFlag.getValue();
                         ShowHintSetting showHintSetting = ShowHintSetting.INSTANCE;
-                        MutableStateFlow hintFlag = ShowHintSetting.visible;
+                        MutableFlag hintFlag = ShowHintSetting.visible;
                         Object s3 = hintFlag.getValue();
                         Object f3 = composeContent.rememberedValue();
 
@@ -143,7 +140,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     }
                     composeContent.endReplaceGroup();
 
-                    MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
+                    MutableFlag stateFlag = MainActivityRuntime.emulatorState;
                     Object value5 = stateFlag.getValue();
                     EmulatorState stopped = EmulatorState.STOPPED;
                     EmulatorState emulatorUnsupported = EmulatorState.EMULATOR_UNSUPPORTED;
@@ -156,7 +153,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         composeContent.startReplaceGroup(1550442256);
 
                         Modifier androidMod4 = Backgrounds.background(SizeModifiers.fillMaxSize,
-                                Color2.unbox((Color) ColorValue.background.getValue()), RoundedShapes.RECTANGLE);
+                                ((Color2) ColorValue.background.getValue()).value, RoundedShapes.RECTANGLE);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
@@ -350,10 +347,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
-                            long textSize = TextUnitKt.getSp(22);
+                            long textSize = UnitConverter.sp(22);
                             Texts.text("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
 
-                            long textSize2 = TextUnitKt.getSp(22);
+                            long textSize2 = UnitConverter.sp(22);
                             Texts.text("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
                             // The two endNode calls close the column and then the centered box, in
                             // reverse order of opening.

@@ -30,9 +30,6 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -288,7 +285,7 @@ public final class SettingsContentLambda implements Function2 {
                         switch (settingsState.ordinal()) {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
-                                ItemCategory category = ItemCategory.General;
+                                SettingsCategory category = SettingsCategory.General;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -317,7 +314,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
-                                ItemCategory category = ItemCategory.Skins;
+                                SettingsCategory category = SettingsCategory.Skins;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -365,7 +362,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
-                                ItemCategory category = ItemCategory.Hotkeys;
+                                SettingsCategory category = SettingsCategory.Hotkeys;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;

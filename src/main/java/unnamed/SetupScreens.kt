@@ -1,33 +1,44 @@
 package unnamed
 
+import android.app.Activity
+import android.content.Intent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.ProvideTextStyle
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * The set-up screen that the main activity shows while set-up is not complete; the tree calls it as
- * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It shows the
- * tree's welcome heading ([WelcomeScreenLambda] kind 0) over the set-up steps that the summary page
- * names. The wizard's pages ([OnboardingViewModel] and its page lambdas) are not in the build yet.
+ * The set-up wizard that the main activity shows while set-up is not complete; the tree calls it as
+ * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It holds the
+ * wizard's [OnboardingViewModel] (the activity's) and shows the tree's page of the current step (the
+ * welcome heading, [WelcomeScreenLambda] kind 0, on page 0; the firmware, [SetupPageContent], on page 3:
+ * a file of the list is installed, the folder button opens the system's folder picker, whose result
+ * [com.selritix.Main] hands to [scanFirmwareCoroutine]; the summary, [AppDataStepContent], on page 4)
+ * over the tree's Next button: [NextPageReference] moves on, [ButtonLabelContent] labels it; on the last
+ * page it finishes set-up.
  */
 object SetupScreens {
+    /** The request code of the firmware folder pick. */
+    const val PICK_FIRMWARE_FOLDER = 0x5055
+
     private val screen: @Composable () -> Unit = { Screen() }
     private val body = composableLambdaInstance(0x53657475, true, screen)
     private val heading = composableLambdaInstance(0x57656c30, true, WelcomeScreenLambda())
@@ -39,15 +50,30 @@ object SetupScreens {
 
     @Composable
     private fun Screen() {
-        MaterialTheme(colorScheme = darkColorScheme(background = Color(0xFF101318), surface = Color(0xFF101318))) {
+        val activity = LocalContext.current
+        val viewModel = remember(activity) { ViewModelProvider.create(activity as ViewModelStoreOwner)[OnboardingViewModel::class] }
+        val state by viewModel.uiState.collectAsState()
+        val next = remember(viewModel) { NextPageReference(0, viewModel, OnboardingViewModel::class.java, "nextPage", "nextPage()V", 0) }
+        val label = rememberComposableLambda(0x4e657874, true, ButtonLabelContent(state.page, state.installingFirmware))
+        val pickFolder = remember(activity) {
+            ws2<Unit> { (activity as Activity).startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_FIRMWARE_FOLDER) }
+        }
+        val install = remember(viewModel) { ht2<Any?, Unit> { viewModel.installFirmware(it as FirmwareCandidate) } }
+        val firmware = rememberComposableLambda(0x46697277, true, SetupPageContent(pickFolder, install, state))
+        val useConfigDb = remember(viewModel) { ht2<Any?, Unit> { viewModel.uiState.value = viewModel.uiState.value.copy(configDb = it as Boolean) } }
+        val summary = rememberComposableLambda(0x53756d6d, true, AppDataStepContent(state, useConfigDb))
+        val last = state.page == SetupPages.pages.lastIndex
+        MaterialTheme(colorScheme = darkColorScheme()) {
             Surface(Modifier.fillMaxSize()) {
                 Column(Modifier.padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.Center) {
-                    ProvideTextStyle(MaterialTheme.typography.headlineMedium) { heading(currentComposer, 0) }
-                    Spacer(Modifier.height(24.dp))
-                    for (step in listOf("setup.step.appData.title", "setup.step.bios.title", "setup.step.rom.title")) {
-                        Text(StringResources.get(step), color = Color(0xFFB8C4D6), fontSize = 16.sp)
-                        Spacer(Modifier.height(8.dp))
+                    verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)) {
+                    when (state.page) {
+                        0 -> heading(currentComposer, 0)
+                        3 -> firmware.invoke(currentComposer, 0)
+                        4 -> summary.invoke(currentComposer, 0)
+                    }
+                    Button(onClick = { if (last) viewModel.finishSetup() else next.invoke() }, enabled = viewModel.canAdvance()) {
+                        label.invoke(this, currentComposer, 0)
                     }
                 }
             }
