@@ -42,6 +42,7 @@ import unnamed.removeLicenceAction
 import unnamed.Ps3ContentScanner
 import unnamed.RemoveSuspendLambda
 import unnamed.ExdataStorage
+import unnamed.AppSettings
 import unnamed.ComposeViewHost
 
 /** The four jobs of the package and firmware installers, on files the tests make. */
@@ -104,6 +105,17 @@ class PackageJobsTest {
         assertTrue(activity.isFinishing)
         assertEquals(ExternalInstallActivity.RESULT_DECLINED, shadowOf(activity).resultCode)
         assertNull(ExternalPackageInstaller.pendingFlow.value)
+    }
+
+    @Test
+    fun externalInstallIsNotOfferedWhenTurnedOffInSettings() {
+        AppSettings.externalInstallEnabled.value = false
+        try {
+            val main = mainScreen(openWith(pkgA))
+            assertFalse("Install" in texts(main))
+        } finally {
+            AppSettings.externalInstallEnabled.value = true
+        }
     }
 
     @Test
