@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import com.armsx3.core.ARMSX3
+import com.selritix.packages.ExternalPackageInstaller
 import java.io.Closeable
 import java.io.File
 import java.io.IOException
@@ -79,3 +80,11 @@ fun listLicenceFiles(): List<File> =
     ExdataStorage.getExdataDir().listFiles { f -> f.isFile && isLicenceName(f.name) }
         ?.sortedWith { a, b -> nameComparator.compare(a.name, b.name) }
         ?: emptyList()
+
+/** The title id that a licence file is named for (…-BLUS12345_00-….rap), or null when it names none. */
+fun getContentId(file: File): String? = ExternalPackageInstaller.TITLE_ID_PATTERN.find(file.name)?.value
+
+/** The name of the installed game with the title id [contentId]; the id itself when none is installed. */
+fun resolvePackageTitle(contentId: String?, installed: List<InstalledTitle>): String =
+    installed.firstOrNull { it.titleId == contentId }?.name
+        ?: contentId ?: StringResources.get("packages.licences.other")
