@@ -9,6 +9,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.selritix.ui.home.HomeScreen
 import kotlinx.coroutines.launch
 import unnamed.ComposeViewInstaller
 import unnamed.ExternalInstallHost
@@ -54,8 +55,8 @@ class Main : MainActivityRuntime() {
         @Composable
         private fun Root() {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
-            // The home UI of the layout mode follows set-up; it is not in the build yet.
-            if (!setupDone) SetupScreens.content(0, currentComposer)
+            // After set-up, the home UI (the call the tree's MenuContentLambda makes)
+            if (!setupDone) SetupScreens.content(0, currentComposer) else HomeScreen(null)
         }
     }
 }
