@@ -177,7 +177,7 @@ public final class ArmsxComponentsKt {
             // tell the title and no-title layouts apart when showTitle flips.
             if (showTitle) {
                 composer.startReplaceableGroup(1756845684);
-                SpacerKt.Spacer(SizeModifiers.padding(emptyModifier, 12.0F), composer, 0);
+                SpacerKt.Spacer(ModifierChain.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
                 Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, TextUnitKt.getEm(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);

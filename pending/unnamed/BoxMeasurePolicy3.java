@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.MapsKt;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 public final class BoxMeasurePolicy3 implements IntrinsicMeasurePolicy {
     public static final BoxMeasurePolicy3 INSTANCE = new BoxMeasurePolicy3();
 
     @Override
-    public final LayoutResult measure(LayoutScope layoutScope, List<? extends LayoutChild> list, long j) {
+    public final LayoutResult measure(FlowRowScope layoutScope, List<? extends LayoutChild> list, long j) {
         int width;
         int height;
         if (ConstraintsUtil.hasBoundedWidth(j)) {

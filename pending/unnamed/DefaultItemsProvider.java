@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 public final class DefaultItemsProvider extends ListItemsBase {
     @Override
@@ -9,7 +10,7 @@ public final class DefaultItemsProvider extends ListItemsBase {
         return kotlin.collections.EmptyList.INSTANCE;
     }
 
-    public DefaultItemsProvider(LayoutScope layoutScope, ListItemFactory factory) {
+    public DefaultItemsProvider(FlowRowScope layoutScope, ListItemFactory factory) {
         super(layoutScope, factory);
     }
 }

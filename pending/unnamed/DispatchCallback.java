@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * One callback class whose behavior is picked by kind; the second constructor ignores its argument
@@ -33,7 +34,7 @@ public final class DispatchCallback implements ComposeFunction2 {
                 return Unit.INSTANCE;
 
             case 1:
-                LayoutScope layoutScope = (LayoutScope)param1;
+                FlowRowScope layoutScope = (FlowRowScope)param1;
                 ((Number)param2).intValue();
 
                 long packedSpan = SpanPacker.a(1);

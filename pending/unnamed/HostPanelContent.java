@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class HostPanelContent implements Function3 {
     public final int kind;
@@ -31,7 +32,7 @@ public final class HostPanelContent implements Function3 {
                 if (($composer.shouldExecute((dirty & 19) != 18, dirty & 1))) {
                     // Draws a full-width bar of fixed height in the style's color, with vertical
                     // padding above and below.
-                    BoxLayout.box(
+                    BoxKt.Box(
                             Backgrounds.background(
                                     Sizing.height(
                                             Sizing.fillMaxWidth(

@@ -78,7 +78,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             ComposeUpdater.set(low, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
             // This row is nested inside the column, so its node stays open until the matching
             // endNode below.
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_START, Alignment.Companion.getCenterVertically(), low, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), low, 48);
             int compoundKeyHash2 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap2 = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped4 = ComposedModifierKt.materializeModifier(low, modifier);

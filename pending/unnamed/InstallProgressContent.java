@@ -144,7 +144,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, trackMaterialized, setModifier);
                 // The fill width is percent / 100 of the track, so 40 fills 0.4 of a track that is
                 // itself 0.6 of the parent width.
-                BoxLayout.box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, RoundedShapes.rounded()), composer, 0);
+                BoxKt.Box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, RoundedShapes.rounded()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1921005584);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Draws a clickable overlay whose click action is kept across recompositions.
@@ -28,7 +29,7 @@ public final class ItemListContent2 implements Function3 {
             onClick = new StateAction(0, state);
             composer.updateRememberedValue(onClick);
         }
-        BoxKt.box(Clickables.clickable(15, (Action) onClick, modifier, null, false), composer, 0);
+        BoxKt.Box(Clickables.clickable(15, (Action) onClick, modifier, null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
             // second text line.
             Modifier mod_1 = ModifierChain.padding(SizeModifiers.heightIn(modifier2, 0.0f, subtitle == null ? 64 : 78, 1), 16, 12);
 
-            Arrangements.HorizontalArrangement horizontal = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(horizontal, Alignment.Companion.getCenterVertically(), composer, rowFlags);
             int hashCode_1 = Long.hashCode(composer.getCompositeKeyHashCode());

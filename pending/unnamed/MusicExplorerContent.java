@@ -187,7 +187,7 @@ public final class MusicExplorerContent implements Function3 {
             composer.updateRememberedValue(eventSource);
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
-        Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
+        Modifier size = SizeModifiers.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -226,7 +226,7 @@ public final class MusicExplorerContent implements Function3 {
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
         footerColors[1] = Color2.box(fadedBlack);
-        Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
+        Modifier footerBox = SizeModifiers.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -395,7 +395,7 @@ public final class MusicExplorerContent implements Function3 {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1326483867);
-            BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
+            BoxKt.Box(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
         long color2 = ColorKt.Color(4293168086L);

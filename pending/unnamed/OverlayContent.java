@@ -71,7 +71,7 @@ public final class OverlayContent implements Function3 {
             // a group so the slot table keeps the same shape.
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
-                AnimatedVectorHandler.box(
+                BoxKt.Box(
                         Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
                         composer,
                         6
@@ -252,7 +252,7 @@ public final class OverlayContent implements Function3 {
                     rememberedHandler = TouchControlsOverlay.ConsumeTapHandler.INSTANCE;
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                AnimatedVectorHandler.box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+                BoxKt.Box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }

@@ -89,7 +89,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             ArrayList trophies = trophyGame.trophies;
             // The emoji is the fallback glyph when the cover file is absent or fails to load.
             GameCover.draw(icon, "🎮", 54, false, composer, 432, 8);
-            SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 12.0f), composer, 0);
+            SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 12.0f), composer, 0);
             // Weight 1 with fill true lets the title column take all width left between the cover
             // and the arrow.
             LayoutWeightElement columnMod = new LayoutWeightElement(1.0f, true);
@@ -126,7 +126,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), 131066, composer, 0, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 8.0f), composer, 0);
+            SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 8.0f), composer, 0);
             // The platinum caption is shown only when an earned platinum trophy exists.
             platinumFound:
             {
@@ -139,7 +139,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
                         if (next.grade == TrophyData.Grade.Platinum && next.earned) {
                             composer.startReplaceableGroup(1926414086);
                             ArmsxComponentsKt.Caption(StringResources.get("trophies.grade.platinum"), GameCover.platinumColor, composer, 48, 0);
-                            SpacerKt.Spacer(SizeModifiers.padding(Modifier.Companion, 8.0f), composer, 0);
+                            SpacerKt.Spacer(ModifierChain.padding(Modifier.Companion, 8.0f), composer, 0);
                             // Leaves after the first earned platinum, so the caption appears at
                             // most once.
                             break platinumFound;

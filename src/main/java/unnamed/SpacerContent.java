@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable that emits an empty box of the given width and height, skipping when nothing has
@@ -22,7 +23,7 @@ public final class SpacerContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int i = ((Number) obj2).intValue();
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-            EmptyBox.render(SizeModifiers.size(Modifier.Companion, this.width, this.height), composer, 0);
+            BoxKt.Box(SizeModifiers.size(Modifier.Companion, this.width, this.height), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class ThemedText implements ComposeFunction2 {
         // Bit 0 forces recomposition; low two bits equal to 2 mean inputs are unchanged, so the
         // body may be skipped.
         if (composer.shouldExecute((integer & 3) != 2, integer & 1)) {
-            Modifier modifier = ModifierChain.size(Modifier.Companion, 13.0f, 9.0f);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, 13.0f, 9.0f);
             long bgColor;
             if (this.enabled) {
                 // Each branch opens its own replace group with a distinct key so the composer can
