@@ -5,16 +5,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Provides the scroll state to the section content beneath it.
  */
 public final class AnimatedSectionContent implements Function3 {
-    public final FlingAnimator scope;
+    public final ScrollState scope;
     public final Action content;
     public final Stepper state;
 
-    public AnimatedSectionContent(FlingAnimator scrollState, Action action, Stepper pagerState) {
+    public AnimatedSectionContent(ScrollState scrollState, Action action, Stepper pagerState) {
         this.scope = scrollState;
         this.content = action;
         this.state = pagerState;

@@ -13,13 +13,15 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
     public final Modifier $modifier;
-    public final FlingAnimator $shape;
+    public final ScrollState $shape;
 
-    public ContentLayout2(Modifier modifier, FlingAnimator shape, ComposableLambda content) {
+    public ContentLayout2(Modifier modifier, ScrollState shape, ComposableLambda content) {
         this.$modifier = modifier;
         this.$shape = shape;
         this.$content = content;
@@ -33,8 +35,8 @@ public final class ContentLayout2 implements ComposeFunction2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.padding(this.$modifier, 0.0f, 8.0f, 1);
-            FlingAnimator backwardsCompatShape = this.$shape;
-            Modifier modifierApplyOrientation = TextUtils2.applyOrientation(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true);
+            ScrollState backwardsCompatShape = this.$shape;
+            Modifier modifierApplyOrientation = ScrollKt.verticalScroll(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true, null, false);
             MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();

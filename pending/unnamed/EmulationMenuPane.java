@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import com.selritix.ui.emulation.EmulationMenuTab;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body for the in-game menu: a column holding the optional tab bar, the header, a
@@ -21,14 +23,14 @@ import com.selritix.ui.emulation.EmulationMenuTab;
  */
 public final class EmulationMenuPane implements ComposeFunction2 {
     public final Modifier modifier;
-    public final FlingAnimator menuState;
+    public final ScrollState menuState;
     public final boolean isRunning;
     public final EmulationMenuUiState menuTabs;
     public final AchievementsMenuViewModel selectedTab;
     public final Action onClose;
     public final Action onRestart;
 
-    public EmulationMenuPane(final Modifier modifier, final FlingAnimator menuState,
+    public EmulationMenuPane(final Modifier modifier, final ScrollState menuState,
             final boolean isRunning, final EmulationMenuUiState menuTabs,
             final AchievementsMenuViewModel selectedTab, final Action onClose,
             final Action onRestart) {
@@ -55,7 +57,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         }
         // Orientation is applied before padding, so the 18-unit padding sits inside the oriented
         // modifier.
-        Modifier modifier = TextUtils2.applyOrientation(this.modifier, this.menuState, true);
+        Modifier modifier = ScrollKt.verticalScroll(this.modifier, this.menuState, true, null, false);
         // The mask 7 marks start, top and end as defaulted; only the bottom value of 18 is
         // applied.
         modifier = PaddingModifier.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7);

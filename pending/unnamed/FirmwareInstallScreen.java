@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -52,7 +53,7 @@ public final class FirmwareInstallScreen implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
-            Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
+            Modifier columnModifier = LayoutModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
             Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);

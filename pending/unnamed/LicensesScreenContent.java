@@ -16,13 +16,15 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 public final class LicensesScreenContent implements Function3 {
-    public final FlingAnimator modifier;
+    public final ScrollState modifier;
     public final Action onBack;
     public final FloatState licensesState;
 
-    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableState licensesState) {
+    public LicensesScreenContent(ScrollState modifier, Action onBack, MutableState licensesState) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.licensesState = licensesState;
@@ -40,7 +42,7 @@ public final class LicensesScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, modifier, true);
+            Modifier rootModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, modifier, true, null, false);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);

@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -43,12 +45,12 @@ public final class MacroConfigContent implements ComposeFunction2 {
             // The scroll state is created only on first composition, when the slot still holds
             // EMPTY. After that it is reused, so the scroll position survives recomposition.
             if (next == empty) {
-                next = new FlingAnimator(0);
+                next = new ScrollState(0);
                 composer.updateRememberedValue(next);
             }
-            FlingAnimator scrollState = (FlingAnimator) next;
+            ScrollState scrollState = (ScrollState) next;
             Modifier.Companion b = Modifier.Companion;
-            Modifier d = TextUtils2.verticalScroll(b, scrollState, true);
+            Modifier d = ScrollKt.verticalScroll(b, scrollState, true, null, false);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy c = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int f = Long.hashCode(composer.getCompoundKeyHash());

@@ -7,6 +7,7 @@ import kotlin.reflect.KProperty;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Lets content measure unbounded along the scroll axis and publishes the overflow as the scroll
@@ -14,7 +15,7 @@ import androidx.compose.ui.layout.MeasureResult;
  */
 public final class OrientedScrollModifier extends Modifier.Node implements LayoutModifier, ActionListener {
 
-    public FlingAnimator state;
+    public ScrollState state;
     public boolean vertical;
 
     @Override

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * kind picks the branch and fixes what type target must have. A mismatch throws
@@ -62,7 +63,7 @@ public final class ScriptCallbacks implements Function1 {
                 }
             case 3:
                 {
-                    FlingAnimator flingAnimator = (FlingAnimator) target;
+                    ScrollState flingAnimator = (ScrollState) target;
                     float it2 = (Float) obj;
                     IntStateValue state = flingAnimator.minValue;
                     // The leftover fraction from earlier calls is added back before clamping to

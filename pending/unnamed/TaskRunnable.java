@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Id-dispatched action; the target's type depends on id and a mismatch fails with a
@@ -31,7 +32,7 @@ public final class TaskRunnable implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                FlingAnimator flingAnimator = (FlingAnimator) obj;
+                ScrollState flingAnimator = (ScrollState) obj;
                 // Default case returns whether the fling offset is still below its maximum, rather
                 // than a unit value.
                 return Boolean.valueOf(flingAnimator.offset.getFloatValue() < flingAnimator.maxOffset.getFloatValue());

@@ -57,6 +57,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
 
 public final class XmbComposables {
 
@@ -275,7 +276,7 @@ public final class XmbComposables {
             ComposeUpdater.set($composer, hash2, setHash); ComposeUpdater.reconcile($composer, updateNode);
             ComposeUpdater.set($composer, scrollFill, setModifier);
 
-            Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
+            Modifier padded = TextUtils2.scroll(horizontal, ScrollKt.rememberScrollState(0, $composer, 0, 1), true);
             MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
