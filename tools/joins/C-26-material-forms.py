@@ -13,7 +13,169 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-FACES = {'src/main/java/unnamed/RoundedShapes.kt': "// Java face of the served shapes: a rounded corner is a Dp (a value class), so the decompiled callers pass\n// it as a float; RoundedShapes.rounded(a, b, c, mask) is RoundedCornerShape's default-argument form (bit n\n// set: corner n left at 0; the fourth corner, bottom start, is always left at 0 by the callers).\npackage unnamed\n\nimport androidx.compose.foundation.shape.CircleShape\nimport androidx.compose.foundation.shape.RoundedCornerShape\nimport androidx.compose.ui.graphics.RectangleShape\nimport androidx.compose.ui.graphics.Shape\nimport androidx.compose.ui.unit.dp\n\nobject RoundedShapes {\n    @JvmField val RECTANGLE: Shape = RectangleShape\n    @JvmField val CIRCLE: Shape = CircleShape\n\n    @JvmStatic fun rounded(): Shape = CircleShape\n    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)\n    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, defaults: Int): Shape {\n        fun d(bit: Int, v: Float) = if (defaults and (1 shl bit) != 0) 0.dp else v.dp\n        return RoundedCornerShape(d(0, topStart), d(1, topEnd), d(2, bottomEnd), 0.dp)\n    }\n}\n", 'src/main/java/unnamed/Backgrounds.kt': '// Java face of the served Modifier.background: the colour is a value class, so the decompiled callers pass\n// it as its packed long; background(m, brush, shape, mask) is the default-argument form (bit 1: no shape).\npackage unnamed\n\nimport androidx.compose.foundation.background\nimport androidx.compose.ui.Modifier\nimport androidx.compose.ui.graphics.Brush\nimport androidx.compose.ui.graphics.Color\nimport androidx.compose.ui.graphics.RectangleShape\nimport androidx.compose.ui.graphics.Shape\n\nobject Backgrounds {\n    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =\n        modifier.background(Color(color.toULong()), shape ?: RectangleShape)\n\n    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =\n        modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)\n}\n', 'src/main/java/unnamed/Clickables.kt': "// Java face of the served Modifier.clickable in the decompiled callers' forms: clickable(mask, onClick,\n// modifier, label, enabled) (bit 0: enabled left at true, bit 1: no label) and clickable(modifier, source,\n// indication, enabled, onClick, mask) (bit 2: enabled left at true).\npackage unnamed\n\nimport androidx.compose.foundation.Indication\nimport androidx.compose.foundation.clickable\nimport androidx.compose.foundation.interaction.MutableInteractionSource\nimport androidx.compose.ui.Modifier\n\nobject Clickables {\n    @JvmStatic fun clickable(defaults: Int, onClick: () -> Unit, modifier: Modifier, label: String?, enabled: Boolean): Modifier =\n        modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = if (defaults and 2 != 0) null else label, onClick = onClick)\n\n    @JvmStatic fun clickable(\n        modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Unit, defaults: Int,\n    ): Modifier = modifier.clickable(source, indication, enabled = defaults and 4 != 0 || enabled, onClick = onClick)\n}\n", 'src/main/java/unnamed/ButtonForms.kt': "// The served material3 buttons, for their Java face Buttons.java (the decompiled callers call R8-shortened\n// copies of them).\npackage unnamed\n\nimport androidx.compose.foundation.layout.PaddingValues\nimport androidx.compose.foundation.layout.Row\nimport androidx.compose.foundation.layout.RowScope\nimport androidx.compose.material3.Button\nimport androidx.compose.material3.ButtonDefaults\nimport androidx.compose.material3.IconButton\nimport androidx.compose.material3.OutlinedButton\nimport androidx.compose.material3.TextButton\nimport androidx.compose.runtime.Composable\nimport androidx.compose.ui.Modifier\nimport androidx.compose.ui.graphics.Shape\n\n/** kind 0: Button, 1: TextButton, 2: OutlinedButton, 3: IconButton; a null shape or padding is the kind's own. */\n@Composable\nfun FormButton(\n    kind: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, contentPadding: PaddingValues?,\n    content: @Composable RowScope.() -> Unit,\n) {\n    when (kind) {\n        0 -> Button(onClick, modifier, enabled, shape ?: ButtonDefaults.shape,\n            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = content)\n        1 -> TextButton(onClick, modifier, enabled, shape ?: ButtonDefaults.textShape,\n            contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = content)\n        2 -> OutlinedButton(onClick, modifier, enabled, shape ?: ButtonDefaults.outlinedShape,\n            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = content)\n        else -> IconButton(onClick, modifier, enabled) { Row(content = content) }\n    }\n}\n", 'src/main/java/unnamed/Buttons.java': "package unnamed;\n\nimport androidx.compose.foundation.layout.PaddingValues;\nimport androidx.compose.runtime.Composer;\nimport androidx.compose.ui.Modifier;\nimport androidx.compose.ui.graphics.Shape;\nimport kotlin.jvm.functions.Function0;\nimport kotlin.jvm.functions.Function3;\n\n/**\n * Java face of the served material3 Button, TextButton, OutlinedButton and IconButton in the forms that the\n * decompiled callers use: an R8-shortened copy of Button's parameters (onClick, modifier, enabled, shape,\n * colors, elevation, border, contentPadding, interactionSource, content), the middle ones that were always\n * left out dropped, then the composer, the changed flags and the mask of defaults in Button's numbering\n * (1 modifier, 2 enabled, 3 shape, 7 contentPadding). Colours, elevation and border are the button's own.\n */\npublic final class Buttons {\n    private Buttons() {\n    }\n\n    private static void show(int kind, Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object padding, Function3 content, Composer composer, int defaults) {\n        ButtonFormsKt.FormButton(kind, onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,\n                (defaults & 8) == 0 && shape instanceof Shape ? (Shape) shape : null,\n                (defaults & 128) == 0 && padding instanceof PaddingValues ? (PaddingValues) padding : null, content, composer, 0);\n    }\n\n    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {\n        show(0, onClick, modifier, enabled, shape, null, content, composer, defaults);\n    }\n\n    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object padding, Function3 content, Composer composer, int changed, int defaults) {\n        show(0, onClick, modifier, enabled, shape, padding, content, composer, defaults);\n    }\n\n    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {\n        show(0, onClick, modifier, enabled, shape, padding, content, composer, defaults);\n    }\n\n    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {\n        show(1, onClick, modifier, enabled, shape, null, content, composer, defaults);\n    }\n\n    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object padding, Function3 content, Composer composer, int changed, int defaults) {\n        show(1, onClick, modifier, enabled, shape, padding, content, composer, defaults);\n    }\n\n    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {\n        show(1, onClick, modifier, enabled, shape, padding, content, composer, defaults);\n    }\n\n    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {\n        show(2, onClick, modifier, enabled, shape, null, content, composer, defaults);\n    }\n\n    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object padding, Function3 content, Composer composer, int changed, int defaults) {\n        show(2, onClick, modifier, enabled, shape, padding, content, composer, defaults);\n    }\n\n    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {\n        show(2, onClick, modifier, enabled, shape, padding, content, composer, defaults);\n    }\n\n    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {\n        show(3, onClick, modifier, enabled, shape, null, content, composer, defaults);\n    }\n}\n"}
+FACES = {
+    'src/main/java/unnamed/RoundedShapes.kt': '''// Java face of the served shapes: a rounded corner is a Dp (a value class), so the decompiled callers pass
+// it as a float; RoundedShapes.rounded(a, b, c, mask) is RoundedCornerShape's default-argument form (bit n
+// set: corner n left at 0; the fourth corner, bottom start, is always left at 0 by the callers).
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object RoundedShapes {
+    @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmField val CIRCLE: Shape = CircleShape
+
+    @JvmStatic fun rounded(): Shape = CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, defaults: Int): Shape {
+        fun d(bit: Int, v: Float) = if (defaults and (1 shl bit) != 0) 0.dp else v.dp
+        return RoundedCornerShape(d(0, topStart), d(1, topEnd), d(2, bottomEnd), 0.dp)
+    }
+}
+''',
+    'src/main/java/unnamed/Backgrounds.kt': '''// Java face of the served Modifier.background: the colour is a value class, so the decompiled callers pass
+// it as its packed long; background(m, brush, shape, mask) is the default-argument form (bit 1: no shape).
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape?): Modifier =
+        modifier.background(Color(color.toULong()), shape ?: RectangleShape)
+
+    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, defaults: Int): Modifier =
+        modifier.background(brush, if (defaults and 2 != 0 || shape == null) RectangleShape else shape)
+}
+''',
+    'src/main/java/unnamed/Clickables.kt': '''// Java face of the served Modifier.clickable in the decompiled callers' forms: clickable(mask, onClick,
+// modifier, label, enabled) (bit 0: enabled left at true, bit 1: no label) and clickable(modifier, source,
+// indication, enabled, onClick, mask) (bit 2: enabled left at true).
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
+
+object Clickables {
+    @JvmStatic fun clickable(defaults: Int, onClick: () -> Unit, modifier: Modifier, label: String?, enabled: Boolean): Modifier =
+        modifier.clickable(enabled = defaults and 1 != 0 || enabled, onClickLabel = if (defaults and 2 != 0) null else label, onClick = onClick)
+
+    @JvmStatic fun clickable(
+        modifier: Modifier, source: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClick: () -> Unit, defaults: Int,
+    ): Modifier = modifier.clickable(source, indication, enabled = defaults and 4 != 0 || enabled, onClick = onClick)
+}
+''',
+    'src/main/java/unnamed/ButtonForms.kt': '''// The served material3 buttons, for their Java face Buttons.java (the decompiled callers call R8-shortened
+// copies of them).
+package unnamed
+
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+
+/** kind 0: Button, 1: TextButton, 2: OutlinedButton, 3: IconButton; a null shape or padding is the kind's own. */
+@Composable
+fun FormButton(
+    kind: Int, onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape?, contentPadding: PaddingValues?,
+    content: @Composable RowScope.() -> Unit,
+) {
+    when (kind) {
+        0 -> Button(onClick, modifier, enabled, shape ?: ButtonDefaults.shape,
+            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = content)
+        1 -> TextButton(onClick, modifier, enabled, shape ?: ButtonDefaults.textShape,
+            contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding, content = content)
+        2 -> OutlinedButton(onClick, modifier, enabled, shape ?: ButtonDefaults.outlinedShape,
+            contentPadding = contentPadding ?: ButtonDefaults.ContentPadding, content = content)
+        else -> IconButton(onClick, modifier, enabled) { Row(content = content) }
+    }
+}
+''',
+    'src/main/java/unnamed/Buttons.java': '''package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Java face of the served material3 Button, TextButton, OutlinedButton and IconButton in the forms that the
+ * decompiled callers use: an R8-shortened copy of Button's parameters (onClick, modifier, enabled, shape,
+ * colors, elevation, border, contentPadding, interactionSource, content), the middle ones that were always
+ * left out dropped, then the composer, the changed flags and the mask of defaults in Button's numbering
+ * (1 modifier, 2 enabled, 3 shape, 7 contentPadding). Colours, elevation and border are the button's own.
+ */
+public final class Buttons {
+    private Buttons() {
+    }
+
+    private static void show(int kind, Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object padding, Function3 content, Composer composer, int defaults) {
+        ButtonFormsKt.FormButton(kind, onClick, (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier, (defaults & 4) != 0 || enabled,
+                (defaults & 8) == 0 && shape instanceof Shape ? (Shape) shape : null,
+                (defaults & 128) == 0 && padding instanceof PaddingValues ? (PaddingValues) padding : null, content, composer, 0);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        show(0, onClick, modifier, enabled, shape, null, content, composer, defaults);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        show(0, onClick, modifier, enabled, shape, padding, content, composer, defaults);
+    }
+
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        show(0, onClick, modifier, enabled, shape, padding, content, composer, defaults);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        show(1, onClick, modifier, enabled, shape, null, content, composer, defaults);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        show(1, onClick, modifier, enabled, shape, padding, content, composer, defaults);
+    }
+
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        show(1, onClick, modifier, enabled, shape, padding, content, composer, defaults);
+    }
+
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        show(2, onClick, modifier, enabled, shape, null, content, composer, defaults);
+    }
+
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        show(2, onClick, modifier, enabled, shape, padding, content, composer, defaults);
+    }
+
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Function3 content, Composer composer, int changed, int defaults) {
+        show(2, onClick, modifier, enabled, shape, padding, content, composer, defaults);
+    }
+
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        show(3, onClick, modifier, enabled, shape, null, content, composer, defaults);
+    }
+}
+''',
+}
 
 BG = ('Backgrounds', 'BackgroundKt', 'BackgroundModifiers', 'Background')
 CL = ('Clickables', 'ClickableKt', 'ClickModifiers')

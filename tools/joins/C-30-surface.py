@@ -8,7 +8,82 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-FACES = {'src/main/java/unnamed/SurfaceForms.kt': '// The served material3 Surface and BorderStroke, for their Java faces (Surfaces.java; Borders): colours are\n// value classes, so the decompiled callers pass them as packed longs and the Dp values as floats.\npackage unnamed\n\nimport androidx.compose.foundation.BorderStroke\nimport androidx.compose.material3.Surface\nimport androidx.compose.runtime.Composable\nimport androidx.compose.ui.Modifier\nimport androidx.compose.ui.graphics.Color\nimport androidx.compose.ui.graphics.Shape\nimport androidx.compose.ui.unit.dp\n\nobject Borders {\n    @JvmStatic fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))\n}\n\n/** A null contentColor is the one that goes with the colour; onClick null is a plain surface. */\n@Composable\nfun FormSurface(\n    onClick: (() -> Unit)?, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long?,\n    tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit,\n) {\n    val c = Color(color.toULong())\n    val cc = if (contentColor == null) androidx.compose.material3.contentColorFor(c) else Color(contentColor.toULong())\n    if (onClick == null) {\n        Surface(modifier, shape, c, cc, tonalElevation.dp, shadowElevation.dp, border, content)\n    } else {\n        Surface(onClick, modifier, enabled, shape, c, cc, tonalElevation.dp, shadowElevation.dp, border, content = content)\n    }\n}\n', 'src/main/java/unnamed/Surfaces.java': "package unnamed;\n\nimport androidx.compose.foundation.BorderStroke;\nimport androidx.compose.material3.ColorScheme;\nimport androidx.compose.material3.MaterialTheme;\nimport androidx.compose.runtime.Composer;\nimport androidx.compose.ui.Modifier;\nimport androidx.compose.ui.graphics.RectangleShapeKt;\nimport androidx.compose.ui.graphics.Shape;\nimport kotlin.jvm.functions.Function0;\nimport kotlin.jvm.functions.Function2;\n\n/**\n * Java face of the served material3 Surface in the forms that the decompiled callers use: the plain one\n * (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content; mask bits in that\n * order) and the clickable one (onClick, modifier, enabled, shape, color, contentColor, elevation, border,\n * interactionSource, content; mask bits in Surface's own order: 1 modifier, 2 enabled, 3 shape, 4 color,\n * 5 contentColor, 6 tonalElevation, 8 border), then the composer, the changed flags and the mask.\n */\npublic final class Surfaces {\n    private Surfaces() {\n    }\n\n    private static boolean d(int defaults, int bit) {\n        return (defaults & (1 << bit)) != 0;\n    }\n\n    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {\n        SurfaceFormsKt.FormSurface(null, d(defaults, 0) || modifier == null ? Modifier.Companion : modifier, true,\n                d(defaults, 1) || shape == null ? RectangleShapeKt.getRectangleShape() : shape,\n                d(defaults, 2) ? Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,\n                d(defaults, 3) ? null : contentColor, d(defaults, 4) ? 0.0f : tonalElevation, d(defaults, 5) ? 0.0f : shadowElevation,\n                d(defaults, 6) ? null : border, content, composer, 0);\n    }\n\n    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, BorderStroke border, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {\n        SurfaceFormsKt.FormSurface(onClick, d(defaults, 1) || modifier == null ? Modifier.Companion : modifier, d(defaults, 2) || enabled,\n                d(defaults, 3) || shape == null ? RectangleShapeKt.getRectangleShape() : shape,\n                d(defaults, 4) ? Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,\n                d(defaults, 5) ? null : contentColor, d(defaults, 6) ? 0.0f : elevation, 0.0f, d(defaults, 8) ? null : border, content, composer, 0);\n    }\n}\n"}
+FACES = {
+    'src/main/java/unnamed/SurfaceForms.kt': '''// The served material3 Surface and BorderStroke, for their Java faces (Surfaces.java; Borders): colours are
+// value classes, so the decompiled callers pass them as packed longs and the Dp values as floats.
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object Borders {
+    @JvmStatic fun stroke(width: Float, color: Long): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+}
+
+/** A null contentColor is the one that goes with the colour; onClick null is a plain surface. */
+@Composable
+fun FormSurface(
+    onClick: (() -> Unit)?, modifier: Modifier, enabled: Boolean, shape: Shape, color: Long, contentColor: Long?,
+    tonalElevation: Float, shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit,
+) {
+    val c = Color(color.toULong())
+    val cc = if (contentColor == null) androidx.compose.material3.contentColorFor(c) else Color(contentColor.toULong())
+    if (onClick == null) {
+        Surface(modifier, shape, c, cc, tonalElevation.dp, shadowElevation.dp, border, content)
+    } else {
+        Surface(onClick, modifier, enabled, shape, c, cc, tonalElevation.dp, shadowElevation.dp, border, content = content)
+    }
+}
+''',
+    'src/main/java/unnamed/Surfaces.java': '''package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Java face of the served material3 Surface in the forms that the decompiled callers use: the plain one
+ * (modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content; mask bits in that
+ * order) and the clickable one (onClick, modifier, enabled, shape, color, contentColor, elevation, border,
+ * interactionSource, content; mask bits in Surface's own order: 1 modifier, 2 enabled, 3 shape, 4 color,
+ * 5 contentColor, 6 tonalElevation, 8 border), then the composer, the changed flags and the mask.
+ */
+public final class Surfaces {
+    private Surfaces() {
+    }
+
+    private static boolean d(int defaults, int bit) {
+        return (defaults & (1 << bit)) != 0;
+    }
+
+    public static void surface(Modifier modifier, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, Function2 content, Composer composer, int changed, int defaults) {
+        SurfaceFormsKt.FormSurface(null, d(defaults, 0) || modifier == null ? Modifier.Companion : modifier, true,
+                d(defaults, 1) || shape == null ? RectangleShapeKt.getRectangleShape() : shape,
+                d(defaults, 2) ? Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,
+                d(defaults, 3) ? null : contentColor, d(defaults, 4) ? 0.0f : tonalElevation, d(defaults, 5) ? 0.0f : shadowElevation,
+                d(defaults, 6) ? null : border, content, composer, 0);
+    }
+
+    public static void clickableSurface(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, long color, long contentColor, float elevation, BorderStroke border, Object interactionSource, Function2 content, Composer composer, int changed, int defaults) {
+        SurfaceFormsKt.FormSurface(onClick, d(defaults, 1) || modifier == null ? Modifier.Companion : modifier, d(defaults, 2) || enabled,
+                d(defaults, 3) || shape == null ? RectangleShapeKt.getRectangleShape() : shape,
+                d(defaults, 4) ? Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)) : color,
+                d(defaults, 5) ? null : contentColor, d(defaults, 6) ? 0.0f : elevation, 0.0f, d(defaults, 8) ? null : border, content, composer, 0);
+    }
+}
+''',
+}
 
 SC = ('SurfaceKt', 'Surfaces', 'Surface')
 PLAIN = ('Surface', 'surface', 'card', 'a')
