@@ -19,6 +19,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -102,7 +103,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
             Modifier modifier4 = new LayoutWeightElement(1.0f, true);
-            ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LicensesScreenContent implements Function3 {
     public final ScrollState modifier;
@@ -45,7 +47,7 @@ public final class LicensesScreenContent implements Function3 {
             Modifier rootModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, modifier, true, null, false);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
+            MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier1 = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -85,7 +87,7 @@ public final class LicensesScreenContent implements Function3 {
             Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
-            ColorState colorState1 = RememberHolder.rememberState(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
+            MeasurePolicy colorState1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier3 = ComposedModifierKt.materializeModifier(composer, rootModifier2);

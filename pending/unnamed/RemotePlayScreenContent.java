@@ -14,6 +14,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
@@ -63,7 +65,7 @@ public final class RemotePlayScreenContent implements Function3 {
             Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
             Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, horizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollable);
@@ -95,7 +97,7 @@ public final class RemotePlayScreenContent implements Function3 {
             // vertical at its default.
             Modifier padded = ModifierChain.padding(modifierCompanion, 8.0f, 0.0f, 2);
             // Cards are spaced 10 apart and share the outer column's start alignment.
-            ColumnPolicy cardsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(10.0f), horizontal, composer, 6);
+            MeasurePolicy cardsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), horizontal, composer, 6);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier cardsModifier = ComposedModifierKt.materializeModifier(composer, padded);

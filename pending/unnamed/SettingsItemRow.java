@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -38,7 +40,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // column below uses 2.
             Arrangements.Spaced spacing = Arrangements.spacedBy(10.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColorState c2 = RememberHolder.rememberState(spacing, start, c, 6);
+            MeasurePolicy c2 = ColumnKt.columnMeasurePolicy(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection = c.getCurrentCompositionLocalMap();
             Modifier g = ComposedModifierKt.materializeModifier(c, fillWidth);
@@ -68,7 +70,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             ComposeUpdater.set(c, g, setDensityOp);
             // The inner column takes no size modifier, so it wraps its text, while the outer
             // column fills the width.
-            ColorState c3 = RememberHolder.rememberState(Arrangements.spacedBy(2.0f), start, c, 6);
+            MeasurePolicy c3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), start, c, 6);
             int f2 = Long.hashCode(c.getCompoundKeyHash());
             CompositionLocalMap layoutDirection2 = c.getCurrentCompositionLocalMap();
             Modifier g2 = ComposedModifierKt.materializeModifier(c, modifier);

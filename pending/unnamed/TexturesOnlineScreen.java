@@ -31,6 +31,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -145,7 +146,7 @@ public final class TexturesOnlineScreen implements Function2 {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The 48 passed here is the same changed-flags value used for the loading row's policy
             // below.
-            RowPolicy rowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             State isExpanded = expandedState;
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -200,7 +201,7 @@ public final class TexturesOnlineScreen implements Function2 {
                 // and the loading text are shown.
                 if ((Boolean) isLoading.getValue()) {
                     composer.startReplaceGroup(190399032);
-                    RowPolicy loadingPolicy = Rows.measurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy loadingPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int loadingKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                     Modifier loadingModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -46,7 +47,7 @@ public final class TrophyItemContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = Paddings.all(modifierCompanion, 10.0f);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -145,7 +146,7 @@ public final class TrophyItemContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0f), composer, 0);
-            ColumnPolicy tagsPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(4.0f), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
+            MeasurePolicy tagsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

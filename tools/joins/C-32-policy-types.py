@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""RowMeasurePolicy, ColumnMeasurePolicy (the declared type of a local given a row's or a column's measure policy: `RowMeasurePolicy p = X.m(arrangement, alignment, composer, flags);`, X.m any of RowPolicies.create/rowMeasurePolicy/measurePolicy, RowLayout..., ColumnLayout.measurePolicy, RememberHolder.rememberState ...) | androidx.compose.ui.layout.MeasurePolicy = RowKt.rowMeasurePolicy / ColumnKt.columnMeasurePolicy (row or column told by the declared type) | 2
+"""RowMeasurePolicy, ColumnMeasurePolicy, RowPolicy, ColumnPolicy, ColorState (the declared type of a local given a row's or a column's measure policy: `RowMeasurePolicy p = X.m(arrangement, alignment, composer, flags);`, X.m any of RowPolicies.create/rowMeasurePolicy/measurePolicy, RowLayout..., ColumnLayout.measurePolicy, RememberHolder.rememberState ...) | androidx.compose.ui.layout.MeasurePolicy = RowKt.rowMeasurePolicy / ColumnKt.columnMeasurePolicy (row or column told by the declared type; for ColorState by the alignment: horizontal for a column, vertical for a row) | 2
 WeightModifier (`WeightModifier w = X.m(composer, modifier, setter, weight, fill);` as WidthFlagModifier in C-19; `new WeightModifier(weight, fill)`, the type) | ComposeUpdater.set(composer, modifier, setter) then new LayoutWeightElement(weight, fill); LayoutWeightElement | 2
 
 Usage: C-32-policy-types.py REPO.  Java files of src/main/java and pending/."""
@@ -7,7 +7,8 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-KIND = {'RowMeasurePolicy': 'RowKt.rowMeasurePolicy', 'ColumnMeasurePolicy': 'ColumnKt.columnMeasurePolicy'}
+KIND = {'RowMeasurePolicy': 'RowKt.rowMeasurePolicy', 'ColumnMeasurePolicy': 'ColumnKt.columnMeasurePolicy',
+        'RowPolicy': 'RowKt.rowMeasurePolicy', 'ColumnPolicy': 'ColumnKt.columnMeasurePolicy', 'ColorState': None}
 IMP = {'RowKt.': 'androidx.compose.foundation.layout.RowKt', 'ColumnKt.': 'androidx.compose.foundation.layout.ColumnKt',
        'MeasurePolicy ': 'androidx.compose.ui.layout.MeasurePolicy', 'LayoutWeightElement': 'androidx.compose.foundation.layout.LayoutWeightElement',
        'ComposeUiNode.': 'androidx.compose.ui.node.ComposeUiNode'}
@@ -15,18 +16,22 @@ IMP = {'RowKt.': 'androidx.compose.foundation.layout.RowKt', 'ColumnKt.': 'andro
 
 def run(path):
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not re.search(r'\b(RowMeasurePolicy|ColumnMeasurePolicy|WeightModifier)\b', old): return False
+    if not re.search(r'\b(RowMeasurePolicy|ColumnMeasurePolicy|RowPolicy|ColumnPolicy|ColorState|WeightModifier)\b', old): return False
     src = old; m = masked(src); ed = Edits(src)
     cv = vars_of_type(src, 'Composer')
-    for mt in re.finditer(r'(?<![\w$.])(?:final\s+)?(RowMeasurePolicy|ColumnMeasurePolicy|WeightModifier)\s+([\w$]+)\s*=\s*([\w$]+(?:\s*\.\s*[\w$]+)*)\s*\(', m):
+    for mt in re.finditer(r'(?<![\w$.])(?:final\s+)?(RowMeasurePolicy|ColumnMeasurePolicy|RowPolicy|ColumnPolicy|ColorState|WeightModifier)\s+([\w$]+)\s*=\s*([\w$]+(?:\s*\.\s*[\w$]+)*)\s*\(', m):
         typ = mt.group(1)
         if declares_type(src, typ): continue
         po = mt.end() - 1; pc = close_paren(m, po)
         if pc < 0 or not re.match(r'\s*;', m[pc + 1:]): continue
         a = [src[x:y].strip() for x, y in split_args(m, po, pc)]
         if typ in KIND and len(a) == 4 and a[2] in cv:
+            fn = KIND[typ]
+            if fn is None:  # ColorState: a column's policy takes a horizontal alignment, a row's a vertical one
+                fn = KIND['ColumnPolicy'] if re.search(r'(?i)start|end|horizontal', a[1]) else KIND['RowPolicy'] if re.search(r'(?i)top|bottom|vertical', a[1]) else None
+                if fn is None: continue
             ed.add(mt.start(1), mt.end(1), 'MeasurePolicy')
-            ed.add(mt.start(3), pc + 1, KIND[typ] + '(' + ', '.join(a) + ')')
+            ed.add(mt.start(3), pc + 1, fn + '(' + ', '.join(a) + ')')
         elif typ == 'WeightModifier' and len(a) == 5 and a[0] in cv and a[4] in ('true', 'false'):
             ed.add(mt.start(1), pc + 1, 'ComposeUpdater.set(' + a[0] + ', ' + a[1] + ', ComposeUiNode.Companion.getSetModifier()); '
                    'LayoutWeightElement ' + mt.group(2) + ' = new LayoutWeightElement(' + a[3] + ', ' + a[4] + ')')
