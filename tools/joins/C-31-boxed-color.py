@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Color2 as the boxed colour (`new Color2(v)`, `Color2 x = ...`, `(Color2) e`, `<Color2>`, `x.value`) | androidx.compose.ui.graphics.Color (boxed) through unnamed.Color2.box(v) / Color2.unbox(c) | 2
-ColorValue.withAlpha/copyWithAlpha, same/sameColor/areEqual, alpha, BLACK, TRANSPARENT, UNSPECIFIED (colour helpers under the name of the tree's ColorValue, whose own members colorScheme and defaultColor stay) | unnamed.Color2 (withAlpha, equalsValue, alpha, BLACK ...) | 1
+ColorValue.withAlpha/copyWithAlpha, same/sameColor, alpha, BLACK, TRANSPARENT, UNSPECIFIED (colour helpers under the name of the tree's ColorValue, whose own members colorScheme and defaultColor stay; ColorValue.areEqual is K-12's) | unnamed.Color2 (withAlpha, equalsValue, alpha, BLACK ...) | 1
 
 Usage: C-31-boxed-color.py REPO.  Java files of src/main/java and pending/.  Where the file names another
 Color (android.graphics.Color) the boxed colour is written with its full name."""
@@ -8,8 +8,7 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-CV = {'withAlpha': 'withAlpha', 'copyWithAlpha': 'withAlpha', 'same': 'equalsValue', 'sameColor': 'equalsValue',
-      'areEqual': 'equalsValue', 'alpha': 'alpha'}
+CV = {'withAlpha': 'withAlpha', 'copyWithAlpha': 'withAlpha', 'same': 'equalsValue', 'sameColor': 'equalsValue', 'alpha': 'alpha'}
 CVF = {'BLACK': 'BLACK', 'TRANSPARENT': 'TRANSPARENT', 'UNSPECIFIED': 'UNSPECIFIED'}
 FQ = 'androidx.compose.ui.graphics.Color'
 
