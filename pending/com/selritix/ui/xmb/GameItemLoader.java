@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import unnamed.IntRangeIterator;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import kotlin.Result;
 import unnamed.SlotProbe;
 import kotlin.ranges.RangesKt;

@@ -18,7 +18,6 @@ import unnamed.InputLogger;
 import unnamed.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import unnamed.ObjectMap;
-import unnamed.OverrideResolver;
 import unnamed.Repository;
 import unnamed.Session;
 import kotlin.Unit;

@@ -46,7 +46,6 @@ import unnamed.Localizer;
 import unnamed.MapPlus;
 import unnamed.MenuActionLambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
 import unnamed.ServiceRegistry;

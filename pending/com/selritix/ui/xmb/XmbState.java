@@ -2,7 +2,6 @@ package com.selritix.ui.xmb;
 
 import androidx.compose.runtime.MutableState;
 import unnamed.OverlayState;
-import unnamed.OverrideResolver;
 import unnamed.ShowHintSetting;
 import unnamed.XmbPreferences;
 import androidx.compose.runtime.SnapshotStateKt;

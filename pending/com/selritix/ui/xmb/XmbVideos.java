@@ -45,7 +45,6 @@ import unnamed.MainActivityRuntime;
 import unnamed.MediaExtensions;
 import unnamed.MutableFlag;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import unnamed.PrefsEditors;
 import kotlin.Result;
 import unnamed.SetMembership;
