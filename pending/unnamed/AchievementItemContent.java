@@ -92,11 +92,11 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      // Each branch uses its own group key so that switching between image and
                      // placeholder replaces the subtree instead of reusing it.
                      composer.startReplaceGroup(1545817454);
-                     ImageLoaderHelper.load(entry.name, title, InsetsFactory.of(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F)), ContentScaling.Companion.CROP, null, composer, 1572864, 4024);
+                     ImageLoaderHelper.load(entry.name, title, InsetsFactory.of(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScaling.Companion.CROP, null, composer, 1572864, 4024);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), TextSizes.sp(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
+                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }

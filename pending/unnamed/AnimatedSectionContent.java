@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Provides the scroll state to the section content beneath it.
@@ -30,7 +31,7 @@ public final class AnimatedSectionContent implements Function3 {
         // Flags mask 17 differs from 3 because this lambda takes a scope argument as well.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ProvidableCompositionLocal key = SettingsWidgetsKt.scrollStateKey;
-            LocalProviders.provide(key.provides(this.scope), ComposableLambdaKt.rememberComposableLambda(1191057821, true, new LanguageScreenLambda(this.scope, this.content, this.state), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(key.provides(this.scope), ComposableLambdaKt.rememberComposableLambda(1191057821, true, new LanguageScreenLambda(this.scope, this.content, this.state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -38,7 +38,7 @@ public final class AnimatedSheet implements Function3 {
         CornerShape shape = RoundedShapes.rounded(24.0f);
         CompositionLocal colorKey = ColorLocals.colorScheme;
         // Surface with 24 rounded corners, 24 elevation and a 1-wide outline at half alpha.
-        SheetSurface.render(padded, shape, ((ColorPalette) composer.consume(colorKey)).surfaceColor, 0L, 0.0f, 24.0f, Borders.stroke(1.0f, Colors.withAlpha(0.5f, ((ColorPalette) composer.consume(colorKey)).outlineColor)), ComposableLambdaKt.rememberComposableLambda(-138685121, true, new SheetContent(0, this.content), composer, 54), composer, 12779520, 24);
+        SheetSurface.render(padded, shape, ((ColorPalette) composer.consume(colorKey)).surfaceColor, 0L, 0.0f, 24.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, ((ColorPalette) composer.consume(colorKey)).outlineColor)), ComposableLambdaKt.rememberComposableLambda(-138685121, true, new SheetContent(0, this.content), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
@@ -109,7 +110,7 @@ public final class CommonCompositionLocals {
             array[22] = CommonCompositionLocals.LocalLocaleList.provides(owner.getLocaleList());
             // This moves content's bits 7-8 down to 4-5 for provide's second parameter and ORs in
             // 8. For example, unchanged content gives 128 >> 3 & 0x70 | 8 = 24.
-            LocalProviders.provide(array, content, impl, dirty >> 3 & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(array, content, impl, dirty >> 3 & 0x70 | 8);
         }
         else {
             impl.skipToGroupEnd();

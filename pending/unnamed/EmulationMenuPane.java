@@ -116,7 +116,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 menuTabs.globalState, this.onClose, composer, 0);
         final Modifier.Companion base = Modifier.Companion;
         DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
-                Colors.withAlpha(0.34f,
+                Color2.withAlpha(0.34f,
                         Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                 composer, 6, 2);
         modifier = PaddingModifier.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);

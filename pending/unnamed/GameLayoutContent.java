@@ -49,7 +49,7 @@ public final class GameLayoutContent implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion modifierBase = Modifier.Companion;
          // 15 horizontal and 14 vertical padding around the whole row.
-         Modifier rowModifier = Padding.padding(modifierBase, 15.0F, 14.0F);
+         Modifier rowModifier = ModifierChain.padding(modifierBase, 15.0F, 14.0F);
          MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -86,7 +86,7 @@ public final class GameLayoutContent implements Function2 {
          Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
          RoundedShape badgeShape = RoundedShapes.rounded(14.0F);
          long color = this.color;
-         Surfaces.surface(badgeModifier, badgeShape, Colors.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
+         Surfaces.surface(badgeModifier, badgeShape, Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
                  120);
          SpacerKt.Spacer(SizeModifiers.size(modifierBase, 12.0F), composer, 0);

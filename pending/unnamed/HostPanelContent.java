@@ -36,7 +36,7 @@ public final class HostPanelContent implements Function3 {
                             Backgrounds.background(
                                     Sizing.height(
                                             Sizing.fillMaxWidth(
-                                                    Padding.paddingWithDefaults(
+                                                    ModifierChain.padding(
                                                             Modifier.Companion, 0.0f, PanelDimens.verticalPadding, 1
                                                     ),
                                                     1.0f

@@ -21,7 +21,7 @@ public final class ItemListContent2 implements Function3 {
     public final Object invoke3(Object a, Object b, Object c) {
         Composer composer = (Composer) b;
         // dimmed full-area overlay that runs the remembered action when clicked
-        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Colors.withAlpha(0.72F, Colors.BASE_COLOR), RoundedShapes.RECTANGLE);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72F, Colors.BASE_COLOR), RoundedShapes.RECTANGLE);
         // The action is created only on the first composition and reused afterwards, so the click
         // lambda stays the same instance.
         Object onClick = composer.rememberedValue();

@@ -72,7 +72,7 @@ public final class LoginContent implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
             MutableState mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
-            RoundedCornerShape rounded = ShapeDefaults.rounded(18.0F);
+            RoundedCornerShape rounded = RoundedShapes.rounded(18.0F);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -90,7 +90,7 @@ public final class LoginContent implements ComposeFunction2 {
             // The password field differs from the username field only in this visual
             // transformation and its label.
             VisualTransformation visualTransformation = new VisualTransformation(0);
-            RoundedCornerShape rounded2 = ShapeDefaults.rounded(18.0F);
+            RoundedCornerShape rounded2 = RoundedShapes.rounded(18.0F);
             Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -104,9 +104,9 @@ public final class LoginContent implements ComposeFunction2 {
             // The sign-in button is disabled while loggedOut is true. The same flag also picks the
             // button label.
             boolean enabled = !loggedOut;
-            RoundedCornerShape rounded3 = ShapeDefaults.rounded(18.0F);
+            RoundedCornerShape rounded3 = RoundedShapes.rounded(18.0F);
             Modifier fillWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RoundedCornerShape rounded4 = ShapeDefaults.rounded(18.0F);
+            RoundedCornerShape rounded4 = RoundedShapes.rounded(18.0F);
             ComposeFunction2 onLogin = this.onLogin;
             boolean loginChanged = composer.changedInstance(onLogin);
             Object rememberedValue7 = composer.rememberedValue();

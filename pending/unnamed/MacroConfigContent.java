@@ -117,7 +117,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     next3 = new MacroToggleAction(contains, list, macro);
                     composer.updateRememberedValue(next3);
                 }
-                Modifier e3 = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
+                Modifier e3 = ModifierChain.padding(Clickables.clickable(15, (Action) next3, modifier, null, false), 4.0f, 0.0f, 2);
                 MeasurePolicy state = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                 int f2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap layoutDirection2 = composer.getCurrentCompositionLocalMap();

@@ -122,7 +122,7 @@ public final class ModsWhereList implements Function2 {
                         text = String.format(StringResources.get("mods.where.found"), Arrays.copyOf(new Object[]{str}, 1));
                         composer2.endReplaceGroup();
                     }
-                    AlertDialogKt.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                     SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer2, 0);
                     composer2.startReplaceGroup(459770519);
                     // Each entry gets its own remembered callbacks, keyed on the handler and the

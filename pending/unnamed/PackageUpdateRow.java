@@ -275,7 +275,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                 }
                 String installTagPrefix = "packages.updates.install.";
                 String installTestTag = KeyBuilder.build(installTagPrefix, serial);
-                Shape installShape = ShapeDefaults.rounded(20.0F);
+                Shape installShape = RoundedShapes.rounded(20.0F);
                 // Each remembered action is rebuilt when any captured input changes; the empty
                 // sentinel covers the first composition.
                 boolean key1 = composer.changed(busy) | composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
@@ -329,7 +329,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     }
                     String reinstallTagPrefix = "packages.updates.reinstall.";
                     String reinstallTestTag = KeyBuilder.build(reinstallTagPrefix, serial);
-                    Shape reinstallShape = ShapeDefaults.rounded(20.0F);
+                    Shape reinstallShape = RoundedShapes.rounded(20.0F);
                     boolean key3 = composer.changed(busy) | composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
                     Object keyValue2 = composer.rememberedValue();
                     if (key3 || keyValue2 == empty) {

@@ -138,7 +138,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         selectAction = new SelectMacroAction(editing, macro, 0);
                         composer.updateRememberedValue(selectAction);
                     }
-                    Modifier clickableCard = ClickableModifiers.clickable(15, (Action) selectAction, cardModifier, null, false);
+                    Modifier clickableCard = Clickables.clickable(15, (Action) selectAction, cardModifier, null, false);
                     // The tag is unique per macro by enum name, for example "pad-macro-MACRO1".
                     String tag = KeyBuilder.concat("pad-macro-", macro.name());
                     boolean activateChanged = composer.changed(macro.ordinal());
@@ -247,7 +247,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                                 clearAction = new ClearBindingAction(1, macro);
                                 composer.updateRememberedValue(clearAction);
                             }
-                            Modifier clearModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                            Modifier clearModifier = ModifierChain.padding(Clickables.clickable(15, (Action) clearAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                             Texts.text(clearText, clearModifier, clearColor, clearSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                         } else {
                             composer.startReplaceGroup(1932313324);
@@ -274,7 +274,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindAction = new BindRequestAction(1, onBind, macro);
                             composer.updateRememberedValue(bindAction);
                         }
-                        Modifier bindModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
+                        Modifier bindModifier = ModifierChain.padding(Clickables.clickable(15, (Action) bindAction, modifier, null, false), 0.0F, 0.0F, 10.0F, 0.0F, 11);
                         Texts.text(bindText, bindModifier, primaryColor, bindSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1932313324);

@@ -154,7 +154,7 @@ public final class PadPlayerRowContent implements Function2 {
                             toggleAction = new TurboClickAction(turboFlag, binding, playerState);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Modifier clickableModifier = ModifierChain.padding(ClickableModifiers.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
+                        Modifier clickableModifier = ModifierChain.padding(Clickables.clickable(15, (Action) toggleAction, rowModifier, null, false), 18.0F, 2.0F, 10.0F, 4.0F);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -261,7 +261,7 @@ public final class PadPlayerRowContent implements Function2 {
                     clickHolder = new SwitchAction6(1, onReset);
                     composer.updateRememberedValue(clickHolder);
                 }
-                Modifier paddedModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(ClickableModifiers.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
+                Modifier paddedModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable(15, (Action) clickHolder, buttonModifier, null, false), "pad-reset", null, onReset, null, null, null,
                         null, 506), 6.0F, 0.0F, 2);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

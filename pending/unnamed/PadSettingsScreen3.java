@@ -324,7 +324,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                     rememberedValue14 = new ToastOrChoiceLambda(0, mediaSource, context);
                     composer.updateRememberedValue(rememberedValue14);
                 }
-                Modifier clickable = ClickableModifiers.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
+                Modifier clickable = Clickables.clickable(15, (Action) rememberedValue14, applyBorderModifier, null, false);
                 boolean changed8 = composer.changedInstance(context);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (changed8 || rememberedValue15 == empty) {

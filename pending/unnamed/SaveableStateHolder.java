@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.Function1;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Keeps saved state per key and hands each key's content its own registry, backed by the
@@ -87,7 +88,7 @@ public final class SaveableStateHolder implements StateProviderHost {
             RegistryEntry entry = (RegistryEntry) remembered;
             provided[0] = SaveableLocals.LocalRegistry.provides(entry);
             provided[1] = RegistryOwnerLocals.Local.provides(entry);
-            LocalProviders.provide(provided, content, restartComposer, dirty & 0x70 | 8);
+            CompositionLocalKt.CompositionLocalProvider(provided, content, restartComposer, dirty & 0x70 | 8);
             Unit unit = Unit.INSTANCE;
             // The dispose effect is rebuilt whenever the holder, key or entry changes.
             boolean invalid = restartComposer.changed(this) | restartComposer.changed(key) | restartComposer.changed(entry);

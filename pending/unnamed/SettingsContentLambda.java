@@ -63,7 +63,7 @@ public final class SettingsContentLambda implements Function2 {
                 // The low two bits of changed say whether inputs changed; when they equal 2,
                 // nothing changed and the whole group is skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Colors.black, rectangle);
+                    Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.BLACK, rectangle);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                     int keyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -155,7 +155,7 @@ public final class SettingsContentLambda implements Function2 {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
-                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Colors.withAlpha(0.56F, Color2.scrim((ColorScheme) composer.consume(localColors))), rectangle);
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim((ColorScheme) composer.consume(localColors))), rectangle);
                         MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
@@ -425,7 +425,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
-                    Modifier focusable = FocusModifiers.focusableItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
+                    Modifier focusable = SettingsWidgetsKt.focusItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

@@ -60,7 +60,7 @@ public final class SettingsPageContent implements Function2 {
                     // and the composer may skip, so the whole body is bypassed via skipToGroupEnd.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         Modifier.Companion modifier = Modifier.Companion;
-                        Modifier rowModifier = Padding.symmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
+                        Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 14.0F, 12.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // The row's node must be started, given its measure policy, locals, key
                         // hash and modifier before any child is emitted, and closed by the second

@@ -62,10 +62,10 @@ public final class TextSampleContent implements ComposeFunction2 {
 			long color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
 			long fontSize = TextUnitKt.getSp(20);
 			// Title uses the ambient content colour at 20 sp.
-			TextKt.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+			Texts.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
 			TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
 			// Body takes the typography's small style.
-			TextKt.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131070);
+			Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer, 0, 0);
 			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();

@@ -40,11 +40,11 @@ public final class ThemedSurfaceContent2 implements Function3 {
                     LibraryScreensKt.LibraryContent(0, composer);
                 } else {
                     composer.startReplaceableGroup(-1988788678);
-                    LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, ShapeDefaults.rectangle), composer, 6);
+                    LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, RoundedShapes.RECTANGLE), composer, 6);
                 }
             } else {
                 composer.startReplaceableGroup(-1988788678);
-                LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, ShapeDefaults.rectangle), composer, 6);
+                LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, RoundedShapes.RECTANGLE), composer, 6);
             }
             composer.endReplaceableGroup();
             float v1_1;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToggleStateTask implements Action {
     public final int kind;
@@ -21,7 +22,7 @@ public final class ToggleStateTask implements Action {
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;
             default:
-                return MutableStateKt.createMutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

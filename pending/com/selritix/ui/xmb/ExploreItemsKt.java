@@ -46,6 +46,7 @@ import unnamed.ModifierChain;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import unnamed.RoundedShapes;
+import unnamed.Color2;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -99,8 +100,8 @@ public final class ExploreItemsKt {
                                     AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
                                             1.7777778F),
                                     RoundedCornerShapes.roundedCornerShape(6.0F)),
-                            Colors.withAlpha(0.45F, Colors.BLACK), RoundedShapes.RECTANGLE),
-                    1.0F, Colors.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
+                            Color2.withAlpha(0.45F, Color2.BLACK), RoundedShapes.RECTANGLE),
+                    1.0F, Color2.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();

@@ -58,6 +58,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class XmbComposables {
 
@@ -193,7 +194,7 @@ public final class XmbComposables {
             // Only holder's flag bits (mask 14) are passed on, since holder is drawItem's first
             // parameter.
             drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, str, null, null, null, ws, 224), composerImpl, flags & 14);
-            LocalProviders.provide(initialState.provides(it), ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(initialState.provides(it), ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }

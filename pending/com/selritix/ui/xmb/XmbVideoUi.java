@@ -174,6 +174,7 @@ import unnamed.ModifierChain;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.RoundedShapes;
+import unnamed.Color2;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -684,7 +685,7 @@ public final class XmbVideoUi {
             // call the latest tap lambda.
             MutableState tapState = SnapshotStateKt.rememberUpdatedState((Function0) tapSlot, comp, 0);
             Modifier fillMax = SizeModifiers.fillMaxSize;
-            Modifier background = Backgrounds.background(fillMax, Colors.BLACK, RoundedShapes.RECTANGLE);
+            Modifier background = Backgrounds.background(fillMax, Color2.BLACK, RoundedShapes.RECTANGLE);
             boolean toggleChanged = comp.changedInstance(nativeHandleRef) | comp.changedInstance(player);
             Object toggleSlot = comp.rememberedValue();
             if (toggleChanged || toggleSlot == empty) {
