@@ -63,7 +63,7 @@ fun Toggle(label: String, checked: Boolean, description: String?, modifier: Modi
         verticalAlignment = Alignment.CenterVertically,
     ) {
         SettingLabel(label, description, modified, Modifier.weight(1f))
-        Switch(checked, onChange)
+        Switch(checked, null) // the row takes the press, so the controller stops once per row
     }
 }
 
@@ -80,7 +80,7 @@ fun SliderItem(
         }
         val steps = max - min - 1
         Slider(
-            value.toFloat(), { onChange(it.roundToInt()) }, Modifier.fillMaxWidth().settingItem(label, null, null),
+            value.toFloat(), { onChange(it.roundToInt()) }, Modifier.fillMaxWidth().testTag(label),
             valueRange = min.toFloat()..max.toFloat(), steps = if (steps in 1..100) steps else 0,
         )
     }
@@ -98,7 +98,7 @@ fun SegmentedGrid(
                 row.forEach { (i, option) ->
                     FilterChip(
                         i == selected, { onSelect(i) }, { Text(option.toString()) },
-                        Modifier.weight(1f).settingItem(label + "." + i, null, null),
+                        Modifier.weight(1f).testTag(label + "." + i),
                     )
                 }
             }
