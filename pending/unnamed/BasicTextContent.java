@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Recompose-scope lambda that calls Texts.text again with the same arguments it was first called
@@ -17,7 +18,7 @@ public final class BasicTextContent implements Function2 {
     public final long color;
     public final long fontSize;
     public final FontWeight fontFamilyValue;
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
     public final long letterSpacing;
     public final TextDecorationValue decoration;
     public final long lineHeight;
@@ -30,7 +31,7 @@ public final class BasicTextContent implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public BasicTextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontFamilyValue, FontFamilies fontFamilies, long letterSpacing, TextDecorationValue decoration, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines,
+    public BasicTextContent(String text, Modifier modifier, long color, long fontSize, FontWeight fontFamilyValue, FontFamily fontFamilies, long letterSpacing, TextDecorationValue decoration, long lineHeight, int textAlign, boolean softWrap, int overflow, int maxLines,
             TextStyle style, int changed, int changed1, int defaults) {
         this.text = text;
         this.modifier = modifier;

@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class FloatActionRunner implements ComposeFunction2 {
     public final float value;
     public final LayoutDimens dimens;
-    public final FontFamilies fonts;
+    public final FontFamily fonts;
 
     /**
      * Flags are accepted but not stored.
      */
-    public FloatActionRunner(float value, LayoutDimens dimens, FontFamilies fonts, int flags) {
+    public FloatActionRunner(float value, LayoutDimens dimens, FontFamily fonts, int flags) {
         this.value = value;
         this.dimens = dimens;
         this.fonts = fonts;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -24,7 +25,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 public final class InstallProgressContent implements ComposeFunction2 {
     public final String versionPrefix;
     public final XmbDefaults.XmbItem appInfo;
-    public final FontFamilies fontFamily;
+    public final FontFamily fontFamily;
     public final Action onLaterClick;
     public final String laterLabel;
     public final String installingText;
@@ -32,7 +33,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
     public final String errorText;
     public final Integer progressPercent;
 
-    public InstallProgressContent(String str, XmbDefaults.XmbItem xmbItem, FontFamilies fontFamilies, Integer num, String str2, String str3, String str4, String str5, Action action) {
+    public InstallProgressContent(String str, XmbDefaults.XmbItem xmbItem, FontFamily fontFamilies, Integer num, String str2, String str3, String str4, String str5, Action action) {
         this.versionPrefix = str;
         this.appInfo = xmbItem;
         this.fontFamily = fontFamilies;
@@ -52,7 +53,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
         // means the parameters are unchanged.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             XmbDefaults.XmbItem xmbItem = this.appInfo;
-            FontFamilies fontFamilies = this.fontFamily;
+            FontFamily fontFamilies = this.fontFamily;
             String str = xmbItem.version;
             String m = StringFormat.concat(this.versionPrefix, ": 1.6.4   \u2192   ", str);
             long sp = TextUnitKt.getSp(18);

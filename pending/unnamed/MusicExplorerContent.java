@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -169,7 +170,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, materialize2, setModifier);
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
-        FontFamilies fontFamilies = this.theme;
+        FontFamily fontFamilies = this.theme;
         TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
         Modifier titleWeight = new LayoutWeightElement(1.0f, true);
         float f1 = f * 40.0f;

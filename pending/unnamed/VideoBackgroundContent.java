@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class VideoBackgroundContent implements Function3 {
     public final SurfaceTexture[] surfaceTextures;
@@ -36,7 +37,7 @@ public final class VideoBackgroundContent implements Function3 {
     public final StateHolder textureState;
     public final MutableIntState frameCounter;
     public final StateHolder titleText;
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
     public final StateHolder subtitleText;
     public final XmbVideoModels.VideoEntry videoEntry;
     public final Action onAction;
@@ -63,7 +64,7 @@ public final class VideoBackgroundContent implements Function3 {
     public final String optionsLabel;
     public final List optionEntries;
 
-    public VideoBackgroundContent(SurfaceTexture[] surfaceTextures, boolean[] readyFlags, boolean[] frameFlags, MediaPlayer[] mediaPlayers, XmbVideoShader.Session[] shaderSessions, boolean contentVisible, MutableIntState aspectMode, MutableIntState videoWidth, MutableIntState videoHeight, MutableIntState scaleMode, StateHolder playbackState, StateHolder textureState, MutableIntState frameCounter, StateHolder titleText, FontFamilies fontFamilies, StateHolder subtitleText, XmbVideoModels.VideoEntry videoEntry, Action onAction, long[] timestamps, MediaPlayer mediaPlayer, StateHolder playerState, FocusableState primaryFocus, FocusableState secondaryFocus, FocusableState tertiaryFocus, ArrayList items, String label, List entries, String description, MutableIntState selectedIndex, StateHolder optionsVisible, StateHolder highlightState, StateHolder selectionState, String optionsTitle, String optionsSubtitle, StateHolder firstOptionState, StateHolder secondOptionState, StateHolder thirdOptionState, StateHolder fourthOptionState, String optionsLabel, List optionEntries) {
+    public VideoBackgroundContent(SurfaceTexture[] surfaceTextures, boolean[] readyFlags, boolean[] frameFlags, MediaPlayer[] mediaPlayers, XmbVideoShader.Session[] shaderSessions, boolean contentVisible, MutableIntState aspectMode, MutableIntState videoWidth, MutableIntState videoHeight, MutableIntState scaleMode, StateHolder playbackState, StateHolder textureState, MutableIntState frameCounter, StateHolder titleText, FontFamily fontFamilies, StateHolder subtitleText, XmbVideoModels.VideoEntry videoEntry, Action onAction, long[] timestamps, MediaPlayer mediaPlayer, StateHolder playerState, FocusableState primaryFocus, FocusableState secondaryFocus, FocusableState tertiaryFocus, ArrayList items, String label, List entries, String description, MutableIntState selectedIndex, StateHolder optionsVisible, StateHolder highlightState, StateHolder selectionState, String optionsTitle, String optionsSubtitle, StateHolder firstOptionState, StateHolder secondOptionState, StateHolder thirdOptionState, StateHolder fourthOptionState, String optionsLabel, List optionEntries) {
         this.surfaceTextures = surfaceTextures;
         this.readyFlags = readyFlags;
         this.frameFlags = frameFlags;
@@ -187,7 +188,7 @@ public final class VideoBackgroundContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             ViewHosts.androidView(factory, SizeModifiers.size(companion, viewWidth, viewHeight), null, vc, 0);
             String str = (String) this.titleText.getValue();
-            FontFamilies families = this.fontFamilies;
+            FontFamily families = this.fontFamilies;
             Alignment anchor = Alignment.Companion.getCenter();
             if (str != null) {
                 // Distinct group keys for the present and absent branches keep slot positions

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable lambda that draws the XMB command panel for a slider.
@@ -13,9 +14,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class XmbItemAction2 implements Function2 {
     public final XmbNavigator.SliderState sliderState;
     public final LayoutSpec layoutSpec;
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
 
-    public XmbItemAction2(XmbNavigator.SliderState sliderState, LayoutSpec layoutSpec, FontFamilies fontFamilies, int i) {
+    public XmbItemAction2(XmbNavigator.SliderState sliderState, LayoutSpec layoutSpec, FontFamily fontFamilies, int i) {
         this.sliderState = sliderState;
         this.layoutSpec = layoutSpec;
         this.fontFamilies = fontFamilies;

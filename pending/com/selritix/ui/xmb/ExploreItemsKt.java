@@ -14,7 +14,6 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ContentScales;
 import unnamed.FillModifiers;
-import unnamed.FontFamilies;
 import unnamed.Images;
 import unnamed.LocalMap;
 import unnamed.ModifierMaterializer;
@@ -47,6 +46,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import unnamed.RoundedShapes;
 import unnamed.Color2;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -58,7 +58,7 @@ public final class ExploreItemsKt {
         // 146 is the all-unchanged pattern for item, title and subtitle under mask 0x93; anything
         // else runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FontFamilies fonts = XmbTheme.fontFamilies(composer);
+            FontFamily fonts = XmbTheme.fontFamilies(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
