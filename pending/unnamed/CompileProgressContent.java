@@ -17,12 +17,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
  * line. Every size scales by scale.
  */
-public final class CompileProgressContent implements TriFunction {
+public final class CompileProgressContent implements Function3 {
     public final Sized modifier;
     public final float scale;
     public final FontFamilies brush;
@@ -30,7 +33,7 @@ public final class CompileProgressContent implements TriFunction {
     public final int total;
     public final int done;
 
-    public CompileProgressContent(Sized sized, float f, FontFamilies fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
+    public CompileProgressContent(Sized sized, float f, FontFamily fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
         this.modifier = sized;
         this.scale = f;
         this.brush = fontFamilies;
@@ -41,7 +44,7 @@ public final class CompileProgressContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider weightProvider = (WeightProvider) obj;
+        RowScope weightProvider = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightProvider.getClass();

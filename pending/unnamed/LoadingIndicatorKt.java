@@ -17,6 +17,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -178,7 +180,7 @@ public final class LoadingIndicatorKt {
             }
             // Width is clamped between 112 and 280 dp with a fixed height of 48 dp.
             Modifier rowModifier = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Clickables.clickable(12, (Action) remembered, modifier, text, enabled), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-            RowPolicy rowPolicy = RowPolicies.row(arrangement, alignment, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -233,7 +235,7 @@ public final class LoadingIndicatorKt {
                 ComposeUpdater.set(composer, iconMaterialized, setModifier);
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
-                icon.invoke(new Color2(iconColor), composer, 0);
+                icon.invoke(Color2.box(iconColor), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -245,7 +247,7 @@ public final class LoadingIndicatorKt {
             long letterSpacing = IndicatorDefaults.letterSpacing;
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, 16613240);
             // The weight makes the text take the remaining row width after the icon.
-            BasicTexts.text(text, new WeightModifier(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
+            BasicTexts.text(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -27,20 +27,23 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
  * icon, seek bar, timestamps, page counter and two action labels.
  */
-public final class MusicExplorerContent implements TriFunction {
+public final class MusicExplorerContent implements Function3 {
     public final float scale;
     public final XmbVideos.VideoEntry item;
     public final FontFamilies theme;
     public final Action onBack;
     public final long[] durations;
     public final MediaPlayer player;
-    public final MutableValue playing;
+    public final MutableState playing;
     public final LongState position;
     public final LongState trackOffset;
     public final LongState trackLength;
@@ -51,16 +54,16 @@ public final class MusicExplorerContent implements TriFunction {
     public final String footer;
     public final MutableIntState pageIndex;
     public final MutableIntState panelState;
-    public final MutableValue visibleFlag;
-    public final MutableValue hovered;
-    public final MutableValue focused;
-    public final MutableValue pressed;
+    public final MutableState visibleFlag;
+    public final MutableState hovered;
+    public final MutableState focused;
+    public final MutableState pressed;
 
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
-            long[] durations, MediaPlayer player, MutableValue playing, LongState position, LongState trackOffset,
+            long[] durations, MediaPlayer player, MutableState playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
-            MutableIntState pageIndex, MutableIntState panelState, MutableValue visibleFlag, MutableValue hovered,
-            MutableValue focused, MutableValue pressed) {
+            MutableIntState pageIndex, MutableIntState panelState, MutableState visibleFlag, MutableState hovered,
+            MutableState focused, MutableState pressed) {
         this.scale = scale;
         this.item = item;
         this.theme = theme;
@@ -137,9 +140,9 @@ public final class MusicExplorerContent implements TriFunction {
         long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
         long copy = Color2.withAlpha(0.65f, black);
-        color2Arr[0] = new Color2(copy);
+        color2Arr[0] = Color2.box(copy);
         long white = Color2.WHITE;
-        color2Arr[1] = new Color2(white);
+        color2Arr[1] = Color2.box(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
@@ -167,7 +170,7 @@ public final class MusicExplorerContent implements TriFunction {
         ComposeUpdater.set(composer, materialize2, setModifier);
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
-        FontFamilies fontFamilies = this.theme;
+        FontFamily fontFamilies = this.theme;
         TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
         Modifier titleWeight = new LayoutWeightElement(1.0f, true);
         float f1 = f * 40.0f;
@@ -185,7 +188,7 @@ public final class MusicExplorerContent implements TriFunction {
             composer.updateRememberedValue(eventSource);
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
-        Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
+        Modifier size = SizeModifiers.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -220,11 +223,11 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier contentBackground = boxScope
                 .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
-        footerColors[0] = new Color2(white);
+        footerColors[0] = Color2.box(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
-        footerColors[1] = new Color2(fadedBlack);
-        Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
+        footerColors[1] = Color2.box(fadedBlack);
+        Modifier footerBox = SizeModifiers.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -246,7 +249,7 @@ public final class MusicExplorerContent implements TriFunction {
         ComposeUpdater.set(composer, materialize4, setModifier);
         // Items in the control row are spaced 14 * scale apart.
         RowLayoutPolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(
-                new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
+                Arrangements.spacedBy(f * 14.0f), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -393,7 +396,7 @@ public final class MusicExplorerContent implements TriFunction {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1326483867);
-            BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
+            BoxKt.Box(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
         long color2 = ColorKt.Color(4293168086L);

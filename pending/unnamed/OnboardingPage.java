@@ -19,13 +19,15 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
  * choose between a side-by-side and a stacked arrangement from the space it is given.
  */
-public final class OnboardingPage implements TriFunction {
+public final class OnboardingPage implements Function3 {
     public final PageUiState state;
     public final OnboardingViewModel viewModel;
     public final Context context;
@@ -34,9 +36,9 @@ public final class OnboardingPage implements TriFunction {
     public final Color colorTertiary;
     public final Action onBack;
     public final Action onSkip;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
-    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableValue mutableValue) {
+    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableState mutableValue) {
         this.state = pageUiState;
         this.viewModel = onboardingViewModel;
         this.context = context;
@@ -75,7 +77,7 @@ public final class OnboardingPage implements TriFunction {
             Color color3 = colorTertiary;
             Action action = onBack;
             Action action2 = onSkip;
-            MutableValue mutableValue = selectedState;
+            MutableState mutableValue = selectedState;
             Object empty = Composer.Companion.getEmpty();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
@@ -122,7 +124,7 @@ public final class OnboardingPage implements TriFunction {
                 // and both fill the full height.
                 OnboardingComponents.pageImage(index, 0, composer, ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.92F, true), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
                 Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.08F, true), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -168,8 +170,8 @@ public final class OnboardingPage implements TriFunction {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -184,7 +186,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -194,7 +196,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -208,7 +210,7 @@ public final class OnboardingPage implements TriFunction {
                 // then navigation, all in one column.
                 composer.startReplaceableGroup(-1930635734);
                 Modifier fillAll = SizeModifiers.fillMaxSize;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillAll);
@@ -283,8 +285,8 @@ public final class OnboardingPage implements TriFunction {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (KFunction) previous;
-                KFunction onForward;
+                Action onPrevious = (Action) (ResultFunction) previous;
+                ResultFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -294,7 +296,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (KFunction) finish;
+                    onForward = (ResultFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -304,7 +306,7 @@ public final class OnboardingPage implements TriFunction {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (KFunction) next;
+                    onForward = (ResultFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

@@ -25,29 +25,34 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
  * package list with licence and installed sections.
  */
-public final class PackagesScreenContent implements TriFunction {
+public final class PackagesScreenContent implements Function3 {
     public final Context context;
     public final Callback callback;
     public final Float headerHeight;
     public final Action hostState;
-    public final MutableValue installedPackages;
-    public final MutableValue licences;
-    public final MutableValue onClick;
-    public final MutableValue selectedFile;
-    public final MutableValue selectedItem;
-    public final MutableValue selectedTab;
+    public final MutableState installedPackages;
+    public final MutableState licences;
+    public final MutableState onClick;
+    public final MutableState selectedFile;
+    public final MutableState selectedItem;
+    public final MutableState selectedTab;
     public final ScrollState scrollState;
-    public final MutableValue showInstalled;
-    public final MutableValue filter;
-    public final MutableValue expanded;
+    public final MutableState showInstalled;
+    public final MutableState filter;
+    public final MutableState expanded;
 
-    public PackagesScreenContent(Context context, Action action, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Float f, ScrollState scrollState, Callback callback, MutableValue mutableState8, MutableValue mutableState9) {
+    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, Callback callback, MutableState mutableState8, MutableState mutableState9) {
         this.context = context;
         this.hostState = action;
         this.selectedTab = mutableState;
@@ -73,8 +78,8 @@ public final class PackagesScreenContent implements TriFunction {
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-            Modifier padding = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
-            RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
+            Modifier padding = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
+            RememberedState rememberState = RememberHolder.rememberState(Arrangements.spacedBy(12.0f), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -102,11 +107,11 @@ public final class PackagesScreenContent implements TriFunction {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
-            MutableValue selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
-            MutableValue installedPackages = this.installedPackages;
-            ReadableValue licences = this.licences;
+            MutableState installedPackages = this.installedPackages;
+            State licences = this.licences;
             Object empty = Composer.Companion.getEmpty();
             if (intValue4 == 1) {
                 composer.startReplaceableGroup(-2029455241);
@@ -120,7 +125,7 @@ public final class PackagesScreenContent implements TriFunction {
                     composer.updateRememberedValue(updatesContent);
                     returned = updatesContent;
                 }
-                UpdatesScreenKt.UpdatesScreen(booleanValue, (TriFunction) returned, composer, 0);
+                UpdatesScreenKt.UpdatesScreen(booleanValue, (Function3) returned, composer, 0);
                 composer.endReplaceableGroup();
             } else if (((Number) selectedTab.getValue()).intValue() == 2) {
                 composer.startReplaceableGroup(-2029298660);
@@ -180,7 +185,7 @@ public final class PackagesScreenContent implements TriFunction {
                             expandedState = ComposeHelpers.createMutableState(files.size() == 1);
                             composer.updateRememberedValue(expandedState);
                         }
-                        MutableValue groupExpanded = (MutableValue) expandedState;
+                        MutableState groupExpanded = (MutableState) expandedState;
                         Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
                         long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
@@ -231,7 +236,7 @@ public final class PackagesScreenContent implements TriFunction {
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
                     Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);
-                    Spacing.SizeConfig sizeConfig = new Spacing.SizeConfig(6.0f, true, new StringFormat());
+                    Spacing.SizeConfig sizeConfig = Arrangements.spacedBy(6.0f);
                     Object installedList = composer.rememberedValue();
                     // Remembered only once, so later changes are seen through the mutable values
                     // it holds rather than by rebuilding it.

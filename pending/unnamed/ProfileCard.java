@@ -21,6 +21,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -90,7 +91,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// outer column node
 			if (composer.getApplier() == null) {
-				MutableStateKt.reportInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 
@@ -129,7 +130,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// row with avatar and texts
 			if (composer.getApplier() == null) {
-				MutableStateKt.reportInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 
@@ -175,7 +176,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// text column
 			if (composer.getApplier() == null) {
-				MutableStateKt.reportInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 

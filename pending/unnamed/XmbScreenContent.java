@@ -32,6 +32,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -46,7 +51,7 @@ public final class XmbScreenContent implements Function3 {
     public final FontFamilies callbacks;
     public final boolean inGame;
 
-    public XmbScreenContent(XmbNavigator xmbNavigator, float f, List list, Function3 function3, FontFamilies fontFamilies, boolean z) {
+    public XmbScreenContent(XmbNavigator xmbNavigator, float f, List list, Function3 function3, FontFamily fontFamilies, boolean z) {
         this.state = xmbNavigator;
         this.itemSize = f;
         this.items = list;
@@ -58,7 +63,7 @@ public final class XmbScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         XmbNavigator xmbNavigator = this.state;
-        MutableValue cursor = xmbNavigator.cursor;
+        MutableState cursor = xmbNavigator.cursor;
         Repository pageStack = xmbNavigator.pageStack;
         MeterSource meterSource = (MeterSource) obj;
         Composer composer = (Composer) obj2;
@@ -94,7 +99,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedMetrics);
             }
             XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
-            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched
@@ -150,7 +155,7 @@ public final class XmbScreenContent implements Function3 {
             if (rememberedDetail == composerEmpty) {
                 // Holds the item for the detail pane; XmbDelayedValueSetter writes it, keyed on
                 // the current item's key.
-                rememberedDetail = OverrideResolver.createMutableState(null);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableValueState mutableValue = (MutableValueState) rememberedDetail;
@@ -260,7 +265,7 @@ public final class XmbScreenContent implements Function3 {
             // The replace group IDs in this method are fixed constants; they identify groups in
             // the slot table and must stay unique and unchanged for a given branch.
             composer.startReplaceGroup(237880963);
-            FontFamilies fonts = this.callbacks;
+            FontFamily fonts = this.callbacks;
             XmbUi.drawBackground(metrics, fonts, composer, 0);
             composer.endReplaceGroup();
             boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changed(density);

@@ -14,7 +14,6 @@ import unnamed.ColumnLayouts;
 import unnamed.ColumnMeasurePolicy;
 import unnamed.ContentScales;
 import unnamed.FillModifiers;
-import unnamed.FontFamilies;
 import unnamed.Images;
 import unnamed.LocalMap;
 import unnamed.ModifierMaterializer;
@@ -46,6 +45,8 @@ import unnamed.ModifierChain;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import unnamed.RoundedShapes;
+import unnamed.Color2;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -57,7 +58,7 @@ public final class ExploreItemsKt {
         // 146 is the all-unchanged pattern for item, title and subtitle under mask 0x93; anything
         // else runs the body.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FontFamilies fonts = XmbTheme.fontFamilies(composer);
+            FontFamily fonts = XmbTheme.fontFamilies(composer);
             Modifier.Companion modifier = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
@@ -99,8 +100,8 @@ public final class ExploreItemsKt {
                                     AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
                                             1.7777778F),
                                     RoundedCornerShapes.roundedCornerShape(6.0F)),
-                            Colors.withAlpha(0.45F, Colors.BLACK), RoundedShapes.RECTANGLE),
-                    1.0F, Colors.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
+                            Color2.withAlpha(0.45F, Color2.BLACK), RoundedShapes.RECTANGLE),
+                    1.0F, Color2.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();

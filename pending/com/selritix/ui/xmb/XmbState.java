@@ -2,7 +2,6 @@ package com.selritix.ui.xmb;
 
 import unnamed.MutableUiStateFlow;
 import unnamed.OverlayState;
-import unnamed.OverrideResolver;
 import unnamed.ShowHintSetting;
 import unnamed.XmbPreferences;
 
