@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never
@@ -72,10 +73,10 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
         }
         // Entries for matchParentSize children stay null until the second pass fills them.
         Placeable[] placeables = new Placeable[measurables.size()];
-        SequenceState boxWidth = new SequenceState();
-        boxWidth.value = ConstraintsUtil.widthOf(constraintsIn);
-        SequenceState boxHeight = new SequenceState();
-        boxHeight.value = ConstraintsUtil.heightOf(constraintsIn);
+        IntRef boxWidth = new IntRef();
+        boxWidth.element = ConstraintsUtil.widthOf(constraintsIn);
+        IntRef boxHeight = new IntRef();
+        boxHeight.element = ConstraintsUtil.heightOf(constraintsIn);
         int count = measurables.size();
         boolean hasMatchParentSizeChildren = false;
         // First pass measures only the children that are not matchParentSize, and those alone
@@ -93,8 +94,8 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
             if (childDataNode != null ? !childDataNode.matchParentSize : true) {
                 Placeable placeable = measurable.measure(contentConstraints);
                 placeables[index] = placeable;
-                boxWidth.value = Math.max(boxWidth.value, placeable.width);
-                boxHeight.value = Math.max(boxHeight.value, placeable.height);
+                boxWidth.element = Math.max(boxWidth.element, placeable.width);
+                boxHeight.element = Math.max(boxHeight.element, placeable.height);
             } else {
                 hasMatchParentSizeChildren = true;
             }
@@ -102,11 +103,11 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
         // Second pass runs once the box size is final, so matchParentSize children fill it without
         // changing it.
         if (hasMatchParentSizeChildren) {
-            int width = boxWidth.value;
+            int width = boxWidth.element;
             // An unbounded size cannot serve as a minimum, so it becomes 0. Width 120 gives [120,
             // 120]; Integer.MAX_VALUE gives [0, MAX_VALUE].
             int minWidth = width != Integer.MAX_VALUE ? width : 0;
-            int height = boxHeight.value;
+            int height = boxHeight.element;
             long matchParentSizeConstraints = ConstraintsFactory.bounded(minWidth, width, height != Integer.MAX_VALUE ? height : 0, height);
             int count2 = measurables.size();
             for (int index = 0; index < count2; index++) {
@@ -124,7 +125,7 @@ public final class BoxMeasurePolicy2 implements IntrinsicMeasurePolicy {
                 }
             }
         }
-        return layout.layout(boxWidth.value, boxHeight.value, emptyMap, new NoOpResultHandler(placeables, measurables, layout, boxWidth, boxHeight, this));
+        return layout.layout(boxWidth.element, boxHeight.element, emptyMap, new NoOpResultHandler(placeables, measurables, layout, boxWidth, boxHeight, this));
     }
 
     @Override

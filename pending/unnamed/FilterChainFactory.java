@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class FilterChainFactory {
    /**
@@ -8,7 +9,7 @@ public final class FilterChainFactory {
     * leading and repeated separators, and a trailing separator. An empty tree yields an empty
     * menu.
     */
-   public static final ContextMenuData build(CoroutineMarker node) {
+   public static final ContextMenuData build(DelegatableNode node) {
       FilterBuilder builder = new FilterBuilder();
 
       // Bound reference whose receiver is the builder, so each invocation appends one filter to

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Stacks paragraph layouts vertically, with one shared line budget and height constraint. Layout
@@ -162,8 +163,8 @@ public final class MultiParagraph {
     public final void getPathForRange(long j, float[] fArr) {
         checkOffset(TextRanges.min(j));
         checkInclusiveOffset(TextRanges.max(j));
-        SequenceState sequenceState = new SequenceState();
-        sequenceState.value = 0;
+        IntRef sequenceState = new IntRef();
+        sequenceState.element = 0;
         FloatHolder floatHolder = new FloatHolder();
         PathRangeCallback callback = new PathRangeCallback(j, fArr, sequenceState, floatHolder);
         LineSearch.forEachInRange(this.lines, j, callback);

@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then
@@ -46,7 +47,7 @@ public final class OverlayArtImporter implements Function1 {
             String safeName = pattern.matcher(name).replaceAll("_");
             File file = new File(overlayDir, safeName);
             file.mkdirs();
-            SequenceState sequenceState = new SequenceState();
+            IntRef sequenceState = new IntRef();
             OverlayArtStorage.importInto(context, sequenceState, document, file);
             int i = sequenceState.count;
             // The counter goes up even when nothing was imported, so observers also react to a

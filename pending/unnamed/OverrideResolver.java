@@ -10,6 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Static helpers for Compose state and for Kotlin reflection override resolution.

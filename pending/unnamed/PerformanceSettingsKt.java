@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 public final class PerformanceSettingsKt {
 
@@ -237,7 +238,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.gradientBox(0, $composer2);
             $composer2.startReplaceableGroup(-223711492);
             String resLabel = StringResources.get("perf.displayResolution.label");
-            List resolutionOptions = ArraysKt.listOf(new String[]{StringResources.get("perf.displayResolution.screen"), "1080p", "720p", "540p"});
+            List resolutionOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.displayResolution.screen"), "1080p", "720p", "540p"});
             int resolutionHeight = cur.resolutionHeight;
             // For example, 720 maps to index 2. Any height other than 540, 720 or 1080 selects
             // index 0, the screen option.
@@ -264,9 +265,9 @@ public final class PerformanceSettingsKt {
             $composer2.startReplaceableGroup(-223644630);
             // The values in scaleOptions and the labels in screenLabels must stay index-aligned.
             // An unknown stored value shows as auto.
-            List scaleOptions = ArraysKt.listOf(new String[]{"auto", "2560x1440", "1920x1080", "1280x720"});
+            List scaleOptions = CollectionsKt.listOf(new String[]{"auto", "2560x1440", "1920x1080", "1280x720"});
             String screenLabel = StringResources.get("perf.screenRes.label");
-            List screenLabels = ArraysKt.listOf(new String[]{StringResources.get("perf.screenRes.auto"), "1440p", "1080p", "720p"});
+            List screenLabels = CollectionsKt.listOf(new String[]{StringResources.get("perf.screenRes.auto"), "1440p", "1080p", "720p"});
             int screenSelected = scaleOptions.indexOf(cur.screenResolution);
             if (screenSelected < 0) {
                 screenSelected = 0;
@@ -296,7 +297,7 @@ public final class PerformanceSettingsKt {
             }
             State susp = (MutableState) sustainedState;
             String sustainedLabel = StringResources.get("perf.sustainedPerformance.label");
-            List sustainedOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List sustainedOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int sustainedIndex = ((Boolean) susp.getValue()).booleanValue() ? 1 : 0;
             String sustainedDesc = StringResources.get("perf.sustainedPerformance.description");
             boolean sustainedOn = (Boolean) susp.getValue();
@@ -319,7 +320,7 @@ public final class PerformanceSettingsKt {
             }
             State adpf = (MutableState) adpfState;
             String adpfLabel = StringResources.get("perf.adpf.label");
-            List adpfOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List adpfOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int adpfIndex = ((Boolean) adpf.getValue()).booleanValue() ? 1 : 0;
             String adpfDesc = StringResources.get("perf.adpf.description");
             boolean adpfOn = (Boolean) adpf.getValue();
@@ -333,7 +334,7 @@ public final class PerformanceSettingsKt {
             $composer2.endReplaceGroup();
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String gpuTurboLabel = StringResources.get("renderer.gpuTurbo.label");
-            List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List gpuTurboOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int gpuTurboIndex = renderer.gpuTurbo ? 1 : 0;
             String gpuTurboDesc = StringResources.get("renderer.gpuTurbo.description");
             Object gpuTurboSelector = $composer2.rememberedValue();
@@ -351,7 +352,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.segmented(gpuTurboLabel, gpuTurboOptions, gpuTurboIndex, gpuTurboDesc, gpuTurboDifferent, (Function1) gpuTurboSetter, $composer2, 0, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String silenceLogsLabel = StringResources.get("perf.silenceLogs.label");
-            List silenceLogsOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List silenceLogsOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int silenceLogsIndex = renderer.silenceLogs ? 1 : 0;
             String silenceLogsDesc = StringResources.get("perf.silenceLogs.description");
             Object silenceLogsSelector = $composer2.rememberedValue();
@@ -369,7 +370,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.segmented(silenceLogsLabel, silenceLogsOptions, silenceLogsIndex, silenceLogsDesc, silenceLogsDifferent, (Function1) silenceLogsSetter, $composer2, 0, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String schedulerLabel = StringResources.get("perf.scheduler.label");
-            List schedulerOptions = ArraysKt.listOf(new String[]{StringResources.get("perf.scheduler.os"), StringResources.get("perf.scheduler.rpcs3"),
+            List schedulerOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.scheduler.os"), StringResources.get("perf.scheduler.rpcs3"),
                     StringResources.get("perf.scheduler.rpcs3Alt")});
             // An out-of-range scheduler mode is shown clamped to a valid entry, but the stored
             // value is not changed here.

@@ -6,6 +6,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SwitchLambda3 implements Function2 {
 	public final int kind;
@@ -42,7 +43,7 @@ public final class SwitchLambda3 implements Function2 {
 				SaverScope scope = (SaverScope) a;
 				SavedItem item = (SavedItem) b;
 				// Saves an item as a two-element list: its name, then its converted value.
-				return ArraysKt.listOf(new Object[]{item.name, SettingsConverters.save(item.value, SettingsConverters.saver, scope)});
+				return CollectionsKt.listOf(new Object[]{item.name, SettingsConverters.save(item.value, SettingsConverters.saver, scope)});
 			}
 			default: {
 				Composer composer = (Composer) a;

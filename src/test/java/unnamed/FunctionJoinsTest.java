@@ -30,4 +30,14 @@ public class FunctionJoinsTest {
         assertEquals("8%", ((kotlin.jvm.functions.Function1<Object, Object>) format).invoke(7.6f));
         assertEquals("100%", format.transform(150.2f));
     }
+
+    @Test
+    public void quadFunctionHandsOnBetweenApply4AndInvoke() {
+        java.util.HashMap<Object, Object> map = new java.util.HashMap<>();
+        // KeyedMapPut writes apply4 and is called as Kotlin's Function4; PreferenceWriter writes invoke and is called as apply4
+        ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) new KeyedMapPut(map)).invoke("a", "b", "c", "v");
+        ((QuadFunction<Object, Object, Object, Object, Object>) new PreferenceWriter(map)).apply4("a", "b", "c", "w");
+        assertEquals("v", map.get("a\u0000b"));
+        assertEquals("w", map.get("a\u0001b"));
+    }
 }

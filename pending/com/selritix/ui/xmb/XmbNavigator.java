@@ -687,7 +687,7 @@ public final class XmbNavigator {
         Feedback.perform(Feedback.Kind.OPTION);
         // When z is true the cursor starts on the dismiss option rather than on the confirm
         // action.
-        setDialogState(new MessageDialog(str, ArraysKt.listOf(new DialogOption[]{new DialogOption(str2, action), new DialogOption(str3, new DismissAction(3))}), z ? 1 : 0, null, 8));
+        setDialogState(new MessageDialog(str, CollectionsKt.listOf(new DialogOption[]{new DialogOption(str2, action), new DialogOption(str3, new DismissAction(3))}), z ? 1 : 0, null, 8));
     }
 
     public final void setDialogState(MessageDialog messageDialog) {

@@ -6,14 +6,15 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import org.webrtc.DataChannel;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 public final class DataChannelSender implements ht2 {
     public final boolean enabled;
     public final DataChannel channel;
-    public final SequenceState sequence;
+    public final IntRef sequence;
     public final MutableHolder lastPayload;
 
-    public DataChannelSender(boolean z, DataChannel dataChannel, SequenceState sequenceState, MutableHolder mutableHolder) {
+    public DataChannelSender(boolean z, DataChannel dataChannel, IntRef sequenceState, MutableHolder mutableHolder) {
         this.enabled = z;
         this.channel = dataChannel;
         this.sequence = sequenceState;
@@ -25,14 +26,14 @@ public final class DataChannelSender implements ht2 {
         byte[] bArr = (byte[]) obj;
         bArr.getClass();
         boolean zIsEnabled = this.enabled;
-        SequenceState sequenceState = this.sequence;
+        IntRef sequenceState = this.sequence;
         MutableHolder mutableHolder = this.lastPayload;
         // A frame is built and sent only while enabled is false. Either way, the counter and the
         // stored payload below still advance, so the sequence numbers stay continuous across
         // toggles.
         if (!zIsEnabled) {
             RemoteProtocol remoteProtocol = RemoteProtocol.INSTANCE;
-            int i = sequenceState.value;
+            int i = sequenceState.element;
             byte[] bArr2 = (byte[]) mutableHolder.value;
             remoteProtocol.getClass();
             // The frame is a little-endian 8-byte header, then this payload, then the previous
@@ -54,7 +55,7 @@ public final class DataChannelSender implements ht2 {
             dataChannel.send(buffer);
         }
         // The payload is kept so the next frame can append it after its own.
-        sequenceState.value++;
+        sequenceState.element++;
         mutableHolder.value = bArr;
         return Unit.INSTANCE;
     }
