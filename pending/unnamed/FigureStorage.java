@@ -368,7 +368,7 @@ public final class FigureStorage {
             char c = name.charAt(i);
             // Control characters and the characters \ : * ? " < > | become '_'; '/' is left alone
             // because callers strip paths first.
-            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c)) {
+            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c, false)) {
                 c = '_';
             }
             sb.append(c);

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""StringsKt.split(text, delimiters, mask), contains(text, char), replace(text, old, new), indexOf(text, char, start, mask) (calls joined to the served StringsKt that kept the decompiled default-argument form) | the same StringsKt member with Kotlin's defaults written out (ignoreCase false, limit 0) | 2
+"""StringsKt.split(text, delimiters, mask), contains(text, char or text), replace(text, old, new), indexOf(text, char, start, mask) (calls joined to the served StringsKt that kept the decompiled default-argument form) | the same StringsKt member with Kotlin's defaults written out (ignoreCase false, limit 0) | 2
 ArraysKt.contains(element, array) (the tree writes the element first) | ArraysKt.contains(array, element) | 2
 ArraysKt.listOf(array) (ArrayUtils.listOf joined to ArraysKt, which has no listOf) | CollectionsKt.listOf(array) | 2
 `ArrayList x = CollectionsKt.plus(...)` (R8 narrowed the type of the list that plus makes) | `(ArrayList) CollectionsKt.plus(...)` | 2"""
@@ -19,7 +19,7 @@ def mend(cls, name, a):
     if cls == 'StringsKt':
         if name == 'split' and len(a) == 3 and MASK.match(a[2]):
             return [a[0], a[1], 'false', '0']
-        if name == 'contains' and len(a) == 2 and re.match(r"^'(\\.|[^'])'$", a[1]):
+        if name == 'contains' and len(a) == 2 and not re.search(r'(?i)regex|pattern', a[1]):
             return a + ['false']
         if name == 'replace' and len(a) == 3:
             return a + ['false']
