@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ActionButtonContent implements mt2 {
     public final int kind;
 
@@ -16,31 +13,31 @@ public final class ActionButtonContent implements mt2 {
         switch (kind) {
             case 0:
                 DialogScope dlg = (DialogScope) dialogScope;
-                Composer c = (Composer) composer;
+                a31 c = (a31) composer;
                 int a = (Integer) num;
                 dlg.getClass();
                 // Bit 0 forces the call; (a & 17) == 16 means no change, so the call may be
                 // skipped.
-                if (c.shouldExecute((a & 17) != 16, a & 1)) {
+                if (c.A(a & 1, (a & 17) != 16)) {
                     // The final mask marks every optional argument as defaulted; only the text and
                     // composer are given.
-                    Texts.text(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.close"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
-                    c.skipToGroupEnd();
+                    c.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 DialogScope cfx = (DialogScope) dialogScope;
-                Composer c2 = (Composer) composer;
+                a31 c2 = (a31) composer;
                 int b = (Integer) num;
                 cfx.getClass();
                 // Same skip rule as above, for the join-invite label.
-                if (c2.shouldExecute((b & 17) != 16, b & 1)) {
-                    Texts.text(StringResources.get("rpcn.invites.join"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c2, 0, 0);
+                if (c2.A(b & 1, (b & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.invites.join"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c2, 0, 0, 262142);
                 } else {
-                    c2.skipToGroupEnd();
+                    c2.u();
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ActionInvoker implements ComposeFunction2 {
     public final TriFunction handler;
     public final boolean visible;
@@ -17,7 +14,7 @@ public final class ActionInvoker implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Integer) obj2).intValue();
         int changed = Bits.keyFor(1);
         UpdatesScreenKt.UpdatesScreen(this.visible, this.handler, composer, changed);

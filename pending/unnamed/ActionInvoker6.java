@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ActionInvoker6 implements TriFunction {
     public final int $fallthroughCase;
 
@@ -21,10 +18,10 @@ public final class ActionInvoker6 implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
+                if(((composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) ? 1 : 0) != 0) {
                     // The final mask argument is passed as a constant, the same as in the other
                     // branch.
-                    Texts.text(StringResources.get("app.frontendExport.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.getString("app.frontendExport.add"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -37,8 +34,8 @@ public final class ActionInvoker6 implements TriFunction {
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
-                if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
-                    Texts.text(StringResources.get("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
+                if(((composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) ? 1 : 0) != 0) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.getString("packages.uninstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.app.Activity;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 // Depending on kind: sets the state to false, sets it to true, or finishes the viewer activity
 public final class ActionRunner4 implements ws2 {
@@ -22,15 +20,15 @@ public final class ActionRunner4 implements ws2 {
         // viewer activity, or the cast throws.
         switch (this.kind) {
             case 0: {
-                MutableState a = (MutableState) target;
+                ou4 a = (ou4) target;
                 a.setValue(Boolean.FALSE);
-                s = Unit.INSTANCE;
+                s = xd8.a;
                 break;
             }
             case 1: {
-                MutableState a = (MutableState) target;
+                ou4 a = (ou4) target;
                 a.setValue(Boolean.TRUE);
-                s = Unit.INSTANCE;
+                s = xd8.a;
                 break;
             }
             default: {
@@ -38,7 +36,7 @@ public final class ActionRunner4 implements ws2 {
                 // This value is read but never used; the step that matters is finish().
                 int x = RemotePlayViewerActivity.INITIAL_VALUE;
                 a.finish();
-                s = Unit.INSTANCE;
+                s = xd8.a;
                 break;
             }
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * The value and running flag are observable; velocity and frame times change in place.
  */
@@ -11,11 +8,11 @@ public final class Animation<T, V extends FloatVector> {
     public final T targetValue;
     public final long startTimeNanos;
     public final Action<Unit> onCancel;
-    public final MutableState valueState;
+    public final MutableUiStateFlow valueState;
     public V velocityVector;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
-    public final MutableState runningState;
+    public final MutableUiStateFlow runningState;
 
     public Animation(Object initialValue, Converter converter, FloatVector initialVelocity, long lastFrameTimeNanos, Object targetValue, long startTimeNanos, Action onCancel) {
         this.converter = converter;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.LayoutDirection;
-import androidx.compose.ui.text.TextStyle;
-
 public final class AnimationStates {
     public static AnimationState createFloatState(float value, float velocity, int mask) {
         // Mask bit 2 drops the given velocity and starts at rest.
@@ -31,8 +28,8 @@ public final class AnimationStates {
     }
 
     // Fills every unset span and paragraph attribute with its default; text direction depends on the layout direction.
-    public static final TextStyle resolveParagraphStyle(TextStyle textStyleValue, LayoutDirection layoutDirection) {
-        Object defaultStyle = TextStyle.Companion.getDefault();
+    public static final TextStyleValue resolveParagraphStyle(TextStyleValue textStyleValue, LayoutDirection layoutDirection) {
+        Object defaultStyle = TextStyleValue.DEFAULT;
         SpanStyle spanStyle = textStyleValue.spanStyle;
         ForegroundStyle defaultForeground = TextDefaults.defaultForeground;
         ForegroundStyle foreground = spanStyle.foreground.takeOrElse(new ForegroundFallback(0));
@@ -131,6 +128,6 @@ public final class AnimationStates {
                 resolvedTextIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens,
                 resolvedTextMotion);
         PlatformTextStyle platformStyle = textStyleValue.platformStyle;
-        return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
+        return new TextStyleValue(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class AnyFileLauncher implements ws2 {
     public final cj4 launcher;
 
@@ -14,6 +12,6 @@ public final class AnyFileLauncher implements ws2 {
         // The MIME wildcard lets the picker offer files of any type.
         String[] strArr = {"*/*"};
         this.launcher.M(strArr);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,16 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.e$a;
 
 public final class AppDataStepContent implements lt2 {
     public final SetupUiState state;
@@ -23,35 +13,35 @@ public final class AppDataStepContent implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        a31 composer = (a31) o;
         int changed = (Integer) o1;
         // Bit 0 is forwarded; a value of 2 in the low bits lets the body be skipped.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            composer.startReplaceGroup(737672753);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), composer, 6);
-            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            Modifier.Companion modifier = Modifier.Companion;
-            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
-            var constructor = ComposeUiNode.Companion.getConstructor();
-            if (composer.getApplier() == null) {
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            composer.K(737672753);
+            kn0 measurePolicy = in0.a(new qx.g(10.0F, true, new x2()), cc.a.m, composer, 6);
+            int hashCode = Long.hashCode(composer.v());
+            rm5 locals = composer.y();
+            sp4.a modifier = sp4.a.d;
+            sp4 materialized = z21.c(composer, modifier);
+            r21.b_3.getClass();
+            e$a constructor = r21.a.b_3;
+            if (composer.s() == null) {
                 v35.g();
                 throw null;
             }
             // emit the column node
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            composer.q();
+            if (composer.l()) {
+                composer.k(constructor);
             } else {
-                composer.useNode();
+                composer.z();
             }
-            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            v00.e(composer, r21.a.f_2, measurePolicy);
+            v00.e(composer, r21.a.e_3, locals);
             Integer integer = hashCode;
-            ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            v00.e(composer, r21.a.g, integer);
+            v00.d(composer, r21.a.h);
+            v00.e(composer, r21.a.d_3, materialized);
             String appDataTitle = StringResources.get("setup.step.appData.title");
             SetupUiState state = this.state;
             int ordinal = state.storageLocation.ordinal();
@@ -62,8 +52,8 @@ public final class AppDataStepContent implements lt2 {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.startReplaceGroup(-2068656046);
-                        composer.endReplaceGroup();
+                        composer.K(-2068656046);
+                        composer.B();
                         n.b();
                         return null;
                     }
@@ -77,33 +67,33 @@ public final class AppDataStepContent implements lt2 {
                 groupKey = -2068654374;
                 locationKey = "setup.storageChooser.internalShort";
             }
-            SetupWidgets.summaryRow(appDataTitle, StringResources.stringResource(groupKey, composer, locationKey), null, composer, 0, 4);
+            SetupWidgets.summaryRow(appDataTitle, GroupedStrings.get(groupKey, composer, locationKey), null, composer, 0, 4);
             String biosTitle = StringResources.get("setup.step.bios.title");
             String biosName = state.biosName;
             // A null BIOS name shows the not-selected text; the other branch opens an empty group
             // so group structure stays the same either way.
             if (biosName == null) {
-                biosName = StringResources.stringResource(-2068646320, composer, "setup.status.notSelected");
+                biosName = GroupedStrings.get(-2068646320, composer, "setup.status.notSelected");
             } else {
-                composer.startReplaceGroup(-2068647095);
-                composer.endReplaceGroup();
+                composer.K(-2068647095);
+                composer.B();
             }
             SetupWidgets.summaryRow(biosTitle, biosName, null, composer, 0, 4);
             // The ROM count is shown as a plain number, for example 0 when the list is empty.
             SetupWidgets.summaryRow(StringResources.get("setup.step.rom.title"), String.valueOf(state.roms.size()), null, composer, 0, 4);
             // Closes the column node and its group before the spacer and card are added.
-            composer.endNode();
-            composer.endReplaceGroup();
-            SpacerKt.Spacer(SizeModifiers.height(modifier, 16.0F), composer, 0);
-            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            composer.I();
+            composer.B();
+            jw3.a(composer, ca7.f(modifier, 16.0F));
+            sp4 fillWidth = ca7.d(modifier, 1.0F);
             se6 shape = te6.b(16.0F);
             xh7 colorScheme = qm0.a;
-            jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.consume(colorScheme)).r), 0L, 0.0F, 0.0F,
-                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.consume(colorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(605595291, true, new SetupScreenContent(state, onAction), composer, 54), composer, 12582918,
+            jl7.a(fillWidth, shape, cm0.b(0.72F, ((mm0) composer.F(colorScheme)).r), 0L, 0.0F, 0.0F,
+                    z1.a(1.0F, cm0.b(0.35F, ((mm0) composer.F(colorScheme)).A)), rp0.b(605595291, new SetupScreenContent(state, onAction), composer), composer, 12582918,
                     56);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -27,16 +27,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.CloseableKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlin.Result;
 
 /**
  * Static entry points into the emulator core. Core calls are mostly wrapped in try/catch, and a
@@ -63,7 +53,7 @@ public final class Armsx3Bridge {
      */
     public static void setPerformanceHintEnabled(boolean enabled) {
         Haptics.INSTANCE.getClass();
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         Context p = MainActivityRuntime.instance;
         if (p == null) {
             return;
@@ -87,7 +77,7 @@ public final class Armsx3Bridge {
                 PerformanceHintManager.Session s = PerformanceHints.hintSession;
                 if (s != null) {
                     s.close();
-                    Unit unit = Unit.INSTANCE;
+                    xd8 unit = xd8.a;
                 }
             } catch (Throwable th) {
             }
@@ -104,14 +94,14 @@ public final class Armsx3Bridge {
         try {
             doNothing = (PerformanceHintManager) app.getSystemService(PerformanceHintManager.class);
         } catch (Throwable th2) {
-            doNothing = new Result.Failure(th2);
+            doNothing = new nc6.a(th2);
         }
         // A lookup that threw is treated the same as a missing service, and hints stay off.
-        PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof Result.Failure ? null : doNothing);
+        PerformanceHintManager mgr = (PerformanceHintManager) (doNothing instanceof nc6.a ? null : doNothing);
         if (mgr == null) {
             return;
         }
-        PerformanceHints.session = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(or1.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PerformanceHintLoop(mgr, null));
+        PerformanceHints.session = hb0.e(ne1.a(or1.a), null, new PerformanceHintLoop(mgr, null), 3);
     }
 
     public static boolean isCoreRunning() {
@@ -127,9 +117,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = ARMSX3.instance.getVersion();
         } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+            doNothing = new nc6.a(th);
         }
-        return (String) (doNothing instanceof Result.Failure ? "" : doNothing);
+        return (String) (doNothing instanceof nc6.a ? "" : doNothing);
     }
 
     /**
@@ -158,33 +148,33 @@ public final class Armsx3Bridge {
                 Iterator it = lines.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    if (StringsKt.startsWith(StringsKt.trimStart((String) next).toString(), "Features", false)) {
+                    if (ij7.t(lj7.e0((String) next).toString(), "Features", false)) {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(vl0.e(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
-                    Iterable parts = StringsKt.split(StringsKt.trim(StringsKt.substringAfter(str, ':', str)).toString(), new char[]{' '}, false, 0);
+                    Iterable parts = lj7.Q(lj7.a0(lj7.T(':', str, str)).toString(), new char[]{' '});
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj : parts) {
                         if (((String) obj).length() > 0) {
                             arrayList3.add(obj);
                         }
                     }
-                    arrayList2.add(CollectionsKt.toSet(arrayList3));
+                    arrayList2.add(bm0.r0(arrayList3));
                 }
                 doNothing = arrayList2;
             } catch (Throwable th) {
-                doNothing = new Result.Failure(th);
+                doNothing = new nc6.a(th);
             }
-            boolean failed = doNothing instanceof Result.Failure;
+            boolean failed = doNothing instanceof nc6.a;
             List cores = (List) (failed ? null : doNothing);
             // If cpuinfo cannot be read, the list is empty, no CPU check is done and loading goes
             // ahead.
             if (cores == null) {
-                cores = kotlin.collections.EmptyList.INSTANCE;
+                cores = s22.d;
             }
             String cpuError = null;
             if (!cores.isEmpty()) {
@@ -216,7 +206,7 @@ public final class Armsx3Bridge {
                 if (!d.isEmpty()) {
                     // Names every missing feature joined by " and ", e.g. "(missing LSE atomics
                     // and RDMA)".
-                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", CollectionsKt.joinToString(d, " and ", "", "", -1, "...", null), "). No ARMSX3 build can run on it.");
+                    cpuError = StringConcat.join("This device's CPU is ARMv8.0 and ARMSX3 requires ARMv8.1 (missing ", bm0.O(d, " and ", null, null, null, 62), "). No ARMSX3 build can run on it.");
                 }
             }
             // The notice is posted to the main looper because initialize may run on any thread.
@@ -251,18 +241,18 @@ public final class Armsx3Bridge {
         }
         Object doNothing2;
         try {
-            MainActivityRuntime.Companion.getClass();
+            MainActivityRuntime.companion.getClass();
             doNothing2 = MainActivityRuntime.Companion.resolveDataRoot(context);
         } catch (Throwable th3) {
-            doNothing2 = new Result.Failure(th3);
+            doNothing2 = new nc6.a(th3);
         }
         // Falls back to the app's private data dir if resolving the data root throws.
-        String str2 = (String) ((doNothing2 instanceof Result.Failure ? ((Result.Failure) doNothing2).exception : null) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
+        String str2 = (String) (nc6.a(doNothing2) != null ? context.getDataDir().getAbsolutePath() : doNothing2);
         str2.getClass();
         ARMSX3.Companion.getClass();
         if (!ARMSX3.initialized) {
             // The root always ends with "/", so later code can append relative paths directly.
-            ARMSX3.rootDirectory = StringsKt.endsWith(str2, "/", false) ? str2 : str2.concat("/");
+            ARMSX3.rootDirectory = ij7.l(str2, "/", false) ? str2 : str2.concat("/");
             Haptics haptics3 = Haptics.INSTANCE;
             String shadowRoot = ARMSX3.rootDirectory;
             haptics3.getClass();
@@ -277,7 +267,7 @@ public final class Armsx3Bridge {
                     }
                     markerFile.createNewFile();
                 }
-                Unit unit = Unit.INSTANCE;
+                xd8 unit = xd8.a;
             } catch (Throwable th4) {
             }
             // Config prepare and load are each best effort. A failure in one does not stop the
@@ -285,13 +275,13 @@ public final class Armsx3Bridge {
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.prepare();
-                Unit unit2 = Unit.INSTANCE;
+                xd8 unit2 = xd8.a;
             } catch (Throwable th5) {
             }
             try {
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.load();
-                Unit unit3 = Unit.INSTANCE;
+                xd8 unit3 = xd8.a;
             } catch (Throwable th6) {
             }
             ARMSX3.Companion.getClass();
@@ -303,7 +293,7 @@ public final class Armsx3Bridge {
             try {
                 haptics4.getClass();
                 Haptics.onCoreInitialized();
-                Unit unit4 = Unit.INSTANCE;
+                xd8 unit4 = xd8.a;
             } catch (Throwable th7) {
             }
             // The guard makes sure the two daemon worker threads start at most once per process.
@@ -332,7 +322,7 @@ public final class Armsx3Bridge {
         try {
             FirmwareRepository.Companion.getClass();
             ((FirmwareRepository.Companion) null).refresh();
-            Unit unit5 = Unit.INSTANCE;
+            xd8 unit5 = xd8.a;
         } catch (Throwable th10) {
         }
     }
@@ -343,7 +333,7 @@ public final class Armsx3Bridge {
         try {
             ARMSX3.Companion.getClass();
             ARMSX3.instance.surfaceSizeChanged(width, height);
-            Unit unit = Unit.INSTANCE;
+            xd8 unit = xd8.a;
         } catch (Throwable th) {
         }
         // Event 0 means the first surface and 1 means a replacement surface. The previous surface
@@ -360,7 +350,7 @@ public final class Armsx3Bridge {
      */
     public static void setResolutionScale(float scale) {
         SettingsConfig.INSTANCE.getClass();
-        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(RangesKt.coerceIn((int) (scale * 100.0f), 25, 800)));
+        SettingsConfig.setSetting("Video@@Resolution Scale", String.valueOf(zz5.e((int) (scale * 100.0f), 25, 800)));
     }
 
     public static void updatePerformanceOverlay(boolean fps, boolean cpu, boolean gpu, boolean ram, boolean gameState, boolean timestamp, boolean framerate, boolean frametime, boolean buildNumber, boolean aspectRatio, boolean resolution, boolean abutton) {
@@ -425,7 +415,7 @@ public final class Armsx3Bridge {
                 // The overlay icons are copied only once per revision. The revision is saved only
                 // when at least one file was copied, so a failed copy is retried on the next boot.
                 if (prefs.getInt("revision", 0) < 1) {
-                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.companion.getClass();
                     String root = MainActivityRuntime.Companion.externalDataPath();
                     if (root == null) {
                         File base = iconCtx.getExternalFilesDir(null);
@@ -438,9 +428,9 @@ public final class Armsx3Bridge {
                     try {
                         doNothing = Integer.valueOf(AssetCopier.copyAssets(iconCtx, "Icons/ui", new File(root, "config/Icons/ui")));
                     } catch (Throwable th) {
-                        doNothing = new Result.Failure(th);
+                        doNothing = new nc6.a(th);
                     }
-                    int copied = ((Number) (doNothing instanceof Result.Failure ? 0 : doNothing)).intValue();
+                    int copied = ((Number) (doNothing instanceof nc6.a ? 0 : doNothing)).intValue();
                     if (copied <= 0) {
                         Log.e("ARMSX3", "overlay icons: nothing copied from assets/Icons/ui");
                     } else {
@@ -456,7 +446,7 @@ public final class Armsx3Bridge {
             int boot = ARMSX3.instance.boot(p);
             factory.getClass();
             // Boot codes outside the known entries map to GenericError.
-            BootError errorType = (BootError) CollectionsKt.getOrNull(BootError.ENTRIES, boot);
+            BootError errorType = (BootError) bm0.L(boot, BootError.ENTRIES);
             if (errorType == null) {
                 errorType = BootError.GenericError;
             }
@@ -514,9 +504,9 @@ public final class Armsx3Bridge {
                     try {
                         doNothing2 = Boolean.valueOf(ARMSX3.instance.isRestartPending());
                     } catch (Throwable th2) {
-                        doNothing2 = new Result.Failure(th2);
+                        doNothing2 = new nc6.a(th2);
                     }
-                    if (doNothing2 instanceof Result.Failure) {
+                    if (doNothing2 instanceof nc6.a) {
                         doNothing2 = Boolean.FALSE;
                     }
                     if (!((Boolean) doNothing2).booleanValue()) {
@@ -563,7 +553,7 @@ public final class Armsx3Bridge {
             try {
                 ARMSX3.Companion.getClass();
                 ARMSX3.instance.kill();
-                Unit unit = Unit.INSTANCE;
+                xd8 unit = xd8.a;
             } catch (Throwable th) {
             }
             Haptics.INSTANCE.getClass();
@@ -608,9 +598,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.isStateSlotReadable(slot));
         } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+            doNothing = new nc6.a(th);
         }
-        if (doNothing instanceof Result.Failure) {
+        if (doNothing instanceof nc6.a) {
             doNothing = Boolean.TRUE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -623,9 +613,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.deleteStateFromSlot(slot));
         } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+            doNothing = new nc6.a(th);
         }
-        if (doNothing instanceof Result.Failure) {
+        if (doNothing instanceof nc6.a) {
             doNothing = Boolean.FALSE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -640,9 +630,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             title = ARMSX3.instance.getTitleId();
         } catch (Throwable th) {
-            title = new Result.Failure(th);
+            title = new nc6.a(th);
         }
-        CharSequence charSequence = (CharSequence) (title instanceof Result.Failure ? "" : title);
+        CharSequence charSequence = (CharSequence) (title instanceof nc6.a ? "" : title);
         // A stored state with no title id is shown as "SAVESTATE".
         if (charSequence.length() == 0) {
             return "SAVESTATE";
@@ -666,9 +656,9 @@ public final class Armsx3Bridge {
             }
             doNothing = f != null ? f.lastModified() : 0L;
         } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+            doNothing = new nc6.a(th);
         }
-        return ((Number) (doNothing instanceof Result.Failure ? 0L : doNothing)).longValue();
+        return ((Number) (doNothing instanceof nc6.a ? 0L : doNothing)).longValue();
     }
 
     public static String getTitleId() {
@@ -678,9 +668,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             titleId = ARMSX3.instance.getTitleId();
         } catch (Throwable th) {
-            titleId = new Result.Failure(th);
+            titleId = new nc6.a(th);
         }
-        if (titleId instanceof Result.Failure) {
+        if (titleId instanceof nc6.a) {
             titleId = "";
         }
         return (String) titleId;
@@ -697,7 +687,7 @@ public final class Armsx3Bridge {
             if (tid == null) {
                 return null;
             }
-            MainActivityRuntime.Companion.getClass();
+            MainActivityRuntime.companion.getClass();
             String root = MainActivityRuntime.Companion.externalDataPath();
             if (root == null) {
                 Context ctx = MainActivityRuntime.instance;
@@ -721,14 +711,14 @@ public final class Armsx3Bridge {
                 bm.recycle();
                 doNothing = out.toByteArray();
             } catch (Throwable th) {
-                CloseableKt.closeFinally(out, th);
+                yu6.a(out, th);
                 throw th;
             }
             out.close();
         } catch (Throwable th2) {
-            doNothing = new Result.Failure(th2);
+            doNothing = new nc6.a(th2);
         }
-        return (byte[]) (doNothing instanceof Result.Failure ? null : doNothing);
+        return (byte[]) (doNothing instanceof nc6.a ? null : doNothing);
     }
 
     public static boolean sendKeyboardKey(int keyCode, int action, boolean isProbe) {
@@ -738,9 +728,9 @@ public final class Armsx3Bridge {
             ARMSX3.Companion.getClass();
             doNothing = Boolean.valueOf(ARMSX3.instance.keyboardKey(keyCode, action, isProbe, false));
         } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+            doNothing = new nc6.a(th);
         }
-        if (doNothing instanceof Result.Failure) {
+        if (doNothing instanceof nc6.a) {
             doNothing = Boolean.FALSE;
         }
         return ((Boolean) doNothing).booleanValue();
@@ -801,11 +791,11 @@ public final class Armsx3Bridge {
         Object doNothing;
         try {
             ControllerAssignments.INSTANCE.getClass();
-            doNothing = CollectionsKt.joinToString((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", "", "", -1, "...", new EntryFormatter(2));
+            doNothing = bm0.O((Iterable) new LinkedHashMap<>(ControllerAssignments.pins).entrySet(), ",", null, null, new EntryFormatter(2), 30);
         } catch (Throwable th) {
-            doNothing = new Result.Failure(th);
+            doNothing = new nc6.a(th);
         }
-        String pins = (String) (doNothing instanceof Result.Failure ? "?" : doNothing);
+        String pins = (String) (doNothing instanceof nc6.a ? "?" : doNothing);
         String assigned = rumbleTarget != null ? rumbleTarget.label : null;
         if (assigned == null) {
             assigned = "nothing";
@@ -869,22 +859,22 @@ public final class Armsx3Bridge {
                     arrayList.add(line);
                 }
             }
-            doNothing2 = CollectionsKt.joinToString(arrayList, " | ", "", "", -1, "...", null);
+            doNothing2 = bm0.O(arrayList, " | ", null, null, null, 62);
         } catch (Throwable th2) {
-            doNothing2 = new Result.Failure(th2);
+            doNothing2 = new nc6.a(th2);
         }
-        Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof Result.Failure ? "inventory failed" : doNothing2)));
+        Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " -> " + assigned + " motors=" + motors + " device=" + target + " pins=[" + pins + "]; " + ((String) (doNothing2 instanceof nc6.a ? "inventory failed" : doNothing2)));
         if (rumbleTarget != null) {
             Object doNothing3;
             try {
                 // Pulses both motors at level 200. A failure is logged, but the follow-up test
                 // thread still starts.
                 rumbleTarget.rumble(200, 200);
-                doNothing3 = Unit.INSTANCE;
+                doNothing3 = xd8.a;
             } catch (Throwable th3) {
-                doNothing3 = new Result.Failure(th3);
+                doNothing3 = new nc6.a(th3);
             }
-            Throwable failure = (doNothing3 instanceof Result.Failure ? ((Result.Failure) doNothing3).exception : null);
+            Throwable failure = nc6.a(doNothing3);
             if (failure != null) {
                 Log.i("ARMSX3Rumble", "test player " + (playerIndex + 1) + " failed: " + failure);
             }

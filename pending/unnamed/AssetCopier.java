@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import kotlin.io.CloseableKt;
 
 public final class AssetCopier {
 
@@ -35,12 +34,12 @@ public final class AssetCopier {
                 } catch (Throwable e) {
                     // On failure the stream is closed with the error attached, then the error is
                     // rethrown.
-                    CloseableKt.closeFinally(output, e);
+                    yu6.a(output, e);
                     throw e;
                 }
                 output.close();
             } catch (Throwable e) {
-                CloseableKt.closeFinally(input, e);
+                yu6.a(input, e);
                 throw e;
             }
             input.close();

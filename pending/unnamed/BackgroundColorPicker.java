@@ -1,12 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
@@ -27,24 +21,24 @@ public final class BackgroundColorPicker implements TriFunction {
     @Override
     public final Object invoke(final Object scope, Object composer, Object changed) {
         RowScope rowScope = (RowScope) scope;
-        final Composer $composer = (Composer) composer;
+        final UiComposer $composer = (UiComposer) composer;
         int intValue = (Integer) changed;
         rowScope.getClass();
 
-        if (($composer.shouldExecute((intValue & 17) != 16, intValue & 1))
+        if (($composer.shouldExecute(intValue & 1, (intValue & 17) != 16))
         ) {
             // The preset loop sits in its own replace group, so the number of swatches can change
             // between compositions.
             $composer.startReplaceGroup(-1095318190);
             Iterator<Integer> it = BackgroundPresets.COLORS.iterator();
-            Modifier.Companion modifier;
+            UiModifier.Companion modifier;
             ObservableState selectedState;
-            Object empty;
+            UiComposer.Companion.Empty empty;
             while (true) {
                 boolean hasNext = it.hasNext();
-                modifier = Modifier.Companion;
+                modifier = UiModifier.Companion.INSTANCE;
                 selectedState = this.selectedState;
-                empty = Composer.Companion.getEmpty();
+                empty = UiComposer.Companion.EMPTY;
                 if (!hasNext) {
                     break;
                 }
@@ -64,7 +58,7 @@ public final class BackgroundColorPicker implements TriFunction {
                 }
                 Action function0 = (Action) rememberedValue;
 
-                Modifier itemModifier = SettingsWidgetsKt.caption(
+                UiModifier itemModifier = SettingsWidgetsKt.caption(
                         Sizing.size(modifier, 34.0f),
                         KeyBuilder.prefixed(presetColor, "app.bgColor.preset."),
                         RoundedShapes.of(9.0f),
@@ -82,10 +76,10 @@ public final class BackgroundColorPicker implements TriFunction {
                 // does not mix up the slot tables.
                 if (selected) {
                     $composer.startReplaceGroup(-1351806137);
-                    borderColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).primary;
                 } else {
                     $composer.startReplaceGroup(-1351804889);
-                    borderColor = Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme($composer, 0));
+                    borderColor = ((ColorScheme) $composer.consume(LocalColorScheme.key)).outline;
                 }
                 $composer.endReplaceGroup();
 
@@ -116,7 +110,7 @@ public final class BackgroundColorPicker implements TriFunction {
             boolean booleanValue = (Boolean) selectedState2.getValue();
 
             RoundedShape shape2 = RoundedShapes.of(9.0f);
-            Modifier customModifier = SettingsWidgetsKt.caption(
+            UiModifier customModifier = SettingsWidgetsKt.caption(
                     modifier, "app.bgColor.custom",
                     RoundedShapes.of(9.0f), function02,
                     null, null, null, null, 504);

@@ -3,18 +3,16 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.List;
-import androidx.compose.runtime.MutableState;
-import kotlin.collections.ArraysKt;
 
 public final class BarColorSettings {
     public static final BarColorSettings INSTANCE = new BarColorSettings();
-    public static final MutableState barColor;
+    public static final MutableUiStateFlow barColor;
     public static final List<Integer> barColorPalette;
-    public static final MutableState barOffset;
-    public static final MutableState iconScale;
-    public static final MutableState isEnabledByDefault;
-    public static final MutableState showBars;
-    public static final MutableState textScale;
+    public static final MutableUiStateFlow barOffset;
+    public static final MutableUiStateFlow iconScale;
+    public static final MutableUiStateFlow isEnabledByDefault;
+    public static final MutableUiStateFlow showBars;
+    public static final MutableUiStateFlow textScale;
 
     static {
         Boolean bool = Boolean.FALSE;
@@ -29,7 +27,7 @@ public final class BarColorSettings {
         iconScale = OverrideResolver.createMutableState(100);
     }
 
-    public static MutableState getIconScale() {
+    public static MutableUiStateFlow getIconScale() {
         return iconScale;
     }
 
@@ -39,7 +37,7 @@ public final class BarColorSettings {
      */
     public static void setBarColor(final int value) {
         barColor.setValue(value);
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
         edit.getClass();
         edit.putInt("ui.library.barColor", value);

@@ -1,11 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.TextStyle;
-
 /**
  * Recompose-scope lambda that calls Texts.text again with the same arguments it was first called
  * with.
@@ -57,7 +51,7 @@ public final class BasicTextContent implements Function2 {
         // changed bits for a restart rather than a first call.
         int updatedChanged = RecomposeScopeFlags.updateChangedFlags(changed | 1);
         int updatedChanged1 = RecomposeScopeFlags.updateChangedFlags(changed1);
-        Texts.text(text, modifier, color, fontSize, fontFamilyValue, fontFamilies, letterSpacing, decoration, lineHeight, textAlign, softWrap, this.overflow, maxLines, style, defaults, composer, 0, 0);
+        Texts.text(text, modifier, color, fontSize, fontFamilyValue, fontFamilies, letterSpacing, decoration, lineHeight, textAlign, softWrap, this.overflow, maxLines, style, composer, updatedChanged, updatedChanged1, defaults);
         return Unit.INSTANCE;
     }
 }

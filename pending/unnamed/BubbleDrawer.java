@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-
 /**
  * Draws a battery-style outline, a cap on the right, a fill bar scaled by percent, and an optional
  * bolt glyph when highlighted.
@@ -46,7 +43,7 @@ public final class BubbleDrawer implements Function1 {
     float padding = strokeWidth * 1.8f;
     // Percent is clamped to 0..100, so out-of-range values draw an empty or full bar instead of
     // overflowing the body.
-    float progress = RangesKt.coerceIn(this.percent, 0, 100) / 100.0f;
+    float progress = MathUtils.coerceIn(this.percent, 0, 100) / 100.0f;
     float inset = 2.0f * padding;
     float fillWidth = (width - inset) * progress;
     long fillColor;

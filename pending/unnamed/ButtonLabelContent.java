@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.layout.SpacerKt;
-
 /**
  * Button content: a spinner while loading, then a label that depends on whether this is the last
  * setup page.
@@ -22,19 +17,19 @@ public final class ButtonLabelContent implements TriFunction {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ff6 scope = (ff6) obj;
-        Composer composer = (Composer) obj2;
+        a31 composer = (a31) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
             if (this.loading) {
-                composer.startReplaceGroup(-1460295561);
+                composer.K(-1460295561);
                 // A 16-unit spinner with a 2-unit stroke, then an 8-unit gap before the text.
-                xv5.a(SizeModifiers.size(Modifier.Companion, 16.0F), ((mm0) composer.consume(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
-                SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0F), composer, 0);
+                xv5.a(SizeModifiers.l(Modifier2.ModifierCompanion.d, 16.0F), ((mm0) composer.F(qm0.a)).b, 2.0f, 0L, 0, 0.0f, composer, 390, 56);
+                jw3.a(composer, SizeModifiers.p(Modifier2.ModifierCompanion.d, 8.0F));
             } else {
-                composer.startReplaceGroup(-1498059916);
+                composer.K(-1498059916);
             }
-            composer.endReplaceGroup();
+            composer.B();
             int lastIndex = vl0.l(SetupPages.pages);
             int groupKey;
             String str;
@@ -47,10 +42,10 @@ public final class ButtonLabelContent implements TriFunction {
                 groupKey = -601280602;
                 str = "setup.button.next";
             }
-            Texts.text(p96.a(groupKey, composer, str), null, 0L, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262078, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(p96.a(groupKey, composer, str), null, 0L, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Renders the cancel label (variant 0) or the remove label (any other variant) as a settings
  * dialog entry.
@@ -21,7 +18,7 @@ public final class CancelRemoveAction implements TriFunction {
         switch (i) {
             case 0:
                 WeightProvider weightProvider = (WeightProvider) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 weightProvider.getClass();
                 // The result is false only when bit 16 is set and bit 1 is clear in the flags. In
@@ -31,32 +28,32 @@ public final class CancelRemoveAction implements TriFunction {
                 }
                 // When the composer does not need to draw, the group is skipped so earlier output
                 // is reused.
-                if (composer.shouldExecute(z, flags & 1)) {
+                if (composer.shouldRender(flags & 1, z)) {
                     // The final mask argument marks which parameters take their default values, so
                     // the zeros and nulls passed for those are not used.
-                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skip();
                 }
                 break;
             default:
                 // Any variant other than 0 behaves the same and shows the remove label.
                 WeightProvider removeScope = (WeightProvider) scopeArg;
-                Composer removeComposer = (Composer) composerArg;
+                UiComposer removeComposer = (UiComposer) composerArg;
                 int removeFlags = ((Integer) flagsArg).intValue();
                 removeScope.getClass();
                 if ((removeFlags & 17) != 16) {
                     z = true;
                 }
-                if (removeComposer.shouldExecute(z, removeFlags & 1)) {
-                    Texts.text(StringResources.get("action.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, removeComposer, 0, 0);
+                if (removeComposer.shouldRender(removeFlags & 1, z)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, removeComposer, 0, 0, 262142);
                     break;
                 } else {
-                    removeComposer.skipToGroupEnd();
+                    removeComposer.skip();
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Action with two behaviours picked by kind: 0 places a child at an offset, any other value
  * subtracts a float delta from an accumulator and reports it.

@@ -1,14 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ClearMimeTypesAction implements ws2 {
 
     public final cj4 launcher;
-    public final MutableState enabledState;
+    public final ou4 enabledState;
 
-    public ClearMimeTypesAction(cj4 launcher, MutableState enabledState) {
+    public ClearMimeTypesAction(cj4 launcher, ou4 enabledState) {
         this.launcher = launcher;
         this.enabledState = enabledState;
     }
@@ -20,6 +17,6 @@ public final class ClearMimeTypesAction implements ws2 {
             String[] mimeTypes = {"*/*"};
             launcher.M(mimeTypes);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

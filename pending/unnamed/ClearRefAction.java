@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ClearRefAction implements TriFunction {
     public final OwnedLock lock;
 

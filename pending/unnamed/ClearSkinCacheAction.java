@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Despite the name, this only forwards a click on the item to the view model.
  */

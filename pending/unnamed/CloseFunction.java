@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public final class CloseFunction extends FunctionReferenceImpl implements ws2 {
+public final class CloseFunction extends fu2 implements ws2 {
     @Override
     public final Object i() {
-        ((HomeViewModel) this.receiver).cycleLayoutMode();
-        return Unit.INSTANCE;
+        ((HomeViewModel) this.e).cycleLayoutMode();
+        return xd8.a;
     }
 
     public CloseFunction(int i, Object receiver, Class cls, String str, String str2, int i2) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Inverse of ColorToSaveable: false restores the unspecified color, any other value must be an
  * Integer ARGB.
@@ -17,7 +15,7 @@ public final class ColorRestorer implements Function1 {
             return new Color2(colorValue);
         }
 
-        Color2 defaultColor = new Color2(Color2.UNSPECIFIED);
+        Color2 defaultColor = new Color2(Color2.unspecified);
         return defaultColor;
     }
 }

@@ -1,13 +1,11 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Only colorScheme and defaultColor are kept; the other states and colors are built and discarded.
  */
 public final class ColorValue {
 
-    public static final MutableState colorScheme;
+    public static final MutableUiStateFlow colorScheme;
     /**
      * The long is passed as an ARGB value to ColorUtils.
      */

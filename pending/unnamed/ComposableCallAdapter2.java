@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Recomposition callback that calls ButtonRow again with the captured arguments.
  */
@@ -40,7 +36,7 @@ public final class ComposableCallAdapter2 implements ComposeFunction2 {
         num.getClass();
         // Always passes Bits.c(1) as the changed mask; the flags given to the constructor are not
         // kept.
-        ButtonRowLayout.ButtonRow(this.text, this.label, this.hint, this.iconRes, this.shape, this.enabled, this.selected, this.visible, this.checked, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        ButtonRowLayout.ButtonRow(this.text, this.label, this.hint, this.iconRes, this.shape, this.enabled, this.selected, this.visible, this.checked, this.content, composer, Bits.c(1));
+        return Unit.a;
     }
 }

@@ -4,9 +4,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for drawContentArea. It keeps every argument so the composer can run the same
@@ -17,7 +14,7 @@ public final class ComposeRenderer implements ComposeFunction2 {
 
     public final XmbNavigator config;
     public final List items;
-    public final Modifier style;
+    public final Modifier2 style;
     public final float size;
     public final TriFunction shape;
     public final boolean enabledFlag;
@@ -28,7 +25,7 @@ public final class ComposeRenderer implements ComposeFunction2 {
 
     public ComposeRenderer(XmbNavigator config,
                            List items,
-                           Modifier style,
+                           Modifier2 style,
                            float size,
                            TriFunction shape,
                            boolean enabledFlag,

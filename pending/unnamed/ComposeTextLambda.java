@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Dialog text lambdas; index 0 shows the external package prompt and every other index shows the
  * remote play scan text.
@@ -23,8 +20,8 @@ public final class ComposeTextLambda implements TriFunction {
                 int flags = (Integer) parentObject;
                 // 0x11 covers the force bit and the change bits for the second argument; 16 means
                 // unchanged.
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Texts.text(StringResources.get("packages.select.external"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.needsRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.select.external"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -35,8 +32,8 @@ public final class ComposeTextLambda implements TriFunction {
                 DialogScope scope = (DialogScope) scopeObject;
                 Composer composer = (Composer) specObject;
                 int flags = (Integer) parentObject;
-                if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    Texts.text(StringResources.get("remoteplay.join.scan"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.needsRecompose(flags & 1, (flags & 0x11) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("remoteplay.join.scan"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -24,16 +24,6 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.collections.ArraysKt;
-import kotlin.Pair;
-import kotlin.collections.EmptySet;
-import kotlin.collections.MapsKt;
-import kotlin.collections.SetsKt;
-import kotlin.collections.builders.SetBuilder;
 
 /**
  * Holds the per-title configuration database stored as YAML files under the app root, switched
@@ -41,13 +31,13 @@ import kotlin.collections.builders.SetBuilder;
  */
 public final class ConfigDb {
     public static final ConfigDb INSTANCE = new ConfigDb();
-    public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArraysKt.toSet(new String[]{"Off", "Infinite"}));
-    public static final Set<String> maxSpursThreadsKeys = SetsKt.setOf("Max SPURS Threads");
+    public static final Map<String, Set<String>> settingOptions = Collections.singletonMap("Frame limit", ArrayUtils.toSet(new String[]{"Off", "Infinite"}));
+    public static final Set<String> maxSpursThreadsKeys = SetUtils.setOf("Max SPURS Threads");
     /**
      * Built-in per-title overrides, keyed by title ID; each value is a YAML fragment that
      * writeConfigFiles merges into that title's file.
      */
-    public static final Map<String, String> configsByTitle = MapsKt.mapOf(new Pair("BLUS31213", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLES01935", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLUS30903", "Video:\n  Frame limit: 60\n"), new Pair("BLUS31519", "Video:\n  Shader Precision: High\n"), new Pair("BLES02136", "Video:\n  Shader Precision: High\n"), new Pair("BLJS10257", "Video:\n  Shader Precision: High\n"), new Pair("NPUA80930", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("NPUB31590", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("BCUS98234", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BCES01007", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BLUS30218", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS31202", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01885", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01886", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30778", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01329", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01330", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30833", "Core:\n  SPU Cache: false\n"), new Pair("BLES01395", "Core:\n  SPU Cache: false\n"), new Pair("BLUS30682", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30127", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("NPUB30702", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30490", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLES00875", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLJM60180", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUD80019", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUS30203", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLES00397", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLUS30612", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("BLES01236", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB00813", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90337", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90343", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00369", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00446", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90567", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90604", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB30828", "Core:\n  SPU Block Size: Mega\n"), new Pair("NPEB01054", "Core:\n  SPU Block Size: Mega\n"), new Pair("MRTC00003", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLUS30416", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLES00783", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLJM67005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCAS25005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCES00052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS98127", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCJS30014", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00452", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80965", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES00301", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCAS20052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00088", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80145", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00106", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPJA00033", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01949", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS99245", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00457", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"));
+    public static final Map<String, String> configsByTitle = MapPlus.mapOf(new Pair("BLUS31213", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLES01935", "Video:\n  Frame limit: PS3 Native\n"), new Pair("BLUS30903", "Video:\n  Frame limit: 60\n"), new Pair("BLUS31519", "Video:\n  Shader Precision: High\n"), new Pair("BLES02136", "Video:\n  Shader Precision: High\n"), new Pair("BLJS10257", "Video:\n  Shader Precision: High\n"), new Pair("NPUA80930", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("NPUB31590", "Core:\n  PPU Decoder: Recompiler (LLVM)\n"), new Pair("BCUS98234", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BCES01007", "Video:\n  Write Color Buffers: false\nCore:\n  Preferred SPU Threads: 0\n"), new Pair("BLUS30218", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS31202", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01885", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01886", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30778", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01329", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLES01330", "Core:\n  Accurate SPU Reservations: false\n"), new Pair("BLUS30833", "Core:\n  SPU Cache: false\n"), new Pair("BLES01395", "Core:\n  SPU Cache: false\n"), new Pair("BLUS30682", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30127", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("NPUB30702", "Core:\n  SPU XFloat Accuracy: Approximate\n"), new Pair("BLUS30490", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLES00875", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLJM60180", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUD80019", "Core:\n  PPU Event Wake-Up Delay: 35\n"), new Pair("BLUS30203", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLES00397", "Core:\n  SPU MMIO Delay Enabled: true\n  SPU MMIO Delay: 300\n  Pause Game During SPU Compilation: true\nVideo:\n  Vulkan:\n    VRAM allocation limit (MB): 3072\n"), new Pair("BLUS30612", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("BLES01236", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB00813", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90337", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPEB90343", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00369", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPHB00446", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90567", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB90604", "Core:\n  MFC Commands Shuffling Limit: 1\n"), new Pair("NPUB30828", "Core:\n  SPU Block Size: Mega\n"), new Pair("NPEB01054", "Core:\n  SPU Block Size: Mega\n"), new Pair("MRTC00003", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLUS30416", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLES00783", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BLJM67005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCAS25005", "Core:\n  SPU Block Size: Mega\n  Stub PPU Traps: 20\n"), new Pair("BCES00052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS98127", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCJS30014", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00452", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80965", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES00301", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCAS20052", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00088", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80145", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00106", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPJA00033", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCES01949", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("BCUS99245", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPEA00457", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"), new Pair("NPUA80908", "Core:\n  Thread Scheduler Mode: RPCS3 Scheduler\n  SPU GETLLAR Busy Waiting Percentage: 0\n"));
 
     /**
      * Merges each built-in override into its title's YAML file in the enabled directory. A
@@ -63,14 +53,14 @@ public final class ConfigDb {
             String config = (String) entry.getValue();
             try {
                 File file = new File(dir, titleId + ".yml");
-                String existing = file.isFile() ? kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8) : "";
-                if (!StringTrimmer.contains$default(existing, StringsKt.trimEnd(config).toString(), false)) {
+                String existing = file.isFile() ? FileUtils.readText(file) : "";
+                if (!StringTrimmer.contains$default(existing, StringTrimmer.trimEnd(config).toString(), false)) {
                     // Keeps any downloaded content and appends the fragment after it on a new
                     // line. An empty or blank file is replaced by the fragment alone.
-                    if (!StringsKt.isBlank(existing)) {
-                        config = StringsKt.trimEnd(existing).toString() + '\n' + config;
+                    if (!StringTrimmer.isBlank(existing)) {
+                        config = StringTrimmer.trimEnd(existing).toString() + '\n' + config;
                     }
-                    kotlin.io.FilesKt.writeText(file, config, kotlin.text.Charsets.UTF_8);
+                    FileUtils.writeText(file, config);
                 }
             } catch (Throwable unused) {
             }
@@ -83,23 +73,23 @@ public final class ConfigDb {
      * were parsed before the error.
      */
     public static List loadConfig(String str) {
-        String titleId = StringsKt.trim(str).toString();
+        String titleId = StringTrimmer.trim(str).toString();
         if (titleId == null) {
             titleId = "";
         }
         if (!(titleId.length() == 0)) {
             // Reads from whichever directory is active. When the database is disabled, the files
             // live in the off directory.
-            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
+            File configDbDir = DebugPropertyReader.getBoolean(MainActivityRuntime.INSTANCE, "configDb.enabled", true) ? getConfigDbDir() : getDisabledConfigDbDir();
             configDbDir.mkdirs();
             File file = new File(configDbDir, titleId + ".yml");
             if (file.isFile()) {
                 LinkedHashMap entries = new LinkedHashMap();
                 ArrayList keyPath = new ArrayList();
                 try {
-                    Iterator it = kotlin.io.FilesKt.readLines(file, kotlin.text.Charsets.UTF_8).iterator();
+                    Iterator it = FileUtils.readLines(file).iterator();
                     while (it.hasNext()) {
-                        String line = StringsKt.trimEnd((String) it.next()).toString();
+                        String line = StringTrimmer.trimEnd((String) it.next()).toString();
                         int length = line.length();
                         // Finds the first non-space column; -1 marks a blank line, which is
                         // skipped along with comment lines.
@@ -126,9 +116,9 @@ public final class ConfigDb {
                                 while (keyPath.size() > depth) {
                                     keyPath.remove(keyPath.size() - 1);
                                 }
-                                keyPath.add(StringsKt.trim(line.substring(i, colonIndex)).toString());
+                                keyPath.add(StringTrimmer.trim(line.substring(i, colonIndex)).toString());
                                 int valueStart = colonIndex + 1;
-                                String value = StringsKt.trim(line.substring(valueStart)).toString();
+                                String value = StringTrimmer.trim(line.substring(valueStart)).toString();
                                 // Section headers with no value only extend the path and add no
                                 // entry. A value line such as "    VRAM allocation limit (MB):
                                 // 3072" becomes "Video@@Vulkan@@VRAM allocation limit (MB)".
@@ -151,7 +141,7 @@ public final class ConfigDb {
      * preferences. A blank ID, a missing entry or malformed JSON all yield an empty set.
      */
     public static Set getIgnoredKeys(String str) {
-        String titleId = str != null ? StringsKt.trim(str).toString() : null;
+        String titleId = str != null ? StringTrimmer.trim(str).toString() : null;
         if (titleId == null) {
             titleId = "";
         }
@@ -165,12 +155,12 @@ public final class ConfigDb {
         Object result;
         try {
             JSONArray jSONArray = new JSONArray(string);
-            SetBuilder keySet = new SetBuilder();
+            KeySet keySet = new KeySet();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 keySet.add(jSONArray.getString(i));
             }
-            result = SetsKt.build(keySet);
+            result = SetUtils.build(keySet);
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }
@@ -286,11 +276,11 @@ public final class ConfigDb {
                 if (config == null) {
                     config = "";
                 }
-                if (!StringsKt.isBlank(config)) {
+                if (!StringTrimmer.isBlank(config)) {
                     // Lines are filtered before writing; a title whose config becomes blank after
                     // filtering gets no file.
                     String filtered = SequenceUtils.joinToString(new FilteringSequence(new LineSequence(config), false, new LineFilter(1)), "\n");
-                    if (!StringsKt.isBlank(filtered)) {
+                    if (!StringTrimmer.isBlank(filtered)) {
                         try {
                             // File names are upper-cased so that lookups by title ID match.
                             String fileName = titleId.toUpperCase(Locale.ROOT) + ".yml";
@@ -298,7 +288,7 @@ public final class ConfigDb {
                             // Title IDs come from the server, so each resolved path is checked to
                             // ensure it stays inside the directory before writing.
                             if (isInsideDir(dir, target)) {
-                                kotlin.io.FilesKt.writeText(target, filtered, kotlin.text.Charsets.UTF_8);
+                                FileUtils.writeText(target, filtered);
                                 written++;
                             }
                         } catch (Throwable unused) {
@@ -340,11 +330,11 @@ public final class ConfigDb {
      */
     public static void clearConfigDb() {
         try {
-            kotlin.io.FilesKt.deleteRecursively(getConfigDbDir());
+            FileUtils.deleteRecursively(getConfigDbDir());
         } catch (Throwable unused) {
         }
         try {
-            kotlin.io.FilesKt.deleteRecursively(getDisabledConfigDbDir());
+            FileUtils.deleteRecursively(getDisabledConfigDbDir());
         } catch (Throwable unused2) {
         }
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
@@ -360,7 +350,7 @@ public final class ConfigDb {
      * target directory was empty.
      */
     public static void setEnabled(boolean z) {
-        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "configDb.enabled", true)) {
+        if (z == DebugPropertyReader.getBoolean(MainActivityRuntime.INSTANCE, "configDb.enabled", true)) {
             return;
         }
         File sourceDir = z ? getDisabledConfigDbDir() : getConfigDbDir();
@@ -368,7 +358,7 @@ public final class ConfigDb {
         try {
             if (sourceDir.isDirectory()) {
                 if (targetDir.exists()) {
-                    kotlin.io.FilesKt.deleteRecursively(targetDir);
+                    FileUtils.deleteRecursively(targetDir);
                 }
                 sourceDir.renameTo(targetDir);
             }
@@ -385,7 +375,7 @@ public final class ConfigDb {
      * while getIgnoredKeys reads from the trimmed ID.
      */
     public static void setKeyIgnored(String str, String str2, boolean z) {
-        Set ignoredKeys = CollectionsKt.toMutableSet(getIgnoredKeys(str));
+        Set ignoredKeys = Collections2.toMutableSet(getIgnoredKeys(str));
         if (z) {
             ignoredKeys.add(str2);
         } else {
@@ -396,7 +386,7 @@ public final class ConfigDb {
         while (it.hasNext()) {
             jSONArray.put((String) it.next());
         }
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.INSTANCE);
         editor.putString("configDb.ignore." + str, jSONArray.toString());
         editor.apply();
     }
@@ -407,7 +397,7 @@ public final class ConfigDb {
      * deletes the file.
      */
     public static void saveUserKeys(String str, Set set) {
-        String titleId = str != null ? StringsKt.trim(str).toString() : null;
+        String titleId = str != null ? StringTrimmer.trim(str).toString() : null;
         if (titleId == null) {
             titleId = "";
         }
@@ -422,21 +412,21 @@ public final class ConfigDb {
         while (it.hasNext()) {
             configKeys.add((String) ((Pair) it.next()).first);
         }
-        Set knownKeys = CollectionsKt.toSet(configKeys);
-        Iterable candidates = SetsKt.plus(set, getIgnoredKeys(titleId));
+        Set knownKeys = Collections2.toSet(configKeys);
+        Iterable candidates = SetUtils.combine(set, getIgnoredKeys(titleId));
         ArrayList matchingKeys = new ArrayList();
         for (Object obj : candidates) {
             if (knownKeys.contains((String) obj)) {
                 matchingKeys.add(obj);
             }
         }
-        List list = CollectionsKt.toList(matchingKeys);
+        List list = Collections2.toList(matchingKeys);
         try {
             if (list.isEmpty()) {
                 file.delete();
             } else {
                 userDir.mkdirs();
-                kotlin.io.FilesKt.writeText(file, Collections2.joinToString$default(list, "\n", null, "\n", null, 58), kotlin.text.Charsets.UTF_8);
+                FileUtils.writeText(file, Collections2.joinToString$default(list, "\n", null, "\n", null, 58));
             }
         } catch (Throwable unused) {
         }

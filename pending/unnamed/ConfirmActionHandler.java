@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Mode 0 shows the remove-cover confirmation text and any other mode the install-update text; the
  * rest is the same.
@@ -19,15 +16,15 @@ public final class ConfirmActionHandler implements TriFunction {
         switch (this.mode) {
             case 0: {
                 DialogScope dialogScope = (DialogScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
                 // Renders only when the composer asks for it; otherwise the group is skipped so
                 // the composition stays in step.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String string = StringResources.get("info.removeCover");
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    String string = StringResources.getString("info.removeCover");
                     // The final 262142 is passed with the argument set; it stays the same across
                     // these dialog calls.
-                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -35,11 +32,11 @@ public final class ConfirmActionHandler implements TriFunction {
             }
             default: {
                 DialogScope dialogScope = (DialogScope) obj;
-                Composer composer = (Composer) obj2;
+                UiComposer composer = (UiComposer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-                    String string = StringResources.get("update.install");
-                    Texts.text(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldRender(flags & 1, (flags & 17) != 16)) {
+                    String string = StringResources.getString("update.install");
+                    ComposeSettingsHelpers.SettingsDialog(string, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,15 +3,13 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class ConnectRemoteCallback implements ht2 {
     public final Context context;
     public final RemotePlayHost host;
-    public final MutableState dialogState;
+    public final MutableValue dialogState;
 
-    public ConnectRemoteCallback(Context context, RemotePlayHost remotePlayHost, MutableState mutableValue) {
+    public ConnectRemoteCallback(Context context, RemotePlayHost remotePlayHost, MutableValue mutableValue) {
         this.context = context;
         this.host = remotePlayHost;
         this.dialogState = mutableValue;
@@ -29,6 +27,6 @@ public final class ConnectRemoteCallback implements ht2 {
         } else {
             this.dialogState.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public final class ContentInvoker implements TriFunction {
-    public final ComposableLambda content;
+    public final SlotContent content;
 
-    public ContentInvoker(ComposableLambda content) {
+    public ContentInvoker(SlotContent content) {
         this.content = content;
     }
 
@@ -20,10 +16,10 @@ public final class ContentInvoker implements TriFunction {
 
         // Bit 0 forces execution; when bits 0 and 4 together equal 16, nothing changed and the
         // content is skipped.
-        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             Integer integer = 0;
             // Changed flags 0 let the inner content decide from its own state whether to skip.
-            content.invoke($composer, integer);
+            content.invoke2($composer, integer);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.focus.FocusRequester;
-
 public final class ContentNode extends StateObjectBase implements NavigatorInterface, DrawModifier {
    public final boolean clip;
    public final Brush brush;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class CustomNameInfoContent implements TriFunction {
     public final String currentName;
 
@@ -19,10 +16,28 @@ public final class CustomNameInfoContent implements TriFunction {
         int intValue = (Integer) obj;
         weightProvider.getClass();
 
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // The label depends only on whether a custom name exists; a null name shows the set
             // text, otherwise the change text.
-            Texts.text(StringResources.get(this.currentName != null ? "info.customName.change" : "info.customName.set"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            TextComposables.text(
+                StringResources.get(this.currentName != null ? "info.customName.change" : "info.customName.set"),
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                0L,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                composer,
+                0,
+                0,
+                262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ public final class DefaultItemsProvider extends ListItemsBase {
     @Override
     public final List<ListEntry> h() {
         // The list always comes from s22.d.
-        return kotlin.collections.EmptyList.INSTANCE;
+        return s22.d;
     }
 
     public DefaultItemsProvider(LayoutScope layoutScope, ListItemFactory factory) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class DefaultStateHolder {
     /**
      * Shared state that starts as null.
      */
-    public static final MutableState defaultState = OverrideResolver.createMutableState(null);
+    public static final MutableUiStateFlow defaultState = OverrideResolver.createMutableState(null);
 }

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class DefaultStateHolder2 {
     /**
      * Shared state that starts false.
      */
-    public static final MutableState defaultState = OverrideResolver.createMutableState(Boolean.FALSE);
+    public static final MutableUiStateFlow defaultState = OverrideResolver.createMutableState(Boolean.FALSE);
 
-    public static MutableState getDefaultState() {
+    public static MutableUiStateFlow getDefaultState() {
         return defaultState;
     }
 }

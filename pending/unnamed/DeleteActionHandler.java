@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class DeleteActionHandler implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -12,9 +9,9 @@ public final class DeleteActionHandler implements TriFunction {
         scope.getClass();
         // Draws the delete label only when the composer cannot skip this group; otherwise the
         // previous output is reused.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             String label = StringResources.get("action.delete");
-            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

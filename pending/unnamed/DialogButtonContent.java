@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class DialogButtonContent implements TriFunction {
     public final int switchingField;
 
@@ -22,10 +19,10 @@ public final class DialogButtonContent implements TriFunction {
                 dialogScope.getClass();
                 // Bit 0 and the 17-mask check follow the Compose changed-flags convention: skip
                 // only when inputs are unchanged and skipping is allowed.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
                     // The final mask marks every preceding parameter as defaulted except the text
                     // and composer.
-                    Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -38,8 +35,8 @@ public final class DialogButtonContent implements TriFunction {
                 int intValue2 = ((Integer) obj3).intValue();
 
                 dialogScope.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    Texts.text(StringResources.get("underclock.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                if (composer2.shouldCompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("underclock.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

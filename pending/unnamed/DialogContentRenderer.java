@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
 public final class DialogContentRenderer implements TriFunction {
     public final int switchingField;
@@ -22,8 +19,8 @@ public final class DialogContentRenderer implements TriFunction {
                 int intValue = ((Integer) obj3).intValue();
 
                 dialogScope.getClass();
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +36,7 @@ public final class DialogContentRenderer implements TriFunction {
                 SkylanderManager skylanderManager = SkylanderManager.INSTANCE;
                 skylanderManager.getClass();
                 // Art takes 80% of the available height with a 1 dp padding.
-                Modifier modifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(Modifier.Companion, 0.8f), 1.0f);
+                Modifier2 modifier = PaddingKt.padding(SizeModifiers.fillMaxHeight(Modifier2.ModifierCompanion.INSTANCE, 0.8f), 1.0f);
                 ToyPortalPanelKt.XmbSkylanderArt(SkylanderManager.figureNames, modifier, composer2, 48);
                 break;
             }

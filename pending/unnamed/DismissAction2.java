@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DismissAction2 implements Action {
     public final cj4 target;
 
@@ -13,6 +11,6 @@ public final class DismissAction2 implements Action {
     public final Object invoke() {
         // Dismissing clears the target by setting it to null.
         this.target.M(null);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of three behaviours chosen by kind; capture's type must match that kind

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Each instance serves one lambda chosen by mode; the receiver's type depends on that mode, so a

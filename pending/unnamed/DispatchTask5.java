@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DispatchTask5 implements Action {
     public final HomeViewModel store;
     public final GameEntry key;
@@ -16,6 +14,6 @@ public final class DispatchTask5 implements Action {
         // Forwards the captured entry to the view model's click handler and returns the shared
         // void result.
         this.store.onGameClick(this.key);
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Adapts an error handler to three arguments; only the first, the Throwable, is used.
  */

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class Flags {
     /**
      * The flag starts false and is shared by every reader of this static.
      */
-    public static final MutableState enabled = OverrideResolver.createMutableState(Boolean.FALSE);
+    public static final MutableUiStateFlow enabled = OverrideResolver.createMutableState(Boolean.FALSE);
 }

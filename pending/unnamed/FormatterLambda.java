@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class FormatterLambda implements Function1 {
 
@@ -57,7 +55,7 @@ public final class FormatterLambda implements Function1 {
         if (first != null) {
             // A stored false means an unspecified color, and an Integer is taken as ARGB.
             if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                long unspecified = Color2.UNSPECIFIED;
+                long unspecified = Color2.unspecified;
                 color = new Color2(unspecified);
             } else {
                 long argb = ColorUtils.fromArgb((Integer) first);

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-
 public final class FriendRemoveAction implements TriFunction {
     public FriendRemoveAction() {
     }
@@ -16,10 +11,10 @@ public final class FriendRemoveAction implements TriFunction {
         int flags = (Integer) flagsArg;
         scope.getClass();
         // Renders only if forced or an argument may have changed. Otherwise it skips.
-        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.current);
             // The remove-friend dialog uses the scheme's error color.
-            Texts.text(StringResources.get("rpcn.friends.remove"), null, Color2.error(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.remove"), null, colorScheme.error, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else {
             composer.skipToGroupEnd();
         }

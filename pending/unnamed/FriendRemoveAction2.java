@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Dialog content taking a scope, a composer and an int flag set. It renders only the text for
  * "rpcn.friends.remove".
@@ -15,10 +12,10 @@ public final class FriendRemoveAction2 implements TriFunction {
         int intValue = ((Integer) obj3).intValue();
         dialogScope.getClass();
         // The second check is (flags & 17) != 16, so flags 16 gives false and flags 17 gives true.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Texts.text(StringResources.get("rpcn.friends.remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("rpcn.friends.remove"), null, 0, 0, null, null, 0, null, 0, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return Unit.INSTANCE;
     }

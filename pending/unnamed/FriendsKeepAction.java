@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Renders the "keep friend" string resource as a settings text entry inside a button slot.
  */
@@ -14,8 +11,8 @@ public final class FriendsKeepAction implements TriFunction {
         int intValue = (Integer) obj3;
         // Skips when bit 0 of the changed flags is clear and bits 0 and 4 together equal 16, so
         // unchanged input jumps to the group end.
-        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            Texts.text(StringResources.get("rpcn.friends.keep"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.getString("rpcn.friends.keep"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

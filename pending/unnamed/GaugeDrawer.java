@@ -3,9 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 /**
  * Draws a panel with a hexagon and two circular slots whose glow follows the animation states;
@@ -68,7 +65,7 @@ public final class GaugeDrawer implements Function1 {
         float pulseAlpha = ((Number) this.$pulseProgress.getValue()).floatValue() * 0.9f;
         // Glow alpha is pulse × 0.9 × wave, so it fades out fully when either state is 0.
         long hexGlow = Color2.withAlpha(((Number) this.$waveProgress.getValue()).floatValue() * pulseAlpha, this.$baseColor);
-        DrawScope.drawPathBrush(drawScope, pathHexagonOutline, BrushFactory.Companion.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(hexGlow), new Color2(Color2.TRANSPARENT)}), hexCenter, 1.1f * hexRadius), 0.0f, null, null, 60);
+        DrawScope.drawPathBrush(drawScope, pathHexagonOutline, BrushFactory.Companion.radialGradient(CollectionsKt.listOf(new Color2[]{new Color2(hexGlow), new Color2(Color2.CLEAR)}), hexCenter, 1.1f * hexRadius), 0.0f, null, null, 60);
         DrawScope.drawPath(drawScope, pathHexagonOutline, ColorKt.lerp(ColorKt.Color(4286415755L), this.$baseColor, ((Number) this.$waveProgress.getValue()).floatValue()), new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 52);
         Integer activeMode = this.$activeMode;
         // Mode 0 marks the hexagon as active; the ring sits 5 dp outside it.
@@ -86,7 +83,7 @@ public final class GaugeDrawer implements Function1 {
             float slotRadius = 0.15f * fIntBitsToFloat;
             DrawScope.drawCircle(drawScope, ColorKt.Color(4294244089L), slotRadius, slotCenter, null, 120);
             long slotGlow = Color2.withAlpha(((Number) this.$pulseProgress.getValue()).floatValue() * 0.9f * slotProgress, this.$baseColor);
-            List slotColors = CollectionsKt.listOf(new Color2[]{new Color2(slotGlow), new Color2(Color2.TRANSPARENT)});
+            List slotColors = CollectionsKt.listOf(new Color2[]{new Color2(slotGlow), new Color2(Color2.CLEAR)});
             DrawScope.drawCircleBrush(drawScope, new RadialGradientShader(slotColors, null, slotCenter, slotRadius), slotRadius, slotCenter, null, 120);
             DrawScope.drawCircle(drawScope, ColorKt.lerp(ColorKt.Color(4290034628L), this.$baseColor, slotProgress), slotRadius, slotCenter, new Stroke2(drawScope.toPx(2.5f), 0.0f, 0, 0, null, 30), 104);
             // A slot's ring is drawn only when the active mode equals its index, 3 or 6.
@@ -117,7 +114,7 @@ public final class GaugeDrawer implements Function1 {
             try {
                 // Scales around the badge center so the badge grows in place.
                 drawContext2.transform.scale(fFloatValue, fFloatValue, badgeCenter);
-                List glowColors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.withAlpha(0.35f, this.$baseColor)), new Color2(Color2.TRANSPARENT)});
+                List glowColors = CollectionsKt.listOf(new Color2[]{new Color2(Color2.withAlpha(0.35f, this.$baseColor)), new Color2(Color2.CLEAR)});
                 float glowRadius = 1.8f * f12;
                 DrawScope.drawCircleBrush(drawScope, BrushFactory.Companion.radialGradient(glowColors, badgeCenter, glowRadius), glowRadius, badgeCenter, null, 120);
                 float f14 = f12 * 0.7f;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Confirmation text for turning hardcore mode on or off.
  */
@@ -19,10 +16,10 @@ public final class HardcoreConfirmContent implements TriFunction {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // The row scope bit is masked with 17; a value of 16 with bit 0 clear allows skipping.
-        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (composer.shouldRecompose(flags & 1, (flags & 17) != 16)) {
             // The message key follows the hardcore flag, so the text depends only on the requested
             // state.
-            Texts.text(StringResources.get(this.hardcore ? "ra.hardcore.enable.confirm" : "ra.hardcore.disable.confirm"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.getString(this.hardcore ? "ra.hardcore.enable.confirm" : "ra.hardcore.disable.confirm"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

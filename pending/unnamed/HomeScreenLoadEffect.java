@@ -5,15 +5,6 @@ import android.util.Log;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.Result;
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Load effect of the home screen. The first run restores the cached library, the
@@ -21,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * later runs only log and start a pending probe once the native side is ready.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeScreenLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class HomeScreenLoadEffect extends SuspendLambda implements Function2 {
 
     public final HomeViewModel state;
 
@@ -30,7 +21,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
     public final boolean nativeReady;
 
     public HomeScreenLoadEffect(HomeViewModel homeViewModel, List<String> dirs, boolean nativeReady, Continuation<? super HomeScreenLoadEffect> continuation) {
-        super(2, (Continuation) continuation);
+        super(2, continuation);
         this.state = homeViewModel;
         this.dirs = dirs;
         this.nativeReady = nativeReady;
@@ -38,11 +29,11 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HomeScreenLoadEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeScreenLoadEffect) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new HomeScreenLoadEffect(this.state, this.dirs, this.nativeReady, continuation);
     }
 
@@ -72,20 +63,20 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             String cachedKey = cached.key;
             Object modeResult;
             try {
-                MainActivityRuntime.Companion.getClass();
-                String string = MainActivityRuntime.Companion.getPrefs().getString("library.layout.mode", "Grid");
+                MainActivityRuntime.companion.getClass();
+                String string = MainActivityRuntime.appContext.getPrefs().getString("library.layout.mode", "Grid");
                 // A saved name that is not a LayoutMode makes valueOf throw, and that falls back
                 // to Grid.
                 modeResult = LayoutMode.valueOf(string != null ? string : defaultMode);
             } catch (Throwable th) {
-                modeResult = new Result.Failure(th);
+                modeResult = new Outcome.Failure(th);
             }
-            LayoutMode mode = (LayoutMode) (modeResult instanceof Result.Failure ? LayoutMode.Grid : modeResult);
+            LayoutMode mode = (LayoutMode) (modeResult instanceof Outcome.Failure ? LayoutMode.Grid : modeResult);
             // A probe is owed when there is something to scan (folders or a cache) and one more
             // holds: the cache has no games, its key differs from the key of the current folders,
             // or the probesOwed debug flag is set.
             homeViewModel.probeScheduled = (!list.isEmpty() || GameLibrary.hasCache())
-                    && (games.isEmpty() || !Intrinsics.areEqual(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.Companion, "library.probesOwed", false));
+                    && (games.isEmpty() || !Equality.objectEquals(cachedKey, GameLibrary.computeKey(list)) || DebugPropertyReader.getBoolean(MainActivityRuntime.companion, "library.probesOwed", false));
             String newKey = GameLibrary.computeKey(list);
             int size = games.size();
             boolean pending = homeViewModel.probeScheduled;
@@ -100,8 +91,8 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
             // The list counts as loaded when cached games exist or no probe is pending; an empty
             // cache with a probe owed stays unloaded.
             boolean loaded = !games.isEmpty() || !homeViewModel.probeScheduled;
-            MainActivityRuntime.Companion.getClass();
-            SharedPreferences preferences = MainActivityRuntime.Companion.getPrefs();
+            MainActivityRuntime.companion.getClass();
+            SharedPreferences preferences = MainActivityRuntime.appContext.getPrefs();
             SourceFilter sourceFilter = null;
             Object match = null;
             String savedFilter = preferences.getString("library.sourceFilter", null);
@@ -110,7 +101,7 @@ public final class HomeScreenLoadEffect extends SuspendLambda implements Functio
                 Iterator iterator = SourceFilter.entries.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Intrinsics.areEqual(((SourceFilter) candidate).name(), savedFilter)) {
+                    if (Equality.objectEquals(((SourceFilter) candidate).name(), savedFilter)) {
                         match = candidate;
                         break;
                     }

@@ -11,13 +11,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
-import androidx.lifecycle.AndroidViewModel
 
 /**
  * Holds the home library list state; all coroutines run on one main-thread scope that is cancelled
  * in onCleared.
  */
-internal class HomeViewModel(application: Application) : AndroidViewModel(application) {
+internal class HomeViewModel(application: Application) : AppContextHolder(application) {
     private val library = GameLibrary(application)
     /**
      * SupervisorJob keeps one failed scan or probe from cancelling the others or the probe
@@ -97,7 +96,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
     fun onGameClick(game: GameEntry) {
         // Package entries open the detail view and clear any earlier detail request instead of
         // launching.
-        if (ImageIds.hasPrefix(game.format, "pkg")) {
+        if (ImageIds.hasPrefix(game.id, "pkg")) {
             selectedPackage.value = game
             pendingDetail.value = null
         } else if (game.isPending) {
@@ -130,7 +129,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
                     "${missing.size} game(s) no longer on disk, hidden until the rescan")
                 val current = uiState.value
                 uiState.value = buildUiState(current.copy(
-                    allGames = current.allGames.filterNot { game -> game.uri.toString() in missing },
+                    allGames = current.allGames.filterNot { game -> game.title.toString() in missing },
                 ))
             }
             // Marks that a settled list exists, so the next refresh hides the empty prompt while
@@ -207,7 +206,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
                 val array = JSONArray(recentUris)
                 List(array.length()) { index -> array.getString(index) }
             }.getOrDefault(emptyList())
-            val gamesByKey = current.allGames.associateBy { it.uri.toString() }
+            val gamesByKey = current.allGames.associateBy { it.title.toString() }
             // Recent keys with no matching game are dropped, keeping the stored order.
             recentGames = recentKeys.mapNotNull { key -> gamesByKey[key] }
         }
@@ -215,7 +214,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
         // Position in the recent list becomes the INDEX sort key; 0 is the most recent entry.
         val recentIndex = recentGames
             .withIndex()
-            .associate { (index, game) -> game.uri.toString() to index }
+            .associate { (index, game) -> game.title.toString() to index }
         val testMode = LibraryBehaviorPrefs.getImportTimeAsTitle()
         val filtered = current.allGames.filter { game ->
             val query = current.query.trim()
@@ -228,13 +227,13 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
             // A null platform shows everything; otherwise PSN and non-PSN games are split.
             val passesPlatform = platform == null || (platform == Platform.Psn) == game.isPsn()
             val passesIgnore = IgnoreList.showIgnored ||
-                    game.uri.toString() !in IgnoreList.set
+                    game.title.toString() !in IgnoreList.set
             val passesQuery = if (query.isEmpty()) true else {
-                game.title.contains(query, ignoreCase = true) ||
+                game.label.contains(query, ignoreCase = true) ||
                         game.subtitle.contains(query, ignoreCase = true) ||
-                        game.details.contains(query, ignoreCase = true) ||
-                        game.serial?.contains(query, ignoreCase = true) == true ||
-                        game.format.contains(query, ignoreCase = true)
+                        game.footer.contains(query, ignoreCase = true) ||
+                        game.caption?.contains(query, ignoreCase = true) == true ||
+                        game.id.contains(query, ignoreCase = true)
             }
             passesFolder && passesPlatform && passesIgnore && passesQuery
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-
 public final class IconLambda implements Function3 {
    public final TextContextMenuItem item;
 
@@ -19,10 +15,10 @@ public final class IconLambda implements Function3 {
       Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       if ((changed & 6) == 0) {
-         changed |= composer.changed(tint) ? 4 : 2;
+         changed |= composer.changedLong(tint) ? 4 : 2;
       }
 
-      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
          // Shifting left by 3 and masking with 112 moves this lambda's colour flags into
          // attributeIcon's second-parameter slot.
          IconComposables.attributeIcon(this.item.leadingIcon, tint, composer, changed << 3 & 112);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Row content that shows the import-file label text.
  */
@@ -16,8 +13,8 @@ public final class ImportFileDialog implements TriFunction {
         rowScope.getClass();
         // Bit 0 forces execution. Otherwise the body is skipped when bits 0 and 4 read as 16,
         // which means the row scope is unchanged.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Texts.text(StringResources.get("mods.import.file"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("mods.import.file"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

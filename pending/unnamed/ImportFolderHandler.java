@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Slot content for the folder import row.
  */
@@ -13,8 +10,8 @@ public final class ImportFolderHandler implements TriFunction {
         Composer c = (Composer) obj2;
         int changedFlags = ((Integer) obj3).intValue();
         // Draws the row unless the flags say nothing changed, then skips.
-        if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-            Texts.text(StringResources.get("mods.import.folder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
+        if (c.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("mods.import.folder"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
             c.skipCurrentGroup();
         }

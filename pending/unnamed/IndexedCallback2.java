@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Action that selects the given index on the view model when invoked.
  */
@@ -17,6 +15,6 @@ public final class IndexedCallback2 implements Action {
    @Override
    public final Object invoke() {
       this.target.setSelectedIndex(this.index);
-      return Unit.INSTANCE;
+      return UnitValue.INSTANCE;
    }
 }

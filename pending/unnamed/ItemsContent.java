@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class ItemsContent implements TriFunction {
     public final List items;
@@ -24,7 +22,7 @@ public final class ItemsContent implements TriFunction {
         }
         // Bits 16 and 1 control skipping: when nothing changed the group is skipped instead of
         // redrawing the list.
-        if (composerImpl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composerImpl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             AdvancedScreensKt.showCaptureList(str, this.items, composerImpl, intValue & 14);
         } else {
             composerImpl.skipCurrentGroup();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable slot content whose kind selects the label for the settings dialog row.
  */
@@ -22,16 +19,16 @@ public final class KeyHandler implements TriFunction {
             case 0:
                 // Runs the content unless bit 0 and bit 4 show nothing changed, then skips the
                 // group.
-                if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    Texts.text(StringResources.get("games.background.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
+                if (c.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("games.background.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipCurrentGroup();
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 shows the back label.
             default:
-                if (c.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
-                    Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
+                if (c.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
                 } else {
                     c.skipCurrentGroup();
                 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
 public final class LambdaComposable implements TriFunction {
     public final int $$disjunctionTrivial;
 
@@ -21,13 +17,13 @@ public final class LambdaComposable implements TriFunction {
         // variant expects a String and shows it as text.
         switch ($$disjunctionTrivial) {
             case 0: {
-                ComposableLambda content = (ComposableLambda) $receiver;
+                SlotContent content = (SlotContent) $receiver;
                 CardContentScope scope = (CardContentScope) $this$Card;
                 Composer composer = (Composer) it;
                 int $dirty = (Integer) $i$f$From;
                 scope.getClass();
                 // Skips when the changed bits allow it, keeping the previous output.
-                if (composer.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+                if (composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
                     content.invoke(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -41,8 +37,8 @@ public final class LambdaComposable implements TriFunction {
                 Composer composer = (Composer) it;
                 int $changed = (Integer) $i$f$From;
                 scope.getClass();
-                if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    Texts.text(text, null, (long) 0, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldExecute($changed & 1, ($changed & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(text, null, (long) 0, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, null, composer, 0, (int) 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes Resources from the current context for the localResources composition local.

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Value type for a menu entry; equality and hash cover all five fields.
  */
@@ -37,19 +34,19 @@ public final class MenuAction {
             return false;
         }
         MenuAction menuAction = (MenuAction) obj;
-        if (!Intrinsics.areEqual(this.title, menuAction.title)) {
+        if (!Matchers.areEqual(this.title, menuAction.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.detail, menuAction.detail)) {
+        if (!Matchers.areEqual(this.detail, menuAction.detail)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.glyph, menuAction.glyph)) {
+        if (!Matchers.areEqual(this.glyph, menuAction.glyph)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.accent, menuAction.accent)) {
+        if (!Matchers.areEqual(this.accent, menuAction.accent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.action, menuAction.action)) {
+        if (!Matchers.areEqual(this.action, menuAction.action)) {
             return false;
         }
         return true;

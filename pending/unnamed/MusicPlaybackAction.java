@@ -7,8 +7,6 @@ import com.selritix.ui.xmb.XmbMusicMenus;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class MusicPlaybackAction implements Action {
     public final boolean isNowPlaying;

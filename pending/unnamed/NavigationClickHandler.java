@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Both variants render the same dialog call and differ only in the string resource key.
  */
@@ -23,11 +20,11 @@ public final class NavigationClickHandler implements TriFunction {
                 weightProvider.getClass();
                 // Mask 17 checks the "changed" bits; when they equal 16 and skipping is allowed,
                 // the group is skipped.
-                if (composer.shouldExecute((iIntValue3 & 17) != 16, iIntValue3 & 1)) {
-                    String string2 = StringResources.get("app.frontendExport.now");
+                if (composer.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
+                    String string2 = StringResources.getString("app.frontendExport.now");
                     // 262142 is the default mask that marks every optional parameter as defaulted
                     // except the first, the title.
-                    Texts.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,9 +34,9 @@ public final class NavigationClickHandler implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue4 = (Integer) obj3;
                 weightProvider2.getClass();
-                if (composer2.shouldExecute((iIntValue4 & 17) != 16, iIntValue4 & 1)) {
-                    String string3 = StringResources.get("action.back");
-                    Texts.text(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                if (composer2.shouldExecute(iIntValue4 & 1, (iIntValue4 & 17) != 16)) {
+                    String string3 = StringResources.getString("action.back");
+                    ComposeSettingsHelpers.SettingsDialog(string3, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class OkButtonContent2 implements TriFunction {
     public OkButtonContent2() {
     }
@@ -17,12 +14,12 @@ public final class OkButtonContent2 implements TriFunction {
         r.getClass();
 
         // Shows the OK label unless the composer allows skipping.
-        if (c.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            String text = StringResources.get("action.ok");
+        if (c.A(flags & 1, (flags & 0x11) != 16)) {
+            String text = StringResources.a("action.ok");
 
-            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, c, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
         } else {
-            c.skipToGroupEnd();
+            c.u();
         }
 
         return Unit.INSTANCE;

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-
 public final class PaddingDefaults {
     public static final Padding buttonPadding;
     public static final Padding chipPadding;
@@ -37,7 +33,7 @@ public final class PaddingDefaults {
      * instance.
      */
     public static ButtonColors getButtonColors(Composer composer) {
-        ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+        ColorScheme colorScheme = (ColorScheme) composer.consume(LocalColorScheme.compositionLocal);
         ButtonColors buttonColors = colorScheme.buttonColorsCache;
         if (buttonColors == null) {
             // Disabled colors use 12% alpha for the container and 38% for the content.
@@ -53,9 +49,9 @@ public final class PaddingDefaults {
      * are always Unspecified, which keeps the text-button values in copy.
      */
     public static ButtonColors getDefaultColors(long j, long j2, Composer composer, int i) {
-        long j3 = (i & 1) != 0 ? Color2.UNSPECIFIED : j;
-        long unspecified = Color2.UNSPECIFIED;
-        return getTextButtonColors((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).copy(j3, j2, unspecified, unspecified);
+        long j3 = (i & 1) != 0 ? Color2.Unspecified : j;
+        long unspecified = Color2.Unspecified;
+        return getTextButtonColors((ColorScheme) composer.consume(LocalColorScheme.compositionLocal)).copy(j3, j2, unspecified, unspecified);
     }
 
     public static ButtonColors getFilledColors(ColorScheme colorScheme) {
@@ -78,7 +74,7 @@ public final class PaddingDefaults {
     public static ButtonColors getTextButtonColors(ColorScheme colorScheme) {
         ButtonColors buttonColors = colorScheme.textButtonColorsCache;
         if (buttonColors == null) {
-            long j = Color2.TRANSPARENT;
+            long j = Color2.Transparent;
             long contentColor = LocalColorScheme.fromToken(colorScheme, ColorTokens.DisabledContentColor);
             long variantColor = LocalColorScheme.fromToken(colorScheme, ColorTokens.OnSurfaceVariantToken);
             buttonColors = new ButtonColors(j, contentColor, j, Color2.withAlpha(ColorTokens.DisabledOpacity, variantColor));

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class PatchDownloadAction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -12,10 +9,10 @@ public final class PatchDownloadAction implements TriFunction {
         weightProvider.getClass();
         // Compose skip check: when the changed bits show no new input and skipping is allowed, the
         // group is skipped instead of redrawing the dialog.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             // Only the title is given; the trailing mask makes every other dialog parameter use
             // its default.
-            Texts.text(StringResources.get("patches.ps3.download"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(StringResources.getString("patches.ps3.download"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,9 +1,8 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PopupCloseDisposable implements DisposableEffectResult {
+public final class PopupCloseDisposable implements Disposable {
     @Override
     public final void dispose() {
         // Dispose plays the popup-close sound, so each disposal produces one sound.

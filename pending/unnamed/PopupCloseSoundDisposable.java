@@ -1,12 +1,11 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Plays the popup-close sound when disposed, for example when the popup leaves composition.
  */
-public final class PopupCloseSoundDisposable implements DisposableEffectResult {
+public final class PopupCloseSoundDisposable implements Disposable {
     @Override
     public final void dispose() {
         MenuSfx.INSTANCE.getClass();

@@ -1,21 +1,18 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class PortalAddAction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightProvider scope = (WeightProvider) obj;
-        Composer composer = (Composer) obj2;
+        a31 composer = (a31) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Skips when nothing changed; maxLines is 1 and overflow mode is 2.
-        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Texts.text(StringResources.get("portal.add"), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, composer, 0, 0);
+        if (composer.A(changed & 1, (changed & 0x11) != 16)) {
+            ComposeSettingsHelpers.text(StringResources.get("portal.add"), null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, composer, 0, 24960, 241662);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

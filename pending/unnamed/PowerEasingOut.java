@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
 
 public final class PowerEasingOut implements Function1 {
     public final int kind;
@@ -19,7 +16,7 @@ public final class PowerEasingOut implements Function1 {
         // minus a float, or else an icon drawing.
         switch (this.kind) {
             case 0:
-                EmulatorConfig emulationSettings = (EmulatorConfig) obj;
+                EmulationSettings emulationSettings = (EmulationSettings) obj;
                 return emulationSettings.section.value;
             case 1:
                 LanguageTable.Entry entry = (LanguageTable.Entry) obj;

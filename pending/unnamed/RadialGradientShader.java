@@ -5,7 +5,6 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class RadialGradientShader extends t37 {
     public final List<Color2> colors;
@@ -66,7 +65,7 @@ public final class RadialGradientShader extends t37 {
         }
         if (obj instanceof RadialGradientShader) {
             RadialGradientShader radialGradientShader = (RadialGradientShader) obj;
-            if (Intrinsics.areEqual(this.colors, radialGradientShader.colors) && Intrinsics.areEqual(this.stops, radialGradientShader.stops) && PackedOffset.equal(this.center, radialGradientShader.center)) {
+            if (dm3.b(this.colors, radialGradientShader.colors) && dm3.b(this.stops, radialGradientShader.stops) && PackedOffset.equal(this.center, radialGradientShader.center)) {
                 float f = this.radius;
                 float f2 = radialGradientShader.radius;
                 return f == f2;

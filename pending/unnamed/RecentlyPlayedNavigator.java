@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs the source action first, then selects the recently played sort mode.
  */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Row content that draws the refresh item on a games card.
  */
@@ -26,14 +23,14 @@ public final class RefreshCardsContent implements TriFunction {
 
         // Mask 0x11 tests the composer flag bits; the value 0x10 means nothing changed, so the
         // group can be skipped.
-        if (!composer.shouldExecute((flag & 0x11) != 0x10, flag & 1)) {
+        if (!composer.shouldExecute(flag & 1, (flag & 0x11) != 0x10)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
 
         String buttonIcon = "\u21bb";
 
-        String contentDescription = StringResources.get("games.card.refresh");
+        String contentDescription = StringResources.getString("games.card.refresh");
         
         TrophiesViewModel viewModel = this.viewModel;
         boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -44,7 +41,7 @@ public final class RefreshCardsContent implements TriFunction {
         Object rememberedValue = composer.rememberedValue();
 
         // Recreate the click action when its inputs change
-        if (cKey || rememberedValue == Composer.Companion.getEmpty()) {
+        if (cKey || rememberedValue == Composer.Companion.EMPTY) {
             rememberedValue = new SetVisibilityAction(viewModel, enabled);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.focus.FocusRequester;
-
 public final class RememberedStateFactory implements TriFunction {
     public final StateConfig config;
     public final FocusRequester focusRequester;
@@ -15,7 +11,7 @@ public final class RememberedStateFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier modifier2 = (Modifier) obj;
+        Modifier2 modifier2 = (Modifier2) obj;
         Composer composer = (Composer) obj2;
         // Every group started here is ended before returning, keeping the composer's group stack
         // balanced.
@@ -27,7 +23,7 @@ public final class RememberedStateFactory implements TriFunction {
         // The release action is rebuilt only when the token instance changes.
         boolean changed = composer.changed(componentTokens);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.Empty) {
             rememberedValue = new ReleaseAction(componentTokens);
             composer.updateRememberedValue(rememberedValue);
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Variant 0 renders nothing; it only skips when allowed. Variant 1 shows the connect dialog.
  */
@@ -23,7 +20,7 @@ public final class RemotePlayClickHandler implements TriFunction {
                 weightProvider.getClass();
                 // Mask 17 compared with 16 tests whether the arguments are unchanged and skipping
                 // is allowed.
-                if (!composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
+                if (!composer.shouldExecute(iIntValue & 1, (iIntValue & 17) != 16)) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
@@ -32,9 +29,9 @@ public final class RemotePlayClickHandler implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int iIntValue2 = (Integer) obj3;
                 weightProvider2.getClass();
-                if (composer2.shouldExecute((iIntValue2 & 17) != 16, iIntValue2 & 1)) {
-                    String string2 = StringResources.get("remoteplay.join.connect");
-                    Texts.text(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                if (composer2.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
+                    String string2 = StringResources.getString("remoteplay.join.connect");
+                    ComposeSettingsHelpers.SettingsDialog(string2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -7,12 +7,11 @@ import android.content.Intent;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import org.json.JSONObject;
-import kotlin.Unit;
 
 /**
  * Opens the remote play viewer, passing the offer serialized as a JSON string.
  */
-public final class RemotePlayLauncher implements Function1 {
+public final class RemotePlayLauncher implements UnaryFunction {
     public final Context context;
     public final JSONObject offer;
 
@@ -31,6 +30,6 @@ public final class RemotePlayLauncher implements Function1 {
             intent.addFlags(268435456);
         }
         context.startActivity(intent);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

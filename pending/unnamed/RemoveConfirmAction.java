@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Renders a label whose translation key depends on kind: 0 uses the frontend-export remove text,
  * and any other value uses the licence remove text.
@@ -27,8 +24,8 @@ public final class RemoveConfirmAction implements TriFunction {
                 provider.getClass();
                 // The low bit and the 17-mask check decide whether this group must recompose;
                 // otherwise the previous output is kept by skipping to the group end.
-                if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    Texts.text(StringResources.get("app.frontendExport.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
+                    ComposeSettingsHelpers.text(StringResources.translate("app.frontendExport.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -40,8 +37,8 @@ public final class RemoveConfirmAction implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
-                if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    Texts.text(StringResources.get("packages.licence.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
+                    ComposeSettingsHelpers.text(StringResources.translate("packages.licence.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

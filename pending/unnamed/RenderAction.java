@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
  * this lambda.
@@ -17,7 +13,7 @@ public final class RenderAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final String title;
     public final MessageColors     colors;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final TriFunction onClick;
     public final Action content;
 
@@ -25,7 +21,7 @@ public final class RenderAction implements ComposeFunction2 {
             final String title,
             final boolean enabled,
             final MessageColors     colors,
-            final Modifier modifier,
+            final Modifier2 modifier,
             final TriFunction onClick,
             final Action  content,
             final int flags

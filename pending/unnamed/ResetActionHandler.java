@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class ResetActionHandler implements TriFunction {
     public ResetActionHandler() {
         super();
@@ -16,8 +13,8 @@ public final class ResetActionHandler implements TriFunction {
         scope.getClass();
         // Draws the reset dialog only when the composer says to recompose; otherwise the whole
         // group is skipped so the slot table stays in step.
-        if(((composer.shouldExecute((changed & 0x11) != 16, changed & 1)) ? 1 : 0) != 0) {
-            Texts.text(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 0x3FFFE, composer, 0, 0);
+        if(((composer.shouldRecompose(changed & 1, (changed & 0x11) != 16)) ? 1 : 0) != 0) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.getString("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE);
         }
         else {
             composer.skipToGroupEnd();

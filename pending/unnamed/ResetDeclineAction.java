@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Renders a label chosen by kind: 0 uses the menu sound reset text, and any other value uses the
  * remote play decline text.
@@ -26,8 +23,8 @@ public final class ResetDeclineAction implements TriFunction {
                 provider.getClass();
                 // Skips recomposition when the flags show nothing has changed, keeping the earlier
                 // output.
-                if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    Texts.text(StringResources.get("app.menuSfx.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
+                    ComposeSettingsHelpers.text(StringResources.translate("app.menuSfx.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -39,8 +36,8 @@ public final class ResetDeclineAction implements TriFunction {
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();
-                if (composer.shouldExecute((flags & 17) != 16 ? true : z, flags & 1)) {
-                    Texts.text(StringResources.get("remoteplay.request.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                if (composer.shouldCompose(flags & 1, (flags & 17) != 16 ? true : z)) {
+                    ComposeSettingsHelpers.text(StringResources.translate("remoteplay.request.decline"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Renders the reset label (variant 0) or the import-file label (any other variant) as a settings
  * dialog entry.
@@ -21,7 +18,7 @@ public final class ResetImportAction implements TriFunction {
         switch (i) {
             case 0:
                 WeightProvider weightProvider = (WeightProvider) scopeArg;
-                Composer composer = (Composer) composerArg;
+                UiComposer composer = (UiComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 weightProvider.getClass();
                 // The result is false only when bit 16 is set and bit 1 is clear. Otherwise the
@@ -29,30 +26,30 @@ public final class ResetImportAction implements TriFunction {
                 if ((flags & 17) != 16) {
                     z = true;
                 }
-                if (composer.shouldExecute(z, flags & 1)) {
+                if (composer.shouldRender(flags & 1, z)) {
                     // The final mask argument marks the parameters left at their defaults.
-                    Texts.text(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.reset"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.skip();
                 }
                 break;
             default:
                 WeightProvider importScope = (WeightProvider) scopeArg;
-                Composer importComposer = (Composer) composerArg;
+                UiComposer importComposer = (UiComposer) composerArg;
                 int importFlags = ((Integer) flagsArg).intValue();
                 importScope.getClass();
                 if ((importFlags & 17) != 16) {
                     z = true;
                 }
-                if (importComposer.shouldExecute(z, importFlags & 1)) {
-                    Texts.text(StringResources.get("patches.ps3.importFile"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, importComposer, 0, 0);
+                if (importComposer.shouldRender(importFlags & 1, z)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("patches.ps3.importFile"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, importComposer, 0, 0, 262142);
                     break;
                 } else {
-                    importComposer.skipToGroupEnd();
+                    importComposer.skip();
                 }
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

@@ -8,8 +8,6 @@ import com.selritix.ui.xmb.GameItemLoader;
 
 import java.util.Iterator;
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class SaveSlotLabelUpdater implements TriFunction {
     public final Context context;

@@ -3,13 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
 internal class SaveStateValidationCoroutine(
     private val mode: SaveMode,
     private val slot: Int,
     private val onDone: () -> Unit,
-    private val errorKey: MutableState<String?>
+    private val errorKey: MutableValue<String?>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -49,7 +48,7 @@ internal class SaveStateValidationCoroutine(
         private val incompatible: Boolean,
         private val memcardBusy: Boolean,
         private val mode: SaveMode,
-        private val errorKey: MutableState<String?>
+        private val errorKey: MutableValue<String?>
     ) : suspend (CoroutineScope) -> Unit {
 
         override suspend fun invoke(scope: CoroutineScope) {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class SaveStateWipeLambda implements TriFunction {
 
     @Override
@@ -12,8 +9,8 @@ public final class SaveStateWipeLambda implements TriFunction {
         int changed = (Integer) p3;
         scope.getClass();
         // The label is drawn only when the changed flags mark it dirty, and skipped otherwise.
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Labels.text(StringResources.get("savestate.wipe"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
+        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+            Labels.text(StringResources.getString("savestate.wipe"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                     262142);
         } else {
             composer.skipToGroupEnd();

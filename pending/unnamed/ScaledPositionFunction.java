@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.animation.core.Animatable;
-
 public final class ScaledPositionFunction implements Function1 {
     public final ScaleMetrics metrics;
     public final int basePosition;

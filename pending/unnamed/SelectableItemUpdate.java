@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class SelectableItemUpdate implements ComposeFunction2 {
     public final boolean bordered;
     public final String badge;
@@ -41,7 +37,7 @@ public final class SelectableItemUpdate implements ComposeFunction2 {
         num.getClass();
         // Calls SelectableItem again with the captured arguments; bit 1 is forced on in the
         // changed mask, and defaults passes through unchanged.
-        ArmsxComponentsKt.SelectableItem(this.text, this.label, this.onClick, this.selected, this.enabled, this.spacing, this.layoutFactory, this.bordered, this.tint, this.badge, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
-        return Unit.INSTANCE;
+        ArmsxComponentsKt.SelectableItem(this.text, this.label, this.onClick, this.selected, this.enabled, this.spacing, this.layoutFactory, this.bordered, this.tint, this.badge, composer, Bits.c(this.changed | 1), this.defaults);
+        return Unit.a;
     }
 }

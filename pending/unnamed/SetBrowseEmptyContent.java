@@ -1,14 +1,6 @@
 package unnamed;
 
 import java.util.Set;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
 
 public final class SetBrowseEmptyContent implements TriFunction {
     public final Set keys;
@@ -26,7 +18,7 @@ public final class SetBrowseEmptyContent implements TriFunction {
         int $dirty = i$v.intValue();
         // When the changed bits allow skipping, skipToGroupEnd keeps the previously emitted
         // content.
-        if (c.shouldExecute(($dirty & 17) != 16, $dirty & 1)) {
+        if (c.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
             int labelRes;
             String tag;
             // Empty keys show the plain empty message; otherwise the message for an empty filtered
@@ -40,10 +32,11 @@ public final class SetBrowseEmptyContent implements TriFunction {
             }
 
             String it$iv = StringResource.stringResource(labelRes, c, tag);
-            TextStyle t$iv = ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            long s$iv = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))
+            TextStyleValue t$iv = ((ThemeColors) c.consume(LocalThemeColors.LOCAL_COLORS))
+                    .bodyStyle;
+            long s$iv = ((ColorScheme) c.consume(LocalColorScheme.LOCAL_COLOR_SCHEME))
                     .mutedText;
-            Texts.text(it$iv, ModifierChain.padding(Modifier.Companion, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, 131064, c, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(it$iv, ModifierChain.padding(Modifier2.ModifierCompanion.INSTANCE, 0f, 20.0F, 1), s$iv, (long) 0, null, null, (long) 0, null, (long) 0, 0, false, (int) 0, 0, t$iv, c, 48, (int) 0, 131064);
         } else {
             c.skipToGroupEnd();
         }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable lambda selected by mode: 0 shows the export-settings text, any other mode shows the
  * update-check text.
@@ -26,9 +22,9 @@ public final class SettingsPromptHandler implements Function3 {
                 weightProvider.getClass();
                 // Bit 0 of flags is passed as the execute hint; with (flags & 17) == 16 the body
                 // may be skipped when nothing changed.
-                if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
+                if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     // The final mask 262142 marks every parameter except the text as defaulted.
-                    Texts.text(StringResources.get("info.exportSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("info.exportSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     // Skipping keeps the composer's group structure consistent with the previous
                     // composition.
@@ -41,8 +37,8 @@ public final class SettingsPromptHandler implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int flags2 = ((Integer) obj3).intValue();
                 weightProvider2.getClass();
-                if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-                    Texts.text(StringResources.get("update.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
+                if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
+                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("update.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
                 }

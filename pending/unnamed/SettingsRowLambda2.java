@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class SettingsRowLambda2 implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
@@ -30,7 +26,7 @@ public final class SettingsRowLambda2 implements ComposeFunction2 {
         Composer composer = (Composer)p0;
         // Sets bit 0 of the changed mask before passing it on, so the callee is forced to
         // recompose.
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        int updatedChanged = Bits.normalize(this.changed | 1);
         // Argument order must match LabelChip's parameters exactly.
         SettingsComponents.LabelChip(
            this.title,

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
 
 /**
  * kind 0 forwards only text for which lj7.E is false. Any other kind plays the toggle sound and
@@ -25,7 +23,7 @@ public final class SfxToggleHandler implements ht2 {
             case 0:
                 String text = (String) obj;
                 text.getClass();
-                if (!StringsKt.isBlank(text)) {
+                if (!lj7.E(text)) {
                     next.z(text);
                 }
                 break;
@@ -40,6 +38,6 @@ public final class SfxToggleHandler implements ht2 {
                 next.z(enabled);
                 break;
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -4,13 +4,12 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
-import androidx.compose.runtime.MutableState;
 
 public final class ShaderTextStyle extends CharacterStyle implements UpdateAppearance {
 
     public final ShaderBrush textSource;
     public final float alpha;
-    public final MutableState sizeState;
+    public final MutableUiStateFlow sizeState;
     public final LazyValue shaderLazy;
 
     public ShaderTextStyle(ShaderBrush brush, float alpha) {

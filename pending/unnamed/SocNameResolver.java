@@ -3,12 +3,9 @@ package unnamed;
 import android.os.Build;
 
 import java.util.Map;
-import kotlin.collections.ArraysKt;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 
 public final class SocNameResolver {
-    public static final Map<String, String> socLabels = MapsKt.mapOf(new Pair<>("QCS8550", "Snapdragon 8 Gen 2-class"), new Pair<>("QCS9075", "Snapdragon 8 Elite-class"), new Pair<>("CQ8725S", "Snapdragon 8 Elite-class"));
+    public static final Map<String, String> socLabels = MapPlus.mapOf(new ValuePair<>("QCS8550", "Snapdragon 8 Gen 2-class"), new ValuePair<>("QCS9075", "Snapdragon 8 Elite-class"), new ValuePair<>("CQ8725S", "Snapdragon 8 Elite-class"));
 
     /**
      * A missing model falls back to Build.HARDWARE, and an empty string is returned when that is
@@ -23,7 +20,7 @@ public final class SocNameResolver {
         }
         String normalizedManufacturer = nonBlankOrNull(manufacturer);
         // The manufacturer is dropped when blank, for example ("", "QCS8550") joins to "QCS8550".
-        String joined = CollectionJoins.joinToString(ArraysKt.filterNotNull(new String[]{normalizedManufacturer, normalizedModel}), " ", null, null, null, 62);
+        String joined = CollectionJoins.joinToString(ArrayUtils.filterNotNull(new String[]{normalizedManufacturer, normalizedModel}), " ", null, null, null, 62);
         // Known models get a class label appended, for example "Qualcomm QCS8550 (Snapdragon 8 Gen
         // 2-class)".
         String label = socLabels.get(normalizedModel);

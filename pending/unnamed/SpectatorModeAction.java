@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 turns on spectator mode; any other kind combines two actions.
  */

@@ -1,14 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Process-wide mutable states: a flag starting false and two counters starting at zero.
  */
 public final class StateDefaults {
-    public static final MutableState firstState;
-    public static final MutableState flagState;
-    public static final MutableState secondState;
+    public static final MutableUiStateFlow firstState;
+    public static final MutableUiStateFlow flagState;
+    public static final MutableUiStateFlow secondState;
 
     static {
         flagState = OverrideResolver.createMutableState(Boolean.FALSE);

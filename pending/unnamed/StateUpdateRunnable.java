@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemotePlaySession;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the host to Inviting only if the session captured earlier is still current.

@@ -2,18 +2,16 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Variant 0 stores a string into the state. Any other variant resolves a package title from a map
  * entry and the list held in the state.
  */
-public final class StringStateMapper implements Function1 {
+public final class StringStateMapper implements UnaryFunction {
     public final int variant;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public StringStateMapper(int variant, MutableState state) {
+    public StringStateMapper(int variant, MutableValue state) {
         this.variant = variant;
         this.state = state;
     }
@@ -22,14 +20,14 @@ public final class StringStateMapper implements Function1 {
     public final Object apply(Object obj) {
         Object result;
         int i = this.variant;
-        MutableState mutableValue = this.state;
+        MutableValue mutableValue = this.state;
         switch (i) {
             case 0:
                 String str = (String) obj;
                 str.getClass();
                 // Unit is returned in this case, not the stored string.
                 mutableValue.setValue(str);
-                result = Unit.INSTANCE;
+                result = UnitValue.INSTANCE;
                 break;
             default:
                 Map.Entry entry = (Map.Entry) obj;

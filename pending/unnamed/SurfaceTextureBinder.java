@@ -3,16 +3,9 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.media.MediaPlayer;
 import android.view.Surface;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import androidx.compose.runtime.MutableState;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideoKt$XmbVideoPlayer$8$1", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
-public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+public final class SurfaceTextureBinder extends SuspendLambda implements ComposeFunction2 {
     public Object scope;
     public final Surface surface;
     public final MutableState<Surface> surfaceState;
@@ -35,12 +28,12 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        CoroutineScope coroutineScope = (CoroutineScope) o;
-        return ((SurfaceTextureBinder) create(coroutineScope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        ContextScope coroutineScope = (ContextScope) o;
+        return ((SurfaceTextureBinder) create((Continuation) o1, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object scope, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object scope) {
         SurfaceTexture[] textures = this.textures;
         MediaPlayer player = this.player;
         SurfaceTextureBinder binder = new SurfaceTextureBinder(surface, surfaceState, pendingSwap, released, textures,
@@ -51,7 +44,7 @@ public final class SurfaceTextureBinder extends SuspendLambda implements Compose
 
     @Override
     public final Object invokeSuspend(Object o) {
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ContextScope coroutineScope = (ContextScope) this.scope;
         ResultChecks.throwOnFailure(o);
         // Does nothing unless released is explicitly false, so a null state also bails out.
         if (!Intrinsics.areEqual((Boolean) released.getValue(), Boolean.FALSE)) {

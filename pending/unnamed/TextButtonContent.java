@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Draws the given text with every other dialog parameter left at its default.
  */
@@ -22,8 +19,8 @@ public final class TextButtonContent implements TriFunction {
 
         dialogScope.getClass();
         // Skips recomposition only when the changed flags say inputs are stable.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Composable lambda that shows a settings dialog with the captured text, with the other parameters
  * left to their defaults.
@@ -21,10 +18,10 @@ public final class TextLambda implements TriFunction {
         int changedLong = ((Integer) oChangedLong).intValue();
         weightProvider.getClass();
         // Skipping is possible only when bits 1 and 16 indicate no change.
-        if (composer.shouldExecute((changedLong & 17) != 16, changedLong & 1)) {
-            Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+        if (composer.A(changedLong & 1, (changedLong & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
         return Unit.INSTANCE;
     }

@@ -1,14 +1,11 @@
 package unnamed;
 
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
  * passed in order to ThemeColors.
  */
 public final class TextStyleDefaults {
-    public static final Typography defaults;
+    public static final ThemeColors defaults;
 
     static {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
@@ -19,7 +16,7 @@ public final class TextStyleDefaults {
         // style passes 0L, meaning unset.
         long em = UnitConverter.em(-0.6);
 
-        TextStyle style1 = new TextStyle(
+        TextStyleValue style1 = new TextStyleValue(
               0L,
               sp,
               displayWeight,
@@ -37,7 +34,7 @@ public final class TextStyleDefaults {
         sp2 = UnitConverter.sp(37);
         em = UnitConverter.em(-0.35);
 
-        TextStyle style2 = new TextStyle(
+        TextStyleValue style2 = new TextStyleValue(
               0L,
               sp,
               displayWeight,
@@ -52,7 +49,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(24);
         sp2 = UnitConverter.sp(31);
 
-        TextStyle style3 = new TextStyle(
+        TextStyleValue style3 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -67,7 +64,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(20);
         sp2 = UnitConverter.sp(27);
 
-        TextStyle style4 = new TextStyle(
+        TextStyleValue style4 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -82,7 +79,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(19);
         sp2 = UnitConverter.sp(26);
 
-        TextStyle style5 = new TextStyle(
+        TextStyleValue style5 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -97,7 +94,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(16);
         sp2 = UnitConverter.sp(23);
 
-        TextStyle style6 = new TextStyle(
+        TextStyleValue style6 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -112,7 +109,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(14);
         sp2 = UnitConverter.sp(20);
 
-        TextStyle style7 = new TextStyle(
+        TextStyleValue style7 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -127,7 +124,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(17);
         sp2 = UnitConverter.sp(25);
 
-        TextStyle style8 = new TextStyle(
+        TextStyleValue style8 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -142,7 +139,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(15);
         sp2 = UnitConverter.sp(22);
 
-        TextStyle style9 = new TextStyle(
+        TextStyleValue style9 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -157,7 +154,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(13);
         sp2 = UnitConverter.sp(19);
 
-        TextStyle style10 = new TextStyle(
+        TextStyleValue style10 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -172,7 +169,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(15);
         sp2 = UnitConverter.sp(21);
 
-        TextStyle style11 = new TextStyle(
+        TextStyleValue style11 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -187,7 +184,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(13);
         sp2 = UnitConverter.sp(18);
 
-        TextStyle style12 = new TextStyle(
+        TextStyleValue style12 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -202,7 +199,7 @@ public final class TextStyleDefaults {
         sp = UnitConverter.sp(12);
         sp2 = UnitConverter.sp(17);
 
-        TextStyle style13 = new TextStyle(
+        TextStyleValue style13 = new TextStyleValue(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -215,8 +212,8 @@ public final class TextStyleDefaults {
               16646137);
 
         // The order of the arguments decides which slot each style fills.
-        defaults = new Typography(
-              style1, null, null,
+        defaults = new ThemeColors(
+              style1,
               style2,
               style3,
               style4,
@@ -229,7 +226,7 @@ public final class TextStyleDefaults {
               style11,
               style12,
               style13,
-              6, null
+              6
         );
     }
 }

@@ -15,12 +15,6 @@ import java.util.List;
  * Builds the theme settings menu rows from the labels and settings passed in at construction.
  */
 public final class ThemeItemsProvider implements Action {
-    // The interface's invoke hands on to createItems.
-    @Override
-    public final Object invoke() {
-        return createItems();
-    }
-
     public final ArrayList colorItems;
     public final ValueItem colorOption;
     public final String colorSubtitle;
@@ -91,6 +85,7 @@ public final class ThemeItemsProvider implements Action {
         this.presetTitle = presetTitle2;
     }
 
+    @Override
     public final Object createItems() {
         List palette = this.palette;
         String paletteTitle = this.paletteTitle;

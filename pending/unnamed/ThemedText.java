@@ -1,14 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-
 /**
  * Text label whose color and font weight follow the {@code enabled} flag:
  * primary color and bold when enabled, surface color and normal weight otherwise.
@@ -28,23 +19,23 @@ public final class ThemedText implements ComposeFunction2 {
         int integer = (Integer) p1;
         // Bit 0 forces recomposition; low two bits equal to 2 mean inputs are unchanged, so the
         // body may be skipped.
-        if (composer.shouldExecute((integer & 3) != 2, integer & 1)) {
-            Modifier modifier = ModifierChain.size(Modifier.Companion, 13.0f, 9.0f);
+        if (composer.shouldRecompose(integer & 1, (integer & 3) != 2)) {
+            Modifier2 modifier = ModifierChain.size(Modifier2.ModifierCompanion.Default, 13.0f, 9.0f);
             long bgColor;
             if (this.enabled) {
                 // Each branch opens its own replace group with a distinct key so the composer can
                 // tell the enabled and disabled slot layouts apart.
                 composer.startReplaceGroup(-1141206896);
-                bgColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).primary;
             } else {
                 composer.startReplaceGroup(-1141205639);
-                bgColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                bgColor = ((ColorScheme) composer.consume(LocalColorScheme.current)).surface;
             }
             // Closes whichever replace group the branch opened; both paths must reach this call.
             composer.endReplaceGroup();
-            TextStyle textStyle2 = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyleValue textStyle2 = ((ThemeColors) composer.consume(LocalThemeColors.current)).textStyle;
             FontFamilyValue fontBold = this.enabled ? FontFamilyValue.BOLD : FontFamilyValue.NORMAL;
-            Texts.text(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, 114616, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(this.text, modifier, bgColor, 0L, fontBold, null, 0L, null, 0L, 0, false, 2, 0, textStyle2, composer, 48, 24576, 114616);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
-import kotlin.Unit;
 
 /**
  * kind 0 treats target as the achievements view model; any other kind treats target as a Function1

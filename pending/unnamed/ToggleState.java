@@ -1,12 +1,10 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Toggle whose state is backed by an observable flag that starts as false.
  */
 public final class ToggleState implements Toggleable {
-    public final MutableState enabledState = OverrideResolver.createMutableState(Boolean.FALSE);
+    public final MutableUiStateFlow enabledState = OverrideResolver.createMutableState(Boolean.FALSE);
     /**
      * Left null until a caller assigns it.
      */

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
 public final class ToggleStateTask implements Action {
     public final int kind;
 
@@ -17,7 +14,7 @@ public final class ToggleStateTask implements Action {
         switch (this.kind) {
             case 0:
                 AnimationRunner.INSTANCE.getClass();
-                MutableStateFlow flag = AnimationRunner.enabledFlag;
+                MutableFlag flag = AnimationRunner.enabledFlag;
                 flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 /**
  * Shared boolean state that starts out true.
  */
 public final class TrueStateHolder {
-    public static final MutableState state = OverrideResolver.createMutableState(Boolean.TRUE);
+    public static final MutableUiStateFlow state = OverrideResolver.createMutableState(Boolean.TRUE);
 }

@@ -2,20 +2,15 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.selritix.ui.packages.GameUpdatesTabKt$XmbUpdateList$1$1", f = "GameUpdatesTab.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2 {
     public final String entrySubtitle;
     public final String entryTitle;
     public final Action<Unit> onAction;
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object obj) {
         return new UpdateListEntryLoader(this.entryTitle, this.entrySubtitle, this.onAction, continuation);
     }
 
@@ -62,8 +57,8 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope contextScope = (CoroutineScope) obj;
+        ContextScope contextScope = (ContextScope) obj;
         // Builds a fresh instance with obj2 as its continuation and runs it at once.
-        return ((UpdateListEntryLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateListEntryLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
     }
 }

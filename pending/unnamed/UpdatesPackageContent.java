@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
 
 public final class UpdatesPackageContent implements ComposeFunction2 {
    public final Style progressState;
@@ -19,9 +17,9 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
 
    @Override
    public final Object invoke2(Object composer, Object changed) {
-      Composer composable = (Composer) composer;
+      CompositionHandle composable = (CompositionHandle) composer;
       int int1 = (Integer) changed;
-      if (composable.shouldExecute((int1 & 3) != 2, int1 & 1)) {
+      if (composable.shouldRun(int1 & 1, (int1 & 3) != 2)) {
          // When the updates package is present the full updates screen is shown; otherwise a
          // placeholder "checking" item is shown.
          if (packages.contains("pkg.updates")) {
@@ -44,7 +42,7 @@ public final class UpdatesPackageContent implements ComposeFunction2 {
                var objValue = composable.rememberedValue();
                var obj = objValue;
                // The click action is created once and then reused from the remembered slot.
-               if (objValue == Composer.Companion.getEmpty()) {
+               if (objValue == CompositionHandle.Companion.Empty) {
                   obj = new PackagesAction(0);
                   composable.updateRememberedValue(obj);
                }

@@ -5,7 +5,6 @@ import com.selritix.ui.xmb.MusicCache;
 import java.io.File;
 import java.util.Locale;
 import java.util.Set;
-import kotlin.Unit;
 
 public final class ValueMapper6 implements Function1 {
     public final int $fallthroughCase;
@@ -49,7 +48,7 @@ public final class ValueMapper6 implements Function1 {
                     Set extensions = MusicCache.getSupportedExtensions();
                     // The extension is compared ignoring case, using Locale.ROOT so the result
                     // does not depend on the device locale.
-                    if(CaseInsensitiveLookup.containsIgnoreCase(kotlin.io.FilesKt.getExtension(file), Locale.ROOT, extensions)) {
+                    if(CaseInsensitiveLookup.containsIgnoreCase(FileUtils.extension(file), Locale.ROOT, extensions)) {
                         supported = true;
                     }
                     else {

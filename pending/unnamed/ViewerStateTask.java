@@ -4,8 +4,6 @@ import com.selritix.remoteplay.RemotePlayViewerActivity;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.ArrayList;
-import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
@@ -54,11 +52,11 @@ public final class ViewerStateTask implements ws2 {
                 RemotePlayViewerActivity activity = (RemotePlayViewerActivity) source;
                 // The waiting text is shown only while the controls are hidden.
                 if (!((Boolean) activity.controlsVisible.getValue()).booleanValue()) {
-                    MutableStateFlow connectStatus = activity.connectStatus;
-                    StringResources.INSTANCE.getClass();
-                    connectStatus.setValue(StringResources.get("remoteplay.viewer.waitingAccept"));
+                    wd7 connectStatus = activity.connectStatus;
+                    Strings2.INSTANCE.getClass();
+                    connectStatus.setValue(Strings2.translate("remoteplay.viewer.waitingAccept"));
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 2: {
                 FlingAnimator animator = (FlingAnimator) source;
@@ -68,7 +66,7 @@ public final class ViewerStateTask implements ws2 {
             default: {
                 XmbNavigator navigator = (XmbNavigator) source;
                 navigator.back();
-                return Unit.INSTANCE;
+                return xd8.a;
             }
         }
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Shows the website-open settings dialog, or skips when composition allows it.
  */
@@ -11,12 +8,13 @@ public final class WebsiteOpenAction implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         WeightProvider scope = (WeightProvider) obj;
-        Composer $composer = (Composer) obj2;
+        ComposerHandle $composer = (ComposerHandle) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // Bit 0 forces execution; (flags & 17) == 16 allows skipping.
-        if ($composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            Texts.text(StringResources.get("ra.website.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
+        if ($composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            ComposeSettingsHelpers.SettingsDialog(StringResources.get("ra.website.open"), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -6,10 +6,10 @@ import java.util.Locale;
 
 import unnamed.IterableJoiner;
 import unnamed.PowerEasing;
-import kotlin.Pair;
+import unnamed.Pair;
 import unnamed.FormatUtil;
 import unnamed.PrefixFormat;
-import kotlin.collections.CollectionsKt;
+import unnamed.CollectionsKt;
 
 public final class StatsFormatter {
     /** One-line host diagnostics text built from a stats packet. */
@@ -46,7 +46,7 @@ public final class StatsFormatter {
             // Each pair is rendered through PowerEasing, so its label and count format come from
             // there.
             Pair<String, Integer> drop = (Pair<String, Integer>) o;
-            if (drop.getSecond() > 0) {
+            if (drop.second > 0) {
                 nonzeroDrops.add(drop);
             }
         }

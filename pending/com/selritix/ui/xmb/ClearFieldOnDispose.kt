@@ -1,8 +1,8 @@
 package com.selritix.ui.xmb
 
-import androidx.compose.runtime.DisposableEffectResult
+import unnamed.Disposable
 
-class ClearFieldOnDispose(private val navigator: XmbNavigator) : DisposableEffectResult {
+class ClearFieldOnDispose(private val navigator: XmbNavigator) : Disposable {
     override fun dispose() {
         // Drops the guard when the owning composition leaves.
         navigator.confirmGuard = null

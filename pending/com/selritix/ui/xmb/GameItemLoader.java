@@ -9,23 +9,23 @@ import java.util.Iterator;
 import unnamed.AndroidBitmapImage;
 import unnamed.Armsx3Bridge;
 import unnamed.BitmapImage;
-import kotlin.collections.CollectionsKt;
-import kotlin.ranges.IntRange;
+import unnamed.CollectionsKt;
+import unnamed.IntMath;
+import unnamed.IntRange;
 import unnamed.IntRangeIterator;
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableUiStateFlow;
 import unnamed.OverrideResolver;
-import kotlin.Result;
+import unnamed.Result;
 import unnamed.SlotProbe;
-import kotlin.ranges.RangesKt;
 
 public final class GameItemLoader {
     public static final GameItemLoader INSTANCE = new GameItemLoader();
-    public static final MutableState items = OverrideResolver.mutableStateOf(null);
-    public static final MutableState loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableUiStateFlow items = OverrideResolver.mutableStateOf(null);
+    public static final MutableUiStateFlow loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
 
     public static void loadItems() {
         // Probes slots 0 through 9; every slot yields an item, even when empty.
-        IntRange indices = RangesKt.until(0, 10);
+        IntRange indices = IntMath.until(0, 10);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (((IntRangeIterator) iterator).hasNext) {

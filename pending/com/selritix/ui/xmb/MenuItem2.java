@@ -6,14 +6,14 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ActionStub;
 import unnamed.ComposeFunction2;
-import kotlin.collections.EmptyList;
+import unnamed.Composer;
+import unnamed.EmptyList;
 import unnamed.GameEntry;
 import unnamed.MenuEntry;
+import unnamed.SlotContent;
 import unnamed.Style;
 import unnamed.TriFunction;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
+import unnamed.Unit;
 
 /**
  * Base class of menu entries: key, label and style, with no tooltip unless a subclass supplies
@@ -51,7 +51,7 @@ public abstract class MenuItem2 {
         }
 
         // the bits of defaults mark arguments that take their default value
-        public CheckableItem(String key, String label, Style style, String tooltip, ComposableLambda content, int defaults) {
+        public CheckableItem(String key, String label, Style style, String tooltip, SlotContent content, int defaults) {
             // Bit 16 clears checked; otherwise checked is true.
             this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, content);
         }
@@ -85,7 +85,7 @@ public abstract class MenuItem2 {
         }
 
         // the bits of defaults mark arguments that take their default value
-        public ExpandableItem(String key, String label, Style style, String tooltip, ComposableLambda content, ComposableLambda headerContent, List entries, Action children, int defaults) {
+        public ExpandableItem(String key, String label, Style style, String tooltip, SlotContent content, SlotContent headerContent, List entries, Action children, int defaults) {
             // Bit 16 in defaults makes expanded false, so callers that set it get a collapsed
             // item.
             this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (defaults & 32) != 0 ? null : content, (defaults & 64) != 0 ? null : headerContent, (defaults & 128) != 0 ? EmptyList.INSTANCE : entries, children);

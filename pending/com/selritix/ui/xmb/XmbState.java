@@ -1,6 +1,6 @@
 package com.selritix.ui.xmb;
 
-import androidx.compose.runtime.MutableState;
+import unnamed.MutableUiStateFlow;
 import unnamed.OverlayState;
 import unnamed.OverrideResolver;
 import unnamed.ShowHintSetting;
@@ -9,7 +9,7 @@ import unnamed.XmbPreferences;
 public final class XmbState {
     public static String currentPath;
     public static DialogController controller = new DialogController(2);
-    public static final MutableState loadingState = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableUiStateFlow loadingState = OverrideResolver.mutableStateOf(Boolean.FALSE);
 
     public static boolean isDialogOpen() {
         // A dialog counts as open if the controller shows one or the overlay is visible.
