@@ -83,7 +83,7 @@ public final class FolderDialogAction implements Action {
                 String strFormat2 = String.format(str2, Arrays.copyOf(new Object[]{str7}, 1));
                 // The body is the formatted title line, joined by a newline to the update line;
                 // str may be null here.
-                String strJoinToString$default = CollectionsKt.joinToString$default(ArraysKt.asList(new String[]{strFormat2, str}), "\n", null, null, null, 62);
+                String strJoinToString$default = CollectionsKt.joinToString(ArraysKt.asList(new String[]{strFormat2, str}), "\n", "", "", -1, "...", null);
                 PackageInstallerKt.showAlert(new MultiActionLambda(1, function1, installedTitle), str4, strJoinToString$default, str3);
                 return Unit.INSTANCE;
             default:

@@ -1,11 +1,11 @@
 #!/usr/bin/env python3
-"""Pair, ValuePair (new Pair(a, b); .first/.second read on variables and casts of that type) | kotlin.Pair (getFirst()/getSecond()) | 2"""
+"""Pair, ValuePair (new Pair(a, b); .first/.second read on variables and casts of that type, a cast call result too) | kotlin.Pair (getFirst()/getSecond()) | 2"""
 import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *
 
 DECL = re.compile(r'(?<![\w$.])Pair\s*(?:<[^;=(){}]*?>)?\s+(\w+)\s*(?=[=;,):])')
-CAST = re.compile(r'(\(\(\s*Pair\s*(?:<[^()]*?>)?\s*\)\s*[\w.$\[\]]+\))\s*\.\s*(first|second)\b(?!\s*[(=])')
+CAST = re.compile(r'(\(\(\s*Pair\s*(?:<[^()]*?>)?\s*\)\s*[\w.$\[\]]+(?:\(\s*\))?\))\s*\.\s*(first|second)\b(?!\s*[(=])')
 
 
 def fix(p, s, kt):

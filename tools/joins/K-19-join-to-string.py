@@ -1,10 +1,10 @@
 #!/usr/bin/env python3
-"""joinToString(items, separator, prefix, postfix, transform, default mask) on CollectionsKt, ArraysKt and bm0 (bm0.O) | CollectionsKt/ArraysKt.joinToString(items, separator, prefix, postfix, -1, "...", transform) with the defaults written out | 2"""
+"""joinToString(items, separator, prefix, postfix, transform, default mask) on CollectionsKt, ArraysKt and bm0 (bm0.O), and Collections2/CollectionsKt.joinToString$default | CollectionsKt/ArraysKt.joinToString(items, separator, prefix, postfix, -1, "...", transform) with the defaults written out | 2"""
 import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *
 
-CALL = re.compile(r'(?<![\w$.])(CollectionsKt\s*\.\s*joinToString|ArraysKt\s*\.\s*joinToString|bm0\s*\.\s*O)\s*\(')
+CALL = re.compile(r'(?<![\w$.])(CollectionsKt\s*\.\s*joinToString|ArraysKt\s*\.\s*joinToString|bm0\s*\.\s*O|(?:Collections2|CollectionsKt)\s*\.\s*joinToString\$default)\s*\(')
 DEFAULTS = [(0, '", "'), (1, '""'), (2, '""')]
 
 

@@ -98,6 +98,7 @@ import unnamed.Tuple;
 import unnamed.Function1;
 import kotlin.io.FileWalkDirection;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 public final class MusicCache {
 
@@ -494,7 +495,7 @@ public final class MusicCache {
   public static String sha1Hex(@NonNull String input) {
     try {
       MessageDigest digest = MessageDigest.getInstance("SHA-1");
-      byte[] bytes = digest.digest(input.getBytes(TextCharsets.UTF_8));
+      byte[] bytes = digest.digest(input.getBytes(Charsets.UTF_8));
 
       StringBuilder hex = new StringBuilder();
       for (byte b : bytes) {
@@ -1034,7 +1035,7 @@ public final class MusicCache {
 
     // UTF-8 is tried first; only a UTF-8 attempt that fails with IllegalArgumentException or
     // ZipException, the usual errors for undecodable names, moves on to the legacy charset.
-    for (Charset charset : Arrays.asList(TextCharsets.UTF_8, legacy)) {
+    for (Charset charset : Arrays.asList(Charsets.UTF_8, legacy)) {
       ObjectHolder<File> target = new ObjectHolder<>();
       target.value = new File(getMusicDir(), base);
       int suffix = 1;
@@ -1086,7 +1087,7 @@ public final class MusicCache {
       // A failed attempt removes its partial folder before the next charset is tried or before 0
       // is returned.
       kotlin.io.FilesKt.deleteRecursively(target.value);
-      if (!(charset.equals(TextCharsets.UTF_8)
+      if (!(charset.equals(Charsets.UTF_8)
           && (failure instanceof IllegalArgumentException || failure instanceof ZipException))) {
         return 0;
       }
