@@ -31,7 +31,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
         Object proposedUpdate;
         // A failed Result becomes CompletedExceptionally (not yet handled); a success value is
         // used as the final state unchanged.
-        Throwable exceptionOrNull = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
+        Throwable exceptionOrNull = Result.exceptionOrNull(obj);
         if (exceptionOrNull != null) {
             proposedUpdate = new CompletedExceptionally(exceptionOrNull, false);
         } else {

@@ -4,9 +4,6 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.collections.MapsKt;
-import androidx.compose.ui.layout.Measurable;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureResult;
 import kotlin.jvm.internal.Ref.IntRef;
 
 /**

@@ -1,14 +1,12 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.MapsKt;
-import androidx.compose.foundation.layout.FlowRowScope;
 
 public final class BoxMeasurePolicy3 implements IntrinsicMeasurePolicy {
     public static final BoxMeasurePolicy3 INSTANCE = new BoxMeasurePolicy3();
 
     @Override
-    public final LayoutResult measure(FlowRowScope layoutScope, List<? extends LayoutChild> list, long j) {
+    public final LayoutResult measure(LayoutScope layoutScope, List<? extends LayoutChild> list, long j) {
         int width;
         int height;
         if (ConstraintsUtil.hasBoundedWidth(j)) {
@@ -22,6 +20,6 @@ public final class BoxMeasurePolicy3 implements IntrinsicMeasurePolicy {
             height = 0;
         }
         PlacementAction placement = new PlacementAction(2);
-        return layoutScope.layout(width, height, MapsKt.emptyMap(), placement);
+        return layoutScope.layout(width, height, EmptyMap.INSTANCE, placement);
     }
 }

@@ -38,7 +38,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             this.storage = new Object[]{this.storage, element};
          } else if (size < 5) {
             Object[] items = (Object[]) current;
-            if (ArraysKt.contains(items, element)) {
+            if (ArraysKt.contains(element, items)) {
                return false;
             }
 
@@ -103,7 +103,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       int size = getSize();
       Object current = this.storage;
       if (size < 5) {
-         return ArraysKt.contains((Object[]) current, element);
+         return ArraysKt.contains(element, (Object[]) current);
       }
 
       return ((Set) current).contains(element);

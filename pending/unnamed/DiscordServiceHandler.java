@@ -61,7 +61,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         if (!(result instanceof Result.Failure)) {
           service.started = true;
         }
-        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+        Throwable err = Result.exceptionOrNull(result);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "start failed: " + err.getMessage());
         }
@@ -87,7 +87,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         } catch (Throwable t) {
           result = new Result.Failure(t);
         }
-        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
+        Throwable err = Result.exceptionOrNull(result);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "auth activity failed: " + err.getMessage());
         }

@@ -390,7 +390,7 @@ public final class FigureStorage {
             // An existing file with the same content counts as already saved
             while (outFile.exists()) {
                 if (outFile.length() == bytes.length &&
-                    Arrays.equals(kotlin.io.FilesKt.readBytes(outFile), bytes)) {
+                    Arrays.equals(FileUtils.readBytes(outFile), bytes)) {
                     return true;
                 }
                 // Numbering starts at 2 for the first clash with different content.
@@ -398,7 +398,7 @@ public final class FigureStorage {
                 outFile = new File(dir, base + " (" + n + ")." + ext);
             }
 
-            kotlin.io.FilesKt.writeBytes(tmpFile, bytes);
+            FileUtils.writeBytes(tmpFile, bytes);
             if (tmpFile.renameTo(outFile)) {
                 result = true;
             } else {

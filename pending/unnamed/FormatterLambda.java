@@ -1,9 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.ColorKt;
 
 public final class FormatterLambda implements Function1 {
 
@@ -58,10 +55,10 @@ public final class FormatterLambda implements Function1 {
         if (first != null) {
             // A stored false means an unspecified color, and an Integer is taken as ARGB.
             if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                long unspecified = Color2.UNSPECIFIED;
+                long unspecified = Color2.unspecified;
                 color = new Color2(unspecified);
             } else {
-                long argb = ColorKt.Color((Integer) first);
+                long argb = ColorUtils.fromArgb((Integer) first);
                 color = new Color2(argb);
             }
         } else {

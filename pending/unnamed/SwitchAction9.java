@@ -35,7 +35,7 @@ public final class SwitchAction9 implements Action {
                     file = null;
                 }
                 if (file != null) {
-                    return kotlin.io.FilesKt.readBytes(file);
+                    return FileUtils.readBytes(file);
                 }
                 return null;
             default:

@@ -6,7 +6,6 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.saveable.SaverScope;
 import kotlin.collections.CollectionsKt;
 
 public final class SwitchLambda3 implements Function2 {

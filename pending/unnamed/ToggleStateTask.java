@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class ToggleStateTask implements Action {
     public final int kind;
 
@@ -22,7 +19,7 @@ public final class ToggleStateTask implements Action {
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;
             default:
-                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                return MutableStateKt.createMutableState(null);
         }
     }
 }

@@ -66,7 +66,7 @@ public final class TypeParameterFactory implements Action {
                     varParam.i = result;
                 }
 
-                return CollectionsKt.toList(typeVarToParams.values());
+                return bm0.n0(typeVarToParams.values());
             }
 
             TypeResolver.TypeParameterResolver resolver = this.source.c();

@@ -77,7 +77,7 @@ public final class XmbDecodeTask implements Runnable {
                 }
                 boolean ok;
                 try {
-                    Throwable failure = (decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null);
+                    Throwable failure = Result.exceptionOrNull(decodeResult);
                     if (failure != null) {
                         Log.w("XmbDecodedSongs", "decode call failed", failure);
                     }
@@ -119,7 +119,7 @@ public final class XmbDecodeTask implements Runnable {
                         ArrayList wavFiles = new ArrayList();
                         for (File file : files) {
                             file.getClass();
-                            if (kotlin.io.FilesKt.getExtension(file).equals("wav")) {
+                            if (FileUtils.getExtension(file).equals("wav")) {
                                 wavFiles.add(file);
                             }
                         }
