@@ -28,6 +28,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         @JvmField val customPath = MutableStateFlow<String?>(null)
         @JvmField val setupCompleted = MutableStateFlow(false)
         @JvmField val emucoreReady = MutableStateFlow(false)
+        /** The BIOS file chosen, or null (the set-up reads its name and path). */
+        @JvmField val biosPath = MutableStateFlow<String?>(null)
+        /** The game folders chosen (the set-up's games step lists them). */
+        @JvmField val recentFiles = MutableStateFlow<List<String>>(emptyList())
         /** Whether data moves along when the system directory changes during set-up. */
         @JvmField val migrateDataOnChange = MutableStateFlow(true)
         /** The game that the core runs now, or null. */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class OnboardingViewModel(application: Application) : AndroidViewModel(application) {
     val uiState = MutableStateFlow(OnboardingUiState())
-    private val setupPageKey = "setup.page"
+    @JvmField val setupPageKey = "setup.page"
 
     fun setPage(page: Int) {
         uiState.value = uiState.value.copy(page = page)

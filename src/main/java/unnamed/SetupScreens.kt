@@ -2,16 +2,21 @@ package unnamed
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.Environment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -24,20 +29,25 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The set-up wizard that the main activity shows while set-up is not complete; the tree calls it as
  * `SetupScreens.content(changed, composer)` ([WelcomeScreenLambda] kind 1 restarts it). It holds the
  * wizard's [OnboardingViewModel] (the activity's) and shows the tree's page of the current step (the
- * welcome heading, [WelcomeScreenLambda] kind 0, on page 0; the firmware, [SetupPageContent], on page 3:
+ * welcome heading, [WelcomeScreenLambda] kind 0, on page 0; pages 1 (the storage of the system directory,
+ * [StorageType]) and 2 (that directory can be written: `setupChecked`, which [OnboardingViewModel.canAdvance] reads),
+ * which the tree has no content for, written plainly here; the firmware, [SetupPageContent], on page 3:
  * a file of the list is installed, the folder button opens the system's folder picker, whose result
  * [com.selritix.Main] hands to [scanFirmwareCoroutine]; the summary, [AppDataStepContent], on page 4)
  * over the tree's Next button: [NextPageReference] moves on, [ButtonLabelContent] labels it; on the last
- * page it finishes set-up.
+ * page it finishes set-up. The tree's [BiosInfoLoader] restores the saved page, storage and firmware status.
  */
 object SetupScreens {
     /** The request code of the firmware folder pick. */
     const val PICK_FIRMWARE_FOLDER = 0x5055
+    /** The request code of the system folder pick (page 1, custom storage). */
+    const val PICK_SYSTEM_FOLDER = 0x5359
 
     private val screen: @Composable () -> Unit = { Screen() }
     private val body = composableLambdaInstance(0x53657475, true, screen)
@@ -53,6 +63,13 @@ object SetupScreens {
         val activity = LocalContext.current
         val viewModel = remember(activity) { ViewModelProvider.create(activity as ViewModelStoreOwner)[OnboardingViewModel::class] }
         val state by viewModel.uiState.collectAsState()
+        // The saved page, storage and firmware status come back once (the tree's BiosInfoLoader).
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(viewModel, block = BiosInfoLoader(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        // Page 2 checks that the system directory can be written: the app's own folders always can, a picked
+        // folder needs all-files access.
+        val access = state.storageType != StorageType.Custom || Environment.isExternalStorageManager()
+        LaunchedEffect(state.page, access) { if (state.page == 2) viewModel.uiState.value = viewModel.uiState.value.copy(setupChecked = access) }
         val next = remember(viewModel) { NextPageReference(0, viewModel, OnboardingViewModel::class.java, "nextPage", "nextPage()V", 0) }
         val label = rememberComposableLambda(0x4e657874, true, ButtonLabelContent(state.page, state.installingFirmware))
         val pickFolder = remember(activity) {
@@ -69,6 +86,8 @@ object SetupScreens {
                     verticalArrangement = Arrangement.spacedBy(24.dp, Alignment.CenterVertically)) {
                     when (state.page) {
                         0 -> heading(currentComposer, 0)
+                        1 -> StoragePage(activity as Activity, viewModel, state.storageType)
+                        2 -> AccessPage(activity as Activity, state.setupChecked)
                         3 -> firmware.invoke(currentComposer, 0)
                         4 -> summary.invoke(currentComposer, 0)
                     }
@@ -78,5 +97,40 @@ object SetupScreens {
                 }
             }
         }
+    }
+
+    /** Page 1: where the system directory lies (the app's folder, the SD card's, or a picked one). */
+    @Composable
+    private fun StoragePage(activity: Activity, viewModel: OnboardingViewModel, selected: StorageType) {
+        val sdCard = activity.getExternalFilesDirs(null).drop(1).firstOrNull { it != null }
+        Text(StringResources.get("setup.step.appData.title"), style = MaterialTheme.typography.headlineSmall)
+        SetupWidgets.choiceCard(StringResources.get("setup.storageChooser.internalShort"), StringResources.get("setup.storageChooser.internal.body"),
+            "\u25a3", selected == StorageType.Internal, ws2<Unit> {
+                MainActivityRuntime.customPath.value = null
+                MainActivityRuntime.prefs.edit().remove("systemDir").apply()
+                viewModel.uiState.value = viewModel.uiState.value.copy(storageType = StorageType.Internal)
+            }, Modifier.fillMaxWidth())
+        if (sdCard != null) {
+            SetupWidgets.choiceCard(StringResources.get("setup.systemDir.sdCard"), StringResources.get("setup.storageChooser.sdCard.body"),
+                "\u25a4", selected == StorageType.SdCard, ws2<Unit> {
+                    viewModel.setSystemDirectory(sdCard.absolutePath)
+                    viewModel.uiState.value = viewModel.uiState.value.copy(storageType = StorageType.SdCard)
+                }, Modifier.fillMaxWidth())
+        }
+        SetupWidgets.choiceCard(StringResources.get("setup.storageChooser.customShort"), StringResources.get("setup.storageChooser.custom.body"),
+            "\u25a6", selected == StorageType.Custom, ws2<Unit> {
+                activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), PICK_SYSTEM_FOLDER)
+            }, Modifier.fillMaxWidth())
+    }
+
+    /** Page 2: the system directory can be written; a picked folder asks for all-files access in the settings. */
+    @Composable
+    private fun AccessPage(activity: Activity, granted: Boolean) {
+        Text(StringResources.get("setup.storageAccess.title"), style = MaterialTheme.typography.headlineSmall)
+        SetupWidgets.choiceCard(StringResources.get(if (granted) "setup.storageAccess.granted" else "setup.storageAccess.allow"),
+            StringResources.get("setup.storageAccess.body"), "\u25a3", granted, ws2<Unit> {
+                if (!granted) activity.startActivity(Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
+                    Uri.parse("package:" + activity.packageName)))
+            }, Modifier.fillMaxWidth())
     }
 }

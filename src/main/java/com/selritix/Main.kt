@@ -2,6 +2,9 @@ package com.selritix
 
 import android.content.Intent
 import android.os.Bundle
+import android.os.Environment
+import android.provider.DocumentsContract
+import java.io.File
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -29,13 +32,20 @@ class Main : MainActivityRuntime() {
         ComposeViewInstaller.setComposeContent(this, content)
     }
 
-    /** The folder picked on the wizard's firmware page is searched for firmware files. */
+    /** The folder picked on the wizard's page 1 becomes the system directory; one picked on its firmware page is searched for firmware files. */
     @Deprecated("Activity result of the platform's folder picker")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val folder = data?.data
-        if (requestCode != SetupScreens.PICK_FIRMWARE_FOLDER || resultCode != RESULT_OK || folder == null) return
+        if (resultCode != RESULT_OK || folder == null) return
         val viewModel = ViewModelProvider.create(this)[OnboardingViewModel::class]
+        // The system folder picked on the wizard's page 1: its tree id is "volume:path" ("primary" the device's own).
+        if (requestCode == SetupScreens.PICK_SYSTEM_FOLDER) {
+            val (volume, path) = DocumentsContract.getTreeDocumentId(folder).split(':', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+            val root = if (volume == "primary") Environment.getExternalStorageDirectory() else File("/storage", volume)
+            return viewModel.setSystemDirectory(if (volume.isBlank()) "" else File(root, path).absolutePath)
+        }
+        if (requestCode != SetupScreens.PICK_FIRMWARE_FOLDER) return
         viewModel.viewModelScope.launch { scanFirmwareCoroutine(viewModel, application, folder) }
     }
 

@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import unnamed.ComposeViewHost
 import unnamed.CrashLogHandler
 import unnamed.FirmwareCandidate
+import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
@@ -59,23 +60,43 @@ class StartScreenTest {
     }
 
     @Test
-    fun aFirmwareFileOfTheWizardIsNotInstalledWhileTheCoreDidNotLoad() {
+    fun theWizardIsWalkedWithNextToTheHomeScreen() {
         val main = Robolectric.buildActivity(Main::class.java).setup().get()
         val viewModel = ViewModelProvider.create(main)[OnboardingViewModel::class]
+        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        fun root(): SemanticsNode {
+            repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host) }
+            return scene.semanticsOwners.single().unmergedRootSemanticsNode
+        }
+        fun click(text: String) = nodes(root()).first { SemanticsActions.OnClick in it.config && text in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+
+        click("Next")
+        // Page 1: the system directory stays in the app's own folder.
+        assertTrue(texts(root()).containsAll(listOf("App data", "Internal", "Custom")))
+        click("Next")
+        // Page 2: the app's own folder can be written, so the step is passed.
+        assertTrue(texts(root()).contains("Access granted"))
+        click("Next")
+        assertEquals(3, viewModel.uiState.value.page)
+        assertTrue(!viewModel.canAdvance())
+        // Page 3: the firmware of the picked folder (what the folder scan puts in the list).
         val pup = FirmwareCandidate("PS3UPDAT.PUP", Uri.parse("file:///sdcard/PS3UPDAT.PUP"), 209_715_200)
         viewModel.uiState.value = viewModel.uiState.value.copy(firmwareFiles = listOf(pup))
-        viewModel.setPage(3)
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
-        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host) }
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
-        val root = scene.semanticsOwners.single().unmergedRootSemanticsNode
-        assertTrue(texts(root).containsAll(listOf("Choose the firmware to install", "PS3UPDAT.PUP", "Pick a different folder")))
-
-        val option = nodes(root).first { SemanticsActions.OnClick in it.config && "PS3UPDAT.PUP" in texts(it) }
-        option.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(texts(root()).containsAll(listOf("Choose the firmware to install", "PS3UPDAT.PUP", "Pick a different folder")))
+        click("PS3UPDAT.PUP")
         assertEquals("The emulator core did not load, so firmware cannot be installed. Reinstall ARMSX3 and try again.",
             viewModel.uiState.value.error)
         assertTrue(!viewModel.uiState.value.installingFirmware)
+        click("Next")
+        // Page 4: the summary; its button finishes set-up and the home screen follows.
+        assertTrue(texts(root()).containsAll(listOf("App data", "Internal", "Games", "0", "Let's go")))
+        click("Let's go")
+        assertTrue(MainActivityRuntime.setupCompleted.value)
+        assertTrue(main.getSharedPreferences("SELRITIX", 0).getBoolean("setupComplete", false))
+        val home = texts(root())
+        assertTrue(home.toString(), "Let's go" !in home)
     }
 
     @Test
