@@ -87,7 +87,7 @@ object SetupScreens {
                     when (state.page) {
                         0 -> heading(currentComposer, 0)
                         1 -> StoragePage(activity as Activity, viewModel, state.storageType)
-                        2 -> AccessPage(activity as Activity, state.setupChecked)
+                        2 -> AccessPage(activity as Activity, viewModel, state.setupChecked)
                         3 -> firmware.invoke(currentComposer, 0)
                         4 -> summary.invoke(currentComposer, 0)
                     }
@@ -125,12 +125,13 @@ object SetupScreens {
 
     /** Page 2: the system directory can be written; a picked folder asks for all-files access in the settings. */
     @Composable
-    private fun AccessPage(activity: Activity, granted: Boolean) {
+    private fun AccessPage(activity: Activity, viewModel: OnboardingViewModel, granted: Boolean) {
         Text(StringResources.get("setup.storageAccess.title"), style = MaterialTheme.typography.headlineSmall)
         SetupWidgets.choiceCard(StringResources.get(if (granted) "setup.storageAccess.granted" else "setup.storageAccess.allow"),
             StringResources.get("setup.storageAccess.body"), "\u25a3", granted, ws2<Unit> {
-                if (!granted) activity.startActivity(Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION",
-                    Uri.parse("package:" + activity.packageName)))
+                // Back from the settings, a click reads the access again.
+                if (Environment.isExternalStorageManager()) viewModel.uiState.value = viewModel.uiState.value.copy(setupChecked = true)
+                else activity.startActivity(Intent("android.settings.MANAGE_APP_ALL_FILES_ACCESS_PERMISSION", Uri.parse("package:" + activity.packageName)))
             }, Modifier.fillMaxWidth())
     }
 }
