@@ -100,6 +100,17 @@ class StartScreenTest {
     }
 
     @Test
+    fun theWizardComesBackAtItsSavedPage() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("SELRITIX", 0).edit().putInt("setup.page", 2).commit()
+        val main = Robolectric.buildActivity(Main::class.java).setup().get()
+        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        repeat(2) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host) }
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        assertEquals(2, ViewModelProvider.create(main)[OnboardingViewModel::class].uiState.value.page)
+        assertTrue(texts(scene.semanticsOwners.single().unmergedRootSemanticsNode).contains("Storage access"))
+    }
+
+    @Test
     fun theApplicationLeavesACrashLogAndHandsTheExceptionOn() {
         val app = RuntimeEnvironment.getApplication() as Pasx2Application
         val installed = Thread.getDefaultUncaughtExceptionHandler() as CrashLogHandler
