@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionPair implements Action {
     public final Action first;
     public final Action second;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 // Depending on kind: sets the state to false, sets it to true, or finishes the viewer activity
 public final class ActionRunner4 implements ws2 {
@@ -20,15 +22,15 @@ public final class ActionRunner4 implements ws2 {
         // viewer activity, or the cast throws.
         switch (this.kind) {
             case 0: {
-                ou4 a = (ou4) target;
+                MutableState a = (MutableState) target;
                 a.setValue(Boolean.FALSE);
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
             case 1: {
-                ou4 a = (ou4) target;
+                MutableState a = (MutableState) target;
                 a.setValue(Boolean.TRUE);
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
             default: {
@@ -36,7 +38,7 @@ public final class ActionRunner4 implements ws2 {
                 // This value is read but never used; the step that matters is finish().
                 int x = RemotePlayViewerActivity.INITIAL_VALUE;
                 a.finish();
-                s = xd8.a;
+                s = Unit.INSTANCE;
                 break;
             }
         }

@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.io.CloseableKt;
 
 public final class AssetCopier {
 
@@ -34,12 +35,12 @@ public final class AssetCopier {
                 } catch (Throwable e) {
                     // On failure the stream is closed with the error attached, then the error is
                     // rethrown.
-                    yu6.a(output, e);
+                    CloseableKt.closeFinally(output, e);
                     throw e;
                 }
                 output.close();
             } catch (Throwable e) {
-                yu6.a(input, e);
+                CloseableKt.closeFinally(input, e);
                 throw e;
             }
             input.close();

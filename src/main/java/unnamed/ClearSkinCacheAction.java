@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Despite the name, this only forwards a click on the item to the view model.
  */

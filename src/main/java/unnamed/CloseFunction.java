@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class CloseFunction extends fu2 implements ws2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CloseFunction extends FunctionReferenceImpl implements ws2 {
     @Override
     public final Object i() {
-        ((HomeViewModel) this.e).cycleLayoutMode();
-        return xd8.a;
+        ((HomeViewModel) this.receiver).cycleLayoutMode();
+        return Unit.INSTANCE;
     }
 
     public CloseFunction(int i, Object receiver, Class cls, String str, String str2, int i2) {

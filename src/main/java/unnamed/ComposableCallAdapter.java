@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ComposableCallAdapter implements ComposeFunction2 {
     public final String tag;
     public final String name;
@@ -16,7 +20,7 @@ public final class ComposableCallAdapter implements ComposeFunction2 {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
         int mask = this.flags | 1;
-        int changed = Bits.updateChangedFlags(mask);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(mask);
         SettingsWidgetsKt.hint(this.tag, this.name, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of a segmentedGrid call so the call can be replayed later with a new
@@ -39,7 +42,7 @@ public final class ContentRenderAction implements ComposeFunction2 {
         ((Integer) flags).intValue();
         // OR with 1 sets the lowest bit before deriving the flags; for example, padding 6 becomes
         // 7.
-        int changed = Bits.updateChangedFlags(this.padding | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.padding | 1);
 
         SettingsWidgetsKt.segmentedGrid(
                 this.name,

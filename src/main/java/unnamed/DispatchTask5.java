@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DispatchTask5 implements Action {
     public final HomeViewModel store;
     public final GameEntry key;
@@ -14,6 +16,6 @@ public final class DispatchTask5 implements Action {
         // Forwards the captured entry to the view model's click handler and returns the shared
         // void result.
         this.store.onGameClick(this.key);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DualActionRunner implements ws2 {
     public final int kind;
     public final Object first;
@@ -19,14 +21,14 @@ public final class DualActionRunner implements ws2 {
         switch (k) {
             case 0: {
                 ((AchievementsViewModel) o1).setBooleanOption("unofficialTestMode", !((AchievementsUiState) o2).unofficialTestMode);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ws2 primary = (ws2) o1;
                 ws2 secondary = (ws2) o2;
                 // Arguments are passed with secondary first.
                 LibraryScreensKt.invokeBoth(secondary, primary);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

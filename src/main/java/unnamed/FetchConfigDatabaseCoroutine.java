@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
 @DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingViewModel$fetchConfigDatabaseIfWanted$1", f = "OnboardingViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
   public Object scope;
 
   public FetchConfigDatabaseCoroutine(int i, Continuation w) {
@@ -12,11 +19,11 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
   public Object invoke(Object p0, Object p1) {
     // Each call builds a new coroutine instance bound to the scope and runs it synchronously with
     // Unit.
-    return ((FetchConfigDatabaseCoroutine) this.createContinuation((Continuation) p1, (ContextScope) p0)).invokeSuspend(Unit.INSTANCE);
+    return ((FetchConfigDatabaseCoroutine) this.create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation createContinuation(Continuation continuation, Object obj) {
+  public final Continuation create(Object obj, Continuation continuation) {
       FetchConfigDatabaseCoroutine configDatabaseCoroutine = new FetchConfigDatabaseCoroutine(2, continuation);
       configDatabaseCoroutine.scope = obj;
       return configDatabaseCoroutine;
@@ -24,9 +31,9 @@ public final class FetchConfigDatabaseCoroutine extends SuspendLambda implements
 
   @Override
   public final Object invokeSuspend(Object obj) {
-      ContextScope contextScope = (ContextScope) this.scope;
+      CoroutineScope contextScope = (CoroutineScope) this.scope;
       // Rethrows if resumed with a failure result, before any work starts.
-      ResultHandler2.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // Download failures are ignored.
       try {
           ConfigDb.INSTANCE.getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the home screen state. Lists and query must be non-null because hashCode
@@ -96,17 +98,17 @@ public final class HomeUiState {
         if (!(other instanceof HomeUiState)) return false;
         HomeUiState that = (HomeUiState) other;
         // Enums are compared by identity; the other fields use null-tolerant equality.
-        return Matchers.areEqual(this.allGames, that.allGames)
-                && Matchers.areEqual(this.visibleGames, that.visibleGames)
-                && Matchers.areEqual(this.recentGames, that.recentGames)
-                && Matchers.areEqual(this.query, that.query)
+        return Intrinsics.areEqual(this.allGames, that.allGames)
+                && Intrinsics.areEqual(this.visibleGames, that.visibleGames)
+                && Intrinsics.areEqual(this.recentGames, that.recentGames)
+                && Intrinsics.areEqual(this.query, that.query)
                 && this.sort == that.sort
                 && this.layout == that.layout
                 && this.scanning == that.scanning
-                && Matchers.areEqual(this.error, that.error)
+                && Intrinsics.areEqual(this.error, that.error)
                 && this.selectedIndex == that.selectedIndex
                 && this.initialized == that.initialized
-                && Matchers.areEqual(this.categoryFilter, that.categoryFilter)
+                && Intrinsics.areEqual(this.categoryFilter, that.categoryFilter)
                 && this.sourceFilter == that.sourceFilter;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Action that selects the given index on the view model when invoked.
  */
@@ -15,6 +17,6 @@ public final class IndexedCallback2 implements Action {
    @Override
    public final Object invoke() {
       this.target.setSelectedIndex(this.index);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for a GameShelf call, so the shelf can be composed again with the same
@@ -17,7 +21,7 @@ public final class ListContentLayout implements lt2 {
 
     public final ht2 onItemLongClick;
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final int startIndex;
 
@@ -27,7 +31,7 @@ public final class ListContentLayout implements lt2 {
 
     public final int defaultsMask;
 
-    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier2 modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
+    public ListContentLayout(List items, float itemSize, boolean enabled, ht2 onItemClick, ht2 onItemLongClick, Modifier modifier, int startIndex, int columnCount, int focusIndex, int changed, int defaultsMask) {
         this.items = items;
         this.itemSize = itemSize;
         this.enabled = enabled;
@@ -42,11 +46,11 @@ public final class ListContentLayout implements lt2 {
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bits.c(199681) passes the change flags to the callee; the defaults mask says which
         // parameters take their default values.
-        LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, Bits.c(199681), this.defaultsMask);
-        return xd8.a;
+        LibraryScreensKt.GameShelf(this.items, this.itemSize, this.enabled, this.onItemClick, this.onItemLongClick, this.modifier, this.startIndex, this.columnCount, this.focusIndex, composer, RecomposeScopeImplKt.updateChangedFlags(199681), this.defaultsMask);
+        return Unit.INSTANCE;
     }
 }

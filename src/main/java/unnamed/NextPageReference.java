@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Bound reference whose get calls nextPage on the receiver and returns Unit. The receiver must be
  * an OnboardingViewModel.
  */
-public final class NextPageReference extends FunctionReferenceBase implements Action {
+public final class NextPageReference extends FunctionReferenceImpl implements Action {
 
     @Override
     public final Object get() {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class PopupCloseDisposable implements Disposable {
+public final class PopupCloseDisposable implements DisposableEffectResult {
     @Override
     public final void dispose() {
         // Dispose plays the popup-close sound, so each disposal produces one sound.

@@ -8,6 +8,7 @@ import com.selritix.remoteplay.RemotePlaySession;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.Socket;
+import kotlin.Unit;
 
 /**
  * Opens the remote play TCP connection and reports the outcome on the session's main handler.

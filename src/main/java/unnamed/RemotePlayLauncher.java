@@ -7,11 +7,12 @@ import android.content.Intent;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Opens the remote play viewer, passing the offer serialized as a JSON string.
  */
-public final class RemotePlayLauncher implements UnaryFunction {
+public final class RemotePlayLauncher implements Function1 {
     public final Context context;
     public final JSONObject offer;
 
@@ -30,6 +31,6 @@ public final class RemotePlayLauncher implements UnaryFunction {
             intent.addFlags(268435456);
         }
         context.startActivity(intent);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 public final class RemotePlayLobbyLauncher implements Function1 {
     public final Context context;

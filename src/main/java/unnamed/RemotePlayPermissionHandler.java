@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
 
 public final class RemotePlayPermissionHandler implements ht2 {
     public final RemotePlayHost host;
@@ -23,9 +24,9 @@ public final class RemotePlayPermissionHandler implements ht2 {
         if (isGranted) {
             RemotePlayHost.startAdvertising(this.context);
         } else if (RemotePlayHost.server == null && RemotePlayHost.session == null) {
-            Strings2.INSTANCE.getClass();
-            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Failed(Strings2.translate("remoteplay.permission.host")));
+            StringResources.INSTANCE.getClass();
+            RemotePlayHost.state.setValue(new RemotePlayHost.HostState.Failed(StringResources.get("remoteplay.permission.host")));
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Selects the index first, then reports the click. Later code can therefore observe the new
  * selection.

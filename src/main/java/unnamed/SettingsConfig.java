@@ -5,6 +5,8 @@ import com.armsx3.core.ARMSX3;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 /**
  * Writes emulator settings, either directly or into the current thread's pending overrides.
@@ -113,13 +115,13 @@ public final class SettingsConfig {
 		return setString(key, value);
 	}
 
-	public static final List<String> languageNames = Lists.listOf(new String[]{"Japanese", "English (US)", "French",
+	public static final List<String> languageNames = CollectionsKt.listOf(new String[]{"Japanese", "English (US)", "French",
 			"Spanish", "German", "Italian", "Dutch", "Portuguese (Portugal)", "Russian", "Korean",
 			"Chinese (Traditional)", "Chinese (Simplified)", "Finnish", "Swedish", "Danish", "Norwegian", "Polish",
 			"Portuguese (Brazil)", "English (UK)", "Turkish"});
-	public static final List<String> serviceRegions = Lists.listOf(new String[]{"SCEJ", "SCEA", "SCEE", "SCEH", "SCEK",
+	public static final List<String> serviceRegions = CollectionsKt.listOf(new String[]{"SCEJ", "SCEA", "SCEE", "SCEH", "SCEK",
 			"SCH", "Other"});
-	public static final List<String> keyboardLayouts = Lists.listOf(new String[]{"English keyboard (US standard)",
+	public static final List<String> keyboardLayouts = CollectionsKt.listOf(new String[]{"English keyboard (US standard)",
 			"Japanese keyboard", "Japanese keyboard (Kana state)", "German keyboard", "Spanish keyboard",
 			"French keyboard", "Italian keyboard", "Dutch keyboard", "Portuguese keyboard (Portugal)",
 			"Russian keyboard", "English keyboard (UK standard)", "Korean keyboard", "Norwegian keyboard",
@@ -127,9 +129,9 @@ public final class SettingsConfig {
 			"Chinese keyboard (Simplified)", "French keyboard (Switzerland)", "German keyboard (Switzerland)",
 			"French keyboard (Canada)", "French keyboard (Belgium)", "Polish keyboard",
 			"Portuguese keyboard (Brazil)", "Turkish keyboard"});
-	public static final List<String> dateFormats = Lists.listOf(new String[]{"yyyymmdd", "ddmmyyyy", "mmddyyyy"});
-	public static final List<String> clockFormats = Lists.listOf(new String[]{"clock12", "clock24"});
-	public static final List<String> buttonModes = Lists.listOf(new String[]{"Enter with circle", "Enter with cross"});
+	public static final List<String> dateFormats = CollectionsKt.listOf(new String[]{"yyyymmdd", "ddmmyyyy", "mmddyyyy"});
+	public static final List<String> clockFormats = CollectionsKt.listOf(new String[]{"clock12", "clock24"});
+	public static final List<String> buttonModes = CollectionsKt.listOf(new String[]{"Enter with circle", "Enter with cross"});
 	public static final String[] cpuEngineNamesBasic = {"Interpreter (static)", "Recompiler (LLVM)"};
 	public static final String[] cpuEngines = {"Interpreter (static)", "Interpreter (dynamic)", "Recompiler (ASMJIT)",
 			"Recompiler (LLVM)"};
@@ -163,11 +165,11 @@ public final class SettingsConfig {
 		try {
 			result = ARMSX3.instance.settingsSet(key, rawValue);
 		} catch (Throwable t) {
-			result = new Outcome.Failure(t);
+			result = new Result.Failure(t);
 		}
 
 		Boolean safeResult;
-		if (result instanceof Outcome.Failure) {
+		if (result instanceof Result.Failure) {
 			safeResult = Boolean.FALSE;
 		} else {
 			safeResult = (Boolean) result;

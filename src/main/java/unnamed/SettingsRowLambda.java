@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for the segmented grid row. It re-sends all captured arguments; flags carries the
@@ -36,7 +40,7 @@ public final class SettingsRowLambda implements Function2 {
         Composer composer = (Composer)composerArg;
         ((Integer)changedArg).getClass();
         // Setting bit 0 forces the replayed call to recompose rather than skip.
-        int changed = Bits.updateChangedFlags(flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         SettingsWidgetsKt.segmentedGrid(title, items, startIndex, endIndex, label, hint, enabled, content, composer, changed, mask);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 forwards only text for which lj7.E is false. Any other kind plays the toggle sound and
@@ -23,7 +25,7 @@ public final class SfxToggleHandler implements ht2 {
             case 0:
                 String text = (String) obj;
                 text.getClass();
-                if (!lj7.E(text)) {
+                if (!StringsKt.isBlank(text)) {
                     next.z(text);
                 }
                 break;
@@ -38,6 +40,6 @@ public final class SfxToggleHandler implements ht2 {
                 next.z(enabled);
                 break;
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

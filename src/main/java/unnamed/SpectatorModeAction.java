@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 turns on spectator mode; any other kind combines two actions.
  */

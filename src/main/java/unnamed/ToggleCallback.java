@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
+import kotlin.Unit;
 
 /**
  * kind 0 treats target as the achievements view model; any other kind treats target as a Function1
