@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.ConnectRemoteCallback;
 import unnamed.GameEntry;
 import unnamed.MainActivityRuntime;
 import unnamed.StringResources;
@@ -30,7 +31,7 @@ import unnamed.StringResources;
 /**
  * Remote play over loopback, the host and the viewer started the way the app starts them: the
  * host hosts the running game on its port (RemotePlayHost.startAdvertising), the viewer joins the
- * address that the scan lists (RemotePlayViewerActivity.Companion.start). Both sides talk the
+ * address that the scan lists (the host list's ConnectRemoteCallback). Both sides talk the
  * project's own protocol: signalling over TCP, then the WebRTC stand-in's data channels.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,7 +57,9 @@ public class RemotePlayJoinTest {
                 null, null, null, null, null, null, 0L, false, false));
         RemotePlayHost.startAdvertising(app);
         assertTrue(RemotePlayHost.state.getValue() instanceof RemotePlayHost.HostState.Waiting);
-        RemotePlayViewerActivity.Companion.start(app, "127.0.0.1", RemotePlayHost.server.socket.getLocalPort(), "Host");
+        // The host list's own action: a listed host, tapped with the permission granted.
+        new ConnectRemoteCallback(app, new unnamed.RemotePlayHost("Host", "Demo Game", "127.0.0.1",
+                RemotePlayHost.server.socket.getLocalPort()), null).z(Boolean.TRUE);
         Intent join = shadowOf(app).getNextStartedActivity();
         ActivityController<RemotePlayViewerActivity> viewer = Robolectric.buildActivity(RemotePlayViewerActivity.class, join).setup();
         // The host asks before a viewer is let in.
