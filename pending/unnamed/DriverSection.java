@@ -75,7 +75,7 @@ public final class DriverSection implements Function3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     NoticeState state = (NoticeState) rememberedValue;
-                    Shapes.Spacing spacing = new Shapes.Spacing(8.0f * f2, true, new StringFormat());
+                    Shapes.Spacing spacing = Arrangements.spacedBy(8.0f * f2);
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
                     Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);

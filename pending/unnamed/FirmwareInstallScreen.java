@@ -53,7 +53,7 @@ public final class FirmwareInstallScreen implements Function3 {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
             Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
-            Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
+            Arrangements.LayoutSpec arrangement = Arrangements.spacedBy(12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -117,7 +117,7 @@ public final class FirmwareInstallScreen implements Function3 {
             if ((Boolean) installing.getValue()) {
                 composer.startReplaceGroup(-1447396576);
                 // The progress spinner and its caption sit in a nested column spaced by 8.
-                MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
+                MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -43,7 +43,7 @@ public final class JoinScreen implements ComposeFunction2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(new Arrangement2.SpacedAligned(8.0F, true, new SpacingAlignment()), Density.COMPANION.start, composer, 6);
+            LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangements.spacedBy(8.0F), Density.COMPANION.start, composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;

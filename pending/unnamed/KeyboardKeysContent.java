@@ -32,7 +32,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier padded = ModifierChain.padding(Modifier.Companion, 12.0f);
             // Column children are spaced 6 apart.
-            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(6.0f, true, new StringFormat()), Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy columnPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -106,7 +106,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     Iterable row = (List) item;
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     // Keys in a row are spaced 5 apart and aligned to the top.
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new Alignment.Rounded(5.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(5.0f), Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowDensityHolder = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

@@ -168,7 +168,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endNode();
             // A trailing row places its children 8 units apart, aligned to the top, and
             // layoutPolicy fills it.
-            MeasurePolicy boxMeasurePolicy2 = RowKt.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy boxMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

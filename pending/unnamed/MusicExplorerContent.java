@@ -248,7 +248,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, materialize4, setModifier);
         // Items in the control row are spaced 14 * scale apart.
         RowLayoutPolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(
-                new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
+                Arrangements.spacedBy(f * 14.0f), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, emptyModifier);

@@ -244,7 +244,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
-            MeasurePolicy rowPolicy = BoxKt.measurePolicy(new Arrangements.SpacedBy(8.0f, true, new StringFormat()), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

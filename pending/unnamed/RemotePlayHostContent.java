@@ -51,7 +51,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // The column spaces its children 8 units apart.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Spacings.Gap(8.0F, true, new GapAlignment()), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -99,7 +99,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 String explain = StringResources.get("remoteplay.host.explain");
                 TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                 Texts.text(explain, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 6);
                 int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modifierMaterializeScoped2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -144,7 +144,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                         Unit unit = Unit.INSTANCE;
                         composer.endReplaceGroup();
                     }
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeScoped3 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -212,7 +212,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     composer.startReplaceGroup(258105697);
                     // Failed shows the message, then retry buttons for Wi-Fi and invite.
                     RemotePlayScreensKt.errorText(0, composer, ((RemotePlayHost.HostState.Failed) hostState).message);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new Spacings.Gap(8.0F, true, new GapAlignment()), vertical, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 6);
                     int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierMaterializeScoped4 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

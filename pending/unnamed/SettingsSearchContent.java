@@ -92,7 +92,7 @@ public final class SettingsSearchContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(-1024123013);
                 Modifier paddingAll3 = ModifierChain.padding(modifier, 8.0F);
-                Arrangement2.SpacedAligned spacing = new Arrangement2.SpacedAligned(4.0F, true, new SpacingAlignment());
+                Arrangement2.SpacedAligned spacing = Arrangements.spacedBy(4.0F);
                 // The item action is rebuilt only when the list instance or the selected index
                 // changes, so stable inputs reuse the same lambda.
                 boolean changedInstance = composer.changedInstance(list) | composer.changed(this.selectedIndex);

@@ -50,7 +50,7 @@ public final class StatusLambda implements Function2 {
             if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
-               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
                int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -40,7 +40,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             // The row is padded by 13 with spacing 8 between children. The texts sit on the left
             // and the progress indicator or button sits on the right.
             Modifier paddedModifier = ModifierChain.padding(base, 13.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(new Spacing.RoundedShapeSpec(8.0F, true, new StringFormat()), Alignments.Defaults.ROW_ALIGN, composer, 54);
+            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.Defaults.ROW_ALIGN, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

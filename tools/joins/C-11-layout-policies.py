@@ -2,7 +2,7 @@
 """RememberHolder.rememberState, RowPolicies, ColumnPolicies, RowLayouts, ColumnLayouts, LayoutStates, BoxLayouts, BoxPolicies, in0, cf6, c90 ... (the measure policy a Row, Column or Box node is handed) | androidx.compose.foundation.layout RowKt.rowMeasurePolicy / ColumnKt.columnMeasurePolicy / BoxKt.maybeCachedBoxMeasurePolicy (row or column told by the alignment) | 2
 Alignments, AlignmentDefaults, Align, AlignmentValues, AlignmentPresets, ContentAlignment, Alignment2, Density.Alignment, cc.a (a..o) ... fields (start, centerVertically, TOP_START, columnAlignment ...) | androidx.compose.ui.Alignment.Companion getters | 2
 Arrangements, Arrangement, qx fields (start, top, center ...) | androidx.compose.foundation.layout.Arrangement.INSTANCE getters | 2
-new Alignment.Spaced / Arrangements.Spaced / qx.g(space, true, ...) | Arrangement.spacedBy through unnamed.Arrangements.spacedBy(float) | 2
+new Alignment.Spaced / Arrangements.Spaced, SpacedBy / Spacings.Gap / qx.g ... (space, true or false, alignment: a copy of Arrangement.SpacedAligned) | Arrangement.spacedBy through unnamed.Arrangements.spacedBy(float) | 2
 
 Usage: C-11-layout-policies.py REPO.  Writes src/main/java/unnamed/Arrangements.kt (fixed content) and
 rewrites the Java files of src/main/java and pending/."""
@@ -43,7 +43,8 @@ ARR = {'start': 'Start', 'horizontalstart': 'Start', 'rowarrangement': 'Start', 
        'spaceevenly': 'SpaceEvenly', 'spacearound': 'SpaceAround'}
 ARR_LETTERS = {'a': 'Start', 'b': 'End', 'c': 'Top', 'd': 'Bottom', 'e': 'Center'}
 ARR_HOLDERS = ['Arrangements', 'Arrangement', 'qx', 'Alignment']
-SPACED_RX = r'new\s+(?:Alignment|Arrangements|Arrangement|qx)\s*\.\s*(?:Spaced|Spacing|SpacedAligned|g)\s*\('
+SPACED_RX = (r'new\s+(?:Alignment|Arrangements|Arrangement|Arrangement2|ArrangementSpec|LayoutSpacing|Spacings|Spacing|Shapes|qx)\s*\.\s*'
+             r'(?:Spaced|Spacing|SpacedAligned|SpacedBy|Gap|LayoutSpec|SizeConfig|RoundedShapeSpec|RoundedShape|Rounded|g)\s*\(')
 CHAIN = r'(?<![\w$.])([A-Za-z_][\w$]*)((?:\s*\.\s*[\w$]+)+)(?![\w$(])'
 
 
