@@ -6,15 +6,25 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import unnamed.ClipboardCopier;
+import unnamed.Color2;
+import unnamed.RemotePlayAction2;
+import unnamed.Texts;
 
 /**
  * The remote-play screens' file class (missing from the tree; written from its callers). Only the
- * plain helpers that the screens' actions call are here: the clipboard (a code or an invite pasted
- * in, the viewer's reply code copied out), sharing an invite as text, and the setter of a screen's
- * flag state. The composables that the screens call (caption, infoText, errorText, stopButton,
+ * helpers that the screens' actions call are here: the clipboard (a code or an invite pasted in,
+ * the viewer's reply code copied out), sharing an invite as text, the setter of a screen's flag
+ * state, and the three text lines of the panels (caption, infoText, errorText; errorText restarts
+ * through the tree's RemotePlayAction2). The other composables that the screens call (stopButton,
  * askPanel, invitePanel, lobbyCodePanel, hostCard, inputField, remotePlayScreen ...) come with the
  * screens, which wait in pending/.
  */
@@ -50,5 +60,44 @@ public final class RemotePlayScreensKt {
 
     public static void updateState(MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    /** A panel's title line. */
+    public static void caption(int changed, Composer composer, String text) {
+        // Its restart lambda (DualAction) waits in pending/: a plain group here.
+        composer.startReplaceGroup(-1402875117);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A quiet line that tells what is going on. */
+    public static void infoText(int changed, Composer composer, String text) {
+        // Its restart lambda (BackButtonRenderer) waits in pending/: a plain group here.
+        composer.startReplaceGroup(1580344139);
+        Texts.text(text, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
+                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                131066, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A line in the theme's error colour. */
+    public static void errorText(int changed, Composer composer, String text) {
+        Composer restart = composer.startRestartGroup(-1069520561);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(text) ? 4 : 2;
+        }
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Texts.text(text, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) restart.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                    131066, restart, 0, 0);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RemotePlayAction2(text, changed));
+        }
     }
 }
