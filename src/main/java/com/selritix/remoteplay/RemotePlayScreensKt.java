@@ -1,0 +1,103 @@
+package com.selritix.remoteplay;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import unnamed.ClipboardCopier;
+import unnamed.Color2;
+import unnamed.RemotePlayAction2;
+import unnamed.Texts;
+
+/**
+ * The remote-play screens' file class (missing from the tree; written from its callers). Only the
+ * helpers that the screens' actions call are here: the clipboard (a code or an invite pasted in,
+ * the viewer's reply code copied out), sharing an invite as text, the setter of a screen's flag
+ * state, and the three text lines of the panels (caption, infoText, errorText; errorText restarts
+ * through the tree's RemotePlayAction2). The other composables that the screens call (stopButton,
+ * askPanel, invitePanel, lobbyCodePanel, hostCard, inputField, remotePlayScreen ...) come with the
+ * screens, which wait in pending/.
+ */
+public final class RemotePlayScreensKt {
+    private RemotePlayScreensKt() {
+    }
+
+    /** The clipboard's text, or null when it holds none. */
+    public static String readClipboard(Context context) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(ClipboardManager.class);
+        ClipData clip = clipboard == null ? null : clipboard.getPrimaryClip();
+        if (clip == null || clip.getItemCount() == 0) {
+            return null;
+        }
+        CharSequence text = clip.getItemAt(0).coerceToText(context);
+        return text == null || text.length() == 0 ? null : text.toString();
+    }
+
+    public static void copyToClipboard(Context context, String text) {
+        new ClipboardCopier(context, text, "remoteplay").i();
+    }
+
+    /** Hands the text to the system's share sheet. */
+    public static void shareText(Context context, String text) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
+        Intent chooser = Intent.createChooser(send, null);
+        if (!(context instanceof Activity)) {
+            // starting an activity from a non-activity context needs a new task
+            chooser.addFlags(268435456);
+        }
+        context.startActivity(chooser);
+    }
+
+    public static void updateState(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** A panel's title line. */
+    public static void caption(int changed, Composer composer, String text) {
+        // Its restart lambda (DualAction) waits in pending/: a plain group here.
+        composer.startReplaceGroup(-1402875117);
+        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A quiet line that tells what is going on. */
+    public static void infoText(int changed, Composer composer, String text) {
+        // Its restart lambda (BackButtonRenderer) waits in pending/: a plain group here.
+        composer.startReplaceGroup(1580344139);
+        Texts.text(text, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
+                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                131066, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /** A line in the theme's error colour. */
+    public static void errorText(int changed, Composer composer, String text) {
+        Composer restart = composer.startRestartGroup(-1069520561);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(text) ? 4 : 2;
+        }
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Texts.text(text, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) restart.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                    131066, restart, 0, 0);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RemotePlayAction2(text, changed));
+        }
+    }
+}
