@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 public final class IndicationAction implements Action {
     public final int kind;
@@ -41,10 +46,10 @@ public final class IndicationAction implements Action {
             // Kinds 1 and 2 clear their target to null; any other kind starts an animation run on
             // the placement's node.
             case 1:
-                ((MutableValue) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
             case 2:
-                ((cj4) this.target).M(null);
+                ((ManagedActivityResultLauncher) this.target).launch(null);
                 return Unit.INSTANCE;
             default:
                 ButtonPlacement placement = (ButtonPlacement) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 
@@ -34,13 +35,13 @@ public final class ShaderPackItems implements ws2 {
     public final MutableState progressState;
     public final MutableState errorState;
     public final MutableState resultState;
-    public final cj4 folderLauncher;
-    public final cj4 zipLauncher;
+    public final ManagedActivityResultLauncher folderLauncher;
+    public final ManagedActivityResultLauncher zipLauncher;
 
     public ShaderPackItems(ge7 installedPacks, String importFolderLabel, XmbItemHolder holder, String importZipLabel, String applyLabel, String passesLabel,
             CoroutineScope scope, Context appContext, MutableState selection, String downloadLabel, String downloadProgress, MutableState activeJob, AtomicBoolean downloadLock,
             String successMessage, String failureMessage, String progressMessage, MutableState progressState, MutableState errorState, MutableState resultState,
-            cj4 folderLauncher, cj4 zipLauncher) {
+            ManagedActivityResultLauncher folderLauncher, ManagedActivityResultLauncher zipLauncher) {
         this.installedPacks = installedPacks;
         this.importFolderLabel = importFolderLabel;
         this.holder = holder;
@@ -139,13 +140,13 @@ public final class ShaderPackItems implements ws2 {
                     installedPacks, appContext, successMessage, failureMessage, progressMessage, downloadLock);
             items.add(new MenuItem2.TextItem(key, label, icon, subtitle, null, null, onSelect, 48));
         }
-        cj4 folderLauncher = this.folderLauncher;
+        ManagedActivityResultLauncher folderLauncher = this.folderLauncher;
         // The import entries always come last and are added whether or not packs exist. Both share
         // the active-job state with the downloads.
         ImportFolderAction importFolder = new ImportFolderAction(1, folderLauncher, activeJob);
         String importFolderLabel = this.importFolderLabel;
         items.add(new MenuItem2.TextItem("xmb.shaderPack.importFolder", importFolderLabel, icon, null, null, null, importFolder, 56));
-        cj4 zipLauncher = this.zipLauncher;
+        ManagedActivityResultLauncher zipLauncher = this.zipLauncher;
         ImportZipAction importZip = new ImportZipAction(zipLauncher, activeJob, 1);
         String importZipLabel = this.importZipLabel;
         items.add(new MenuItem2.TextItem("xmb.shaderPack.importZip", importZipLabel, icon, null, null, null, importZip, 56));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 import java.util.Arrays;
@@ -62,7 +64,7 @@ public final class TexturePackScreensKt {
                 onResult = new t80(2, resolvedViewModel);
                 restartComposer.updateRememberedValue(onResult);
             }
-            cj4 launcher = i01.b(contract, (ht2) onResult, restartComposer, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ht2) onResult, restartComposer, 0);
             Unit unit = Unit.INSTANCE;
             boolean effectKeyChanged = restartComposer.changedInstance(resolvedViewModel);
             Object effect = restartComposer.rememberedValue();

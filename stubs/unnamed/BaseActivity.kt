@@ -1,12 +1,14 @@
 // Stand-in for androidx.activity.ComponentActivity (Android-only), which the tree names
 // BaseActivity: an Activity that is a LifecycleOwner, a ViewModelStoreOwner with a default
-// factory and a SavedStateRegistryOwner, built on the served desktop lifecycle and savedstate
+// factory and a SavedStateRegistryOwner with an ActivityResultRegistry, built on the served desktop lifecycle and savedstate
 // libraries. Only what the program's activities use.
 package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResultRegistry
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -30,6 +32,9 @@ open class BaseActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Saved
     override val lifecycle: Lifecycle get() = registry
     override val viewModelStore: ViewModelStore get() = store
     override val savedStateRegistry: SavedStateRegistry get() = savedState.savedStateRegistry
+
+    /** The request codes of the launchers that the screens remember (rememberLauncherForActivityResult). */
+    val activityResultRegistry = ActivityResultRegistry(this)
 
     /** View models that take the Application (AndroidViewModel) or nothing. */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {
@@ -65,6 +70,11 @@ open class BaseActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, Saved
     override fun onStop() {
         registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
         super.onStop()
+    }
+
+    @Deprecated("Results of the launchers go to their screens first")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data)
     }
 
     @Deprecated("Back goes to the composition's BackHandler first")

@@ -2,22 +2,31 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Base for activity result contracts: builds the launch intent and parses the returned one.
  */
-public abstract class IntentResultContract<I, O> {
-    public abstract Intent buildIntent(Context context, I input);
+public abstract class IntentResultContract<I, O> extends ActivityResultContract<I, O> {
+    public abstract Intent createIntent(Context context, Object input);
 
     /**
      * Returning null means no immediate result, so the intent is launched.
      */
-    public SyncResult<O> getSyncResult(Context context, I input) {
+    public SyncResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 
     public abstract Object parseOutput(Intent intent, int resultCode);
 
-    public static final class SyncResult<T> {
+    @SuppressWarnings("unchecked")
+    public final O parseResult(int resultCode, Intent intent) {
+        return (O) parseOutput(intent, resultCode);
+    }
+
+    public static final class SyncResult<T> extends ActivityResultContract.SynchronousResult<T> {
+        public SyncResult(T value) {
+            super(value);
+        }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearMimeTypesAction implements ws2 {
 
-    public final cj4 launcher;
-    public final ou4 enabledState;
+    public final ManagedActivityResultLauncher launcher;
+    public final MutableState enabledState;
 
-    public ClearMimeTypesAction(cj4 launcher, ou4 enabledState) {
+    public ClearMimeTypesAction(ManagedActivityResultLauncher launcher, MutableState enabledState) {
         this.launcher = launcher;
         this.enabledState = enabledState;
     }
@@ -15,8 +19,8 @@ public final class ClearMimeTypesAction implements ws2 {
         // The picker opens only when the state is false; it accepts any MIME type.
         if (!((Boolean) enabledState.getValue()).booleanValue()) {
             String[] mimeTypes = {"*/*"};
-            launcher.M(mimeTypes);
+            launcher.launch(mimeTypes);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

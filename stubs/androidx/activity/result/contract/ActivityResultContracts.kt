@@ -1,0 +1,19 @@
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts (Android-only): the
+// system document picker that the program's screens open. Only the contracts that are called.
+package androidx.activity.result.contract
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+class ActivityResultContracts {
+    /** Picks one document of the given MIME types; null when the picker is left. */
+    open class OpenDocument : ActivityResultContract<Array<String>, Uri?>() {
+        override fun createIntent(context: Context, input: Array<String>): Intent =
+            Intent(Intent.ACTION_OPEN_DOCUMENT).putExtra(Intent.EXTRA_MIME_TYPES, input).setType("*/*")
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Uri? =
+            intent.takeIf { resultCode == Activity.RESULT_OK }?.data
+    }
+}
