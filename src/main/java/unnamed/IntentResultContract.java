@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract;
 /**
  * Base for activity result contracts: builds the launch intent and parses the returned one.
  */
-public abstract class IntentResultContract<I, O> extends ActivityResultContract<I, O> {
+public abstract class IntentResultContract<I, O> extends ActivityResultContract {
     public abstract Intent createIntent(Context context, Object input);
 
     /**
@@ -19,9 +19,8 @@ public abstract class IntentResultContract<I, O> extends ActivityResultContract<
 
     public abstract Object parseOutput(Intent intent, int resultCode);
 
-    @SuppressWarnings("unchecked")
-    public final O parseResult(int resultCode, Intent intent) {
-        return (O) parseOutput(intent, resultCode);
+    public final Object parseResult(int resultCode, Intent intent) {
+        return parseOutput(intent, resultCode);
     }
 
     public static final class SyncResult<T> extends ActivityResultContract.SynchronousResult<T> {

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.selritix.Pasx2Application
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import java.io.File
 
 /**
@@ -27,6 +29,10 @@ abstract class MainActivityRuntime : BaseActivity() {
         /** The system directory chosen in set-up, or null for the default one. */
         @JvmField val customPath = MutableStateFlow<String?>(null)
         @JvmField val setupCompleted = MutableStateFlow(false)
+
+        /** The program's own jobs (installs, removals), which outlive the screen that starts them. */
+        private val scope = MainScope()
+        @JvmStatic fun launchInScope(block: suspend () -> Unit) { scope.launch { block() } }
         @JvmField val emucoreReady = MutableStateFlow(false)
         /** Whether data moves along when the system directory changes during set-up. */
         @JvmField val migrateDataOnChange = MutableStateFlow(true)

@@ -12,6 +12,20 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The install of the picked URIs as the multi-select picker's result starts it (LoadStateAction). */
+class PackageInstallFromUris(
+    private val context: Context,
+    private val uris: List<Uri>,
+    private val progressId: MutableState<Long?>,
+    private val installing: MutableState<Boolean>,
+    private val packages: MutableState<List<InstalledTitle>>,
+    private val files: MutableState<List<File>>,
+    private val message: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend () -> Unit {
+    override suspend fun invoke() = installFromUris(context, uris, progressId, installing, packages, files, message)
+}
+
 /**
  * Installs packages from content URIs.
  *
