@@ -1,6 +1,7 @@
 package com.selritix.packages
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -33,7 +34,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.InstallFirmwareStepCoroutine
-import unnamed.InstallPackagesAction
+import unnamed.LoadStateAction
+import unnamed.MultipleDocumentPicker
 import unnamed.InstalledTitle
 import unnamed.UninstallPackageAction
 import unnamed.listGameDirectories
@@ -119,16 +121,18 @@ class PackageJobsTest {
     }
 
     @Test
-    fun inAppInstallOfTwoPackagesAndALicenceListsTheLicence() {
+    fun inAppInstallOfTwoPackagesAndALicencePickedTogetherListsTheLicence() {
+        val picked = Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(rap)) }
+        picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(pkgB)))
+        picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(pkgA)))
+        val uris = MultipleDocumentPicker().parseResult(Activity.RESULT_OK, picked) as List<*>
         val message = mutableStateOf<String?>(null)
-        val installing = mutableStateOf(true)
+        val installing = mutableStateOf(false)
         val licences = mutableStateOf<List<File>>(emptyList())
-        runBlocking {
-            InstallPackagesAction(true, context, null, listOf(rap, pkgB, pkgA), mutableStateOf(null), installing,
-                mutableStateOf(emptyList()), licences, message)()
-        }
+        LoadStateAction(installing, message, context, mutableStateOf<Long?>(null), mutableStateOf(emptyList<Any>()), licences).invoke(uris)
+        assertTrue(installing.value)
+        waitUntil { !installing.value }
         assertEquals("Installed.", message.value)
-        assertFalse(installing.value)
         assertEquals(listOf("$licenceId.rap"), licences.value.map { it.name })
     }
 
