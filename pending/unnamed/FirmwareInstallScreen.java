@@ -152,7 +152,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 Object empty = Composer.Companion.getEmpty();
                 MutableState messageState;
                 if (installAction == empty) {
-                    installAction = new InstallClickAction(request, messageState = mutableState, 0);
+                    installAction = new StoragePermissionCheck(request, messageState = mutableState, 0);
                     composer.updateRememberedValue(installAction);
                 } else {
                     messageState = mutableState;
@@ -164,7 +164,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 // The key-activation action for the install button is remembered the same way and
                 // shares the same two states.
                 if (installKeyAction == empty) {
-                    installKeyAction = new InstallActivateAction(0, request, messageState);
+                    installKeyAction = new ActionTask3(0, request, messageState);
                     composer.updateRememberedValue(installKeyAction);
                 }
                 Buttons.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
@@ -186,7 +186,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 boolean hostChangedAgain = composer.changed(firmwareHost);
                 Object externalKeyAction = composer.rememberedValue();
                 if (hostChangedAgain || externalKeyAction == empty) {
-                    externalKeyAction = new DispatchAction8(1, firmwareHost);
+                    externalKeyAction = new AnyFileLauncher(firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
                 Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
