@@ -11,9 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -32,7 +31,7 @@ public final class ComposeSlotHost implements Function3 {
         // The mutable state is created once on first composition and reused after that.
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableValue = (MutableState) remembered;

@@ -21,9 +21,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
+import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -67,7 +67,7 @@ public final class ErrorScreens {
             // Created once per slot and starting false, so the confirmation dialog is hidden on
             // first composition.
             if (value$iv == empty) {
-                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                value$iv = MutableStateKt.createMutableState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(value$iv);
             }
             MutableState messageDialogShown = (MutableState) value$iv;
@@ -125,7 +125,7 @@ public final class ErrorScreens {
                     dismissReference = new DismissFunctionReference(0, viewModel, SaveManagerViewModel.class, "dismissMessage", "dismissMessage()V", 0);
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
-                Action action = (Action) (ResultFunction) dismissReference;
+                Action action = (Action) (KFunction) dismissReference;
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);

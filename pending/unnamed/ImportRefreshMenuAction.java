@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable menu content with an import entry and a refresh entry.
  */
-public final class ImportRefreshMenuAction implements TriFunction {
+public final class ImportRefreshMenuAction implements Function3 {
     public final TextureManager refreshable;
     public final Listener2 importAction;
 
@@ -41,7 +41,7 @@ public final class ImportRefreshMenuAction implements TriFunction {
             if (refreshChanged || refreshCallback == empty) {
                 // Bound reference to refresh() on the captured TextureManager. It is rebuilt only
                 // when that manager instance changes.
-                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
+                BoundFunctionReference reference = new BoundFunctionReference(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
                 composer.updateRememberedValue(reference);
                 refreshCallback = reference;
             }

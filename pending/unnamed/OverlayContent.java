@@ -19,12 +19,11 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import kotlin.jvm.functions.Function3;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -66,13 +65,13 @@ public final class OverlayContent implements Function3 {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float constraintWidth = (density.getDensity() * (maxWidth));
             float constraintHeight = (density.getDensity() * (maxHeight));
-            AbstractPainter2 shape = RoundedShapes.RECTANGLE;
+            AbstractPainter2 shape = ShapeDefaults.DEFAULT;
 
             // The backdrop appears only in the editing view and not in preview; both branches open
             // a group so the slot table keeps the same shape.
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
-                BoxKt.Box(
+                AnimatedVectorHandler.box(
                         Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
                         composer,
                         6
@@ -253,7 +252,7 @@ public final class OverlayContent implements Function3 {
                     rememberedHandler = TouchControlsOverlay.ConsumeTapHandler.INSTANCE;
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                BoxKt.Box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+                AnimatedVectorHandler.box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }
@@ -712,7 +711,7 @@ public final class OverlayContent implements Function3 {
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;
                 float resolvedFontScale = densityScope.getFontScale();
-                CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(new ScaledDensity(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
+                LocalProviders.provide(densityLocal.provides(new ScaledDensity(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
 
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -4,6 +4,8 @@ package unnamed;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -15,12 +17,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -64,7 +63,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.failInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -92,7 +91,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
             if (composer.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                MutableStateKt.failInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -128,7 +127,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
-                    ComposablesKt.invalidApplier();
+                    MutableStateKt.failInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -11,9 +12,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorSchemeKt;
-import androidx.compose.runtime.CompositionLocalKt;
 
 public final class SheetComposables {
 
@@ -44,7 +43,7 @@ public final class SheetComposables {
         // The body runs unless every parameter reports "unchanged" (pattern 0x12492493 vs
         // 306783378), or bit 0 forces execution.
         if (active.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedLocal[]{ContentColors.local.provides(Color2.box(color)), TextStyles.local.provides(textStyle)},
+            LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(Color2.box(color)), TextStyles.local.provides(textStyle)},
                     ComposableLambdaKt.rememberComposableLambda(-668234218, true, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
@@ -374,7 +373,7 @@ public final class SheetComposables {
             providers[0] = ContentColors.local.provides(Color2.box(highlightColor));
             providers[1] = tonalLocal.provides(new DpValue(totalElevation));
 
-            CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
+            LocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
         }

@@ -4,9 +4,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
-import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function3;
 
 public final class ToggleButtonContent implements Function3 {
     public final MutableState state;
@@ -29,7 +28,7 @@ public final class ToggleButtonContent implements Function3 {
             pullValue = new ActionRunner4(0, this.state);
             composer.updateRememberedValue(pullValue);
         }
-        BoxKt.Box(Clickables.clickable(15, (Action) pullValue, modifier, null, false), composer, 0);
+        EmptyBox.render(Clickables.clickable(15, (Action) pullValue, modifier, null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }

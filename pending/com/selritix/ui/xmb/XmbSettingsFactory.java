@@ -43,9 +43,9 @@ import unnamed.ListJoin;
 import unnamed.ListLabelAction;
 import unnamed.ListOps;
 import unnamed.Localizer;
-import unnamed.MapPlus;
 import unnamed.MenuActionLambda;
 import androidx.compose.runtime.MutableState;
+import unnamed.OverrideResolver;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
 import unnamed.ServiceRegistry;
@@ -76,6 +76,7 @@ import kotlin.coroutines.CoroutineContext;
 import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -291,7 +292,7 @@ public final class XmbSettingsFactory {
             pairArr[5] = new Pair<>("xmb.configDb.remove", styleK7);
             // These six keys are passed to TabMapBuilder as a separate map from the
             // localized-title map built above.
-            Map toMap = MapPlus.toMap(pairArr);
+            Map toMap = MapsKt.toMap(pairArr);
             f4 = new TabMapBuilder(toMap, map2);
             composer.updateRememberedValue(f4);
         }
