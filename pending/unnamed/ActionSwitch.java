@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionSwitch implements ht2 {
     public final int kind;
     public ActionSwitch(int kind) {
@@ -16,12 +18,12 @@ public final class ActionSwitch implements ht2 {
                 final Integer speed = (Integer) p1;
                 NumberHandler.INSTANCE.getClass();
                 NumberHandler.handle(speed.intValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 accepts the value and does nothing with it.
                 final long millis = ((Long) p1).longValue();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int velocity = (Integer) p1;
@@ -38,7 +40,7 @@ public final class ActionSwitch implements ht2 {
                 content.getClass();
                 TextHandler.INSTANCE.getClass();
                 TextHandler.handle(content);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -100,12 +102,12 @@ public final class AvatarPickerContent implements Function2 {
             Float startStop = 0.0F;
             long primary = ThemeAccess.colors(composer_).primary;
             long halfAlpha = Color2.withAlpha(0.22F, primary);
-            Color2 bgStart = new Color2(halfAlpha);
+            Color bgStart = Color2.box(halfAlpha);
             stops[0] = new Pair<>(startStop, bgStart);
 
             Float endStop = 0.3F;
             long transparent = Color2.TRANSPARENT;
-            Color2 bgEnd = new Color2(transparent);
+            Color bgEnd = Color2.box(transparent);
             stops[1] = new Pair<>(endStop, bgEnd);
 
             Modifier base = Backgrounds.brush(background, BrushFactory.COMPANION.gradient(stops, 0.0F, 0.0F, 14), null, 6);
@@ -212,7 +214,7 @@ public final class AvatarPickerContent implements Function2 {
                         // recomposes with the list.
                         AvatarComposables.avatarFrame(84.0F, null, ComposableLambdaKt.rememberComposableLambda(1289102798, true, new Function2Adapter(3, this.avatarsState), composer_, 54), composer_, 390, 2);
                         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 14.0F), composer_, 0);
-                        WeightModifier distribution = new WeightModifier(1.0F, true);
+                        LayoutWeightElement distribution = new LayoutWeightElement(1.0F, true);
 
                         ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
                         long infoKey = composer_.getCompoundKeyHash();
@@ -441,7 +443,7 @@ public final class AvatarPickerContent implements Function2 {
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
                                     TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
-                                    Texts.text(hintText, new WeightModifier(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, 131064, composer_, 0, 0);
+                                    Texts.text(hintText, new LayoutWeightElement(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, 131064, composer_, 0, 0);
                                     composer_.endNode();
                                 }
                             } else {
@@ -485,7 +487,7 @@ public final class AvatarPickerContent implements Function2 {
                             // only appears when there are entries to show.
                             if (!shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076823450);
-                                Modifier gridMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new WeightModifier(1.0F, true));
+                                Modifier gridMod = SizeModifiers.fillMaxWidth(emptyModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
                                 gridMod = ModifierChain.padding(gridMod, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                                 SettingsSheet.sheet(gridMod, null, false, ComposableLambdaKt.rememberComposableLambda(118652050, true, new AvatarGridContent(this.lazyListState,
                                         shownEntries, this.coroutineScope, this.baseUrl, counterState, this.context,

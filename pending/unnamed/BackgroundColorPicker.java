@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
  * color.
  */
-public final class BackgroundColorPicker implements TriFunction {
+public final class BackgroundColorPicker implements Function3 {
     public final boolean custom;
     public final ObservableState selectedState;
     public final int selectedIndex;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%
@@ -21,9 +22,9 @@ public final class BottomSheetScrim implements Function3 {
 
     public final FlingAnimator scrollState;
 
-    public final MutableValue contentState;
+    public final MutableState contentState;
 
-    public BottomSheetScrim(boolean z, FlingAnimator flingAnimator, MutableValue mutableValue) {
+    public BottomSheetScrim(boolean z, FlingAnimator flingAnimator, MutableState mutableValue) {
         this.expanded = z;
         this.scrollState = flingAnimator;
         this.contentState = mutableValue;

@@ -17,12 +17,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
  * line. Every size scales by scale.
  */
-public final class CompileProgressContent implements TriFunction {
+public final class CompileProgressContent implements Function3 {
     public final Sized modifier;
     public final float scale;
     public final FontFamilies brush;
@@ -41,7 +43,7 @@ public final class CompileProgressContent implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        WeightProvider weightProvider = (WeightProvider) obj;
+        RowScope weightProvider = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         weightProvider.getClass();

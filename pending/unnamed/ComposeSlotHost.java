@@ -11,12 +11,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
  * starting as null, so the slot is empty until set.
  */
-public final class ComposeSlotHost implements TriFunction {
+public final class ComposeSlotHost implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -32,7 +34,7 @@ public final class ComposeSlotHost implements TriFunction {
             remembered = MutableStateKt.createMutableState(null);
             composer.updateRememberedValue(remembered);
         }
-        MutableValue mutableValue = (MutableValue) remembered;
+        MutableState mutableValue = (MutableState) remembered;
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int compositeKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

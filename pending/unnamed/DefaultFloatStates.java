@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Three independent observable states, each starting at 1.0.
  */
 public final class DefaultFloatStates {
-    public static final MutableUiStateFlow firstState;
-    public static final MutableUiStateFlow secondState;
-    public static final MutableUiStateFlow thirdState;
+    public static final MutableState firstState;
+    public static final MutableState secondState;
+    public static final MutableState thirdState;
 
-    public static MutableUiStateFlow getThirdState() {
+    public static MutableState getThirdState() {
         return thirdState;
     }
 

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Each call launches a separate scroll-to-top coroutine in scope and returns at once.
  */
 public final class DeferredLaunchSupplier implements Action {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final FlingAnimator flow;
 
-    public DeferredLaunchSupplier(ContextScope scope, FlingAnimator flow) {
+    public DeferredLaunchSupplier(CoroutineScope scope, FlingAnimator flow) {
         this.scope = scope;
         this.flow = flow;
     }
@@ -15,12 +21,7 @@ public final class DeferredLaunchSupplier implements Action {
     @Override
     public final Object get() {
         ScrollToTopAction.Continuation block = new ScrollToTopAction.Continuation(this.flow, null);
-        CoroutineBuilders.launchWithStart(
-                this.scope,
-                null,
-                block,
-                3
-        );
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.INSTANCE;
     }
 }

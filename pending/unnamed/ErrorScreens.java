@@ -22,6 +22,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -68,7 +70,7 @@ public final class ErrorScreens {
                 value$iv = MutableStateKt.createMutableState(Boolean.FALSE);
                 startRestartGroup.updateRememberedValue(value$iv);
             }
-            MutableValue messageDialogShown = (MutableValue) value$iv;
+            MutableState messageDialogShown = (MutableState) value$iv;
             // The effect object is rebuilt when the view model or game changes, and
             // rememberEffect2 is keyed on game.
             boolean invalidKey$iv = startRestartGroup.changed(viewModel) | startRestartGroup.changed(game);
@@ -149,10 +151,9 @@ public final class ErrorScreens {
         if (startRestartGroup.shouldExecute(changed != 0, changed & 1)) {
             Modifier modifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = RoundedShapes.rounded(20.0f);
-            CompositionLocal local = LocalColorScheme.local;
             // Both colours are read from LocalColorScheme on each run, so the box follows theme
             // changes.
-            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) startRestartGroup.consume(local)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) startRestartGroup.consume(local)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), 0L, 1.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.42f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)))), ComposableSingletons5.composableEight, startRestartGroup, 12607494, 40);
         } else {
             startRestartGroup.skipToGroupEnd();
         }
@@ -179,11 +180,10 @@ public final class ErrorScreens {
             // clipped to corners of 14.
             Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
             Color2[] sArr = new Color2[2];
-            CompositionLocal local = LocalColorScheme.local;
-            long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) c.consume(local)));
-            sArr[0] = new Color2(start);
-            long end = Color2.surfaceVariant((ColorScheme) c.consume(local));
-            sArr[1] = new Color2(end);
+            long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)));
+            sArr[0] = Color2.box(start);
+            long end = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0));
+            sArr[1] = Color2.box(end);
             List list = CollectionsKt.listOf(sArr);
 
             Modifier e3 = Backgrounds.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
@@ -260,8 +260,7 @@ public final class ErrorScreens {
         if (g.shouldExecute((state & 1171) != 1170, state & 1)) {
             Modifier e1 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0f);
             Shape shape = RoundedShapes.rounded(18.0f);
-            CompositionLocal local = LocalColorScheme.local;
-            Surfaces.surface(e1, shape, Color2.surface((ColorScheme) g.consume(local)), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) g.consume(local)))),
+            Surfaces.surface(e1, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)), 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.withAlpha(0.44f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(g, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(2120767954, true, new ActionRowContent(request, slot, modifier, scope), g, 54), g, 12582918, 56);
         } else {
             g.skipToGroupEnd();

@@ -35,6 +35,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class FileBrowserKt {
 
@@ -162,9 +164,8 @@ public final class FileBrowserKt {
             ComposeUpdater.set(rowComposer, keyHash2, setKeyHash); ComposeUpdater.reconcile(rowComposer, initNode);
             ComposeUpdater.set(rowComposer, materialize2, setModifier);
             TextStyle nameStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge();
-            CompositionLocal colorSchemeKey = LocalColorScheme.KEY;
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
-            TextKt.Text(name, null, Color2.onSurface((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
+            TextKt.Text(name, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
             rowComposer.endNode();
             // Separate replace-group keys for the with- and without-subtitle cases keep the two
             // shapes from sharing slot state.
@@ -174,7 +175,7 @@ public final class FileBrowserKt {
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
                 TextStyle subtitleStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodySmall();
-                TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) rowComposer.consume(colorSchemeKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
+                TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
                 Unit unit = Unit.INSTANCE;
                 rowComposer.endReplaceGroup();
             }
@@ -272,10 +273,10 @@ public final class FileBrowserKt {
                 }
                 // The current directory is remembered as state, so navigating into a folder
                 // recomposes the list.
-                remembered = OverrideResolver.createMutableState(startDir);
+                remembered = SnapshotStateKt.mutableStateOf(startDir, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
-            MutableValue currentDir = (MutableValue) remembered;
+            MutableState currentDir = (MutableState) remembered;
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
                 // The selection store is created once and kept across recompositions.

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -35,10 +37,10 @@ public final class FileListScreen implements Function2 {
     public final boolean allowPickCurrent;
     public final Function0 onCancel;
     public final String title;
-    public final MutableValue currentDir;
+    public final MutableState currentDir;
     public final String confirmLabel;
 
-    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableValue currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
+    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableState currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
         this.favoritePaths = favoritePaths;
         this.recentPaths = recentPaths;
         this.multiSelect = multiSelect;
@@ -118,7 +120,7 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, headerKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             // The title column takes weight 1 so the buttons keep their natural width on the
             // right.
-            WeightModifier weighted = RowScopeHelpers.applyModifierWithWeight(composer, headerModifier, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
@@ -141,7 +143,7 @@ public final class FileListScreen implements Function2 {
             TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
-            MutableValue currentDir = this.currentDir;
+            MutableState currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
             absolutePath.getClass();
             TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
@@ -171,7 +173,7 @@ public final class FileListScreen implements Function2 {
             }
             composer.endReplaceGroup();
             Function1 onPick = this.onPick;
-            MutableValue dirState;
+            MutableState dirState;
             // Offers to pick the current directory only when allowed. The action is remembered per
             // pick callback.
             if (this.allowPickCurrent) {

@@ -15,21 +15,25 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
  * either a progress block or the two install buttons, and a back button.
  */
-public final class FirmwareInstallScreen implements TriFunction {
+public final class FirmwareInstallScreen implements Function3 {
     public final FirmwareHost host;
     public final Action onBack;
-    public final MutableValue biosStatus;
-    public final MutableValue biosDetails;
-    public final MutableValue message;
-    public final MutableValue installing;
-    public final MutableValue installRequest;
+    public final MutableState biosStatus;
+    public final MutableState biosDetails;
+    public final MutableState message;
+    public final MutableState installing;
+    public final MutableState installRequest;
 
-    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableValue biosStatus, MutableValue biosDetails, MutableValue message, MutableValue installing, MutableValue installRequest) {
+    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableState biosStatus, MutableState biosDetails, MutableState message, MutableState installing, MutableState installRequest) {
         this.host = host;
         this.onBack = onBack;
         this.biosStatus = biosStatus;
@@ -86,17 +90,16 @@ public final class FirmwareInstallScreen implements TriFunction {
             CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            CompositionLocal colorsLocal = LocalColorScheme.local;
-            TextKt.text(title, null, ((ColorScheme) composer.consume(colorsLocal)).textPrimary, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            TextKt.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
-            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) composer.consume(colorsLocal)));
+            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            MutableValue status;
+            MutableState status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
             // passed to the install button label below.
             Surfaces.surface(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1452104811, true, new ComposeFirmwareSection(0, status = this.biosStatus, biosDetails), composer, 54), composer,
                     12582918, 120);
-            MutableValue mutableState = message;
+            MutableState mutableState = message;
             String str = (String) mutableState.getValue();
             // An empty replace group is still opened when there is no message, so the group
             // structure stays stable whether or not the text is shown.
@@ -105,7 +108,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                TextKt.text(str, null, ((ColorScheme) composer.consume(colorsLocal)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
+                TextKt.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
                         composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             }
@@ -135,7 +138,7 @@ public final class FirmwareInstallScreen implements TriFunction {
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                TextKt.text(installingText, null, ((ColorScheme) composer.consume(colorsLocal)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                TextKt.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -144,9 +147,9 @@ public final class FirmwareInstallScreen implements TriFunction {
                 // The click action is built once and remembered, so it keeps holding the
                 // installRequest and message states it was created with.
                 Object installAction = composer.rememberedValue();
-                MutableValue request = this.installRequest;
+                MutableState request = this.installRequest;
                 Object empty = Composer.Companion.getEmpty();
-                MutableValue messageState;
+                MutableState messageState;
                 if (installAction == empty) {
                     installAction = new InstallClickAction(request, messageState = mutableState, 0);
                     composer.updateRememberedValue(installAction);

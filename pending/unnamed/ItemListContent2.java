@@ -3,14 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a clickable overlay whose click action is kept across recompositions.
  */
-public final class ItemListContent2 implements TriFunction {
-    public final MutableValue state;
+public final class ItemListContent2 implements Function3 {
+    public final MutableState state;
 
-    public ItemListContent2(MutableValue state) {
+    public ItemListContent2(MutableState state) {
         this.state = state;
     }
 

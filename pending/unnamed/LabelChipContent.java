@@ -15,6 +15,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -24,12 +28,12 @@ public final class LabelChipContent implements ComposeFunction2 {
     }
 
     public final ComposeFunction2 content;
-    public final TriFunction layoutPolicy;
-    public final Color2 color;
+    public final Function3 layoutPolicy;
+    public final Color color;
     public final String title;
     public final String subtitle;
 
-    public LabelChipContent(ComposeFunction2 content, TriFunction layoutPolicy, Color2 color, String title, String subtitle) {
+    public LabelChipContent(ComposeFunction2 content, Function3 layoutPolicy, Color color, String title, String subtitle) {
         this.content = content;
         this.layoutPolicy = layoutPolicy;
         this.color = color;
@@ -45,7 +49,7 @@ public final class LabelChipContent implements ComposeFunction2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
-            RowMeasurePolicy boxMeasurePolicy = AlignmentSlots.rowMeasurePolicy(ArrangementSpec.START, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpec.START, Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -116,7 +120,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, currentReadScope2, setLocals);
             ComposeUpdater.set(composer, iHashCode2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
             ComposeUpdater.set(composer, modifier5, setModifier);
-            Color2 color2 = this.color;
+            Color color2 = this.color;
             long jValue;
             // With no explicit color, the theme's primaryContent is used.
             if (color2 == null) {
@@ -126,7 +130,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceableGroup(965742679);
                 composer.endReplaceableGroup();
-                jValue = color2.value;
+                jValue = Color2.unbox(color2);
             }
             CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
@@ -137,12 +141,12 @@ public final class LabelChipContent implements ComposeFunction2 {
             // structure stays the same.
             if (str != null && !StringsKt.isBlank(str)) {
                 composer.startReplaceableGroup(-126415391);
-                Color2 colorM2;
+                Color colorM2;
                 if (color2 != null) {
                     // The subtitle reuses the given color at 78% alpha. With no color it falls
                     // back to the theme's secondaryContent.
-                    long faded = Color2.withAlpha(0.78f, color2.value);
-                    colorM2 = new Color2(faded);
+                    long faded = Color2.withAlpha(0.78f, Color2.unbox(color2));
+                    colorM2 = Color2.box(faded);
                 } else {
                     colorM2 = null;
                 }
@@ -154,7 +158,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceableGroup(965756335);
                     composer.endReplaceableGroup();
-                    jValue2 = colorM2.value;
+                    jValue2 = Color2.unbox(colorM2);
                 }
                 Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, 110586, composer, 0, 0);
             } else {
@@ -164,7 +168,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endNode();
             // A trailing row places its children 8 units apart, aligned to the top, and
             // layoutPolicy fills it.
-            RowMeasurePolicy boxMeasurePolicy2 = AlignmentSlots.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy boxMeasurePolicy2 = RowKt.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

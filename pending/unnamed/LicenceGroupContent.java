@@ -45,7 +45,7 @@ public final class LicenceGroupContent implements lt2 {
         final int n = (Integer) o2;
         // Skips the body and keeps the previous output when the low flag bits say nothing changed.
         if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
-            final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.localItemHolder);
+            final XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.initialState);
             // Without an item holder there is nowhere to add sub-menus, so nothing is emitted.
             if (xmbItemHolder == null) {
                 return Unit.INSTANCE;
@@ -95,7 +95,7 @@ public final class LicenceGroupContent implements lt2 {
                 final String label = PackageInstallerKt.licenceLabel(licence, order);
                 // With a count format of "%d files", a group of three files shows "3 files".
                 final Object[] array = { group.size() };
-                XmbComposables.subMenu(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), ComposableLambdaKt.rememberComposableLambda(-946152308, true, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer, 54), composer, 24584, 0);
+                XmbComposables.drawLabeledItem(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), ComposableLambdaKt.rememberComposableLambda(-946152308, true, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer, 54), composer, 24584, 0);
             }
         }
         else {

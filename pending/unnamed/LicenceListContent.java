@@ -2,7 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
-import com.selritix.ui.xmb.XmbItems;
+import com.selritix.ui.xmb.MenuItem2;
 import java.io.File;
 import java.util.List;
 import java.util.Locale;
@@ -64,7 +64,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                 }
                 Action action2 = (Action) object2;
                 // A single paragraph carrying the link text and its open action.
-                List listOf = CollectionsKt.listOf(new Paragraph(this.link, action2));
+                List listOf = CollectionsKt.listOf(new DialogOption(this.link, action2));
                 boolean zChanged3 = composer.changed(action);
                 Object object3 = composer.rememberedValue();
                 if (zChanged3 || object3 == Composer.Companion.getEmpty()) {
@@ -72,7 +72,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                     composer.updateRememberedValue(object3);
                 }
                 Action action3 = (Action) object3;
-                XmbComposables.drawItem(xmbItemHolder, new XmbItems.TextItem(strBuild, strReadContent, this.licenceSource, strToUpperCase, listOf, null, action3, 32), composer, 72);
+                XmbComposables.drawItem(xmbItemHolder, new MenuItem2.TextItem(strBuild, strReadContent, this.licenceSource, strToUpperCase, listOf, null, action3, 32), composer, 72);
             }
         } else {
             composer.skipToGroupEnd();

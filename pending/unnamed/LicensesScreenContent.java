@@ -14,13 +14,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class LicensesScreenContent implements TriFunction {
+public final class LicensesScreenContent implements Function3 {
     public final FlingAnimator modifier;
     public final Action onBack;
     public final FloatState licensesState;
 
-    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableValue licensesState) {
+    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableState licensesState) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.licensesState = licensesState;

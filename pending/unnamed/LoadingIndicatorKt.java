@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -233,7 +234,7 @@ public final class LoadingIndicatorKt {
                 ComposeUpdater.set(composer, iconMaterialized, setModifier);
                 // Icon and text switch to the disabled colors together whenever enabled is false.
                 long iconColor = enabled ? colors.iconColor : colors.disabledIconColor;
-                icon.invoke(new Color2(iconColor), composer, 0);
+                icon.invoke(Color2.box(iconColor), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }
@@ -245,7 +246,7 @@ public final class LoadingIndicatorKt {
             long letterSpacing = IndicatorDefaults.letterSpacing;
             TextStyleSpec style = new TextStyleSpec(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, 16613240);
             // The weight makes the text take the remaining row width after the icon.
-            BasicTexts.text(text, new WeightModifier(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
+            BasicTexts.text(text, new LayoutWeightElement(1.0F, true), style, 0, false, 1, 0, composer, dirty & 0xe | 0x180000, 952);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

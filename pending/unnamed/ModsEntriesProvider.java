@@ -17,14 +17,14 @@ public final class ModsEntriesProvider implements ws2 {
     public final String titleKey;
     public final List entries;
     public final String emptyTitle;
-    public final XmbIcon info;
+    public final Style info;
     public final String activeTitle;
     public final String enabledTitle;
     public final String keyTitle;
     public final String valueTitle;
 
     public ModsEntriesProvider(MutableIntState source, String titleKey, List entries, String emptyTitle,
-                               XmbIcon info, String activeTitle, String enabledTitle, String keyTitle, String valueTitle) {
+                               Style info, String activeTitle, String enabledTitle, String keyTitle, String valueTitle) {
         this.source = source;
         this.titleKey = titleKey;
         this.entries = entries;
@@ -42,7 +42,7 @@ public final class ModsEntriesProvider implements ws2 {
         // list path.
         this.source.getIntValue();
         String titleKey = this.titleKey;
-        XmbIcon info = this.info;
+        Style info = this.info;
 
         if (titleKey != null && !this.entries.isEmpty()) {
             ConfigDb.INSTANCE.getClass();

@@ -3,6 +3,10 @@ package unnamed;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that forwards its stored panel arguments to the panel list.
@@ -33,8 +37,8 @@ public final class ModsGridContent implements Function2 {
         ((Integer) obj2).getClass();
         // The changed bits are recomputed from scratch for the call. The incoming value is only
         // unboxed and otherwise ignored.
-        int c = Bits.c(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.panelList(this.items, this.startIndex, this.modifier, this.state, this.list, composer, c, this.count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

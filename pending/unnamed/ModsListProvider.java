@@ -17,7 +17,7 @@ import kotlin.Pair;
  */
 public final class ModsListProvider implements ws2 {
     public final String prefix;
-    public final XmbIcon info;
+    public final Style info;
     public final State modsState;
     public final HashMap cache;
     public final String noneTitle;
@@ -25,7 +25,7 @@ public final class ModsListProvider implements ws2 {
     public final String key;
     public final String value;
 
-    public ModsListProvider(String prefix, XmbIcon info, MutableState state, HashMap cache,
+    public ModsListProvider(String prefix, Style info, MutableState state, HashMap cache,
                             String noneTitle, String format, String key, String value) {
         this.prefix = prefix;
         this.info = info;
@@ -66,7 +66,7 @@ public final class ModsListProvider implements ws2 {
                 }
 
                 GameCovers.INSTANCE.getClass();
-                XmbIcon gameStyle = new XmbIcon(null, null, "\uD83C\uDFAE", null, 
+                Style gameStyle = new Style(null, null, "\uD83C\uDFAE", null, 
                         GameCovers.cover(game, null), null, null, null, 491);
 
                 String messageStr;

@@ -28,19 +28,21 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
  * icon, seek bar, timestamps, page counter and two action labels.
  */
-public final class MusicExplorerContent implements TriFunction {
+public final class MusicExplorerContent implements Function3 {
     public final float scale;
     public final XmbVideos.VideoEntry item;
     public final FontFamilies theme;
     public final Action onBack;
     public final long[] durations;
     public final MediaPlayer player;
-    public final MutableValue playing;
+    public final MutableState playing;
     public final LongState position;
     public final LongState trackOffset;
     public final LongState trackLength;
@@ -51,16 +53,16 @@ public final class MusicExplorerContent implements TriFunction {
     public final String footer;
     public final MutableIntState pageIndex;
     public final MutableIntState panelState;
-    public final MutableValue visibleFlag;
-    public final MutableValue hovered;
-    public final MutableValue focused;
-    public final MutableValue pressed;
+    public final MutableState visibleFlag;
+    public final MutableState hovered;
+    public final MutableState focused;
+    public final MutableState pressed;
 
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
-            long[] durations, MediaPlayer player, MutableValue playing, LongState position, LongState trackOffset,
+            long[] durations, MediaPlayer player, MutableState playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
-            MutableIntState pageIndex, MutableIntState panelState, MutableValue visibleFlag, MutableValue hovered,
-            MutableValue focused, MutableValue pressed) {
+            MutableIntState pageIndex, MutableIntState panelState, MutableState visibleFlag, MutableState hovered,
+            MutableState focused, MutableState pressed) {
         this.scale = scale;
         this.item = item;
         this.theme = theme;
@@ -137,9 +139,9 @@ public final class MusicExplorerContent implements TriFunction {
         long black = Color2.BLACK;
         // Header gradient runs from black at 65% alpha to white.
         long copy = Color2.withAlpha(0.65f, black);
-        color2Arr[0] = new Color2(copy);
+        color2Arr[0] = Color2.box(copy);
         long white = Color2.WHITE;
-        color2Arr[1] = new Color2(white);
+        color2Arr[1] = Color2.box(white);
 
         Modifier headerBackground = Backgrounds.background(headerAligned,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(color2Arr), 0.0f, 0.0f, 14), null, 6);
@@ -220,10 +222,10 @@ public final class MusicExplorerContent implements TriFunction {
         Modifier contentBackground = boxScope
                 .align(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), Alignment.Companion.getBottomCenter());
         Color2[] footerColors = new Color2[2];
-        footerColors[0] = new Color2(white);
+        footerColors[0] = Color2.box(white);
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
-        footerColors[1] = new Color2(fadedBlack);
+        footerColors[1] = Color2.box(fadedBlack);
         Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);

@@ -20,12 +20,14 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
  * choose between a side-by-side and a stacked arrangement from the space it is given.
  */
-public final class OnboardingPage implements TriFunction {
+public final class OnboardingPage implements Function3 {
     public final PageUiState state;
     public final OnboardingViewModel viewModel;
     public final Context context;
@@ -34,9 +36,9 @@ public final class OnboardingPage implements TriFunction {
     public final Color colorTertiary;
     public final Action onBack;
     public final Action onSkip;
-    public final MutableValue selectedState;
+    public final MutableState selectedState;
 
-    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableValue mutableValue) {
+    public OnboardingPage(PageUiState pageUiState, OnboardingViewModel onboardingViewModel, Context context, Color color, Color color2, Color color3, Action action, Action action2, MutableState mutableValue) {
         this.state = pageUiState;
         this.viewModel = onboardingViewModel;
         this.context = context;
@@ -75,7 +77,7 @@ public final class OnboardingPage implements TriFunction {
             Color color3 = colorTertiary;
             Action action = onBack;
             Action action2 = onSkip;
-            MutableValue mutableValue = selectedState;
+            MutableState mutableValue = selectedState;
             Object empty = Composer.Companion.getEmpty();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();

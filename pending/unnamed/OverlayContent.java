@@ -20,12 +20,16 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
  * the layout editing view and preview suppresses the dimmed backdrop in that view.
  */
-public final class OverlayContent implements TriFunction {
+public final class OverlayContent implements Function3 {
     public final boolean $expanded;
     public final boolean $preview;
 
@@ -58,7 +62,7 @@ public final class OverlayContent implements TriFunction {
             float maxWidth = BoxWithConstraints.getProgress();
             float maxHeight = BoxWithConstraints.getScale();
 
-            Density density = (Density) composer.consume(CompositionLocals.localDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float constraintWidth = (density.getDensity() * (maxWidth));
             float constraintHeight = (density.getDensity() * (maxHeight));
             AbstractPainter2 shape = ShapeDefaults.DEFAULT;
@@ -102,19 +106,19 @@ public final class OverlayContent implements TriFunction {
             // Pressed keys and d-pad state are remembered once for the life of this composition
             // and are never re-keyed.
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = OverrideResolver.createMutableState(EmptySet.INSTANCE);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            MutableValue pressedKeys = (MutableValue) rememberedValue2;
+            MutableState pressedKeys = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
 
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
+                rememberedValue3 = SnapshotStateKt.mutableStateOf(new DpadState(false, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            MutableValue dpadState = (MutableValue) rememberedValue3;
+            MutableState dpadState = (MutableState) rememberedValue3;
             Node pauseKind = Node.PAUSE;
             Modifier.Companion companion = Modifier.Companion;
 
@@ -602,7 +606,7 @@ public final class OverlayContent implements TriFunction {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1356372098);
-                Density densityScope = (Density) composer.consume(CompositionLocals.localDensity);
+                Density densityScope = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
 
                 // The settings panel's font size, label colour and scale setting come from the
                 // landscape or portrait set, depending on the box's shape.
@@ -702,7 +706,7 @@ public final class OverlayContent implements TriFunction {
                 Modifier packedModifier = overlayModifierFinal;
                 ComposeUpdater.set(composer, packedModifier, ComposeUiNode.Companion.getSetModifier());
 
-                ProvidableCompositionLocal densityLocal = CompositionLocals.localDensity;
+                ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
                 // Panel content is drawn with density multiplied by the scale setting while
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;

@@ -26,28 +26,32 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
  * package list with licence and installed sections.
  */
-public final class PackagesScreenContent implements TriFunction {
+public final class PackagesScreenContent implements Function3 {
     public final Context context;
     public final Callback callback;
     public final Float headerHeight;
     public final Action hostState;
-    public final MutableValue installedPackages;
-    public final MutableValue licences;
-    public final MutableValue onClick;
-    public final MutableValue selectedFile;
-    public final MutableValue selectedItem;
-    public final MutableValue selectedTab;
+    public final MutableState installedPackages;
+    public final MutableState licences;
+    public final MutableState onClick;
+    public final MutableState selectedFile;
+    public final MutableState selectedItem;
+    public final MutableState selectedTab;
     public final ScrollState scrollState;
-    public final MutableValue showInstalled;
-    public final MutableValue filter;
-    public final MutableValue expanded;
+    public final MutableState showInstalled;
+    public final MutableState filter;
+    public final MutableState expanded;
 
-    public PackagesScreenContent(Context context, Action action, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7, Float f, ScrollState scrollState, Callback callback, MutableValue mutableState8, MutableValue mutableState9) {
+    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, Callback callback, MutableState mutableState8, MutableState mutableState9) {
         this.context = context;
         this.hostState = action;
         this.selectedTab = mutableState;
@@ -102,11 +106,11 @@ public final class PackagesScreenContent implements TriFunction {
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
             FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
-            MutableValue selectedTab = this.selectedTab;
+            MutableState selectedTab = this.selectedTab;
             TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
-            MutableValue installedPackages = this.installedPackages;
-            ReadableValue licences = this.licences;
+            MutableState installedPackages = this.installedPackages;
+            State licences = this.licences;
             Object empty = Composer.Companion.getEmpty();
             if (intValue4 == 1) {
                 composer.startReplaceableGroup(-2029455241);
@@ -120,7 +124,7 @@ public final class PackagesScreenContent implements TriFunction {
                     composer.updateRememberedValue(updatesContent);
                     returned = updatesContent;
                 }
-                UpdatesScreenKt.UpdatesScreen(booleanValue, (TriFunction) returned, composer, 0);
+                UpdatesScreenKt.UpdatesScreen(booleanValue, (Function3) returned, composer, 0);
                 composer.endReplaceableGroup();
             } else if (((Number) selectedTab.getValue()).intValue() == 2) {
                 composer.startReplaceableGroup(-2029298660);
@@ -180,7 +184,7 @@ public final class PackagesScreenContent implements TriFunction {
                             expandedState = ComposeHelpers.createMutableState(files.size() == 1);
                             composer.updateRememberedValue(expandedState);
                         }
-                        MutableValue groupExpanded = (MutableValue) expandedState;
+                        MutableState groupExpanded = (MutableState) expandedState;
                         Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
                         long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);

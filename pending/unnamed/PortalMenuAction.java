@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Effect that switches input to the portal menu while enabled and hands back a disposable that
  * restores the previous layer.
@@ -26,7 +29,7 @@ public final class PortalMenuAction implements Function1 {
         }
         InputBridge.pendingAction = new MultiAction(2, enabled);
         InputBridge.fallbackHandler = new MultiActionCallback3(0, this.onOpen, this.navigator);
-        MutableUiStateFlow mutableUiStateFlow = MenuNavigator.activeLayerKey;
+        MutableState mutableUiStateFlow = MenuNavigator.activeLayerKey;
         // The previous layer key is captured before it is overwritten so that disposal can put it
         // back.
         String str = (String) mutableUiStateFlow.getValue();

@@ -11,12 +11,16 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
  */
-public final class RpcnErrorContent implements TriFunction {
-    public final MutableValue message;
+public final class RpcnErrorContent implements Function3 {
+    public final MutableState message;
 
     public RpcnErrorContent(SnapshotMutableState message) {
         this.message = message;
@@ -64,8 +68,7 @@ public final class RpcnErrorContent implements TriFunction {
         }
         Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
         RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
-        CompositionLocal localColors = LocalColorScheme.current;
-        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) composer.consume(localColors)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, Color2.error((ColorScheme) composer.consume(localColors)))),
+        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                 ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }

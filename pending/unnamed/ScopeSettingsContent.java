@@ -16,6 +16,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -41,13 +43,13 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 
 	public final Function1 scopeCallback;
 
-	public final MutableValue scopeState;
+	public final MutableState scopeState;
 
-	public final MutableValue scopeStateOwner;
+	public final MutableState scopeStateOwner;
 
 	public final FlingAnimator dataSource;
 
-	public ScopeSettingsContent(FlingAnimator dataSource, PickedSource selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableValue scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableValue scopeStateOwner, q17 settingsState) {
+	public ScopeSettingsContent(FlingAnimator dataSource, PickedSource selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableState scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableState scopeStateOwner, q17 settingsState) {
 		this.dataSource = dataSource;
 		this.selectedScope = selectedScope;
 		this.showSettings = showSettings;
@@ -102,7 +104,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 				var setDensityOp = ComposeUiNode.Companion.getSetModifier();
 				ComposeUpdater.set(composer, materialized, setDensityOp);
 
-	            MutableValue scopeState = this.scopeState;
+	            MutableState scopeState = this.scopeState;
 				PickedSource value = (PickedSource) scopeState.getValue();
 				String label = value != null ? value.name : null;
 				// A picked source supplies its own name as the label. Without one, the

@@ -19,6 +19,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -44,7 +46,7 @@ public final class SectionContent implements ComposeFunction2 {
         switch (i) {
             case 0: {
                 FlingAnimator verticalFling = (FlingAnimator) obj4;
-                MutableValue renderState = (MutableValue) obj3;
+                MutableState renderState = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 is forced-recompose; (flags & 3) == 2 means parameters are unchanged, so
@@ -125,13 +127,12 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getTitleMedium();
-                    CompositionLocal colorKey = LocalColorScheme.key;
-                    long titleColor = ((ColorScheme) composer.consume(colorKey)).secondaryColor;
+                    long titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor;
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
                     Texts.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composer, 0, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(styleKey)).getBodyMedium();
-                    Texts.text(value, null, ((ColorScheme) composer.consume(colorKey)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                    Texts.text(value, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -1,9 +1,25 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -14,13 +30,13 @@ public final class SettingOverrideRow implements ComposeFunction2 {
     public final Entry settingItem;
     public final Context2 settingSource;
     public final String settingKey;
-    public final MutableValue overridesState;
-    public final MutableValue overriddenState;
-    public final MutableValue settingsState;
-    public final MutableValue selectedState;
-    public final MutableValue valueState;
+    public final MutableState overridesState;
+    public final MutableState overriddenState;
+    public final MutableState settingsState;
+    public final MutableState selectedState;
+    public final MutableState valueState;
 
-    public SettingOverrideRow(Entry entry, Context2 context2, String str, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public SettingOverrideRow(Entry entry, Context2 context2, String str, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
         this.settingItem = entry;
         this.settingSource = context2;
         this.settingKey = str;
@@ -35,17 +51,17 @@ public final class SettingOverrideRow implements ComposeFunction2 {
     public final Object invoke2(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
-        if (composer.shouldExecute(iIntValue & 1, (iIntValue & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier2I = EdgeInsets.paddingSymmetric(companion, 12.0f, 4.0f);
-            ColorState colorStateA = RememberHolder.columnMeasurePolicy(Alignment.TOP, Density.Companion.START, composer, 0);
+        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier2I = ModifierChain.padding(companion, 12.0f, 4.0f);
+            MeasurePolicy colorStateA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             // Each node's key hash comes from the composer's current key. It is set
             // unconditionally, and then applyCheck runs.
-            int iH = Long.hashCode(composer.currentKey());
-            DensityHolder currentDensity = composer.currentLocalMap();
-            Modifier2 modifierC = ComposeModifiersKt.materializeScoped(composer, modifier2I);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a factory = NodeOps.Companion.factory;
+            int iH = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentDensity = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifier2I);
+            ComposeUiNode.Companion.getClass();
+            var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -56,24 +72,24 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeOps$Companion$SetMeasurePolicy setMeasurePolicy = NodeOps.Companion.setMeasurePolicy;
-            AnnotationUtils.set(composer, setMeasurePolicy, colorStateA);
-            NodeOps$Companion$SetLocalMap setLocalMap = NodeOps.Companion.setLocalMap;
-            AnnotationUtils.set(composer, setLocalMap, currentDensity);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composer, colorStateA, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, currentDensity, setLocalMap);
             Integer keyHash = iH;
-            NodeOps$Companion$SetIntOp setIntOp = NodeOps.Companion.setIntOp;
-            AnnotationUtils.set(composer, setIntOp, keyHash);
-            NodeOps$Companion$ApplyCheck applyCheck = NodeOps.Companion.applyCheck;
-            AnnotationUtils.apply(composer, applyCheck);
-            NodeOps$Companion$SetDensityOp setDensityOp = NodeOps.Companion.setDensityOp;
-            AnnotationUtils.set(composer, setDensityOp, modifierC);
-            Modifier2 modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setIntOp);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, applyCheck);
+            var setDensityOp = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierC, setDensityOp);
+            Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
             ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
-            BiasAlignment.Horizontal horizontal = Density.Companion.CENTER;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(arrangement, horizontal, composer, 54);
-            int iH2 = Long.hashCode(composer.currentKey());
-            DensityHolder currentDensity2 = composer.currentLocalMap();
-            Modifier2 modifierC2 = ComposeModifiersKt.materializeScoped(composer, modifier2D);
+            Alignment horizontal = Alignment.Companion.getCenter();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, composer, 54);
+            int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
             if (composer.getApplier() == null) {
                 MutableStateKt.failInvalidApplier();
                 throw null;
@@ -84,32 +100,32 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy);
-            AnnotationUtils.set(composer, setLocalMap, currentDensity2);
-            NodeHashApplier.apply(iH2, composer, setIntOp, composer, applyCheck);
-            AnnotationUtils.set(composer, setDensityOp, modifierC2);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, currentDensity2, setLocalMap);
+            ComposeUpdater.set(composer, iH2, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+            ComposeUpdater.set(composer, modifierC2, setDensityOp);
             Entry entry = this.settingItem;
             String label = entry.label;
             String key = entry.key;
-            CompositionKey themeKey = LocalThemeColors.CURRENT;
-            TextStyleValue bodyStyle = ((ThemeColors) composer.consume(themeKey)).bodyText;
+            CompositionKey themeKey = TypographyKt.getLocalTypography();
+            TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
             CompositionKey colorKey = LocalColorScheme.CURRENT;
-            ComposeSettingsHelpers.text(label, null, ((ColorScheme) composer.consume(colorKey)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
-            ReadableValue overrides = this.overridesState;
+            Texts.text(label, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            State overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
             Context2 context2 = this.settingSource;
             String str = this.settingKey;
-            MutableValue mutableValue = this.overriddenState;
-            Composer$Companion$Empty empty = Composer.Companion.EMPTY;
+            MutableState mutableValue = this.overriddenState;
+            Object empty = Composer.Companion.getEmpty();
             // Each branch uses its own replace-group key. Both cases without a button share
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
                 composer.startReplaceGroup(252176846);
-                RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(Alignment.START, horizontal, composer, 48);
-                int iH3 = Long.hashCode(composer.currentKey());
-                DensityHolder currentDensity3 = composer.currentLocalMap();
-                Modifier2 modifierC3 = ComposeModifiersKt.materializeScoped(composer, companion);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
+                int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
                     MutableStateKt.failInvalidApplier();
                     throw null;
@@ -120,18 +136,18 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                AnnotationUtils.set(composer, setMeasurePolicy, rowPolicy2);
-                AnnotationUtils.set(composer, setLocalMap, currentDensity3);
-                NodeHashApplier.apply(iH3, composer, setIntOp, composer, applyCheck);
-                AnnotationUtils.set(composer, setDensityOp, modifierC3);
+                ComposeUpdater.set(composer, rowPolicy2, setMeasurePolicy);
+                ComposeUpdater.set(composer, currentDensity3, setLocalMap);
+                ComposeUpdater.set(composer, iH3, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
+                ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
-                TextStyleValue bodyStyle2 = ((ThemeColors) composer.consume(themeKey)).bodyText;
-                ComposeSettingsHelpers.text(strA, null, ((ColorScheme) composer.consume(colorKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, composer, 0, 0, 131066);
+                TextStyle bodyStyle2 = ((Typography) composer.consume(themeKey)).getBodyMedium();
+                Texts.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
                 // The | operators are not short-circuiting, so all three change checks run on
                 // every pass and keep their recorded values in step. The callback is rebuilt only
                 // when the source ordinal, the key string or the entry instance changes, or when
                 // nothing has been remembered yet.
-                boolean zH = composer.changedInt(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
+                boolean zH = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
                 Object objF = composer.rememberedValue();
                 if (zH || objF == empty) {
                     objF = new ExportLauncher(entry, mutableValue, context2, str);
@@ -145,7 +161,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 if (((Set) this.settingsState.getValue()).contains(key)) {
                     if (CoreSettings.isChanged(this.selectedState, entry)) {
                         composer.startReplaceGroup(253120982);
-                        boolean zH2 = composer.changedInt(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
+                        boolean zH2 = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
                         Object objF2 = composer.rememberedValue();
                         // Same remember rule as above. The callback is recreated only on a changed
                         // input or an empty slot.
@@ -168,7 +184,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             String str2 = (String) ((Map) overrides.getValue()).get(key);
             String str3 = (String) this.valueState.getValue();
             boolean zIsChanged = CoreSettings.isChanged(this.selectedState, entry);
-            boolean zH3 = composer.changedInt(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
+            boolean zH3 = composer.changed(context2.ordinal()) | composer.changed(str) | composer.changedInstance(entry);
             Object objF3 = composer.rememberedValue();
             // The value updater follows the same remember rule, keyed on ordinal, key string and
             // entry.

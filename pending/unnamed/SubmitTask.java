@@ -80,7 +80,7 @@ public final class SubmitTask implements Action {
             if (messagesEnabled) {
                 XmbNavigator xmbEvent;
                 if ((Boolean) ShowHintSetting.state.getValue()) {
-                    if (XmbState.isReady()) {
+                    if (XmbState.isControllerAvailable()) {
                         xmbEvent = XmbState.controller;
                     } else {
                         xmbEvent = null;

@@ -4,11 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class ToggleButtonContent implements TriFunction {
-    public final MutableValue state;
+public final class ToggleButtonContent implements Function3 {
+    public final MutableState state;
 
-    public ToggleButtonContent(MutableValue mutableValue) {
+    public ToggleButtonContent(MutableState mutableValue) {
         this.state = mutableValue;
     }
 

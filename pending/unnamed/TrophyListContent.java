@@ -17,12 +17,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
  * content.
  */
-public final class TrophyListContent implements TriFunction {
+public final class TrophyListContent implements Function3 {
     public final TrophiesState appId;
     public final boolean binaryPath;
     public final int container;

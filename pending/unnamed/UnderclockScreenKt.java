@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composables for the underclock info screen.
@@ -58,7 +60,7 @@ public final class UnderclockScreenKt {
         Applier<?> applier = composerImpl.getApplier();
         int dirty = changedFlags | (composerImpl.changedInstance(action) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             // The open action is rebuilt only for a new Context, so it is not reallocated on every

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
@@ -19,10 +21,10 @@ public final class XmbItemAction3 implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         // Passes 1 as the changed mask so the panel is always treated as needing recomposition.
         int c = bo5.c(1);
         XmbUi.drawPanel(choiceState, metrics, fonts, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards its captured arguments to XmbUi.drawSelectedBox; the trailing
@@ -29,7 +32,7 @@ public final class XmbItemLambda implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The changed mask passed on is a fixed constant, so the callee always receives the same
         // flags regardless of the incoming Integer.
-        int changed = Bits.changed(3457);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
         XmbUi.drawSelectedBox(archiveStore, localeConfig, dlcId, categoryId, runSpec, timeSource, composer, changed);
         return Unit.INSTANCE;
     }

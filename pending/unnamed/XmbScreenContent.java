@@ -32,6 +32,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -58,7 +62,7 @@ public final class XmbScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         XmbNavigator xmbNavigator = this.state;
-        MutableValue cursor = xmbNavigator.cursor;
+        MutableState cursor = xmbNavigator.cursor;
         Repository pageStack = xmbNavigator.pageStack;
         MeterSource meterSource = (MeterSource) obj;
         Composer composer = (Composer) obj2;
@@ -94,7 +98,7 @@ public final class XmbScreenContent implements Function3 {
                 composer.updateRememberedValue(rememberedMetrics);
             }
             XmbMetrics metrics = (XmbMetrics) rememberedMetrics;
-            float density = ((Density) composer.consume(CompositionLocals.LOCAL_DENSITY)).getDensity();
+            float density = ((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getDensity();
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched
@@ -150,7 +154,7 @@ public final class XmbScreenContent implements Function3 {
             if (rememberedDetail == composerEmpty) {
                 // Holds the item for the detail pane; XmbDelayedValueSetter writes it, keyed on
                 // the current item's key.
-                rememberedDetail = OverrideResolver.createMutableState(null);
+                rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDetail);
             }
             MutableValueState mutableValue = (MutableValueState) rememberedDetail;

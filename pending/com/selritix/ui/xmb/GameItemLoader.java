@@ -9,23 +9,24 @@ import java.util.Iterator;
 import unnamed.AndroidBitmapImage;
 import unnamed.Armsx3Bridge;
 import unnamed.BitmapImage;
-import unnamed.CollectionsKt;
-import unnamed.IntMath;
-import unnamed.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import unnamed.IntRangeIterator;
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
-import unnamed.Result;
+import kotlin.Result;
 import unnamed.SlotProbe;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GameItemLoader {
     public static final GameItemLoader INSTANCE = new GameItemLoader();
-    public static final MutableUiStateFlow items = OverrideResolver.mutableStateOf(null);
-    public static final MutableUiStateFlow loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableState items = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState loaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void loadItems() {
         // Probes slots 0 through 9; every slot yields an item, even when empty.
-        IntRange indices = IntMath.until(0, 10);
+        IntRange indices = RangesKt.until(0, 10);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (((IntRangeIterator) iterator).hasNext) {

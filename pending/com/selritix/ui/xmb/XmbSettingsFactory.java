@@ -24,7 +24,7 @@ import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeSupport;
 import unnamed.CompositionLocals;
-import unnamed.ConfigCategory;
+import unnamed.ItemCategory;
 import unnamed.ConfigEffect;
 import unnamed.ConfigScope;
 import unnamed.ContentLambda;
@@ -44,7 +44,7 @@ import unnamed.ListLabelAction;
 import unnamed.ListOps;
 import unnamed.Localizer;
 import unnamed.MenuActionLambda;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverrideResolver;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
@@ -77,6 +77,8 @@ import unnamed.StringResources;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class XmbSettingsFactory {
 
@@ -85,7 +87,7 @@ public final class XmbSettingsFactory {
      * category name and game uri, so each game gets its own instance and "null" is used when there
      * is no game.
      */
-    public static final void CategoryScreen(ConfigCategory config, GameEntry gameEntry, Composer composer, int i) {
+    public static final void CategoryScreen(ItemCategory config, GameEntry gameEntry, Composer composer, int i) {
         Composer impl = composer.startRestartGroup(1441189259);
         // Bit 4 marks the category as changed and bit 32 the game; the low bit from i forces
         // execution.
@@ -108,10 +110,10 @@ public final class XmbSettingsFactory {
             if (rememberedValue == empty) {
                 // The shown flag starts false and is kept across recompositions; the labels are
                 // displayed only once the effect sets it.
-                rememberedValue = OverrideResolver.createMutableState(Boolean.FALSE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedValue);
             }
-            MutableValue mutableValue = (MutableValue) rememberedValue;
+            MutableState mutableValue = (MutableState) rememberedValue;
             if (gameEntry != null) {
                 uri = gameEntry.uri;
             }
@@ -239,7 +241,7 @@ public final class XmbSettingsFactory {
             composer.updateRememberedValue(f2);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f2;
-        Context context = (Context) composer.consume(CompositionLocals.localContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         String str3 = StringResources.get("underclock.body");
         String str4 = StringResources.get("underclock.note");
         String str5 = StringResources.get("underclock.open");
@@ -295,10 +297,10 @@ public final class XmbSettingsFactory {
             composer.updateRememberedValue(f4);
         }
         Callback iconLookup = (Callback) f4;
-        String strLabel = CategoryLabels.label(ConfigCategory.Performance, composer);
-        String strLabel2 = CategoryLabels.label(ConfigCategory.Patches, composer);
-        String strLabel3 = CategoryLabels.label(ConfigCategory.Mods, composer);
-        String strLabel4 = CategoryLabels.label(ConfigCategory.Info, composer);
+        String strLabel = CategoryLabels.label(ItemCategory.Performance, composer);
+        String strLabel2 = CategoryLabels.label(ItemCategory.Patches, composer);
+        String strLabel3 = CategoryLabels.label(ItemCategory.Mods, composer);
+        String strLabel4 = CategoryLabels.label(ItemCategory.Info, composer);
         String str6 = StringResources.get("underclock.title");
         String message = sysconfMessage("msg_game_setting", "xmb.set.game", composer);
         Style style7 = new Style("explore_category_sysconf", "tex_game", "\u2699", null, null, null, null, null, 504);
@@ -314,10 +316,10 @@ public final class XmbSettingsFactory {
             composer.updateRememberedValue(f5);
         }
         XmbMenuItem.ExpandableItem item = new XmbMenuItem.ExpandableItem("settings.game", message, style7, str7, null, null, null, (Action) f5, 240);
-        String strLabel5 = CategoryLabels.label(ConfigCategory.Controls, composer);
-        String strLabel6 = CategoryLabels.label(ConfigCategory.Hotkeys, composer);
-        String strLabel7 = CategoryLabels.label(ConfigCategory.OnScreen, composer);
-        String strLabel8 = CategoryLabels.label(ConfigCategory.Skins, composer);
+        String strLabel5 = CategoryLabels.label(ItemCategory.Controls, composer);
+        String strLabel6 = CategoryLabels.label(ItemCategory.Hotkeys, composer);
+        String strLabel7 = CategoryLabels.label(ItemCategory.OnScreen, composer);
+        String strLabel8 = CategoryLabels.label(ItemCategory.Skins, composer);
         String message2 = sysconfMessage("msg_pd_setting", "xmb.set.accessory", composer);
         Style styleAccessory = new Style("explore_category_sysconf", "tex_pd", "\u2699", null, null, null, null, null, 504);
         String str8 = SystemStrings.get("explore_category_sysconf", "msg_pd_setting_explanation");
@@ -330,15 +332,15 @@ public final class XmbSettingsFactory {
         XmbMenuItem.ExpandableItem item1 = new XmbMenuItem.ExpandableItem("settings.accessory", message2, styleAccessory, str8, null, null, null, (Action) f6, 240);
         String message3 = sysconfMessage("msg_display_setting", "xmb.set.display", composer);
         String str9 = SystemStrings.get("explore_category_sysconf", "msg_display_setting_explanation");
-        XmbMenuItem.ExpandableItem item2 = buildTabItem(map, entry, str, str2, ConfigCategory.Graphics, message3, "tex_display", str9);
+        XmbMenuItem.ExpandableItem item2 = buildTabItem(map, entry, str, str2, ItemCategory.Graphics, message3, "tex_display", str9);
         String message4 = sysconfMessage("msg_sound_setting", "xmb.set.sound", composer);
         String str10 = SystemStrings.get("explore_category_sysconf", "msg_sound_setting_explanation");
-        XmbMenuItem.ExpandableItem item3 = buildTabItem(map, entry, str, str2, ConfigCategory.Audio, message4, "tex_sound", str10);
+        XmbMenuItem.ExpandableItem item3 = buildTabItem(map, entry, str, str2, ItemCategory.Audio, message4, "tex_sound", str10);
         String message5 = sysconfMessage("msg_net_setting", "xmb.set.network", composer);
         String str11 = SystemStrings.get("explore_category_sysconf", "msg_net_setting_explanation");
-        XmbMenuItem.ExpandableItem item4 = buildTabItem(map, entry, str, str2, ConfigCategory.Network, message5, "tex_network", str11);
+        XmbMenuItem.ExpandableItem item4 = buildTabItem(map, entry, str, str2, ItemCategory.Network, message5, "tex_network", str11);
         String message6 = sysconfMessage("msg_tool_debug_settings", "xmb.set.debug", composer);
-        ConfigCategory advanced = ConfigCategory.Advanced;
+        ItemCategory advanced = ItemCategory.Advanced;
         XmbMenuItem.ExpandableItem item5 = buildTabItem(map, entry, str, str2, advanced, message6, "tex_security", CategoryLabels.label(advanced, composer));
         // Shifting by 3 and masking 126 moves this call's scope and initialSettingID change bits
         // into the 0..6 bit layout buildCoreSettingsItem expects.
@@ -359,7 +361,7 @@ public final class XmbSettingsFactory {
             XmbMenuItem.ExpandableItem item8 = new XmbMenuItem.ExpandableItem("settings.update", message7, style, str12, qp, null, null, (Action) obj, 192);
             String message8 = sysconfMessage("msg_console_setting", "xmb.set.system", composer);
             String str13 = SystemStrings.get("explore_category_sysconf", "msg_console_setting_explanation");
-            ConfigCategory configCategory = ConfigCategory.General;
+            ItemCategory configCategory = ItemCategory.General;
             XmbMenuItem.ExpandableItem item9 = buildTabItem(map, entry, str, str2, configCategory, message8, "tex_console", str13);
             // buildTabItem just stored the General holder in the map, so this normally finds it
             // and attaches the localized icon lookup only to the system tab.
@@ -385,7 +387,7 @@ public final class XmbSettingsFactory {
             String strGet3 = StringResources.get("xmb.theme.theme.desc");
             String strGet4 = StringResources.get("xmb.theme.import");
             String strGet5 = StringResources.get("xmb.theme.import.desc");
-            Context context2 = (Context) composer.consume(CompositionLocals.localContext);
+            Context context2 = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object obj3 = composer.rememberedValue();
             // The coroutine scope is created once per composition slot and never replaced, so
             // launched theme imports outlive recompositions.
@@ -619,7 +621,7 @@ public final class XmbSettingsFactory {
      * The holder per category is created once and reused while the map lives, so the search item
      * and tab content share it.
      */
-    public static final XmbMenuItem.ExpandableItem buildTabItem(HashMap map, GameEntry gameEntry, String str5, String str6, ConfigCategory configCategory, String title, String iconName, String description) {
+    public static final XmbMenuItem.ExpandableItem buildTabItem(HashMap map, GameEntry gameEntry, String str5, String str6, ItemCategory configCategory, String title, String iconName, String description) {
         Style style = new Style("explore_category_sysconf", iconName, "\u2699", null, null, null, null, null, 504);
         Object f = map.get(configCategory);
         if (f == null) {

@@ -142,7 +142,7 @@ import unnamed.VideoScreenRestarter;
 import unnamed.VolumeFilesProvider;
 import unnamed.XmbCategory;
 import unnamed.XmbFont;
-import unnamed.XmbIcon;
+import unnamed.Style;
 import unnamed.XmbKeys;
 import unnamed.XmbOption;
 import unnamed.XmbStrings;
@@ -1385,15 +1385,15 @@ public final class XmbVideoUi {
         String playBeginLabel = XmbStrings.resolve("explore_plugin_full", "msg_play_begin", "xmb.video.playBegin", composer, 438);
         String deleteLabel = StringResources.get("action.delete");
         String deleteAsk = StringResources.get("xmb.music.delete.ask");
-        XmbIcon videoIcon = new XmbIcon("explore_category_video", "video_tex_default", "\ud83c\udf9e", null, null, null, null, null, 504);
-        XmbIcon folderIcon = new XmbIcon("explore_category_video", "item_tex_plain_folder", "\ud83d\udcc1", null, null, null, null,
+        Style videoIcon = new Style("explore_category_video", "video_tex_default", "\ud83c\udf9e", null, null, null, null, null, 504);
+        Style folderIcon = new Style("explore_category_video", "item_tex_plain_folder", "\ud83d\udcc1", null, null, null, null,
                 null, 504);
-        XmbIcon albumIcon = new XmbIcon("explore_category_video", "video_tex_album_default", "\ud83d\udcc1", null, null, null, null,
+        Style albumIcon = new Style("explore_category_video", "video_tex_album_default", "\ud83d\udcc1", null, null, null, null,
                 null, 504);
-        XmbIcon loadingIcon = new XmbIcon("explore_category_video", "tex_loading_icon", "\u2026", null, null, null, null, null, 504);
-        XmbIcon usbIcon = new XmbIcon("explore_category_video", "item_tex_usb_connection", "\ud83d\udd0c", null, null, null, null,
+        Style loadingIcon = new Style("explore_category_video", "tex_loading_icon", "\u2026", null, null, null, null, null, 504);
+        Style usbIcon = new Style("explore_category_video", "item_tex_usb_connection", "\ud83d\udd0c", null, null, null, null,
                 null, 504);
-        XmbIcon sdIcon = new XmbIcon("explore_category_video", "item_tex_sd_icon", "\ud83d\udcbe", null, null, null, null, null, 504);
+        Style sdIcon = new Style("explore_category_video", "item_tex_sd_icon", "\ud83d\udcbe", null, null, null, null, null, 504);
         VideoImportContract importContract = new VideoImportContract();
         boolean importHandlerChanged = composer.changedInstance(scope) | composer.changedInstance(appContext);
         int categoryDirty = changed & 0xe;
@@ -1474,7 +1474,7 @@ public final class XmbVideoUi {
         for (XmbVideoLibrary.StorageRoot root : (List<XmbVideoLibrary.StorageRoot>) storageRoots.getValue()) {
             boolean usb = root.usb;
             String rootName = root.name;
-            XmbIcon rootIcon;
+            Style rootIcon;
             if (usb) {
                 rootIcon = usbIcon;
             } else {
@@ -1646,7 +1646,7 @@ public final class XmbVideoUi {
         ListBuilder builtEntries = CollectionsKt.build(entries);
         composer.endReplaceGroup();
         String categoryTitle = XmbStrings.resolve("xmb_ingame", "msg_video", "xmb.cat.video", composer, 438);
-        XmbIcon categoryIcon = new XmbIcon("xmb_ingame", "tex_video", "\ud83c\udf9e", null, null, null, null, null, 504);
+        Style categoryIcon = new Style("xmb_ingame", "tex_video", "\ud83c\udf9e", null, null, null, null, null, 504);
         int itemCount;
         // With no playable imports the count is 0. Otherwise it is the roots plus the two fixed
         // entries plus the added folders.
@@ -1659,10 +1659,10 @@ public final class XmbVideoUi {
         return new XmbCategory("video", categoryTitle, categoryIcon, builtEntries, itemCount);
     }
 
-    public static final XmbItem.Folder createDirItem(Context context, String loadingLabel, XmbIcon loadingIcon, String emptyLabel,
-            XmbIcon videoIcon, XmbIcon folderIcon, String resumeLabel, String playBeginLabel, String deleteLabel,
+    public static final XmbItem.Folder createDirItem(Context context, String loadingLabel, Style loadingIcon, String emptyLabel,
+            Style videoIcon, Style folderIcon, String resumeLabel, String playBeginLabel, String deleteLabel,
             XmbMenu category, String deleteAsk, String yesLabel, String noLabel, MutableIntState refreshCount, String dirKey,
-            String dirName, XmbIcon dirIcon, String detail, boolean isSubfolder, List<? extends XmbItem> extraItems,
+            String dirName, Style dirIcon, String detail, boolean isSubfolder, List<? extends XmbItem> extraItems,
             Function0<? extends List<XmbVideoLibrary.VideoFile>> filesProvider) {
         return new XmbItem.Folder("video.dir.".concat(dirKey), dirName, dirIcon, detail, null, null, null,
                 new OpenFolderAction(context, dirKey, filesProvider, loadingLabel, loadingIcon, emptyLabel, videoIcon, extraItems,
@@ -1670,7 +1670,7 @@ public final class XmbVideoUi {
                         refreshCount), 224);
     }
 
-    public static final void openPlayer(XmbMenu category, XmbIcon icon, ArrayList files, int index, boolean controlsShown) {
+    public static final void openPlayer(XmbMenu category, Style icon, ArrayList files, int index, boolean controlsShown) {
         XmbVideoLibrary.VideoFile video = (XmbVideoLibrary.VideoFile) files.get(index);
         String screenId = "video.play.".concat(video.getId());
         String title = video.getTitle();
@@ -1679,10 +1679,10 @@ public final class XmbVideoUi {
         category.push(new XmbItem.Screen(screenId, title, icon, null, content, 8));
     }
 
-    public static final XmbItem.Entry createFileItem(String resumeLabel, XmbIcon videoIcon, String playBeginLabel, String deleteLabel,
+    public static final XmbItem.Entry createFileItem(String resumeLabel, Style videoIcon, String playBeginLabel, String deleteLabel,
             XmbMenu category, String deleteAsk, String yesLabel, String noLabel, MutableIntState refreshCount, ArrayList files,
             int index, boolean deletable) {
-        XmbIcon icon = videoIcon;
+        Style icon = videoIcon;
         XmbVideoLibrary.VideoFile video = (XmbVideoLibrary.VideoFile) files.get(index);
         XmbVideoLibrary.VideoInfo info = XmbVideoLibrary.metadata.get(video.getId());
         long resumePosition = XmbVideoLibrary.resumePosition(video);
@@ -1700,16 +1700,16 @@ public final class XmbVideoUi {
         if (resumePosition > 0L) {
             // "Play from beginning" is offered only when a resume point exists. Delete is offered
             // only for deletable items that have a real file.
-            options.add(new XmbOption(playBeginLabel, new PlayFromBeginAction(files, index, category, videoIcon)));
+            options.add(new unnamed.DialogOption(playBeginLabel, new PlayFromBeginAction(files, index, category, videoIcon)));
         }
         if (deletable && video.file != null) {
-            options.add(new XmbOption(deleteLabel, new DeleteVideoAction(category, deleteAsk, video, yesLabel, noLabel, refreshCount)));
+            options.add(new unnamed.DialogOption(deleteLabel, new DeleteVideoAction(category, deleteAsk, video, yesLabel, noLabel, refreshCount)));
         }
         ListBuilder builtOptions = CollectionsKt.build(options);
         if (info != null) {
             ThumbnailImage thumbnail = info.thumbnail;
             if (thumbnail != null) {
-                icon = new XmbIcon(null, null, "\ud83c\udf9e", null, null, thumbnail, null, null, 475);
+                icon = new Style(null, null, "\ud83c\udf9e", null, null, thumbnail, null, null, 475);
             }
         }
         String itemId = "video.".concat(video.getId());

@@ -5,15 +5,15 @@ import java.util.List;
 
 import unnamed.Action;
 import unnamed.ActionStub;
-import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.EmptyList;
 import unnamed.GameEntry;
-import unnamed.MenuEntry;
-import unnamed.SlotContent;
+import unnamed.DialogOption;
 import unnamed.Style;
-import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Base class of menu entries: key, label and style, with no tooltip unless a subclass supplies
@@ -37,23 +37,23 @@ public abstract class MenuItem2 {
     public static final class CheckableItem extends MenuItem2 {
         public final String tooltip;
         public final boolean checked;
-        public final TriFunction<Action<Unit>, Composer, Integer, Unit> content;
+        public final Function3<Action<Unit>, Composer, Integer, Unit> content;
 
-        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, TriFunction<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
-            // Required arguments are null-checked before the superclass constructor runs.
+        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, Function3<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
+            super(style, key, label);
+            // Required arguments are null-checked right after the superclass constructor runs.
             label.getClass();
             style.getClass();
             content.getClass();
-            super(style, key, label);
             this.tooltip = tooltip;
             this.checked = checked;
-            this.content = (TriFunction<Action<Unit>, Composer, Integer, Unit>) (TriFunction) content;
+            this.content = (Function3<Action<Unit>, Composer, Integer, Unit>) (Function3) content;
         }
 
         // the bits of defaults mark arguments that take their default value
-        public CheckableItem(String key, String label, Style style, String tooltip, SlotContent content, int defaults) {
+        public CheckableItem(String key, String label, Style style, String tooltip, ComposableLambda content, int defaults) {
             // Bit 16 clears checked; otherwise checked is true.
-            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, content);
+            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (Function3) content);
         }
 
         @Override
@@ -65,30 +65,30 @@ public abstract class MenuItem2 {
     public static final class ExpandableItem extends MenuItem2 {
         public final String tooltip;
         public final boolean expanded;
-        public final ComposeFunction2<Composer, Integer, Unit> content;
-        public final TriFunction<List<String>, Composer, Integer, Unit> headerContent;
-        public final List<MenuEntry> entries;
+        public final Function2<Composer, Integer, Unit> content;
+        public final Function3<List<String>, Composer, Integer, Unit> headerContent;
+        public final List<DialogOption> entries;
         public final Action<List<MenuItem2>> children;
 
-        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, ComposeFunction2<? super Composer, ? super Integer, Unit> content, TriFunction<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<MenuEntry> entries, Action<? extends List<? extends MenuItem2>> children) {
+        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, Function2<? super Composer, ? super Integer, Unit> content, Function3<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<DialogOption> entries, Action<? extends List<? extends MenuItem2>> children) {
+            super(style, key, label);
             label.getClass();
             style.getClass();
             entries.getClass();
             children.getClass();
-            super(style, key, label);
             this.tooltip = tooltip;
             this.expanded = expanded;
-            this.content = (ComposeFunction2<Composer, Integer, Unit>) content;
-            this.headerContent = (TriFunction<List<String>, Composer, Integer, Unit>) (TriFunction) headerContent;
+            this.content = (Function2<Composer, Integer, Unit>) content;
+            this.headerContent = (Function3<List<String>, Composer, Integer, Unit>) (Function3) headerContent;
             this.entries = entries;
             this.children = (Action<List<MenuItem2>>) (Action) children;
         }
 
         // the bits of defaults mark arguments that take their default value
-        public ExpandableItem(String key, String label, Style style, String tooltip, SlotContent content, SlotContent headerContent, List entries, Action children, int defaults) {
+        public ExpandableItem(String key, String label, Style style, String tooltip, ComposableLambda content, ComposableLambda headerContent, List entries, Action children, int defaults) {
             // Bit 16 in defaults makes expanded false, so callers that set it get a collapsed
             // item.
-            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (defaults & 32) != 0 ? null : content, (defaults & 64) != 0 ? null : headerContent, (defaults & 128) != 0 ? EmptyList.INSTANCE : entries, children);
+            this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (defaults & 32) != 0 ? null : (Function2) content, (defaults & 64) != 0 ? null : (Function3) headerContent, (defaults & 128) != 0 ? EmptyList.INSTANCE : entries, children);
         }
 
         @Override
@@ -108,15 +108,13 @@ public abstract class MenuItem2 {
          * The item key comes from the game's uri, while the key parameter becomes the label.
          */
         public FileItem(GameEntry file, String key, Style entry, String tooltip, Action<Unit> onEnter, Action<Unit> onSelect, Action<Unit> onLongPress, File file2) {
+            super(entry, file.uri.toString(), key);
             file.getClass();
             key.getClass();
             onEnter.getClass();
             onSelect.getClass();
             onLongPress.getClass();
             // Two entries with the same uri end up with the same key.
-            String id = file.uri.toString();
-            id.getClass();
-            super(entry, id, key);
             this.tooltip = tooltip;
             this.onEnter = onEnter;
             this.onSelect = onSelect;
@@ -132,16 +130,16 @@ public abstract class MenuItem2 {
 
     public static final class TextItem extends MenuItem2 {
         public final String tooltip;
-        public final List<MenuEntry> entries;
+        public final List<DialogOption> entries;
         public final Action<Float> progress;
         public final Action<Unit> onClick;
 
-        public TextItem(String key, String label, Style style, String tooltip, List<MenuEntry> entries, Action<Float> progress, Action<Unit> onClick) {
+        public TextItem(String key, String label, Style style, String tooltip, List<DialogOption> entries, Action<Float> progress, Action<Unit> onClick) {
+            super(style, key, label);
             label.getClass();
             style.getClass();
             entries.getClass();
             onClick.getClass();
-            super(style, key, label);
             this.tooltip = tooltip;
             this.entries = entries;
             this.progress = progress;
@@ -165,16 +163,16 @@ public abstract class MenuItem2 {
         public final Action<String> valueText;
         public final String summary;
         public final Action<Boolean> checkedState;
-        public final List<MenuEntry> entries;
+        public final List<DialogOption> entries;
 
-        public ValueItem(String key, String label, Style style, XmbSetting icon, Action<String> valueText, String summary, Action<Boolean> checkedState, List<MenuEntry> entries) {
+        public ValueItem(String key, String label, Style style, XmbSetting icon, Action<String> valueText, String summary, Action<Boolean> checkedState, List<DialogOption> entries) {
+            super(style, key, label);
             label.getClass();
             style.getClass();
             icon.getClass();
             valueText.getClass();
             checkedState.getClass();
             entries.getClass();
-            super(style, key, label);
             this.icon = icon;
             this.valueText = valueText;
             this.summary = summary;

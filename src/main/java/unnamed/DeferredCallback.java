@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * Applies the text item update for the key when invoked, not when constructed.
@@ -9,9 +10,9 @@ import com.selritix.ui.xmb.XmbItemHolder;
 public final class DeferredCallback implements Action {
     public final XmbItemHolder holder;
     public final Object key;
-    public final MenuItem2.TextItem item;
+    public final MenuItem2 item;
 
-    public DeferredCallback(XmbItemHolder xmbItemHolder, Object obj, MenuItem2.TextItem textItem) {
+    public DeferredCallback(XmbItemHolder xmbItemHolder, Object obj, MenuItem2 textItem) {
         this.holder = xmbItemHolder;
         this.key = obj;
         this.item = textItem;

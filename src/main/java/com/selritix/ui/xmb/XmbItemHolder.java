@@ -5,9 +5,8 @@ import java.util.List;
 import unnamed.Function1;
 import unnamed.InputLogger;
 import unnamed.ItemsInitializer;
-import unnamed.LazyValue;
-import unnamed.ObjectMap;
-import unnamed.OverrideResolver;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import unnamed.Style;
 
 /**
@@ -18,10 +17,10 @@ public final class XmbItemHolder {
     public final String title;
     public final String description;
     public final Style root;
-    public final ObjectMap<Object, ItemState> states = new ObjectMap<>();
+    public final SnapshotStateMap<Object, ItemState> states = new SnapshotStateMap<>();
     public long sequence;
     public Function1<? super MenuItem2, Style> listener;
-    public final LazyValue items;
+    public final State items;
 
     public XmbItemHolder(Style style, String title, String description) {
         // getClass() on each argument throws NullPointerException early for a null title or
@@ -32,7 +31,7 @@ public final class XmbItemHolder {
         this.description = description;
         this.root = style;
         // Items are computed lazily through the initializer, which receives this holder.
-        this.items = OverrideResolver.createFlow(new ItemsInitializer(0, this));
+        this.items = androidx.compose.runtime.SnapshotStateKt.derivedStateOf(new ItemsInitializer(0, this));
     }
 
     public final List<MenuItem2> getItems() {

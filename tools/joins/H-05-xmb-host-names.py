@@ -1,0 +1,58 @@
+#!/usr/bin/env python3
+"""MenuEntry (an item's option list, in MenuItem2 and PadProfilesContent), Paragraph (LicenceListContent), XmbOption (Java) | unnamed.DialogOption (label, action; written: XmbNavigator's dialog option; XmbAction, XmbOption are its Kotlin typealiases) | 1
+XmbIcon (Java files) | unnamed.Style (Kotlin: typealias XmbIcon = Style) | 1
+XmbState.isReady, DialogController (XmbState.controller) | XmbState.isControllerAvailable, com.selritix.ui.xmb.XmbNavigator | 1
+holder.icon, xmb.icon (an XMB item holder's icon, in the Kotlin screens) | XmbItemHolder.root | 1
+XmbItems (LicenceListContent) | com.selritix.ui.xmb.MenuItem2 | 1
+XmbComposables.localItemHolder, XmbComposables.subMenu | XmbComposables.initialState, XmbComposables.drawLabeledItem | 1
+RegisterItemEffect, ItemDisposeEffect (XmbComposables.drawItem) | unnamed.DeferredCallback (an item registered with the holder), unnamed.ItemHolderTransform (its MapKeyDisposable) | 1
+ObjectMap; LazyValue, OverrideResolver.createFlow (XmbItemHolder's states and items) | androidx.compose.runtime.snapshots.SnapshotStateMap; androidx.compose.runtime.State, SnapshotStateKt.derivedStateOf | 2"""
+import os, re, sys
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from _kjoin import *
+
+XMB = 'com/selritix/ui/xmb/'
+# (file tail, [(regex, replacement)])
+EDITS = [
+    (XMB + 'MenuItem2.java', [(re.compile(r'\bimport unnamed\.MenuEntry;'), 'import unnamed.DialogOption;'),
+                              (re.compile(tok('MenuEntry')), 'DialogOption')]),
+    ('unnamed/PadProfilesContent.java', [(re.compile(r'new MenuEntry\('), 'new DialogOption(')]),
+    ('unnamed/LicenceListContent.java', [(re.compile(r'new Paragraph\('), 'new DialogOption('),
+                                         (re.compile(r'\bimport com\.selritix\.ui\.xmb\.XmbItems;'), 'import com.selritix.ui.xmb.MenuItem2;'),
+                                         (re.compile(r'new XmbItems\.'), 'new MenuItem2.')]),
+    (XMB + 'XmbComposables.java', [(re.compile(r'\bimport unnamed\.(RegisterItemEffect|ItemDisposeEffect);\n'), ''),
+                                   (re.compile(r'new RegisterItemEffect\('), 'new unnamed.DeferredCallback('),
+                                   (re.compile(r'new ItemDisposeEffect\('), 'new unnamed.ItemHolderTransform(')]),
+    (XMB + 'XmbState.java', [(re.compile(tok('DialogController')), 'XmbNavigator')]),
+    ('unnamed/DlcTabKt.kt', [(re.compile(r'\bholder\.icon\b'), 'holder.root')]),
+    ('unnamed/ModsScreenKt.kt', [(re.compile(r'\bxmb\.icon\b'), 'xmb.root')]),
+    (XMB + 'XmbItemHolder.java', [(re.compile(r'\bimport unnamed\.ObjectMap;'), 'import androidx.compose.runtime.snapshots.SnapshotStateMap;'),
+                                  (re.compile(r'\bimport unnamed\.LazyValue;'), 'import androidx.compose.runtime.State;'),
+                                  (re.compile(r'\bObjectMap<'), 'SnapshotStateMap<'),
+                                  (re.compile(r'public final LazyValue items'), 'public final State items'),
+                                  (re.compile(r'OverrideResolver\.createFlow\('), 'androidx.compose.runtime.SnapshotStateKt.derivedStateOf(')]),
+]
+ALL = [(re.compile(r'\bXmbState\s*\.\s*isReady\s*\('), 'XmbState.isControllerAvailable('),
+       (re.compile(r'XmbComposables\s*\.\s*localItemHolder\b'), 'XmbComposables.initialState'),
+       (re.compile(r'XmbComposables\s*\.\s*subMenu\s*\('), 'XmbComposables.drawLabeledItem(')]
+repo = repo_arg()
+n = 0
+for p in files(repo):
+    s = open(p, encoding='utf-8').read()
+    subs = list(ALL) if ('XmbComposables' in s or 'XmbState' in s) else []
+    for tail, e in EDITS:
+        if p.endswith('/' + tail):
+            subs += e
+    if p.endswith('.java') and uses(s, 'XmbIcon'):
+        subs += [(re.compile(r'\bimport unnamed\.XmbIcon;'), 'import unnamed.Style;'), (re.compile(tok('XmbIcon')), 'Style')]
+    if p.endswith('.java') and re.search(r'new XmbOption\(', s):
+        subs += [(re.compile(r'new XmbOption\('), 'new unnamed.DialogOption(')]
+    if not subs:
+        continue
+    t = sub_code(s, subs)
+    # imports are code too, but sub_code leaves them in code segments: a duplicated import is dropped
+    t = re.sub(r'^(import unnamed\.Style;\n)(?=(?:.*\n)*?import unnamed\.Style;\n)', '', t, flags=re.M)
+    if t != s:
+        open(p, 'w', encoding='utf-8').write(t)
+        n += 1
+print('H-05: files changed', n)
