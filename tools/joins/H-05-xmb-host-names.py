@@ -6,6 +6,9 @@ holder.icon, xmb.icon (an XMB item holder's icon, in the Kotlin screens) | XmbIt
 XmbItems (LicenceListContent) | com.selritix.ui.xmb.MenuItem2 | 1
 XmbComposables.localItemHolder, XmbComposables.subMenu | XmbComposables.initialState, XmbComposables.drawLabeledItem | 1
 RegisterItemEffect, ItemDisposeEffect (XmbComposables.drawItem) | unnamed.DeferredCallback (an item registered with the holder), unnamed.ItemHolderTransform (its MapKeyDisposable) | 1
+UnitCallback, DismissAction(3), DefaultAction(1) (XmbNavigator: a dialog's callback, its dismiss option, the default exit) | unnamed.Action; unnamed.AcknowledgeAction (written: the option closes the dialog and does nothing else) | 1
+XmbState.controller.getActiveDialog() | XmbNavigator.getDialogState() | 1
+new MutableIntState(i), cursor.get()/set(i); new MutableFloatState(f), FloatState get()/set(f); ArraysKt.listOfSingle, ArraysKt.getLastIndex(list); Repository (XmbNavigator) | SnapshotIntStateKt.mutableIntStateOf, getIntValue/setIntValue; PrimitiveSnapshotStateKt.mutableFloatStateOf, MutableFloatState getFloatValue/setFloatValue; CollectionsKt.listOf, CollectionsKt.getLastIndex; androidx.compose.runtime.snapshots.SnapshotStateList | 2
 ObjectMap; LazyValue, OverrideResolver.createFlow (XmbItemHolder's states and items) | androidx.compose.runtime.snapshots.SnapshotStateMap; androidx.compose.runtime.State, SnapshotStateKt.derivedStateOf | 2"""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
@@ -23,7 +26,25 @@ EDITS = [
     (XMB + 'XmbComposables.java', [(re.compile(r'\bimport unnamed\.(RegisterItemEffect|ItemDisposeEffect);\n'), ''),
                                    (re.compile(r'new RegisterItemEffect\('), 'new unnamed.DeferredCallback('),
                                    (re.compile(r'new ItemDisposeEffect\('), 'new unnamed.ItemHolderTransform(')]),
-    (XMB + 'XmbState.java', [(re.compile(tok('DialogController')), 'XmbNavigator')]),
+    (XMB + 'XmbNavigator.java', [(re.compile(r'\bimport unnamed\.(UnitCallback|DefaultAction|FloatState);\n'), ''),
+                                  (re.compile(r'\bimport unnamed\.ObjectMap;'), 'import androidx.compose.runtime.snapshots.SnapshotStateMap;'),
+                                  (re.compile(r'\bimport unnamed\.Repository;'), 'import androidx.compose.runtime.snapshots.SnapshotStateList;'),
+                                  (re.compile(r'\bimport unnamed\.MutableFloatState;'), 'import androidx.compose.runtime.MutableFloatState;'),
+                                  (re.compile(tok('ObjectMap')), 'SnapshotStateMap'),
+                                  (re.compile(tok('Repository')), 'SnapshotStateList'),
+                                  (re.compile(tok('UnitCallback')), 'Action'),
+                                  (re.compile(r'new (DismissAction|DefaultAction)\((\d)\)'), r'new AcknowledgeAction(\2)'),
+                                  (re.compile(r'new MutableIntState\('), 'androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf('),
+                                  (re.compile(r'new MutableFloatState\('), 'androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf('),
+                                  (re.compile(r'\bcursor\.get\(\)'), 'cursor.getIntValue()'),
+                                  (re.compile(r'\bcursor\.set\('), 'cursor.setIntValue('),
+                                  (re.compile(r'\bFloatState floatState\b'), 'MutableFloatState floatState'),
+                                  (re.compile(r'\b(floatState|sliderValue)\.get\(\)'), r'\1.getFloatValue()'),
+                                  (re.compile(r'\bfloatState\.set\('), 'floatState.setFloatValue('),
+                                  (re.compile(r'ArraysKt\.listOfSingle\('), 'CollectionsKt.listOf('),
+                                  (re.compile(r'ArraysKt\.getLastIndex\(items\)'), 'CollectionsKt.getLastIndex(items)')]),
+    (XMB + 'XmbState.java', [(re.compile(r'controller\.getActiveDialog\(\)'), 'controller.getDialogState()'),
+                             (re.compile(tok('DialogController')), 'XmbNavigator')]),
     ('unnamed/DlcTabKt.kt', [(re.compile(r'\bholder\.icon\b'), 'holder.root')]),
     ('unnamed/ModsScreenKt.kt', [(re.compile(r'\bxmb\.icon\b'), 'xmb.root')]),
     (XMB + 'XmbItemHolder.java', [(re.compile(r'\bimport unnamed\.ObjectMap;'), 'import androidx.compose.runtime.snapshots.SnapshotStateMap;'),

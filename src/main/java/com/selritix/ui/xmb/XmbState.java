@@ -2,7 +2,6 @@ package com.selritix.ui.xmb;
 
 import androidx.compose.runtime.MutableState;
 import unnamed.OverlayState;
-import unnamed.OverrideResolver;
 import unnamed.ShowHintSetting;
 import unnamed.XmbPreferences;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,7 +13,7 @@ public final class XmbState {
 
     public static boolean isDialogOpen() {
         // A dialog counts as open if the controller shows one or the overlay is visible.
-        return controller.getActiveDialog() != null || (Boolean) OverlayState.visible.getValue();
+        return controller.getDialogState() != null || (Boolean) OverlayState.visible.getValue();
     }
 
     public static boolean isControllerAvailable() {

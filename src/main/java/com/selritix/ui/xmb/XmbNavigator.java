@@ -9,19 +9,16 @@ import unnamed.AcknowledgeAction;
 import unnamed.Action;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import unnamed.DefaultAction;
 import unnamed.DialogOption;
 import unnamed.DismissAction;
 import kotlin.collections.EmptyList;
-import unnamed.FloatState;
 import unnamed.InputLogger;
-import unnamed.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
-import unnamed.ObjectMap;
-import unnamed.Repository;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import unnamed.Session;
 import kotlin.Unit;
-import unnamed.UnitCallback;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.MapsKt;
@@ -35,8 +32,8 @@ public final class XmbNavigator {
     public List<Session> options;
     public String title;
     public final MutableIntState cursor;
-    public final ObjectMap<String, Integer> optionValues;
-    public final Repository<PageLevel> pageStack;
+    public final SnapshotStateMap<String, Integer> optionValues;
+    public final SnapshotStateList<PageLevel> pageStack;
     public final MutableState sliderState;
     public final MutableState choiceState;
     public final MutableState messageState;
@@ -56,8 +53,8 @@ public final class XmbNavigator {
 
         public SliderState(MenuItem2.ValueItem valueItem, int i, float f) {
             this.item = valueItem;
-            this.cursor = new MutableIntState(i);
-            this.sliderValue = new MutableFloatState(f);
+            this.cursor = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
+            this.sliderValue = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         }
     }
 
@@ -68,7 +65,7 @@ public final class XmbNavigator {
         public final MutableIntState cursor;
 
         // Bit 2 of the mask selects cursor 0, bit 3 drops the callback.
-        public MessageDialog(String title, List options, int i, UnitCallback callback, int mask) {
+        public MessageDialog(String title, List options, int i, Action callback, int mask) {
             // The mask 12 used by showMessage therefore forces cursor 0 and no callback;
             // showConfirm's mask 8 keeps its cursor but drops the callback.
             this(title, options, (mask & 4) != 0 ? 0 : i, (mask & 8) != 0 ? null : callback);
@@ -79,7 +76,7 @@ public final class XmbNavigator {
             this.title = title;
             this.options = options;
             this.onConfirm = action;
-            this.cursor = new MutableIntState(i);
+            this.cursor = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
         }
     }
 
@@ -93,7 +90,7 @@ public final class XmbNavigator {
             title.getClass();
             entries.getClass();
             this.options = entries;
-            this.cursor = new MutableIntState(0);
+            this.cursor = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         }
     }
 
@@ -113,7 +110,7 @@ public final class XmbNavigator {
             this.item = menuItem;
             this.children = children2;
             this.lazyChildren = action;
-            this.cursor = new MutableIntState(0);
+            this.cursor = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         }
 
         /**
@@ -126,7 +123,7 @@ public final class XmbNavigator {
             List<? extends MenuItem2> list;
             final XmbNavigator xmbNavigator = owner;
             if (xmbNavigator != null) {
-                final Repository<PageLevel> repository = xmbNavigator.pageStack;
+                final SnapshotStateList<PageLevel> repository = xmbNavigator.pageStack;
                 int indexOf = repository.indexOf(this);
                 if (indexOf >= 0) {
                     final Session session = xmbNavigator.currentCategory();
@@ -218,16 +215,16 @@ public final class XmbNavigator {
     public XmbNavigator(String str, Map<String, Integer> map) {
         this.options = EmptyList.INSTANCE;
         this.title = str;
-        this.cursor = new MutableIntState(0);
-        ObjectMap<String, Integer> objectMap = new ObjectMap<>();
+        this.cursor = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        SnapshotStateMap<String, Integer> objectMap = new SnapshotStateMap<>();
         objectMap.putAll(map);
         this.optionValues = objectMap;
-        this.pageStack = new Repository<>();
+        this.pageStack = new SnapshotStateList<>();
         this.sliderState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.choiceState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.messageState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         this.dialogState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-        this.onExit = new DefaultAction(1);
+        this.onExit = new AcknowledgeAction(1);
         this.labels = new HashMap<>();
         this.pageItems = new HashMap<>();
     }
@@ -281,7 +278,7 @@ public final class XmbNavigator {
         List<MenuItem2> items = lastOrNull.getItems();
         MutableIntState mutableIntState = lastOrNull.cursor;
         int i = mutableIntState.getIntValue();
-        int lastIndex = ArraysKt.getLastIndex(items);
+        int lastIndex = CollectionsKt.getLastIndex(items);
         // The page cursor may be past the end when the item list shrank, so it is pulled back to
         // the last index; an empty list gives null.
         if (i > lastIndex) {
@@ -339,9 +336,9 @@ public final class XmbNavigator {
         MessageDialog dialogState = getDialogState();
         if (dialogState != null) {
             // Dialogs take horizontal input, falling back to vertical when i is 0.
-            int clampInt = RangesKt.coerceIn(dialogState.cursor.get() + (i == 0 ? i2 : i), 0, Math.max(0, dialogState.options.size() - 1));
-            if (clampInt != dialogState.cursor.get()) {
-                dialogState.cursor.set(clampInt);
+            int clampInt = RangesKt.coerceIn(dialogState.cursor.getIntValue() + (i == 0 ? i2 : i), 0, Math.max(0, dialogState.options.size() - 1));
+            if (clampInt != dialogState.cursor.getIntValue()) {
+                dialogState.cursor.setIntValue(clampInt);
                 Feedback.INSTANCE.getClass();
                 Feedback.perform(Feedback.Kind.CURSOR);
                 return;
@@ -351,9 +348,9 @@ public final class XmbNavigator {
         ChoiceState choiceState = getChoiceState();
         if (choiceState != null) {
             if (i2 != 0) {
-                int clampInt2 = RangesKt.coerceIn(choiceState.cursor.get() + i2, 0, Math.max(0, choiceState.options.size() - 1));
-                if (clampInt2 != choiceState.cursor.get()) {
-                    choiceState.cursor.set(clampInt2);
+                int clampInt2 = RangesKt.coerceIn(choiceState.cursor.getIntValue() + i2, 0, Math.max(0, choiceState.options.size() - 1));
+                if (clampInt2 != choiceState.cursor.getIntValue()) {
+                    choiceState.cursor.setIntValue(clampInt2);
                     Feedback.INSTANCE.getClass();
                     Feedback.perform(Feedback.Kind.CURSOR);
                     return;
@@ -364,7 +361,7 @@ public final class XmbNavigator {
         }
         SliderState sliderState = getSliderState();
         if (sliderState != null) {
-            FloatState floatState = sliderState.sliderValue;
+            MutableFloatState floatState = sliderState.sliderValue;
             MutableIntState intState = sliderState.cursor;
             XmbSetting xmbSetting = sliderState.item.icon;
             if (xmbSetting instanceof XmbSetting.SliderSetting) {
@@ -373,9 +370,9 @@ public final class XmbNavigator {
                 if (f != 0.0f) {
                     // The step is scaled by maxValue and clamped between value and minValue, in
                     // that argument order; onValueChange runs on every change, not just on decide.
-                    float clampFloat = RangesKt.coerceIn((f * ((XmbSetting.SliderSetting) xmbSetting).maxValue) + floatState.get(), ((XmbSetting.SliderSetting) xmbSetting).value, ((XmbSetting.SliderSetting) xmbSetting).minValue);
-                    if (clampFloat != floatState.get()) {
-                        floatState.set(clampFloat);
+                    float clampFloat = RangesKt.coerceIn((f * ((XmbSetting.SliderSetting) xmbSetting).maxValue) + floatState.getFloatValue(), ((XmbSetting.SliderSetting) xmbSetting).value, ((XmbSetting.SliderSetting) xmbSetting).minValue);
+                    if (clampFloat != floatState.getFloatValue()) {
+                        floatState.setFloatValue(clampFloat);
                         ((XmbSetting.SliderSetting) xmbSetting).onValueChange.invoke(Float.valueOf(clampFloat));
                         Feedback.INSTANCE.getClass();
                         Feedback.perform(Feedback.Kind.CURSOR);
@@ -426,7 +423,7 @@ public final class XmbNavigator {
         // is ignored.
         if (i >= 0) {
             if (i2 != 0) {
-                setIndex(CollectionsKt.last(this.pageStack).cursor.get() + i2);
+                setIndex(CollectionsKt.last(this.pageStack).cursor.getIntValue() + i2);
                 return;
             }
             return;
@@ -444,7 +441,7 @@ public final class XmbNavigator {
         if (menuItem2 instanceof MenuItem2.ExpandableItem) {
             MenuItem2.ExpandableItem expandableItem = (MenuItem2.ExpandableItem) menuItem2;
             Action<List<MenuItem2>> action = expandableItem.children;
-            Repository<PageLevel> repository = this.pageStack;
+            SnapshotStateList<PageLevel> repository = this.pageStack;
             // Expanded items open a page that fetches its children on every read; collapsed ones
             // are fetched now and refuse to open when empty.
             if (expandableItem.expanded) {
@@ -568,7 +565,7 @@ public final class XmbNavigator {
         if (dialogState != null) {
             // The overlay is closed before the chosen action runs, so the action may open a new
             // overlay.
-            DialogOption dialogOption = (DialogOption) CollectionsKt.getOrNull(dialogState.options, dialogState.cursor.get());
+            DialogOption dialogOption = (DialogOption) CollectionsKt.getOrNull(dialogState.options, dialogState.cursor.getIntValue());
             setDialogState(null);
             Feedback.INSTANCE.getClass();
             Feedback.perform(Feedback.Kind.DECIDE);
@@ -580,7 +577,7 @@ public final class XmbNavigator {
         }
         ChoiceState choiceState = getChoiceState();
         if (choiceState != null) {
-            DialogOption dialogOption2 = (DialogOption) CollectionsKt.getOrNull(choiceState.options, choiceState.cursor.get());
+            DialogOption dialogOption2 = (DialogOption) CollectionsKt.getOrNull(choiceState.options, choiceState.cursor.getIntValue());
             setChoiceState(null);
             Feedback.INSTANCE.getClass();
             Feedback.perform(Feedback.Kind.DECIDE);
@@ -604,7 +601,7 @@ public final class XmbNavigator {
                 InputLogger.logUnexpected();
                 return;
             } else {
-                ((XmbSetting.SliderSetting) xmbSetting).onValueChange.invoke(Float.valueOf(sliderState.sliderValue.get()));
+                ((XmbSetting.SliderSetting) xmbSetting).onValueChange.invoke(Float.valueOf(sliderState.sliderValue.getFloatValue()));
             }
             this.sliderState.setValue(null);
             Feedback.INSTANCE.getClass();
@@ -676,7 +673,7 @@ public final class XmbNavigator {
         Feedback.INSTANCE.getClass();
         Feedback.perform(z ? Feedback.Kind.ERROR : Feedback.Kind.SYSTEM_OK);
         // A single-option acknowledgement dialog, with no dismiss callback and the cursor at 0.
-        setDialogState(new MessageDialog(str, ArraysKt.listOfSingle(new DialogOption(str2, new AcknowledgeAction(3))), 0, null, 12));
+        setDialogState(new MessageDialog(str, CollectionsKt.listOf(new DialogOption(str2, new AcknowledgeAction(3))), 0, null, 12));
     }
 
     public final void showConfirm(Action<Unit> action, String str, String str2, String str3, boolean z) {
@@ -687,7 +684,7 @@ public final class XmbNavigator {
         Feedback.perform(Feedback.Kind.OPTION);
         // When z is true the cursor starts on the dismiss option rather than on the confirm
         // action.
-        setDialogState(new MessageDialog(str, CollectionsKt.listOf(new DialogOption[]{new DialogOption(str2, action), new DialogOption(str3, new DismissAction(3))}), z ? 1 : 0, null, 8));
+        setDialogState(new MessageDialog(str, CollectionsKt.listOf(new DialogOption[]{new DialogOption(str2, action), new DialogOption(str3, new AcknowledgeAction(3))}), z ? 1 : 0, null, 8));
     }
 
     public final void setDialogState(MessageDialog messageDialog) {

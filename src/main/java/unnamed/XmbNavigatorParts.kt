@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import com.selritix.ui.xmb.MenuItem2
+
+// Classes that XmbNavigator and XmbState use and that are not in the tree, written from those callers.
+
+/** One XMB category (a column of the category bar): its key, its entries and the entry chosen first. */
+class Session(@JvmField val key: String, @JvmField val entries: List<MenuItem2>, @JvmField val defaultIndex: Int = 0)
+
+/** A dialog option that only closes the dialog (XmbNavigator closes it before it runs the option). */
+class AcknowledgeAction(val kind: Int) : Action<Unit> {
+    override fun invoke() = Unit
+}
+
+/** Whether an overlay covers the XMB (then it counts as a dialog being open). */
+object OverlayState {
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+}
+
+/** Whether the XMB is the home UI (the layout mode's XMB). */
+object XmbPreferences {
+    @JvmField val enabled: MutableState<Boolean> = mutableStateOf(false)
+}
