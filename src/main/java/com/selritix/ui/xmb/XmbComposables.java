@@ -197,7 +197,7 @@ public final class XmbComposables {
             Modifier horizontal = SizeModifiers.fillMaxSize;
             Alignment top = Alignment.Companion.getTopStart();
 
-            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
+            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, false);
             MeasurePolicy row = BoxKt.maybeCachedBoxMeasurePolicy(top, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
