@@ -66,6 +66,7 @@ class DlcXmbTest {
         assertFalse(pack.exists())
         assertEquals(listOf("No DLC is installed."), holder.getItems().map { it.label })
         scene.close()
+        root.deleteRecursively()
     }
 
     /** A PARAM.SFO holding UTF-8 string entries. */
