@@ -11,11 +11,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import com.selritix.ui.xmb.LocalXmbCategory
+import com.selritix.ui.xmb.LocalXmbItemHolder
 import com.selritix.ui.xmb.XmbItem
-import com.selritix.ui.xmb.XmbNode
+import com.selritix.ui.xmb.XmbEntry
 import com.selritix.ui.xmb.XmbStorage
-import com.selritix.ui.xmb.XmbSubmenu
+import com.selritix.ui.xmb.XmbGroup
 import com.armsx3.core.FirmwareRepository
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
     }
 
     // Inside an XMB category the screen is rendered as XMB entries only.
-    val category = LocalXmbCategory.current
+    val category = LocalXmbItemHolder.current
     // In XMB mode the screen returns early, so the file picker dialog and scaffold below are never
     // shown.
     if (category != null) {
@@ -84,10 +84,10 @@ fun BiosManagerScreen(onBack: () -> Unit) {
             }
             XmbItem(
                 category,
-                XmbNode.Action(
-                    id = "fw.status",
+                XmbEntry.Item(
+                    key = "fw.status",
                     title = statusText,
-                    icon = category.icon,
+                    icon = category.root,
                     subtitle = statusDetail,
                     onClick = {},
                 ),
@@ -95,7 +95,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
             // Browsing storage volumes directly needs all-files access; without it only the
             // document picker entry is offered.
             if (!installing.value && Environment.isExternalStorageManager()) {
-                XmbSubmenu(category, "fw.storage", StringResources.get("xmb.update.storage")) {
+                XmbGroup(category, "fw.storage", StringResources.get("xmb.update.storage"), null) {
                     FirmwareStorageItems(
                         storages,
                         usbIcon,
@@ -113,8 +113,8 @@ fun BiosManagerScreen(onBack: () -> Unit) {
             if (!installing.value) {
                 XmbItem(
                     category,
-                    XmbNode.Action(
-                        id = "fw.external",
+                    XmbEntry.Item(
+                        key = "fw.external",
                         title = StringResources.get("packages.select.external"),
                         icon = usbIcon,
                         onClick = { launcher.launch(arrayOf("*/*")) },

@@ -2,7 +2,8 @@
 """MenuEntry (an item's option list, in MenuItem2 and PadProfilesContent), Paragraph (LicenceListContent), XmbOption (Java) | unnamed.DialogOption (label, action; written: XmbNavigator's dialog option; XmbAction, XmbOption are its Kotlin typealiases) | 1
 XmbIcon (Java files) | unnamed.Style (Kotlin: typealias XmbIcon = Style) | 1
 XmbState.isReady, DialogController (XmbState.controller) | XmbState.isControllerAvailable, com.selritix.ui.xmb.XmbNavigator | 1
-holder.icon, xmb.icon (an XMB item holder's icon, in the Kotlin screens) | XmbItemHolder.root | 1
+holder.icon, xmb.icon, category.icon (an XMB item holder's icon, in the Kotlin screens) | XmbItemHolder.root | 1
+LocalXmbCategory, XmbNode.Action (id, title, icon, subtitle, onClick), XmbSubmenu(holder, key, title) { } (BiosManagerScreen) | LocalXmbItemHolder, XmbEntry.Item (key, ...), XmbGroup(holder, key, title, null) { } | 1
 XmbItems (LicenceListContent) | com.selritix.ui.xmb.MenuItem2 | 1
 XmbComposables.localItemHolder, XmbComposables.subMenu | XmbComposables.initialState, XmbComposables.drawLabeledItem | 1
 RegisterItemEffect, ItemDisposeEffect (XmbComposables.drawItem) | unnamed.DeferredCallback (an item registered with the holder), unnamed.ItemHolderTransform (its MapKeyDisposable) | 1
@@ -46,6 +47,12 @@ EDITS = [
     (XMB + 'XmbState.java', [(re.compile(r'controller\.getActiveDialog\(\)'), 'controller.getDialogState()'),
                              (re.compile(tok('DialogController')), 'XmbNavigator')]),
     ('unnamed/DlcTabKt.kt', [(re.compile(r'\bholder\.icon\b'), 'holder.root')]),
+    ('unnamed/BiosManagerScreen.kt', [(re.compile(r'\bimport com\.selritix\.ui\.xmb\.LocalXmbCategory\b'), 'import com.selritix.ui.xmb.LocalXmbItemHolder'),
+                                      (re.compile(r'\bLocalXmbCategory\.current\b'), 'LocalXmbItemHolder.current'),
+                                      (re.compile(r'\bimport com\.selritix\.ui\.xmb\.XmbNode\b'), 'import com.selritix.ui.xmb.XmbEntry'),
+                                      (re.compile(r'\bXmbNode\.Action\((\s*)id = '), r'XmbEntry.Item(\1key = '),
+                                      (re.compile(r'\bimport com\.selritix\.ui\.xmb\.XmbSubmenu\b'), 'import com.selritix.ui.xmb.XmbGroup'),
+                                      (re.compile(r'\bcategory\.icon\b'), 'category.root')]),
     ('unnamed/ModsScreenKt.kt', [(re.compile(r'\bxmb\.icon\b'), 'xmb.root')]),
     (XMB + 'XmbItemHolder.java', [(re.compile(r'\bimport unnamed\.ObjectMap;'), 'import androidx.compose.runtime.snapshots.SnapshotStateMap;'),
                                   (re.compile(r'\bimport unnamed\.LazyValue;'), 'import androidx.compose.runtime.State;'),
@@ -71,6 +78,8 @@ for p in files(repo):
     if not subs:
         continue
     t = sub_code(s, subs)
+    if p.endswith('/unnamed/BiosManagerScreen.kt'):  # the call holds a string literal: matched on the whole text
+        t = re.sub(r'\bXmbSubmenu\((\w+), ("[^"\n]*"), ([^\n]*)\) \{', r'XmbGroup(\1, \2, \3, null) {', t)
     # imports are code too, but sub_code leaves them in code segments: a duplicated import is dropped
     t = re.sub(r'^(import unnamed\.Style;\n)(?=(?:.*\n)*?import unnamed\.Style;\n)', '', t, flags=re.M)
     if t != s:
