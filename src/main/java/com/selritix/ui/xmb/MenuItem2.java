@@ -108,13 +108,13 @@ public abstract class MenuItem2 {
          * The item key comes from the game's uri, while the key parameter becomes the label.
          */
         public FileItem(GameEntry file, String key, Style entry, String tooltip, Action<Unit> onEnter, Action<Unit> onSelect, Action<Unit> onLongPress, File file2) {
+            // Two entries with the same uri end up with the same key.
             super(entry, file.uri.toString(), key);
             file.getClass();
             key.getClass();
             onEnter.getClass();
             onSelect.getClass();
             onLongPress.getClass();
-            // Two entries with the same uri end up with the same key.
             this.tooltip = tooltip;
             this.onEnter = onEnter;
             this.onSelect = onSelect;

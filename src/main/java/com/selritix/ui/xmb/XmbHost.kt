@@ -3,8 +3,7 @@ package com.selritix.ui.xmb
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.rememberComposableLambda
 import unnamed.Action
 import unnamed.DialogOption
 import unnamed.Style
@@ -26,7 +25,9 @@ object XmbEntry {
         subtitle: String? = null,
         actions: List<DialogOption> = emptyList(),
         onClick: () -> Unit,
-    ): MenuItem2.TextItem = MenuItem2.TextItem(key, title, icon, subtitle, actions, null, DialogOption(title, onClick).action)
+    ): MenuItem2.TextItem = MenuItem2.TextItem(key, title, icon, subtitle, actions, null, object : Action<Unit> {
+        override fun invoke() = onClick()
+    })
 }
 
 /** Registers [entry] with the holder (drawn by the XMB column). */
@@ -36,4 +37,4 @@ fun XmbItem(holder: XmbItemHolder, entry: MenuItem2) = XmbComposables.drawItem(h
 /** A sub-menu entry whose items [content] registers. */
 @Composable
 fun XmbGroup(holder: XmbItemHolder, key: String, title: String, subtitle: String?, content: @Composable () -> Unit) =
-    XmbComposables.drawLabeledItem(holder, key, title, subtitle, composableLambdaInstance(key.hashCode(), true, content) as ComposableLambda, currentComposer, 0, 0)
+    XmbComposables.drawLabeledItem(holder, key, title, subtitle, rememberComposableLambda(key.hashCode(), true, content), currentComposer, 0, 0)
