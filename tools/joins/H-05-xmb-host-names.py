@@ -10,7 +10,7 @@ RegisterItemEffect, ItemDisposeEffect (XmbComposables.drawItem) | unnamed.Deferr
 UnitCallback, DismissAction(3), DefaultAction(1) (XmbNavigator: a dialog's callback, its dismiss option, the default exit) | unnamed.Action; unnamed.AcknowledgeAction (written: the option closes the dialog and does nothing else) | 1
 XmbState.controller.getActiveDialog() | XmbNavigator.getDialogState() | 1
 new MutableIntState(i), cursor.get()/set(i); new MutableFloatState(f), FloatState get()/set(f); ArraysKt.listOfSingle, ArraysKt.getLastIndex(list); Repository (XmbNavigator) | SnapshotIntStateKt.mutableIntStateOf, getIntValue/setIntValue; PrimitiveSnapshotStateKt.mutableFloatStateOf, MutableFloatState getFloatValue/setFloatValue; CollectionsKt.listOf, CollectionsKt.getLastIndex; androidx.compose.runtime.snapshots.SnapshotStateList | 2
-ObjectMap; LazyValue, OverrideResolver.createFlow (XmbItemHolder's states and items) | androidx.compose.runtime.snapshots.SnapshotStateMap; androidx.compose.runtime.State, SnapshotStateKt.derivedStateOf | 2"""
+ObjectMap; LazyValue, OverrideResolver.createFlow (XmbItemHolder's states and items; XmbNavigator's option values) | androidx.compose.runtime.snapshots.SnapshotStateMap; androidx.compose.runtime.State, SnapshotStateKt.derivedStateOf | 2"""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *
