@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -26,7 +25,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * either a progress block or the two install buttons, and a back button.
  */
 public final class FirmwareInstallScreen implements Function3 {
-    public final ManagedActivityResultLauncher host;
+    public final FirmwareHost host;
     public final Action onBack;
     public final MutableState biosStatus;
     public final MutableState biosDetails;
@@ -34,7 +33,7 @@ public final class FirmwareInstallScreen implements Function3 {
     public final MutableState installing;
     public final MutableState installRequest;
 
-    public FirmwareInstallScreen(ManagedActivityResultLauncher host, Action onBack, MutableState biosStatus, MutableState biosDetails, MutableState message, MutableState installing, MutableState installRequest) {
+    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableState biosStatus, MutableState biosDetails, MutableState message, MutableState installing, MutableState installRequest) {
         this.host = host;
         this.onBack = onBack;
         this.biosStatus = biosStatus;
@@ -152,7 +151,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 Object empty = Composer.Companion.getEmpty();
                 MutableState messageState;
                 if (installAction == empty) {
-                    installAction = new StoragePermissionCheck(request, messageState = mutableState, 0);
+                    installAction = new InstallClickAction(request, messageState = mutableState, 0);
                     composer.updateRememberedValue(installAction);
                 } else {
                     messageState = mutableState;
@@ -164,12 +163,12 @@ public final class FirmwareInstallScreen implements Function3 {
                 // The key-activation action for the install button is remembered the same way and
                 // shares the same two states.
                 if (installKeyAction == empty) {
-                    installKeyAction = new ActionTask3(0, request, messageState);
+                    installKeyAction = new InstallActivateAction(0, request, messageState);
                     composer.updateRememberedValue(installKeyAction);
                 }
                 Buttons.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
-                ManagedActivityResultLauncher firmwareHost = host;
+                FirmwareHost firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
                 // and otherwise reused.
                 boolean hostChanged = composer.changed(firmwareHost);
@@ -186,7 +185,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 boolean hostChangedAgain = composer.changed(firmwareHost);
                 Object externalKeyAction = composer.rememberedValue();
                 if (hostChangedAgain || externalKeyAction == empty) {
-                    externalKeyAction = new AnyFileLauncher(firmwareHost);
+                    externalKeyAction = new DispatchAction8(1, firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
                 Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,

@@ -124,7 +124,7 @@ public final class GlobalConfirm {
 			if (gate) {
 				boolean hint = (Boolean) ShowHintSetting.enabled.getValue();
 				if (hint) {
-					ctrl = XmbState.isReady() ? XmbState.controller : null;
+					ctrl = XmbState.isControllerAvailable() ? XmbState.controller : null;
 				} else {
 					ctrl = RenderHolder.xmbEvent;
 				}

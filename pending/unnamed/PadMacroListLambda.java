@@ -119,7 +119,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                 // A null bindingMacro means no binding capture is running, so no row shows the
                 // waiting text.
                 boolean waitingForButton = (bindingState != null ? (Node) bindingState.getValue() : null) == macro;
-                XmbItemHolder xmbItem = (XmbItemHolder) composer.consume(XmbComposables.localItemHolder);
+                XmbItemHolder xmbItem = (XmbItemHolder) composer.consume(XmbComposables.initialState);
                 boolean showBinding = this.showControllerBinding;
                 Function1 onBind = this.onBindClick;
                 // Without an XMB holder in the composition locals, the full card row is built

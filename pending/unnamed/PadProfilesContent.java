@@ -195,7 +195,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     Action onDelete = (Action) onDeleteValue;
                     // The menu offers a single entry, delete.
-                    List entries = CollectionsKt.listOf(new MenuEntry(deleteLabel, onDelete));
+                    List entries = CollectionsKt.listOf(new DialogOption(deleteLabel, onDelete));
                     boolean itemChanged = composer.changed(item);
                     Object menuActionValue = composer.rememberedValue();
                     if (itemChanged || menuActionValue == composerEmpty) {

@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -36,8 +35,8 @@ public final class TaskDispatcher implements ws2 {
                 return Boolean.TRUE;
             }
             case 1: {
-                ManagedActivityResultLauncher state = (ManagedActivityResultLauncher)target;
-                state.launch(null);
+                cj4 state = (cj4)target;
+                state.M(null);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,46 +1,30 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Action;
-import unnamed.Applier;
-import unnamed.Arrangements;
-import unnamed.BiasAlignment;
+import androidx.compose.runtime.Applier;
 import unnamed.CategoryChildren;
 import unnamed.CategoryContent;
 import unnamed.ColumnRestart;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
-import unnamed.ComposeModifiersKt;
 import unnamed.DefaultValueFactory;
-import unnamed.Density;
-import unnamed.DispatchFunction;
 import unnamed.DrawItemRestart;
 import unnamed.DrawLabeledItemRestart;
-import unnamed.EffectScope;
-import unnamed.Effects;
-import unnamed.FillModifier;
 import unnamed.Function1;
-import unnamed.GestureModifiers;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import unnamed.HolderChildren;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ItemDisposeEffect;
+import unnamed.HiddenLayer;
 import unnamed.ItemLayoutCallback;
 import unnamed.LabeledContent;
-import unnamed.LayoutPolicies;
-import unnamed.LocalProviders;
-import unnamed.OverrideResolver;
-import unnamed.PaddingModifiers;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import unnamed.ModifierChain;
 import kotlin.Pair;
-import unnamed.RegisterItemEffect;
-import unnamed.RememberHolder;
-import unnamed.RowLayout;
-import unnamed.RowSlots;
 import unnamed.SizeModifiers;
-import unnamed.SpacerLayout;
-import unnamed.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import unnamed.Style;
-import unnamed.TextUtils2;
+import androidx.compose.foundation.ScrollKt;
 import kotlin.Unit;
-import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -63,11 +47,11 @@ public final class XmbComposables {
     /**
      * Composition local that drawLabeledItem binds to its remembered holder copy.
      */
-    public static final StaticProvidableCompositionLocal initialState;
+    public static final ProvidableCompositionLocal initialState;
 
     static {
         DefaultValueFactory factory = new DefaultValueFactory(0);
-        initialState = new StaticProvidableCompositionLocal<>(factory);
+        initialState = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -102,17 +86,16 @@ public final class XmbComposables {
             boolean changed = composerImpl.changed(holder) | composerImpl.changed(obj) | composerImpl.changed(item);
             Object remembered2 = composerImpl.rememberedValue();
             if (changed || remembered2 == composerEmpty) {
-                remembered2 = new RegisterItemEffect(holder, obj, item);
+                remembered2 = new unnamed.DeferredCallback(holder, obj, item);
                 composerImpl.updateRememberedValue(remembered2);
             }
             Action effect = (Action) remembered2;
-            EffectScope effectScope = Effects.DEFAULT_SCOPE;
             // The register effect runs after every successful composition of this group.
             composerImpl.recordSideEffect(effect);
             boolean changed2 = composerImpl.changed(holder) | composerImpl.changed(obj);
             Object remembered3 = composerImpl.rememberedValue();
             if (changed2 || remembered3 == composerEmpty) {
-                remembered3 = new ItemDisposeEffect(holder, obj);
+                remembered3 = new unnamed.ItemHolderTransform(holder, obj);
                 composerImpl.updateRememberedValue(remembered3);
             }
             // Keyed on holder, so the dispose effect runs again when the holder changes.
@@ -124,7 +107,7 @@ public final class XmbComposables {
                 remembered4 = new ItemLayoutCallback(holder, obj);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            SpacerKt.Spacer(OverrideResolver.onLayout(fullSize, (Function1) remembered4), composerImpl, 0);
+            SpacerKt.Spacer(OnGloballyPositionedModifierKt.onGloballyPositioned(fullSize, (Function1) remembered4), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -192,7 +175,7 @@ public final class XmbComposables {
             // Only holder's flag bits (mask 14) are passed on, since holder is drawItem's first
             // parameter.
             drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, str, null, null, null, ws, 224), composerImpl, flags & 14);
-            LocalProviders.provide(initialState.provides(it), ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(initialState.provides(it), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -206,7 +189,7 @@ public final class XmbComposables {
      * Builds three nested nodes: an outer box, a box with a gesture handler, then a scrolling
      * column that hosts content.
      */
-    public static final void drawColumn(ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
+    public static final void drawColumn(kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
         Composer $composer = composer.startRestartGroup(-404628532);
         Applier<?> applier = $composer.getApplier();
         int flags = ($composer.changed(content) ? 4 : 2) | i;
@@ -214,8 +197,8 @@ public final class XmbComposables {
             Modifier horizontal = SizeModifiers.fillMaxSize;
             Alignment top = Alignment.Companion.getTopStart();
 
-            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
-            IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
+            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, false);
+            MeasurePolicy row = BoxKt.maybeCachedBoxMeasurePolicy(top, false);
             int hash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
             Modifier fillMod = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
@@ -246,17 +229,17 @@ public final class XmbComposables {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set($composer, fillMod, setModifier);
 
-            Modifier heightMaxWithMinRes = SizeModifiers.wrapContentHeight(SizeModifiers.wrapContentWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
+            Modifier heightMaxWithMinRes = SizeModifiers.wrapContentHeight(SizeModifiers.wrapContentWidth(ModifierChain.padding(Modifier.Companion, 0.0f, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
             if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across
                 // recompositions.
-                scrollListener = new DispatchFunction(5);
+                scrollListener = new HiddenLayer();
                 $composer.updateRememberedValue(scrollListener);
             }
             Function1 scrollLambda = (Function1) scrollListener;
-            Modifier scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
-            IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
+            Modifier scrollMod = GraphicsLayerModifierKt.graphicsLayer(heightMaxWithMinRes, scrollLambda);
+            MeasurePolicy column = BoxKt.maybeCachedBoxMeasurePolicy(top, false);
             int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
             Modifier scrollFill = ComposedModifierKt.materializeModifier($composer, scrollMod);
@@ -275,7 +258,7 @@ public final class XmbComposables {
             ComposeUpdater.set($composer, hash2, setHash); ComposeUpdater.reconcile($composer, updateNode);
             ComposeUpdater.set($composer, scrollFill, setModifier);
 
-            Modifier padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
+            Modifier padded = ScrollKt.verticalScroll(horizontal, ScrollKt.rememberScrollState(0, $composer, 0, 1), true, null, false);
             MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
             int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
@@ -310,7 +293,7 @@ public final class XmbComposables {
         }
     }
 
-    public static final StaticProvidableCompositionLocal getInitialState() {
+    public static final ProvidableCompositionLocal getInitialState() {
         return initialState;
     }
 

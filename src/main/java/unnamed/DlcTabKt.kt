@@ -49,7 +49,7 @@ fun DlcRows(items: List<Ps3ContentScanner.Dlc>, onChanged: () -> Unit) {
                 XmbEntry.Item(
                     "dlc.row." + item.file.absolutePath,
                     item.name,
-                    holder.icon,
+                    holder.root,
                     StringResources.get(if (item.isLicence) "info.dlc.licence" else "info.dlc.content"),
                     listOf(XmbAction(remove) { ask() }),
                     onClick = { ask() },

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class DeferredCallback implements Action {
     public final XmbItemHolder holder;
     public final Object key;
-    public final MenuItem2.TextItem item;
+    public final MenuItem2 item;
 
-    public DeferredCallback(XmbItemHolder xmbItemHolder, Object obj, MenuItem2.TextItem textItem) {
+    public DeferredCallback(XmbItemHolder xmbItemHolder, Object obj, MenuItem2 textItem) {
         this.holder = xmbItemHolder;
         this.key = obj;
         this.item = textItem;

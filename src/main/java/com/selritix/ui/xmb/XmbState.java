@@ -8,12 +8,12 @@ import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbState {
     public static String currentPath;
-    public static DialogController controller = new DialogController(2);
+    public static XmbNavigator controller = new XmbNavigator(2);
     public static final MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static boolean isDialogOpen() {
         // A dialog counts as open if the controller shows one or the overlay is visible.
-        return controller.getActiveDialog() != null || (Boolean) OverlayState.visible.getValue();
+        return controller.getDialogState() != null || (Boolean) OverlayState.visible.getValue();
     }
 
     public static boolean isControllerAvailable() {
