@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 public final class ActionTask2 implements Function0 {
     // Selects which action invoke performs.
     public final int kind;
@@ -18,7 +15,7 @@ public final class ActionTask2 implements Function0 {
                 // Kind 0 opens network settings with the RPCN screen as target.
                 ReloadHelper reloadHelper = ReloadHelper.INSTANCE;
                 Screen.RpcnDestination rpcnDestination = Screen.RpcnDestination.INSTANCE;
-                ItemCategory network = ItemCategory.Network;
+                Category network = Category.Network;
                 Screen.SettingsDestination settingsDestination = new Screen.SettingsDestination(network, null, rpcnDestination, 2);
                 // getClass only forces a null check on the instance; open is static.
                 reloadHelper.getClass();

@@ -1,12 +1,9 @@
 package unnamed;
-import androidx.activity.compose.ManagedActivityResultLauncher;
-
-import kotlin.Unit;
 
 public final class AnyFileLauncher implements ws2 {
-    public final ManagedActivityResultLauncher launcher;
+    public final cj4 launcher;
 
-    public AnyFileLauncher(ManagedActivityResultLauncher launcher) {
+    public AnyFileLauncher(cj4 launcher) {
         this.launcher = launcher;
     }
 
@@ -14,7 +11,7 @@ public final class AnyFileLauncher implements ws2 {
     public final Object i() {
         // The MIME wildcard lets the picker offer files of any type.
         String[] strArr = {"*/*"};
-        this.launcher.launch(strArr);
-        return Unit.INSTANCE;
+        this.launcher.M(strArr);
+        return xd8.a;
     }
 }

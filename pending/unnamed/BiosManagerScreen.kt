@@ -1,6 +1,5 @@
 package unnamed
 
-import com.armsx3.core.FirmwareStatus
 import android.net.Uri
 import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -11,11 +10,11 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import com.selritix.ui.xmb.LocalXmbItemHolder
+import com.selritix.ui.xmb.LocalXmbCategory
 import com.selritix.ui.xmb.XmbItem
-import com.selritix.ui.xmb.XmbEntry
+import com.selritix.ui.xmb.XmbNode
 import com.selritix.ui.xmb.XmbStorage
-import com.selritix.ui.xmb.XmbGroup
+import com.selritix.ui.xmb.XmbSubmenu
 import com.armsx3.core.FirmwareRepository
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -53,14 +52,14 @@ fun BiosManagerScreen(onBack: () -> Unit) {
     }
 
     // Inside an XMB category the screen is rendered as XMB entries only.
-    val category = LocalXmbItemHolder.current
+    val category = LocalXmbCategory.current
     // In XMB mode the screen returns early, so the file picker dialog and scaffold below are never
     // shown.
     if (category != null) {
-        val okLabel = StringResources.get("action.ok")
-        val cancelLabel = StringResources.get("action.cancel")
-        val installLabel = StringResources.get("packages.updates.install")
-        val installAsk = StringResources.get("xmb.packages.installAsk")
+        val okLabel = UiStrings.get("action.ok")
+        val cancelLabel = UiStrings.get("action.cancel")
+        val installLabel = UiStrings.get("packages.updates.install")
+        val installAsk = UiStrings.get("xmb.packages.installAsk")
         val storages = remember { XmbStorage.volumes(context) }
         val folderIcon = XmbIcon("explore_category_game", "item_tex_plain_folder", "\ud83d\udcc2")
         val usbIcon = XmbIcon("explore_category_photo", "item_tex_usb_connection", "\ud83d\udcbe")
@@ -72,22 +71,22 @@ fun BiosManagerScreen(onBack: () -> Unit) {
 
         Column {
             val statusText = if (status.value == FirmwareStatus.None) {
-                StringResources.get("bios.firmware.notInstalled")
+                UiStrings.get("bios.firmware.notInstalled")
             } else {
                 // A blank or missing version string falls back to the generic installed label.
-                version.value?.takeUnless { it.isBlank() } ?: StringResources.get("setup.status.installed")
+                version.value?.takeUnless { it.isBlank() } ?: UiStrings.get("setup.status.installed")
             }
             val statusDetail = if (installing.value) {
-                StringResources.get("setup.firmware.installing")
+                UiStrings.get("setup.firmware.installing")
             } else {
-                StringResources.get("setup.step.bios.description")
+                UiStrings.get("setup.step.bios.description")
             }
             XmbItem(
                 category,
-                XmbEntry.Item(
-                    key = "fw.status",
+                XmbNode.Action(
+                    id = "fw.status",
                     title = statusText,
-                    icon = category.root,
+                    icon = category.icon,
                     subtitle = statusDetail,
                     onClick = {},
                 ),
@@ -95,7 +94,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
             // Browsing storage volumes directly needs all-files access; without it only the
             // document picker entry is offered.
             if (!installing.value && Environment.isExternalStorageManager()) {
-                XmbGroup(category, "fw.storage", StringResources.get("xmb.update.storage"), null) {
+                XmbSubmenu(category, "fw.storage", UiStrings.get("xmb.update.storage")) {
                     FirmwareStorageItems(
                         storages,
                         usbIcon,
@@ -113,9 +112,9 @@ fun BiosManagerScreen(onBack: () -> Unit) {
             if (!installing.value) {
                 XmbItem(
                     category,
-                    XmbEntry.Item(
-                        key = "fw.external",
-                        title = StringResources.get("packages.select.external"),
+                    XmbNode.Action(
+                        id = "fw.external",
+                        title = UiStrings.get("packages.select.external"),
                         icon = usbIcon,
                         onClick = { launcher.launch(arrayOf("*/*")) },
                     ),
@@ -128,7 +127,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
     // Outside XMB the picker only accepts files with the pup extension.
     if (showPicker.value) {
         FilePickerDialog(
-            StringResources.get("setup.bios.selectTitle"),
+            UiStrings.get("setup.bios.selectTitle"),
             setOf("pup"),
             { uri ->
                 showPicker.value = false

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class BooleanItem implements Action {
     public final int mode;
     public final boolean value;
@@ -21,7 +19,7 @@ public final class BooleanItem implements Action {
             case 0:
                 return value;
             default:
-                return SnapshotStateKt.mutableStateOf(value != 0, SnapshotStateKt.structuralEqualityPolicy());
+                return OverrideResolver.createMutableState(value != 0);
         }
     }
 }

@@ -6,7 +6,6 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
-import kotlin.Unit;
 
 /**
  * Offers the cover entry as a single-item choice on the navigator, but only when the cover setting
@@ -34,7 +33,7 @@ public final class CoverNoticeTask implements Action {
             // With the hint setting on, the navigator comes from XmbState and only once it reports
             // ready; otherwise XmbHost's navigator is used as it stands.
             if ((Boolean)ShowHintSetting.enabled.getValue()) {
-                if (XmbState.isControllerAvailable()) {
+                if (XmbState.isReady()) {
                     controller = XmbState.controller;
                 }
                 else {

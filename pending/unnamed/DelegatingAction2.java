@@ -1,17 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Both kinds clear the same binding; kind does not change the result.
  */
 public final class DelegatingAction2 implements Action {
-    // The interface's invoke hands on to compute.
-    @Override
-    public final Object invoke() {
-        return compute();
-    }
-
     public final int kind;
     public final EmulationMenuViewModel owner;
     public final InputBindingConfig.PadBinding item;
@@ -22,6 +14,7 @@ public final class DelegatingAction2 implements Action {
         this.item = capsule;
     }
 
+    @Override
     public final Object compute() {
         int i = this.kind;
         InputBindingConfig.PadBinding capsule = this.item;

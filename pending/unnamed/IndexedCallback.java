@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Click action that selects the captured tab index on the emulation menu view model.
  */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
 
 public final class PadSettingsReset implements ws2 {
    public final ControllerManagerUiState state;
@@ -20,12 +19,12 @@ public final class PadSettingsReset implements ws2 {
       // setting forces the next read to load it again before the state refresh.
       if (state.dpadAsStick) {
          InputBindingConfig.Companion.getClass();
-         final SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
+         final SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
          editor.putBoolean(InputBindingConfig.prefKey("pad.dpadAsLeftStick", null), false);
          editor.apply();
          InputBindingConfig.dpadAsStickCache = null;
          viewModel.refreshState();
       }
-      return Unit.INSTANCE;
+      return xd8.a;
    }
 }

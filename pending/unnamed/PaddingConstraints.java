@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Records the four padding values as named dp properties on the holder's container.
  */

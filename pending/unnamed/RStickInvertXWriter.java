@@ -1,8 +1,6 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 /**
  * Saves the right-stick invert-X flag under the key derived from key, then increments state's
@@ -10,9 +8,9 @@ import androidx.compose.runtime.MutableIntState;
  */
 public final class RStickInvertXWriter implements Function1 {
     public final String key;
-    public final MutableIntState state;
+    public final MediaSource state;
 
-    public RStickInvertXWriter(String key, MutableIntState state) {
+    public RStickInvertXWriter(String key, MediaSource state) {
         this.key = key;
         this.state = state;
     }
@@ -22,7 +20,7 @@ public final class RStickInvertXWriter implements Function1 {
         boolean booleanValue = (Boolean) value;
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();
-        MainActivityRuntime.Companion.getClass();
+        MainActivityRuntime.companion.getClass();
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         config.getClass();
@@ -30,8 +28,8 @@ public final class RStickInvertXWriter implements Function1 {
         // apply() updates the in-memory preferences at once and writes to disk later, so reads
         // after the count bump see the new value.
         editor.apply();
-        MutableIntState state = this.state;
-        state.setIntValue(state.getIntValue() + 1);
+        MediaSource state = this.state;
+        state.setCount(state.getCount() + 1);
         return Unit.INSTANCE;
     }
 }

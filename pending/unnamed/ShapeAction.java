@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */
@@ -16,13 +12,13 @@ public final class ShapeAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
     public final DragHandleSheet shape;
-    public final Modifier brush;
+    public final Modifier2 brush;
     public final LayoutFactory offset;
 
 
     public ShapeAction(
             final DragHandleSheet shape,
-            final Modifier brush,
+            final Modifier2 brush,
             final float width,
             final float height,
             final LayoutFactory offset,

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptySet;
+import unnamed.EmptyList;
+import unnamed.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;
-import kotlin.Pair;
-import kotlin.Result;
+import unnamed.Pair;
+import unnamed.Result;
 import unnamed.Style;
 
 public final class StorageRoots {
