@@ -16,6 +16,34 @@ public final class EmulationSettingsStore {
     public static final EmulationSettingsStore INSTANCE = new EmulationSettingsStore();
     public static final int[] padDeviceIds = new int[7];
     public static final Map<String, Integer> pins = new ConcurrentHashMap<>();
+    /** Every controller drives player 1 (the controller manager's switch). */
+    public static volatile boolean allToPlayer1;
+
+    /** A connected controller: its descriptor (what {@link #pins} is keyed by), name, device id and slot (-1: none). */
+    public static final class Pad {
+        public final String descriptor;
+        public final String name;
+        public final int deviceId;
+        public final int player;
+
+        public Pad(String descriptor, String name, int deviceId, int player) {
+            this.descriptor = descriptor;
+            this.name = name;
+            this.deviceId = deviceId;
+            this.player = player;
+        }
+
+        @Override
+        public boolean equals(Object o) {
+            return o instanceof Pad && ((Pad) o).deviceId == deviceId && ((Pad) o).player == player
+                    && ((Pad) o).descriptor.equals(descriptor);
+        }
+
+        @Override
+        public int hashCode() {
+            return descriptor.hashCode() * 31 + deviceId * 7 + player;
+        }
+    }
 
     static {
         Arrays.fill(padDeviceIds, -1);
@@ -58,5 +86,18 @@ public final class EmulationSettingsStore {
         int sources = device.getSources();
         return (sources & InputDevice.SOURCE_GAMEPAD) == InputDevice.SOURCE_GAMEPAD
                 || (sources & InputDevice.SOURCE_JOYSTICK) == InputDevice.SOURCE_JOYSTICK;
+    }
+
+    /** The connected controllers in device order, each with the slot it is bound to. */
+    public static java.util.List<Pad> currentPads() {
+        java.util.List<Pad> pads = new java.util.ArrayList<>();
+        for (int id : InputDevice.getDeviceIds()) {
+            InputDevice device = InputDevice.getDevice(id);
+            if (device == null || !isController(device)) continue;
+            int player = -1;
+            for (int i = 0; i < padDeviceIds.length; i++) if (padDeviceIds[i] == id) player = i;
+            pads.add(new Pad(device.getDescriptor(), device.getName(), id, player));
+        }
+        return pads;
     }
 }

@@ -3,14 +3,17 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * Screen-level state for the pad mapping menu; every mutation replaces uiState with a copy, and
  * tick is bumped so observers see a new value even when other fields are unchanged.
  */
-class EmulationMenuViewModel(application: Application) : AppContextHolder(application) {
-    private val _uiState = OverrideResolver.createMutableState(ControllerManagerUiState())
-    val uiState: MutableUiStateFlow
+class EmulationMenuViewModel(application: Application) : AndroidViewModel(application) {
+    private val _uiState = mutableStateOf(ControllerManagerUiState())
+    val uiState: MutableState<ControllerManagerUiState>
         get() = _uiState
 
     /**

@@ -1,0 +1,137 @@
+package unnamed
+
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import org.json.JSONObject
+
+/**
+ * Written from its callers (EmulationMenuViewModel, ResetPadBindingsAction, PrefsChangeListener and
+ * the pad settings screens): the controller bindings that the core is given, saved in the app's
+ * preferences (MainActivityRuntime.prefs) the way the other settings are. A binding is the key code
+ * saved under "<player prefix>pad.map.<button>"; "game.<id>." before a key makes it the game's own
+ * (PrefsChangeListener strips that prefix). Named pad profiles are kept together under
+ * "pad.profiles" (JSON: name -> button -> key code), the one "pad." key that a settings reset keeps.
+ */
+object InputBindingConfig {
+    /** The pad's buttons, by the suffix of their "pad.map." key. */
+    enum class PadBinding(@JvmField val key: String) {
+        CROSS("cross"), CIRCLE("circle"), SQUARE("square"), TRIANGLE("triangle"),
+        L1("l1"), R1("r1"), L2("l2"), R2("r2"), L3("l3"), R3("r3"),
+        START("start"), SELECT("select"), PS("ps"),
+        UP("up"), DOWN("down"), LEFT("left"), RIGHT("right"),
+    }
+
+    /** The four directions of a stick whose source is custom (one binding row each). */
+    enum class PadInputType { UP, DOWN, LEFT, RIGHT }
+
+    /** The hotkeys, by their preference key; "<key>.mod" holds the modifier that goes with one. */
+    enum class PadMappingRequest(@JvmField val key: String) {
+        OPEN_MENU("hotkey.menu"), SAVE_STATE("hotkey.saveState"), LOAD_STATE("hotkey.loadState"),
+        FAST_FORWARD("hotkey.fastForward"),
+    }
+
+    /** The settings read once per snapshot of the controller manager. */
+    class Settings(@JvmField val dpadAsStick: Boolean)
+
+    /** True while a button is being captured. */
+    @JvmField val bindingActive: MutableState<Boolean> = mutableStateOf(false)
+
+    /** What ends the capture under way (ClearBindingAction), or null. */
+    @JvmField val bindingRequest: MutableState<(() -> Unit)?> = mutableStateOf(null)
+
+    @JvmField val padBindings: List<PadBinding> = PadBinding.entries
+
+    @JvmStatic val prefs: SharedPreferences get() = MainActivityRuntime.prefs
+
+    /** A key of the game [gameId] (null or empty: the global key). */
+    @JvmStatic
+    fun prefKey(gameId: String?, key: String): String =
+        if (gameId.isNullOrEmpty()) key else "game.$gameId.$key"
+
+    /** Player 1's keys have no prefix; player n's start with "p<n>.". */
+    @JvmStatic
+    fun padPrefix(player: Int): String = if (player <= 0) "" else "p${player + 1}."
+
+    /** The key of one direction of the left ([left] true) or right stick of [player]. */
+    @JvmStatic
+    fun inputKey(left: Boolean, type: PadInputType, player: Int): String =
+        padPrefix(player) + (if (left) "pad.lstick." else "pad.rstick.") + type.name.lowercase()
+
+    @JvmStatic
+    fun currentSettings(): Settings = Settings(prefs.getBoolean("pad.dpadAsLeftStick", false))
+
+    private fun mapKey(action: PadBinding, player: Int, gameId: String?) =
+        prefKey(gameId, padPrefix(player) + "pad.map." + action.key)
+
+    /** Binds [action] of [player] to the key code [slotIndex], for the game [requestReason] or for all. */
+    @JvmStatic
+    fun bindPad(action: PadBinding, slotIndex: Int, player: Int, requestReason: String?) {
+        prefs.edit().putInt(mapKey(action, player, requestReason), slotIndex).apply()
+    }
+
+    @JvmStatic
+    fun unbindPad(action: PadBinding, player: Int, requestReason: String?) {
+        prefs.edit().remove(mapKey(action, player, requestReason)).apply()
+    }
+
+    /** The key code bound to [action] of [player] (the game's own binding first), or 0. */
+    @JvmStatic
+    fun boundKey(action: PadBinding, player: Int, gameId: String?): Int =
+        prefs.getInt(mapKey(action, player, gameId), prefs.getInt(mapKey(action, player, null), 0))
+
+    /** Puts the hotkey [request] back to no key and no modifier. */
+    @JvmStatic
+    fun applyRequest(request: PadMappingRequest) {
+        prefs.edit().remove(request.key).remove(request.key + ".mod").apply()
+    }
+
+    /** Removes every button binding of [player] (the global ones). */
+    @JvmStatic
+    fun clearProfile(player: Int) {
+        val edit = prefs.edit()
+        for (b in padBindings) edit.remove(mapKey(b, player, null))
+        edit.apply()
+    }
+
+    private fun profiles(): JSONObject =
+        runCatching { JSONObject(prefs.getString("pad.profiles", null) ?: "{}") }.getOrElse { JSONObject() }
+
+    /** The names of the saved profiles, sorted. */
+    @JvmStatic
+    fun profileNames(player: Int): List<String> = profiles().keys().asSequence().toList().sorted()
+
+    /**
+     * Loads the profile [name] into [player]'s bindings (the game [profileKey]'s own, or the global
+     * ones when null); false when there is no such profile.
+     */
+    @JvmStatic
+    fun applyProfile(player: Int, name: String, profileKey: String?): Boolean {
+        val profile = profiles().optJSONObject(name) ?: return false
+        val edit = prefs.edit()
+        for (b in padBindings) {
+            if (profile.has(b.key)) edit.putInt(mapKey(b, player, profileKey), profile.getInt(b.key))
+            else edit.remove(mapKey(b, player, profileKey))
+        }
+        edit.apply()
+        return true
+    }
+
+    /**
+     * Saves [player]'s bindings (the game [profileKey]'s where it has its own) as the profile named
+     * [name] trimmed; false for a blank name.
+     */
+    @JvmStatic
+    fun tryRenameTrimmed(player: Int, name: String, profileKey: String?): Boolean {
+        val trimmed = name.trim()
+        if (trimmed.isEmpty()) return false
+        val profile = JSONObject()
+        for (b in padBindings) {
+            val code = boundKey(b, player, profileKey)
+            if (code != 0) profile.put(b.key, code)
+        }
+        val all = profiles().put(trimmed, profile)
+        prefs.edit().putString("pad.profiles", all.toString()).apply()
+        return true
+    }
+}
