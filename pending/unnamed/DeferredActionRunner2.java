@@ -28,7 +28,7 @@ public final class DeferredActionRunner2 implements Action {
         this.second = str3;
     }
 
-    public DeferredActionRunner2(ControllerManagerViewModel viewModel, String title, String message) {
+    public DeferredActionRunner2(EmulationMenuViewModel viewModel, String title, String message) {
         this.mode = 2;
         this.second = viewModel;
         this.text = title;
@@ -71,7 +71,7 @@ public final class DeferredActionRunner2 implements Action {
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             default:
-                ControllerManagerViewModel viewModel = (ControllerManagerViewModel) this.second;
+                EmulationMenuViewModel viewModel = (EmulationMenuViewModel) this.second;
                 String title = this.text;
                 String message = (String) this.first;
 

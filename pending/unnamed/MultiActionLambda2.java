@@ -44,7 +44,7 @@ public final class MultiActionLambda2 implements ht2 {
                   false, (Integer) arg, null, -1, -1, -1, -1, -1, -1, 402653183));
             return Unit.INSTANCE;
          default: {
-            final ControllerManagerViewModel viewModel = (ControllerManagerViewModel) target;
+            final EmulationMenuViewModel viewModel = (EmulationMenuViewModel) target;
             final String name = (String) arg;
             name.getClass();
             // Blank names are ignored; other names are trimmed before they are saved.

@@ -412,7 +412,7 @@ object PadSettingsUi {
         InputBindingConfig.revision.value
         // The read above subscribes this row to binding changes, so the stick target is read again
         // after any bind.
-        val key = InputBindingConfig.stickKey(forLeft, direction, currentValue)
+        val key = InputBindingConfig.inputKey(forLeft, direction, currentValue)
         val stickTarget = InputBindingConfig.readStickTarget(
             InputBindingConfig.stickDefault(forLeft, direction),
             key,

@@ -39,17 +39,17 @@ public final class ResetPadBindingsAction implements Action {
                 for (final InputBindingConfig.PadBinding padBinding : InputBindingConfig.padBindings) {
                     InputBindingConfig.INSTANCE.getClass();
                     final StringBuilder sb = new StringBuilder();
-                    sb.append(InputBindingConfig.slotPrefix(n));
+                    sb.append(InputBindingConfig.padPrefix(n));
                     sb.append("pad.map.");
-                    sb.append(padBinding.suffix);
+                    sb.append(padBinding.key);
                     edit.remove(InputBindingConfig.prefKey(profileId, sb.toString()));
                 }
-                edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.slotPrefix(n).concat("pad.lstick.mode"))).remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.slotPrefix(n).concat("pad.rstick.mode")));
+                edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.padPrefix(n).concat("pad.lstick.mode"))).remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.padPrefix(n).concat("pad.rstick.mode")));
                 // Covers both values of the stick flag across every pad input type, so no stick
                 // key for the slot survives.
                 for (final boolean b : new boolean[] { true, false }) {
                     for (final InputBindingConfig.PadInputType padInputType : InputBindingConfig.PadInputType.values()) {
-                        edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.stickKey(b, padInputType, n)));
+                        edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.inputKey(b, padInputType, n)));
                     }
                 }
                 edit.apply();

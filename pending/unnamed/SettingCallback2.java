@@ -33,7 +33,7 @@ public final class SettingCallback2 implements Function1 {
                 SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.Companion);
                 // The preference key is built from the fixed name and the source key, so each
                 // binding keeps its own value.
-                edit.putInt(InputBindingConfig.keyFor("pad.gyro.sensitivityY", key), intValue);
+                edit.putInt(InputBindingConfig.scopedKey("pad.gyro.sensitivityY", key), intValue);
                 edit.apply();
                 // Bumps the counter so observers recompose after the write.
                 counter.setCount(counter.getCount() + 1);

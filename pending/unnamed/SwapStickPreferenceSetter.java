@@ -27,7 +27,7 @@ public final class SwapStickPreferenceSetter implements Function1 {
         editor.getClass();
 
         config.getClass();
-        String prefKey = InputBindingConfig.prefKey("pad.rstick.swapXY", key);
+        String prefKey = InputBindingConfig.scopedKey("pad.rstick.swapXY", key);
         editor.putBoolean(prefKey, enabled);
         // apply writes asynchronously; the version bump below makes the UI re-read the preference.
         editor.apply();

@@ -42,12 +42,43 @@ object InputBindingConfig {
 
     @JvmField val padBindings: List<PadBinding> = PadBinding.entries
 
+    /** Bumped after the bindings are reset, so that the screens read them again. */
+    @JvmField val revision: MutableState<Int> = mutableStateOf(0)
+
+    /** The saved profiles as last read from "pad.profiles"; null: read them again. */
+    @JvmField @Volatile var cachedProfile: JSONObject? = null
+
     @JvmStatic val prefs: SharedPreferences get() = MainActivityRuntime.prefs
 
     /** A key of the game [gameId] (null or empty: the global key). */
     @JvmStatic
     fun prefKey(gameId: String?, key: String): String =
         if (gameId.isNullOrEmpty()) key else "game.$gameId.$key"
+
+    /** The same key with the key first (the savers of the pad screens). */
+    @JvmStatic
+    fun scopedKey(key: String, gameId: String?): String = prefKey(gameId, key)
+
+    /** An int setting: the game [gameId]'s own value, else the global one, else [default]. */
+    @JvmStatic @JvmOverloads
+    fun getInt(default: Int, key: String, gameId: String? = null): Int =
+        prefs.getInt(prefKey(gameId, key), prefs.getInt(key, default))
+
+    /** A flag: the game [gameId]'s own value, else the global one, else false. */
+    @JvmStatic @JvmOverloads
+    fun getBoolean(key: String, gameId: String? = null): Boolean =
+        prefs.getBoolean(prefKey(gameId, key), prefs.getBoolean(key, false))
+
+    /** A flag of the running game (its own value first), read on the input path. */
+    @JvmStatic
+    fun isEnabled(key: String): Boolean = getBoolean(key, MainActivityRuntime.currentGame.value?.serial)
+
+    /** Removes [slot]'s global button bindings and bumps [revision]. */
+    @JvmStatic
+    fun resetSlot(config: InputBindingConfig, slot: Int) {
+        config.clearProfile(slot)
+        revision.value = revision.value + 1
+    }
 
     /** Player 1's keys have no prefix; player n's start with "p<n>.". */
     @JvmStatic
@@ -58,8 +89,12 @@ object InputBindingConfig {
     fun inputKey(left: Boolean, type: PadInputType, player: Int): String =
         padPrefix(player) + (if (left) "pad.lstick." else "pad.rstick.") + type.name.lowercase()
 
+    /** The d-pad-as-left-stick flag as last read; null: read it again (a writer drops it). */
+    @JvmField @Volatile var dpadAsStickCache: Boolean? = null
+
     @JvmStatic
-    fun currentSettings(): Settings = Settings(prefs.getBoolean("pad.dpadAsLeftStick", false))
+    fun currentSettings(): Settings = Settings(dpadAsStickCache
+        ?: prefs.getBoolean("pad.dpadAsLeftStick", false).also { dpadAsStickCache = it })
 
     private fun mapKey(action: PadBinding, player: Int, gameId: String?) =
         prefKey(gameId, padPrefix(player) + "pad.map." + action.key)
@@ -94,8 +129,9 @@ object InputBindingConfig {
         edit.apply()
     }
 
-    private fun profiles(): JSONObject =
-        runCatching { JSONObject(prefs.getString("pad.profiles", null) ?: "{}") }.getOrElse { JSONObject() }
+    private fun profiles(): JSONObject = cachedProfile
+        ?: runCatching { JSONObject(prefs.getString("pad.profiles", null) ?: "{}") }.getOrElse { JSONObject() }
+            .also { cachedProfile = it }
 
     /** The names of the saved profiles, sorted. */
     @JvmStatic
@@ -132,6 +168,7 @@ object InputBindingConfig {
         }
         val all = profiles().put(trimmed, profile)
         prefs.edit().putString("pad.profiles", all.toString()).apply()
+        cachedProfile = all
         return true
     }
 }

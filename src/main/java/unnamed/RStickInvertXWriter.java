@@ -26,7 +26,7 @@ public final class RStickInvertXWriter implements Function1 {
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         config.getClass();
-        editor.putBoolean(InputBindingConfig.prefKey("pad.rstick.invertX", key), booleanValue);
+        editor.putBoolean(InputBindingConfig.scopedKey("pad.rstick.invertX", key), booleanValue);
         // apply() updates the in-memory preferences at once and writes to disk later, so reads
         // after the count bump see the new value.
         editor.apply();
