@@ -1,5 +1,5 @@
 """BoolHash.combineBool, IntHash.combineInt (in ControllerManagerUiState.hashCode) | BoolHashCombiner.combine, IntHashCombiner.combine (same arguments, same fold) | 1
-OverrideResolver.createMutableState and the untyped MutableState (in EmulationMenuViewModel.kt) | androidx.compose.runtime.mutableStateOf; MutableState<ControllerManagerUiState> | 2
+OverrideResolver.createMutableState and the untyped MutableState (in EmulationMenuViewModel.kt) | androidx.compose.runtime.mutableStateOf; a @JvmField MutableState<ControllerManagerUiState> (its Java callers read the field viewModel.uiState) | 2
 
 The controller manager's state and view model. Usage: E-01-controller-manager.py REPO_ROOT.
 Run twice, it changes nothing the second time.
@@ -12,7 +12,10 @@ EDITS = [
     ("unnamed/ControllerManagerUiState.java", "IntHash.combineInt(", "IntHashCombiner.combine("),
     ("unnamed/EmulationMenuViewModel.kt", "private val _uiState = OverrideResolver.createMutableState(ControllerManagerUiState())",
      "private val _uiState = mutableStateOf(ControllerManagerUiState())"),
-    ("unnamed/EmulationMenuViewModel.kt", "    val uiState: MutableState\n", "    val uiState: MutableState<ControllerManagerUiState>\n"),
+    ("unnamed/EmulationMenuViewModel.kt", "    val uiState: MutableState\n        get() = _uiState\n",
+     "    @JvmField val uiState: MutableState<ControllerManagerUiState> = _uiState\n"),
+    ("unnamed/EmulationMenuViewModel.kt", "    val uiState: MutableState<ControllerManagerUiState>\n        get() = _uiState\n",
+     "    @JvmField val uiState: MutableState<ControllerManagerUiState> = _uiState\n"),
     ("unnamed/EmulationMenuViewModel.kt", "import androidx.compose.runtime.MutableState\n",
      "import androidx.compose.runtime.MutableState\nimport androidx.compose.runtime.mutableStateOf\n"),
 ]

@@ -13,8 +13,7 @@ import androidx.lifecycle.AndroidViewModel
  */
 class EmulationMenuViewModel(application: Application) : AndroidViewModel(application) {
     private val _uiState = mutableStateOf(ControllerManagerUiState())
-    val uiState: MutableState<ControllerManagerUiState>
-        get() = _uiState
+    @JvmField val uiState: MutableState<ControllerManagerUiState> = _uiState
 
     /**
      * Clears the shared capture flags as well as local state, so leaving a tab, screen or the view
