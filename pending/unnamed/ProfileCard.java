@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an

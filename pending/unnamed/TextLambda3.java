@@ -4,9 +4,9 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable callback with two modes chosen by constructor: field 0 shows a settings dialog, field

@@ -6,8 +6,8 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 
 public final class TouchLayout {
