@@ -33,6 +33,21 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -45,13 +60,13 @@ public final class ArmsxComponentsKt {
      * Screen root that fills the whole window with the theme background and draws the content
      * inside it. Bit 0 of defaults makes content null, and bit 1 makes flag false.
      */
-    public static final void AppScreen(TriFunction content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
+    public static final void AppScreen(Function3 content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
         // The restart group key must stay unique and stable for this call site. Changing it makes
         // the runtime treat the saved slots as a different group.
         Composer composer = outerComposer.startRestartGroup(1374905813);
         int contentDefault = defaults & 1;
         int dirty;
-        TriFunction contentArg;
+        Function3 contentArg;
         if (contentDefault != 0) {
             // A defaulted parameter is marked static (6), so it never triggers recomposition on
             // its own.
@@ -86,7 +101,7 @@ public final class ArmsxComponentsKt {
             }
             ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             // orientation 2 is landscape
-            int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
+            int orientationValue = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
             Surfaces.surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
@@ -166,8 +181,8 @@ public final class ArmsxComponentsKt {
             ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(PainterKt.painterResource(R.drawable.ic_armsx3_mark, composer, 0), "ARMSX3",
-                    ClipKt.clip(SizeModifiers.size(emptyModifier, 42.0F), ShapesKt.RectangleShape), null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_armsx3_mark, composer, 0), "ARMSX3",
+                    ClipKt.clip(SizeModifiers.size(emptyModifier, 42.0F), RoundedShapes.RECTANGLE), null, null, 0.0F,
                     null, composer, 56, 120);
             // Both branches open a replaceable group with its own key. This lets the slot table
             // tell the title and no-title layouts apart when showTitle flips.
@@ -175,8 +190,8 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(1756845684);
                 SpacerKt.Spacer(ModifierChain.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, TextUnitKt.getEm(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
             }
@@ -190,7 +205,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArmsLogoLambda(modifierArg, showTitle, size, changed, defaults));
+            scope.updateScope(new ArmsLogoUpdate(modifierArg, showTitle, size, changed, defaults));
         }
     }
 
@@ -200,7 +215,7 @@ public final class ArmsxComponentsKt {
      * horizontal padding, and placement at the top.
      */
     public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
-            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(509508642);
         int dirty;
@@ -224,7 +239,7 @@ public final class ArmsxComponentsKt {
             dirty |= composer.changedInstance(leading) ? 256 : 128;
         }
         int trailingDefault = defaults & 8;
-        TriFunction trailingArg;
+        Function3 trailingArg;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             trailingArg = trailing;
@@ -253,7 +268,7 @@ public final class ArmsxComponentsKt {
                 subtitleArg = null;
             }
             if (trailingDefault != 0) {
-                trailingArg = ValueUtils.EMPTY_HOLDER;
+                trailingArg = ArmsxComponentForms.EMPTY_TRAILING;
             }
             if (paddingDefault != 0) {
                 horizontalPadding = 8.0F;
@@ -261,14 +276,13 @@ public final class ArmsxComponentsKt {
             if (bottomDefault != 0) {
                 atBottom = false;
             }
-            WeakHashMap<View, WindowInsetsHolder> insetHolders = WindowInsetsHolder.holders;
             // The top and start insets are converted to dp, while the bottom inset stays in px as
             // returned by px(). All three are read from the current window insets.
-            float topInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).top, composer).dp();
-            float bottomInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).bottom, composer).px();
-            float startInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).start, composer).dp();
-            DpValue topPadding = new DpValue(topInset);
-            DpValue startPadding = new DpValue(startInset);
+            float topInset = ArmsxComponentForms.statusBarsTop(composer, 0);
+            float bottomInset = ArmsxComponentForms.navigationBarsBottom(composer, 0);
+            float startInset = ArmsxComponentForms.displayCutoutTop(composer, 0);
+            Float topPadding = Float.valueOf(topInset);
+            Float startPadding = Float.valueOf(startInset);
             // The top padding takes the larger of the top and start insets. Example: top 24 and
             // start 48 gives 48, and the bar then sits 48 + 8 dp from the top.
             if (topPadding.compareTo(startPadding) < 0) {
@@ -278,7 +292,7 @@ public final class ArmsxComponentsKt {
             // A stored bar color of 0 means "not set", and the theme surface color is used
             // instead.
             Number barColor = (Integer) (((Number) barColorValue).intValue() == 0 ? null : barColorValue);
-            Color2 contentColor;
+            androidx.compose.ui.graphics.Color contentColor;
             if (barColor != null) {
                 int colorInt = barColor.intValue();
                 int red = Color.red(colorInt);
@@ -286,14 +300,14 @@ public final class ArmsxComponentsKt {
                 // light bar colors get a dark content color
                 long color = (Color.blue(colorInt) * 0.114 + (green * 0.587 + red * 0.299)) / 255.0 > 0.6
                         ? ColorKt.Color(4279243543L) : Color2.UNSPECIFIED;
-                contentColor = new Color2(color);
+                contentColor = Color2.box(color);
             } else {
                 contentColor = null;
             }
-            Color2 containerOverride;
+            androidx.compose.ui.graphics.Color containerOverride;
             if (barColor != null) {
                 long packed = ColorKt.Color(barColor.intValue());
-                containerOverride = new Color2(packed);
+                containerOverride = Color2.box(packed);
             } else {
                 containerOverride = null;
             }
@@ -307,29 +321,29 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.startReplaceableGroup(11599875);
                 composer.endReplaceGroup();
-                containerColor = containerOverride.value;
+                containerColor = Color2.unbox(containerOverride);
             }
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
             float opacity = ((Number) BarColorSettings.textScale.getValue()).floatValue() / 100.0F;
-            Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
-                    horizontalPadding, atBottom ? 4.0F : topPadding.value + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
-            Shape shape = ShapesKt.roundedShape(26.0F);
+            Modifier modifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+                    horizontalPadding, atBottom ? 4.0F : topPadding + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
+            Shape shape = RoundedShapes.rounded(26.0F);
             long backgroundColor = Color2.withAlpha(Color2.alpha(containerColor) * opacity, containerColor);
-            long foregroundColor = LocalColorScheme.contentColorFor(containerColor, composer);
-            Brush border = BrushKt.solidBrush(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
+            long foregroundColor = ArmsxComponentForms.contentColorFor((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0), containerColor);
+            BorderStroke border = Borders.stroke(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
             // Shadow is only drawn on a fully opaque bar. Any translucency drops the elevation to
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
             Surfaces.surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
-                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new LabelChipContent(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
                     composer, 12607488, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelChipLambda3(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
+            scope.updateScope(new SettingsRowLambda2(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
         }
     }
 
@@ -371,10 +385,9 @@ public final class ArmsxComponentsKt {
             if (clickDefault == 0) {
                 clickHandler = clickArg;
             }
-            Shape shape = ShapesKt.roundedShape(24.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 2.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
+            Shape shape = RoundedShapes.rounded(24.0F);
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 2.0F, 0.0F,
+                    Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
@@ -385,7 +398,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(title, subtitle, textArg, clickHandler, modifier, changed, defaults));
+            scope.updateScope(new ActionButtonUpdate(title, subtitle, textArg, clickHandler, modifier, changed, defaults));
         }
     }
 
@@ -416,11 +429,10 @@ public final class ArmsxComponentsKt {
             if (paddingDefault != 0) {
                 contentPadding = 16.0F;
             }
-            Shape shape = ShapesKt.roundedShape(28.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long surfaceColor = Color2.surface((ColorScheme) composer.consume(colorsLocal));
+            Shape shape = RoundedShapes.rounded(28.0F);
+            long surfaceColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Surfaces.surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
+                    Borders.stroke(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -437,7 +449,7 @@ public final class ArmsxComponentsKt {
      * a label is given, the tile is also registered as a setting item.
      */
     public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
-            float size, LayoutFactory shape, boolean muted, Color2 tint, String label, Composer outerComposer, int changed, int defaults) {
+            float size, LayoutFactory shape, boolean muted, androidx.compose.ui.graphics.Color tint, String label, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(description) ? 32 : 16);
@@ -497,7 +509,7 @@ public final class ArmsxComponentsKt {
         } else if ((changed & 0x30000000) == 0) {
             dirtyAll |= composer.changed(label) ? 536870912 : 268435456;
         }
-        Color2 tintArg;
+        androidx.compose.ui.graphics.Color tintArg;
         String labelArg;
         // The ten parameters fill ten 3-bit slots. 0x12492493 masks them plus the low bit, and
         // 306783378 is every slot equal to 2.
@@ -524,7 +536,7 @@ public final class ArmsxComponentsKt {
                     size = 42.0F;
                 }
                 if ((defaults & 0x40) != 0) {
-                    shapeArg = ShapesKt.RectangleShape;
+                    shapeArg = RoundedShapes.RECTANGLE;
                     dirtyAll &= ~0x380000;
                 }
                 muted = mutedDefault != 0 ? false : muted;
@@ -545,12 +557,12 @@ public final class ArmsxComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new BufferedEventSender();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            EventSource interactions = (EventSource) remembered;
-            StateValue focused = UnitConverter.collectFocusedState(interactions, composer, 6);
-            Brush border;
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactions, composer, 6);
+            BorderStroke border;
             // A tile that is not outlined, not focused and not selected gets no border at all.
             if (!outlined && !(Boolean) focused.getValue() && !selected) {
                 composer.startReplaceableGroup(591309049);
@@ -575,7 +587,7 @@ public final class ArmsxComponentsKt {
                     borderColor = Color2.withAlpha(muted ? 0.3F : 0.58F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
-                border = BrushKt.solidBrush(borderWidth, borderColor);
+                border = Borders.stroke(borderWidth, borderColor);
                 composer.endReplaceGroup();
             }
             long containerColor;
@@ -603,19 +615,19 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
+            Modifier semantic = SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
                 if (shapeArg instanceof Shape) {
                     roundedShape = (Shape) shapeArg;
                 }
-                extraModifier = SettingsWidgetsKt.settingItem(extraModifier, labelArg, roundedShape == null ? ShapesKt.defaultShape() : roundedShape,
+                extraModifier = SettingsWidgetsKt.settingItem(extraModifier, labelArg, roundedShape == null ? RoundedShapes.rounded() : roundedShape,
                         onClick, null, null, null, null, 504);
             }
-            Surfaces.clickableSurface(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
+            Surfaces.clickableSurface(onClick, FocusableKt.focusable(semantic.then(extraModifier), true, interactions), false, shapeArg,
                     containerColor, 0L, 0.0F, border, interactions,
-                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new SelectableItem$4(tintArg, selected, title), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new ComposeLambda2(tintArg, selected, title), composer, 54),
                     composer, dirtyAll >> 6 & 0xe | 0x30000000 | dirtyAll >> 9 & 0x1c00, 228);
         } else {
             composer.skipToGroupEnd();
@@ -624,7 +636,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableItem$5(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
+            scope.updateScope(new SelectableItemUpdate(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
                     changed, defaults));
         }
     }
@@ -650,13 +662,12 @@ public final class ArmsxComponentsKt {
                 selected = false;
             }
             Modifier sized = SizeModifiers.height(modifier, 56.0F);
-            Shape shape = ShapesKt.roundedShape(18.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long containerColor = Color2.onSecondary((ColorScheme) composer.consume(colorsLocal));
-            Brush border;
+            Shape shape = RoundedShapes.rounded(18.0F);
+            long containerColor = Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            BorderStroke border;
             if (selected) {
                 composer.startReplaceableGroup(944623566);
-                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) composer.consume(colorsLocal)));
+                border = Borders.stroke(2.0F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-781383516);
@@ -664,14 +675,14 @@ public final class ArmsxComponentsKt {
                 border = null;
             }
             Surfaces.clickableSurface(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new IconToggle$1(title, subtitle), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new TextSampleContent(title, subtitle), composer, 54), composer,
                     dirtyAll >> 3 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconToggleLambda(changed, defaults, onClick, modifier, title, subtitle, selected));
+            scope.updateScope(new ConfirmedGameAction(changed, defaults, onClick, modifier, title, subtitle, selected));
         }
     }
 
@@ -734,12 +745,12 @@ public final class ArmsxComponentsKt {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // dirtyAll & 0xe forwards the title's change slot, since the title is the text's first
             // parameter.
-            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, 131070, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), 131070, composer, 0, 0);
             if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 3.0F), composer, 0);
-                TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
-                Texts.text(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
+                Texts.text(subtitleArg, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1023910394);
             }
@@ -750,7 +761,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitledLabelLambda(title, subtitleArg, modifierArg, changed, defaults));
+            scope.updateScope(new ComposeLambdaBlock(title, subtitleArg, modifierArg, changed, defaults));
         }
     }
 
@@ -782,9 +793,9 @@ public final class ArmsxComponentsKt {
                 color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endDefaults();
-            Surfaces.surface(null, ShapesKt.defaultShape(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.35F, color)),
-                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
+            Surfaces.surface(null, RoundedShapes.rounded(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, Color2.withAlpha(0.35F, color)),
+                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new TextSnackbarLambda(text, color), composer, 54), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }

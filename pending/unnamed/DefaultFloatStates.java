@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Three independent observable states, each starting at 1.0.
  */
 public final class DefaultFloatStates {
-    public static final MutableUiStateFlow firstState;
-    public static final MutableUiStateFlow secondState;
-    public static final MutableUiStateFlow thirdState;
+    public static final MutableState firstState;
+    public static final MutableState secondState;
+    public static final MutableState thirdState;
 
-    public static MutableUiStateFlow getThirdState() {
+    public static MutableState getThirdState() {
         return thirdState;
     }
 
     static {
         Float initial = 1.0F;
-        firstState = MutableStateKt.createMutableState(initial);
-        secondState = MutableStateKt.createMutableState(initial);
-        thirdState = MutableStateKt.createMutableState(initial);
+        firstState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        secondState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        thirdState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -52,7 +53,7 @@ public final class FirmwareInstallScreen implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
-            Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
+            Modifier columnModifier = LayoutModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
             Arrangements.LayoutSpec arrangement = Arrangements.spacedBy(12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
@@ -90,7 +91,7 @@ public final class FirmwareInstallScreen implements Function3 {
             CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            TextKt.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -108,8 +109,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                TextKt.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
-                        composer, 0, 0, 131066);
+                Texts.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // While installing, the progress block replaces both install buttons; the back button
@@ -138,7 +138,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                TextKt.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Texts.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();
                 composer.endReplaceGroup();

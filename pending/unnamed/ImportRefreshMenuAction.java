@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable menu content with an import entry and a refresh entry.
  */
-public final class ImportRefreshMenuAction implements TriFunction {
+public final class ImportRefreshMenuAction implements Function3 {
     public final TextureManager refreshable;
     public final Listener2 importAction;
 

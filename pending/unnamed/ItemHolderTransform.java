@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MapKeyDisposable;
 import com.selritix.ui.xmb.XmbItemHolder;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * Builds a disposable tied to the holder and key; the scope must not be null.
@@ -17,7 +18,7 @@ public final class ItemHolderTransform implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        ((Dispatchers2) scope).getClass();
+        ((DisposableEffectScope) scope).getClass();
         return new MapKeyDisposable(this.holder, this.key);
     }
 }

@@ -1,6 +1,22 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -15,9 +31,9 @@ public final class ItemStatusContent implements ComposeFunction2 {
     public final String text;
     public final long textColor;
     public final String subtitle;
-    public final Color2 iconTint;
+    public final Color iconTint;
 
-    public ItemStatusContent(Integer iconResId, boolean showLoading, boolean showImage, boolean showErrorIcon, String text, long textColor, String subtitle, Color2 iconTint) {
+    public ItemStatusContent(Integer iconResId, boolean showLoading, boolean showImage, boolean showErrorIcon, String text, long textColor, String subtitle, Color iconTint) {
         this.iconResId = iconResId;
         this.showLoading = showLoading;
         this.showImage = showImage;
@@ -35,23 +51,23 @@ public final class ItemStatusContent implements ComposeFunction2 {
         // Compose skip check: bit 0 of changed forces execution, and (changed & 3) == 2 means the
         // caller reports no changed parameters, so the whole row may be skipped and its previous
         // output kept.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             // The padding is 12dp horizontal and 14dp vertical. The row adds 12dp between the
             // leading slot and the subtitle.
-            Modifier modifierPaddingHV = ModifierChain.paddingHV(companion, 12.0f, 14.0f);
+            Modifier modifierPaddingHV = ModifierChain.padding(companion, 12.0f, 14.0f);
             // Row with 12dp spacing, children centered vertically
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new Arrangement.SpacedAligned(12.0f, true, new SpacedAlignment()), Alignment.Companion.CenterVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionLocalValues localValues = composer.getLocalValues();
-            Modifier rowModifier = ComposedModifiers.materialize(composer, modifierPaddingHV);
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierPaddingHV);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A UI node can only be emitted under a valid applier. Without one the node sequence
             // below has nothing to build into, so composition stops here.
             if (!(composer.getApplier() != null)) {
-                ApplierErrors.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -62,32 +78,32 @@ public final class ItemStatusContent implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local values, key hash, initializer and modifier are written in
             // this order onto the node just started. This must happen before any child is emitted
             // into it.
-            Updater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiNode.Companion.SetLocalValues setLocalValues = ComposeUiNode.Companion.setLocalValues;
-            Updater.set(composer, setLocalValues, localValues);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, localValues, setLocalValues);
             Integer keyHashValue = keyHash;
-            ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            Updater.set(composer, setCompositeKeyHash, keyHashValue);
-            ComposeUiNode.Companion.Initializer initializer = ComposeUiNode.Companion.initializer;
-            Updater.init(composer, initializer);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
-            Updater.set(composer, setModifier, rowModifier);
+            var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHashValue, setCompositeKeyHash);
+            var initializer = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, initializer);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, rowModifier, setModifier);
             // Leading slot: icon, progress, avatar, badged text or plain text, in that order
             if (this.iconResId != null) {
                 // Each branch uses its own replaceable group key so Compose can tell the branches
                 // apart when the state switches. Keys must stay distinct across the branches.
                 composer.startReplaceableGroup(-1846505877);
                 Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
-                MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.Center, false);
-                int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                CompositionLocalValues localValues2 = composer.getLocalValues();
-                Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+                Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                 if (!(composer.getApplier() != null)) {
-                    ApplierErrors.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -96,30 +112,30 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, setMeasurePolicy, boxPolicy);
-                Updater.set(composer, setLocalValues, localValues2);
-                NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                Updater.set(composer, setModifier, boxModifier);
+                ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                ComposeUpdater.set(composer, localValues2, setLocalValues);
+                ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                ComposeUpdater.set(composer, boxModifier, setModifier);
                 Painter painter = PainterResources.painterResource(this.iconResId, composer, 0);
-                Color2 color2 = this.iconTint;
+                Color color2 = this.iconTint;
                 // An explicit iconTint wins. Without one the icon reuses textColor, so icon and
                 // text share a colour unless a tint is passed.
-                long tint = color2 != null ? color2.value : this.textColor;
+                long tint = color2 != null ? Color2.unbox(color2) : this.textColor;
                 // The 24dp icon is centred inside the 32dp box, leaving 4dp on each side.
-                TintedIconKt.TintedIcon(painter, SizeModifiers.square(companion, 24.0f), tint, composer, 440);
+                TintedIconKt.TintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {
-                BiasAlignment centerStart = Alignment.Companion.CenterStart;
+                Alignment centerStart = Alignment.Companion.getCenterStart();
                 if (this.showLoading) {
                     composer.startReplaceableGroup(-1846232178);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalValues localValues2 = composer.getLocalValues();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -128,11 +144,11 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocalValues, localValues2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                    Updater.set(composer, setModifier, boxModifier);
-                    MenuIconsKt.MenuIconContent(SizeModifiers.square(companion, 26.0f), composer, 6);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localValues2, setLocalValues);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                    ComposeUpdater.set(composer, boxModifier, setModifier);
+                    MenuIconsKt.MenuIconContent(SizeModifiers.size(companion, 26.0f), composer, 6);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 } else if (this.showImage) {
@@ -140,11 +156,11 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     AvatarPainter avatar = RpcnAvatarKt.rememberDefaultAvatar(composer);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                     MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalValues localValues2 = composer.getLocalValues();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -153,19 +169,19 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocalValues, localValues2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                    Updater.set(composer, setModifier, boxModifier);
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localValues2, setLocalValues);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                    ComposeUpdater.set(composer, boxModifier, setModifier);
                     // When no default avatar is available, the box falls back to showing text at
                     // 22sp so the slot is never left empty.
                     if (avatar != null) {
                         composer.startReplaceableGroup(1426299234);
-                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.square(companion, 28.0f), null, 0.0f, composer, 432, 248);
+                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.size(companion, 28.0f), null, 0.0f, composer, 432, 248);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);
-                        ComposeSettingsHelpers.SettingsDialog(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                        Texts.text(this.text, null, this.textColor, TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endNode();
@@ -173,12 +189,12 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 } else if (this.showErrorIcon) {
                     composer.startReplaceableGroup(-1845385041);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
-                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHash());
-                    CompositionLocalValues localValues2 = composer.getLocalValues();
-                    Modifier boxModifier = ComposedModifiers.materialize(composer, modifierSize);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
                     if (!(composer.getApplier() != null)) {
-                        ApplierErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -187,12 +203,12 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, setMeasurePolicy, boxPolicy);
-                    Updater.set(composer, setLocalValues, localValues2);
-                    NodeUpdates.applyKeyHash(keyHash2, composer, setCompositeKeyHash, composer, initializer);
-                    Updater.set(composer, setModifier, boxModifier);
-                    ComposeSettingsHelpers.SettingsDialog(this.text, null, this.textColor, UnitConverter.toSp(22), FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                    BiasAlignment topEnd = Alignment.Companion.TopEnd;
+                    ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+                    ComposeUpdater.set(composer, localValues2, setLocalValues);
+                    ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
+                    ComposeUpdater.set(composer, boxModifier, setModifier);
+                    Texts.text(this.text, null, this.textColor, TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
                     FriendCountBadgeKt.FriendCountBadge(OffsetModifierKt.offset(PaddingModifier.INSTANCE.alignIn(companion, topEnd), 4.0f, -6.0f), composer, 0);
@@ -200,18 +216,18 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1845037221);
-                    long fontSize = UnitConverter.toSp(22);
-                    FontFamilyValue fontFamily = FontFamilyValue.DEFAULT;
+                    long fontSize = TextUnitKt.getSp(22);
+                    FontWeight fontFamily = FontWeight.Companion.getNormal();
                     // With no flag set and no icon, the text itself takes the 32dp leading slot,
                     // keeping the row height the same as in the boxed branches.
-                    ComposeSettingsHelpers.SettingsDialog(this.text, SizeModifiers.size(companion, 32.0f), this.textColor, fontSize, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    Texts.text(this.text, SizeModifiers.size(companion, 32.0f), this.textColor, fontSize, fontFamily, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                     composer.endReplaceableGroup();
                 }
             }
-            TextStyleSpec subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.local)).textStyle;
+            TextStyleSpec subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // The subtitle always follows the leading slot and uses the theme text style from
             // LocalThemeColors, coloured with textColor like the leading content.
-            ComposeSettingsHelpers.SettingsDialog(this.subtitle, null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            Texts.text(this.subtitle, null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             // Closes the row node opened above. Each inner branch must close its own box node
             // first, or the node tree nesting breaks.
             composer.endNode();

@@ -1,6 +1,26 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class LabelledContent2 implements Function2 {
     public final int kind;
@@ -14,7 +34,7 @@ public final class LabelledContent2 implements Function2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         boolean z = false;
-        Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         String str = this.text;
         switch (this.kind) {
             case 0: {
@@ -22,14 +42,14 @@ public final class LabelledContent2 implements Function2 {
                 int intValue = (Integer) obj2;
                 // The body runs only when flags say the inputs changed or the composer cannot
                 // skip; otherwise the group is skipped.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
-                    Modifier2 g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
-                    ColumnPolicy columnPolicy = ColumnPolicies.of(Arrangements.TOP, Alignments.Defaults.start, composer, 0);
+                if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
+                    Modifier g = ModifierChain.padding(modifierCompanion, 16.0f, 12.0f);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
-                    CompositionLocals locals = composer.getCurrentLocals();
-                    Modifier2 modifier2 = ComposeModifiersKt.materializeScoped(composer, g);
-                    UiNodeOps.COMPANION.getClass();
-                    e$a factory = UiNodeOps.Companion.constructor;
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, g);
+                    ComposeUiNode.Companion.getClass();
+                    var factory = ComposeUiNode.Companion.getConstructor();
                     // A UI node can only be emitted with an applier; without one the call throws.
                     if (composer.getApplier() != null) {
                         composer.startReusableNode();
@@ -42,28 +62,27 @@ public final class LabelledContent2 implements Function2 {
                         }
                         // Each setter is applied only when its value differs from the last
                         // composition.
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setMeasurePolicy, columnPolicy);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setLocals, locals);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setKeyHash, Integer.valueOf(hashCode));
-                        AnnotationUtils.registerEffect(composer, UiNodeOps.Companion.onAttach);
-                        AnnotationUtils.recomposeIfChanged(composer, UiNodeOps.Companion.setModifier, modifier2);
+                        ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                        ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                        ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
                         String a2 = StringResources.get("perf.configDb.label");
-                        CompositionLocal localColorScheme = LocalColorScheme.LOCAL;
-                        long j = ((ColorScheme) composer.consume(localColorScheme)).textPrimary;
-                        long c = UnitConverter.sp(16);
-                        FontFamilyValue fontFamilyValue = FontFamilyValue.heading;
+                        long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long c = TextUnitKt.getSp(16);
+                        FontWeight fontFamilyValue = FontFamilyValue.heading;
                         // 1597440 and 262058 are the changed-flags and defaults masks matching the
                         // explicit colour, size and font arguments.
-                        ComposeSettingsHelpers.SettingsDialog(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-                        Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 2.0f));
-                        long j2 = ((ColorScheme) composer.consume(localColorScheme)).textSecondary;
-                        long c2 = UnitConverter.sp(14);
+                        Texts.text(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 2.0f), composer, 0);
+                        long j2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                        long c2 = TextUnitKt.getSp(14);
                         // The text passed to the constructor is shown as secondary text below the
                         // label with a 2dp gap.
-                        ComposeSettingsHelpers.SettingsDialog(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        Texts.text(str, null, j2, c2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                         composer.endNode();
                     } else {
-                        OverrideResolver.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                 } else {
@@ -74,11 +93,11 @@ public final class LabelledContent2 implements Function2 {
             default: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
-                    TextStyleValue textStyle = ((ThemeColors) composer2.consume(LocalThemeColors.LOCAL)).labelStyle;
-                    long j3 = ((ColorScheme) composer2.consume(LocalColorScheme.LOCAL)).textPrimary;
-                    Modifier2 g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
-                    ComposeSettingsHelpers.SettingsDialog(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 131064);
+                if (composer2.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                    TextStyle textStyle = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getLabelMedium();
+                    long j3 = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer2, 0));
+                    Modifier g2 = ModifierChain.padding(modifierCompanion, 12.0f, 10.0f);
+                    Texts.text(str, g2, j3, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131064, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

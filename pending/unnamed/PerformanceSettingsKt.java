@@ -27,6 +27,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.Applier;
 
 public final class PerformanceSettingsKt {
 
@@ -98,7 +100,7 @@ public final class PerformanceSettingsKt {
             }
             $composer2.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
-            Modifier card = Backgrounds.background(Clips.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.create(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
+            Modifier card = Backgrounds.background(ClipKt.clip(SizeModifiers.fillMaxWidth(modifier, 1.0F), RoundedShapes.rounded(16.0F)), SettingsWidgetsKt.cardBackground($composer2), null, 6);
             boolean contextChanged = $composer2.changed(context);
             Object onClick = $composer2.rememberedValue();
             // The click handler captures the context, so it is rebuilt whenever the context

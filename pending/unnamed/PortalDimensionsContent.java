@@ -16,12 +16,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
  * side.
  */
-public final class PortalDimensionsContent implements TriFunction {
+public final class PortalDimensionsContent implements Function3 {
     public final Map counts;
     public final ArrayList items;
     public final List others;

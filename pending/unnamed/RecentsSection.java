@@ -58,7 +58,7 @@ public final class RecentsSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutMode layoutMode = this.state.layoutMode;
+        LayoutMode layoutMode = this.state.layout;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 of the changed flags forces execution, and (flags & 17) == 16 means nothing
@@ -119,7 +119,7 @@ public final class RecentsSection implements Function3 {
             ComposeUpdater.set(composer, materialize2, setModifier);
             // The title is indented by 4 only in shelf mode, matching the item inset of the shelf
             // below.
-            ComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
+            ArmsxComponentsKt.TitledLabel(StringResources.get("games.section.recentlyPlayed"), null, ModifierChain.padding(companion, layoutMode == LayoutMode.Shelf ? 4.0f : 0.0f, 0.0f, 0.0f, 0.0f, 14), composer, 0, 2);
             SpacerKt.Spacer(SizeModifiers.height(companion, 10.0f), composer, 0);
             Object objRememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

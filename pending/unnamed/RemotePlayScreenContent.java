@@ -91,7 +91,7 @@ public final class RemotePlayScreenContent implements Function3 {
             ComposeUpdater.reconcile(composer, applyKeyHash);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            Widgets.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
+            ArmsxComponentsKt.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.
@@ -116,11 +116,11 @@ public final class RemotePlayScreenContent implements Function3 {
             ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, cardsModifier, setModifier);
             // The first card is a singleton lambda because it captures no state.
-            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
-            Widgets.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
             composer.endNode();
             composer.endNode();

@@ -63,7 +63,7 @@ public final class RetroAchievementsLogin implements Function3 {
             ComposeUpdater.set(vc, materialized, ComposeUiNode.Companion.getSetModifier());
             AchievementsUiState state = this.uiState;
             AchievementsViewModel model = this.viewModel;
-            Cards.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
+            ArmsxComponentsKt.LabelChip("RetroAchievements", null, ComposableLambdaKt.rememberComposableLambda(-1101725685, true, new ModeLambda2(0, this.closeAction), vc, 54), ComposableLambdaKt.rememberComposableLambda(-740874366, true, new RetroContentLambda(state, model), vc, 54), 0.0F, false, vc, 3462, 50);
             boolean loggedIn = state.loggedIn;
             Modifier.Companion companion = Modifier.Companion;
             // Different group keys per branch let the composer swap form and content cleanly when

@@ -11,19 +11,21 @@ import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
  * search, then reset only for Controls or a category with listed items.
  */
-public final class SettingsActionButtons implements TriFunction {
+public final class SettingsActionButtons implements Function3 {
     public final Action searchAction;
     public final ItemCategory category;
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public final Function1 playFactory;
-    public final MutableValue resetCallback;
+    public final MutableState resetCallback;
 
-    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, Function1 playFactory, MutableValue resetCallback) {
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableState valueState, Function1 playFactory, MutableState resetCallback) {
         this.searchAction = searchAction;
         this.category = category;
         this.valueState = valueState;
@@ -106,7 +108,7 @@ public final class SettingsActionButtons implements TriFunction {
                 String str = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.
-                SelectableItemKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
+                ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
                 VoidResult unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
@@ -147,7 +149,7 @@ public final class SettingsActionButtons implements TriFunction {
             String label$iv2 = "\u2315";
             String str2 = StringResources.get("action.search");
             int iconColor = 1016;
-            SelectableItemKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
+            ArmsxComponentsKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
             composer.endNode();
             Map<ItemCategory, List<String>> items$iv = CategoryIndex.ITEMS;
             ItemCategory cat$iv = category;
@@ -159,7 +161,7 @@ public final class SettingsActionButtons implements TriFunction {
             } else {
                 composer.startReplaceableGroup(-930972089);
                 Object clickActionHandler$iv$iv3 = composer.rememberedValue();
-                MutableValue mutableValue = resetCallback;
+                MutableState mutableValue = resetCallback;
                 // No changed check here: the reset handlers capture only resetCallback, which is
                 // fixed for this instance, so they are built once and reused.
                 if (clickActionHandler$iv$iv3 == empty$iv) {
@@ -194,7 +196,7 @@ public final class SettingsActionButtons implements TriFunction {
                     clickActionHandler$iv$iv4 = new StateActions(2, mutableValue);
                     composer.updateRememberedValue(clickActionHandler$iv$iv4);
                 }
-                SelectableItemKt.SelectableItem("\u21ba", label$iv3, (Action) clickActionHandler$iv$iv4, false, false, 0.0f, null, false, null, null, composer, 390, 1016);
+                ArmsxComponentsKt.SelectableItem("\u21ba", label$iv3, (Action) clickActionHandler$iv$iv4, false, false, 0.0f, null, false, null, null, composer, 390, 1016);
                 composer.endNode();
             }
             // Closes whichever of the two groups was opened by the reset condition above.

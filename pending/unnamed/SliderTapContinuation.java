@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.foundation.gestures.Orientation;
+import kotlin.jvm.functions.Function3;
+
 @DebugMetadata(c = "androidx.compose.material3.SliderKt$sliderTapModifier$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
-public final class SliderTapContinuation extends SuspendLambda implements TriFunction {
+public final class SliderTapContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SliderTrackState state;
     public long offset;
 

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable callback with two modes chosen by constructor: field 0 shows a settings dialog, field
@@ -31,12 +37,12 @@ public final class TextLambda3 implements ComposeFunction2 {
                 int changed = ((Integer) obj2).intValue();
                 // Bit 0 forces execution; changed & 3 == 2 means no inputs changed, so the group
                 // may be skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    Colors colors = (Colors) composer.consume(LocalColorScheme.INSTANCE);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Colors colors = (Colors) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
 
                     // The mask 262074 marks which parameters take default values; it must match
                     // the callee's parameter order.
-                    ComposeSettingsHelpers.SettingsDialog(this.text, null, colors.background, 0L, FontFamilyValue.DEFAULT, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    Texts.text(this.text, null, colors.background, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -45,7 +51,7 @@ public final class TextLambda3 implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Flag 1 forces recomposition of the panel.
-                RemotePlayScreensKt.askPanel(Bits.updateChangedFlags(1), composer2, text);
+                RemotePlayScreensKt.askPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer2, text);
                 return Unit.INSTANCE;
         }
     }

@@ -1,22 +1,27 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.Typography;
+
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
  * passed in order to ThemeColors.
  */
 public final class TextStyleDefaults {
-    public static final ThemeColors defaults;
+    public static final Typography defaults;
 
     static {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
-        long sp = UnitConverter.sp(36);
-        long sp2 = UnitConverter.sp(43);
-        FontFamilyValue displayWeight = FontFamilyValue.DISPLAY;
+        long sp = TextUnitKt.getSp(36);
+        long sp2 = TextUnitKt.getSp(43);
+        FontWeight displayWeight = FontFamilyValue.DISPLAY;
         // The two display styles use negative letter spacing, -0.6em and then -0.35em; every other
         // style passes 0L, meaning unset.
-        long em = UnitConverter.em(-0.6);
+        long em = TextUnitKt.getEm(-0.6);
 
-        TextStyleValue style1 = new TextStyleValue(
+        TextStyle style1 = new TextStyle(
               0L,
               sp,
               displayWeight,
@@ -30,11 +35,11 @@ public final class TextStyleDefaults {
 
         // These sp, sp2 and em locals are reused for each style, so each value must be set before
         // the constructor that reads it.
-        sp = UnitConverter.sp(30);
-        sp2 = UnitConverter.sp(37);
-        em = UnitConverter.em(-0.35);
+        sp = TextUnitKt.getSp(30);
+        sp2 = TextUnitKt.getSp(37);
+        em = TextUnitKt.getEm(-0.35);
 
-        TextStyleValue style2 = new TextStyleValue(
+        TextStyle style2 = new TextStyle(
               0L,
               sp,
               displayWeight,
@@ -46,10 +51,10 @@ public final class TextStyleDefaults {
               null,
               16646009);
 
-        sp = UnitConverter.sp(24);
-        sp2 = UnitConverter.sp(31);
+        sp = TextUnitKt.getSp(24);
+        sp2 = TextUnitKt.getSp(31);
 
-        TextStyleValue style3 = new TextStyleValue(
+        TextStyle style3 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -61,10 +66,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(20);
-        sp2 = UnitConverter.sp(27);
+        sp = TextUnitKt.getSp(20);
+        sp2 = TextUnitKt.getSp(27);
 
-        TextStyleValue style4 = new TextStyleValue(
+        TextStyle style4 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -76,10 +81,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(19);
-        sp2 = UnitConverter.sp(26);
+        sp = TextUnitKt.getSp(19);
+        sp2 = TextUnitKt.getSp(26);
 
-        TextStyleValue style5 = new TextStyleValue(
+        TextStyle style5 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -91,10 +96,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(16);
-        sp2 = UnitConverter.sp(23);
+        sp = TextUnitKt.getSp(16);
+        sp2 = TextUnitKt.getSp(23);
 
-        TextStyleValue style6 = new TextStyleValue(
+        TextStyle style6 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -106,10 +111,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(14);
-        sp2 = UnitConverter.sp(20);
+        sp = TextUnitKt.getSp(14);
+        sp2 = TextUnitKt.getSp(20);
 
-        TextStyleValue style7 = new TextStyleValue(
+        TextStyle style7 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -121,10 +126,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(17);
-        sp2 = UnitConverter.sp(25);
+        sp = TextUnitKt.getSp(17);
+        sp2 = TextUnitKt.getSp(25);
 
-        TextStyleValue style8 = new TextStyleValue(
+        TextStyle style8 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -136,10 +141,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(15);
-        sp2 = UnitConverter.sp(22);
+        sp = TextUnitKt.getSp(15);
+        sp2 = TextUnitKt.getSp(22);
 
-        TextStyleValue style9 = new TextStyleValue(
+        TextStyle style9 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -151,10 +156,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(13);
-        sp2 = UnitConverter.sp(19);
+        sp = TextUnitKt.getSp(13);
+        sp2 = TextUnitKt.getSp(19);
 
-        TextStyleValue style10 = new TextStyleValue(
+        TextStyle style10 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.BODY,
@@ -166,10 +171,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(15);
-        sp2 = UnitConverter.sp(21);
+        sp = TextUnitKt.getSp(15);
+        sp2 = TextUnitKt.getSp(21);
 
-        TextStyleValue style11 = new TextStyleValue(
+        TextStyle style11 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -181,10 +186,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(13);
-        sp2 = UnitConverter.sp(18);
+        sp = TextUnitKt.getSp(13);
+        sp2 = TextUnitKt.getSp(18);
 
-        TextStyleValue style12 = new TextStyleValue(
+        TextStyle style12 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.HEADLINE,
@@ -196,10 +201,10 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(12);
-        sp2 = UnitConverter.sp(17);
+        sp = TextUnitKt.getSp(12);
+        sp2 = TextUnitKt.getSp(17);
 
-        TextStyleValue style13 = new TextStyleValue(
+        TextStyle style13 = new TextStyle(
               0L,
               sp,
               FontFamilyValue.TITLE,
@@ -212,8 +217,8 @@ public final class TextStyleDefaults {
               16646137);
 
         // The order of the arguments decides which slot each style fills.
-        defaults = new ThemeColors(
-              style1,
+        defaults = new Typography(
+              style1, null, null,
               style2,
               style3,
               style4,
@@ -226,7 +231,7 @@ public final class TextStyleDefaults {
               style11,
               style12,
               style13,
-              6
+              6, null
         );
     }
 }

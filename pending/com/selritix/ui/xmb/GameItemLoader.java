@@ -9,30 +9,30 @@ import java.util.Iterator;
 import unnamed.AndroidBitmapImage;
 import unnamed.Armsx3Bridge;
 import unnamed.BitmapImage;
-import unnamed.CollectionsKt;
-import unnamed.IntMath;
-import unnamed.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 import unnamed.IntRangeIterator;
-import unnamed.MutableUiStateFlow;
-import unnamed.OverrideResolver;
-import unnamed.Result;
+import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 import unnamed.SlotProbe;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class GameItemLoader {
     public static final GameItemLoader INSTANCE = new GameItemLoader();
-    public static final MutableUiStateFlow items = OverrideResolver.mutableStateOf(null);
-    public static final MutableUiStateFlow loaded = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableState items = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableState loaded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void loadItems() {
         // Probes slots 0 through 9; every slot yields an item, even when empty.
-        IntRange indices = IntMath.until(0, 10);
+        IntRange indices = RangesKt.until(0, 10);
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         Iterator iterator = indices.iterator();
         while (((IntRangeIterator) iterator).hasNext) {
             int index = ((IntRangeIterator) iterator).nextInt();
             Object titleResult;
             try {
-                titleResult = Armsx3Bridge.getTitle(index);
+                titleResult = Armsx3Bridge.getSaveStateTitle(index);
             } catch (Throwable e) {
                 titleResult = new Result.Failure(e);
             }
@@ -54,7 +54,7 @@ public final class GameItemLoader {
             if (!empty) {
                 Object timeResult;
                 try {
-                    timeResult = Armsx3Bridge.getTimestamp(index);
+                    timeResult = Armsx3Bridge.getSlotTimestamp(index);
                 } catch (Throwable e) {
                     timeResult = new Result.Failure(e);
                 }
@@ -69,7 +69,7 @@ public final class GameItemLoader {
             if (!empty) {
                 Object iconResult;
                 try {
-                    byte[] bytes = Armsx3Bridge.getImage(index);
+                    byte[] bytes = Armsx3Bridge.loadSlotThumbnail(index);
                     if (bytes != null && bytes.length != 0) {
                         // Bytes that do not decode to a bitmap leave the icon null instead of
                         // failing the load.

@@ -1,7 +1,6 @@
 package com.selritix.ui.xmb;
 
 import unnamed.Action;
-import unnamed.AnnotationUtils;
 import unnamed.Applier;
 import unnamed.Arrangements;
 import unnamed.BiasAlignment;
@@ -11,9 +10,6 @@ import unnamed.ColumnRestart;
 import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
 import unnamed.ComposeModifiersKt;
-import unnamed.ComposeNode;
-import unnamed.Composer;
-import unnamed.ComposerImpl;
 import unnamed.DefaultValueFactory;
 import unnamed.Density;
 import unnamed.DispatchFunction;
@@ -31,23 +27,38 @@ import unnamed.ItemLayoutCallback;
 import unnamed.LabeledContent;
 import unnamed.LayoutPolicies;
 import unnamed.LocalProviders;
-import unnamed.Modifier2;
-import unnamed.NodeUpdates;
 import unnamed.OverrideResolver;
 import unnamed.PaddingModifiers;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.RegisterItemEffect;
 import unnamed.RememberHolder;
 import unnamed.RowLayout;
 import unnamed.RowSlots;
 import unnamed.SizeModifiers;
-import unnamed.SlotContent;
 import unnamed.SpacerLayout;
 import unnamed.StaticProvidableCompositionLocal;
 import unnamed.Style;
 import unnamed.TextUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import unnamed.ComposeUpdater;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class XmbComposables {
 
@@ -66,7 +77,7 @@ public final class XmbComposables {
      * to the holder.
      */
     public static final void drawItem(XmbItemHolder holder, MenuItem2 item, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1770959463);
+        Composer composerImpl = composer.startRestartGroup(-1770959463);
         // bit flags recording which parameters changed since the last composition
         int flags;
         // Two bits per parameter: 4 or 32 mark changed, 2 or 16 mark unchanged, and a caller-set
@@ -80,9 +91,9 @@ public final class XmbComposables {
             flags |= composerImpl.changed(item) ? 32 : 16;
         }
         // The body runs unless every parameter is unchanged; otherwise the group is skipped.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composerImpl.shouldExecute((flags & 19) != 18, flags & 1)) {
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue composerEmpty = Composer.Companion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (remembered == composerEmpty) {
                 // A fresh Object serves as the stable per-call key for this item within the
                 // holder.
@@ -107,22 +118,22 @@ public final class XmbComposables {
                 composerImpl.updateRememberedValue(remembered3);
             }
             // Keyed on holder, so the dispose effect runs again when the holder changes.
-            Effects.disposableEffect(holder, (Function1) remembered3, composerImpl);
-            Modifier2 fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier2.Companion.INSTANCE, 1.0f), 1.0f);
+            EffectsKt.DisposableEffect(holder, (Function1) remembered3, composerImpl, 0);
+            Modifier fullSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 1.0f);
             boolean changed3 = composerImpl.changed(holder) | composerImpl.changed(obj);
             Object remembered4 = composerImpl.rememberedValue();
             if (changed3 || remembered4 == composerEmpty) {
                 remembered4 = new ItemLayoutCallback(holder, obj);
                 composerImpl.updateRememberedValue(remembered4);
             }
-            SpacerLayout.place(composerImpl, OverrideResolver.onLayout(fullSize, (Function1) remembered4));
+            SpacerKt.Spacer(OverrideResolver.onLayout(fullSize, (Function1) remembered4), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this function alone with the same arguments.
-            scope.block = new DrawItemRestart(holder, item, i);
+            scope.updateScope(new DrawItemRestart(holder, item, i));
         }
     }
 
@@ -130,9 +141,9 @@ public final class XmbComposables {
      * Draws an expandable item and provides a copy of the holder to its content through
      * initialState.
      */
-    public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, SlotContent content, Composer composer, int i, int i2) {
+    public static final void drawLabeledItem(XmbItemHolder holder, String key, String label, String iconGlyph, ComposableLambda content, Composer composer, int i, int i2) {
         Style su = holder.root;
-        ComposerImpl composerImpl = composer.startRestartGroup(1365890855);
+        Composer composerImpl = composer.startRestartGroup(1365890855);
         String str = iconGlyph;
         int flags;
         if ((i & 6) == 0) {
@@ -141,29 +152,29 @@ public final class XmbComposables {
             flags = i;
         }
         if ((i & 48) == 0) {
-            flags |= composerImpl.changedValue(key) ? 32 : 16;
+            flags |= composerImpl.changed(key) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            flags |= composerImpl.changedValue(label) ? 256 : 128;
+            flags |= composerImpl.changed(label) ? 256 : 128;
         }
         // Bit 8 of i2 means iconGlyph was omitted, so its change bits are forced and it becomes
         // null.
         if ((i2 & 8) != 0) {
             flags |= 3072;
         } else if ((i & 3072) == 0) {
-            flags |= composerImpl.changedValue(str) ? 2048 : 1024;
+            flags |= composerImpl.changed(str) ? 2048 : 1024;
         }
         if ((i & 24576) == 0) {
             flags |= composerImpl.changed(content) ? 16384 : 8192;
         }
         // 9363 masks the changed bits of all five parameters; 9362 means none changed.
-        if (composerImpl.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+        if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             if ((i2 & 8) != 0) {
                 str = null;
             }
-            boolean changedHolder = composerImpl.changedValue(holder);
+            boolean changedHolder = composerImpl.changed(holder);
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.EmptyValue composerEmpty = Composer.Companion.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (changedHolder || remembered == composerEmpty) {
                 // The copy shares root, title, description and listener but keeps its own state,
                 // and is rebuilt whenever holder changes.
@@ -183,13 +194,13 @@ public final class XmbComposables {
             // Only holder's flag bits (mask 14) are passed on, since holder is drawItem's first
             // parameter.
             drawItem(holder, new MenuItem2.ExpandableItem(key, label, su, str, null, null, null, ws, 224), composerImpl, flags & 14);
-            LocalProviders.provide(initialState.provides(it), ComposableLambdaFactory.create(-433021977, new LabeledContent(content), composerImpl), composerImpl, 56);
+            CompositionLocalKt.CompositionLocalProvider(initialState.provides(it), ComposableLambdaKt.rememberComposableLambda(-433021977, true, new LabeledContent(content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new DrawLabeledItemRestart(holder, key, label, str, content, i, i2);
+            scope.updateScope(new DrawLabeledItemRestart(holder, key, label, str, content, i, i2));
         }
     }
 
@@ -198,106 +209,106 @@ public final class XmbComposables {
      * column that hosts content.
      */
     public static final void drawColumn(ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, int i) {
-        ComposerImpl $composer = composer.startRestartGroup(-404628532);
-        Applier applier = $composer.applier;
+        Composer $composer = composer.startRestartGroup(-404628532);
+        Applier<?> applier = $composer.getApplier();
         int flags = ($composer.changed(content) ? 4 : 2) | i;
-        if ($composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            FillModifier horizontal = SizeModifiers.FILL_MAX_SIZE;
-            BiasAlignment top = Density.Companion.TOP_START;
+        if ($composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Modifier horizontal = SizeModifiers.fillMaxSize;
+            Alignment top = Alignment.Companion.getTopStart();
 
-            Modifier2 fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
+            Modifier fillMaxSize = SizeModifiers.wrapContentSize(horizontal, top, true);
             IntrinsicMeasurePolicy row = LayoutPolicies.box(top, false);
-            int hash = Long.hashCode($composer.compoundKeyHash);
-            RowSlots rowSlots = $composer.currentLocalMap();
-            Modifier2 fillMod = ComposeModifiersKt.materialize($composer, fillMaxSize);
+            int hash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowSlots = $composer.getCurrentCompositionLocalMap();
+            Modifier fillMod = ComposedModifierKt.materializeModifier($composer, fillMaxSize);
 
-            ComposeNode.COMPANION.getClass();
-            androidx.compose.ui.node.e$a rootFactory = ComposeNode.Companion.CONSTRUCTOR;
+            ComposeUiNode.Companion.getClass();
+            var rootFactory = ComposeUiNode.Companion.getConstructor();
             // Nodes cannot be emitted without an applier.
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
             // The node is created on first insertion and reused on later recompositions.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rootFactory);
             } else {
                 $composer.useNode();
             }
-            ComposeNode.Companion.SetMeasurePolicy setPolicy = ComposeNode.Companion.SET_MEASURE_POLICY;
-            AnnotationUtils.set($composer, setPolicy, row);
-            ComposeNode.Companion.SetLocals setLocals = ComposeNode.Companion.SET_LOCALS;
-            AnnotationUtils.set($composer, setLocals, rowSlots);
+            var setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set($composer, row, setPolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set($composer, rowSlots, setLocals);
             Integer hashValue = hash;
-            ComposeNode.Companion.SetKeyHash setHash = ComposeNode.Companion.SET_KEY_HASH;
-            AnnotationUtils.set($composer, setHash, hashValue);
-            ComposeNode.Companion.UpdateNode updateNode = ComposeNode.Companion.UPDATE_NODE;
-            AnnotationUtils.update($composer, updateNode);
-            ComposeNode.Companion.SetModifier setModifier = ComposeNode.Companion.SET_MODIFIER;
-            AnnotationUtils.set($composer, setModifier, fillMod);
+            var setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set($composer, hashValue, setHash);
+            var updateNode = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile($composer, updateNode);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set($composer, fillMod, setModifier);
 
-            Modifier2 heightMaxWithMinRes = SizeModifiers.wrapHeight(SizeModifiers.wrapWidth(PaddingModifiers.padding(Modifier2.Companion.INSTANCE, 0.0f, 2)));
+            Modifier heightMaxWithMinRes = SizeModifiers.wrapContentHeight(SizeModifiers.wrapContentWidth(PaddingModifiers.padding(Modifier.Companion, 0.0f, 2)));
             Object scrollListener = $composer.rememberedValue();
-            if (scrollListener == Composer.Companion.EMPTY) {
+            if (scrollListener == Composer.Companion.getEmpty()) {
                 // Remembered once, so the gesture handler keeps its identity across
                 // recompositions.
                 scrollListener = new DispatchFunction(5);
                 $composer.updateRememberedValue(scrollListener);
             }
             Function1 scrollLambda = (Function1) scrollListener;
-            Modifier2 scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
+            Modifier scrollMod = GestureModifiers.onGesture(heightMaxWithMinRes, scrollLambda);
             IntrinsicMeasurePolicy column = LayoutPolicies.box(top, false);
-            int hash2 = Long.hashCode($composer.compoundKeyHash);
-            RowSlots columnSlots = $composer.currentLocalMap();
-            Modifier2 scrollFill = ComposeModifiersKt.materialize($composer, scrollMod);
+            int hash2 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnSlots = $composer.getCurrentCompositionLocalMap();
+            Modifier scrollFill = ComposedModifierKt.materializeModifier($composer, scrollMod);
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rootFactory);
             } else {
                 $composer.useNode();
             }
-            AnnotationUtils.set($composer, setPolicy, column);
-            AnnotationUtils.set($composer, setLocals, columnSlots);
-            NodeUpdates.setKeyHash(hash2, $composer, setHash, $composer, updateNode);
-            AnnotationUtils.set($composer, setModifier, scrollFill);
+            ComposeUpdater.set($composer, column, setPolicy);
+            ComposeUpdater.set($composer, columnSlots, setLocals);
+            ComposeUpdater.set($composer, hash2, setHash); ComposeUpdater.reconcile($composer, updateNode);
+            ComposeUpdater.set($composer, scrollFill, setModifier);
 
-            Modifier2 padded = TextUtils2.scroll(horizontal, TextUtils2.rememberScroll(0, $composer, 1), true);
-            RowLayout box = RememberHolder.column(Arrangements.TOP, Density.Companion.START, $composer, 0);
-            int hash3 = Long.hashCode($composer.compoundKeyHash);
-            RowSlots boxSlots = $composer.currentLocalMap();
-            Modifier2 boxMod = ComposeModifiersKt.materialize($composer, padded);
+            Modifier padded = TextUtils2.scroll(horizontal, ScrollKt.rememberScrollState(0, $composer, 0, 1), true);
+            MeasurePolicy box = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+            int hash3 = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxSlots = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMod = ComposedModifierKt.materializeModifier($composer, padded);
             if (applier == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(rootFactory);
             } else {
                 $composer.useNode();
             }
-            AnnotationUtils.set($composer, setPolicy, box);
-            AnnotationUtils.set($composer, setLocals, boxSlots);
-            NodeUpdates.setKeyHash(hash3, $composer, setHash, $composer, updateNode);
-            AnnotationUtils.set($composer, setModifier, boxMod);
+            ComposeUpdater.set($composer, box, setPolicy);
+            ComposeUpdater.set($composer, boxSlots, setLocals);
+            ComposeUpdater.set($composer, hash3, setHash); ComposeUpdater.reconcile($composer, updateNode);
+            ComposeUpdater.set($composer, boxMod, setModifier);
             // Content receives only its own flag bits, masked by 14.
-            content.invoke2($composer, (flags & 14));
+            content.invoke($composer, (flags & 14));
 
             // One end call per node opened above, closing innermost first.
-            $composer.end(true);
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        UpdateScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ColumnRestart(i, 2, content);
+            scope.updateScope(new ColumnRestart(i, 2, content));
         }
     }
 
@@ -309,20 +320,20 @@ public final class XmbComposables {
      * Builds a category entry whose holder is remembered and rebuilt only when either title string
      * changes.
      */
-    public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, SlotContent content, Composer composer) {
+    public static final MenuItem2.ExpandableItem createCategoryEntry(String key, String label, String iconGlyph, ComposableLambda content, Composer composer) {
         Pair colors = XmbLabels.rememberTitles(composer);
-        String colorCount = (String) colors.first;
-        String onColorCount = (String) colors.second;
+        String colorCount = (String) colors.getFirst();
+        String onColorCount = (String) colors.getSecond();
         Style su = new Style("explore_category_sysconf", iconGlyph, "\u2699", null, null, null, null, null, 504);
-        boolean changed = composer.changedValue(colorCount) | composer.changedValue(onColorCount);
+        boolean changed = composer.changed(colorCount) | composer.changed(onColorCount);
         Object remembered = composer.rememberedValue();
-        Composer.Companion.EmptyValue emptySlot = Composer.Companion.EMPTY;
+        Object emptySlot = Composer.Companion.getEmpty();
         if (changed || remembered == emptySlot) {
             remembered = new XmbItemHolder(su, colorCount, onColorCount);
             composer.updateRememberedValue(remembered);
         }
         XmbItemHolder holder = (XmbItemHolder) remembered;
-        SlotContent content1 = ComposableLambdaFactory.create(718210505, new CategoryContent(1, holder, content), composer);
+        ComposableLambda content1 = ComposableLambdaKt.rememberComposableLambda(718210505, true, new CategoryContent(1, holder, content), composer, 54);
         boolean changedHolder = composer.changed(holder);
         Object remembered2 = composer.rememberedValue();
         if (changedHolder || remembered2 == emptySlot) {
