@@ -433,7 +433,7 @@ public final class ArmsxComponentsKt {
             long surfaceColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Surfaces.surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
                     Borders.stroke(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
-                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new IconBadgeContent(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
