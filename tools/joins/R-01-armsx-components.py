@@ -3,6 +3,7 @@
 ShapesKt.roundedShape(r), ShapesKt.RectangleShape; BrushKt.solidBrush(width, colour) and the Brush it is kept in (in ArmsxComponentsKt: a Surface's border) | unnamed.RoundedShapes.rounded, RoundedShapes.RECTANGLE (C-26's face); unnamed.Borders.stroke (C-30's face), androidx.compose.foundation.BorderStroke | 2
 ThemeTypography (.titleStyle, .subtitleStyle); DpValue (new, .value); PaddingModifiers.paddingFromEdges; ShapesKt.defaultShape(); FocusableKt.focusable(m, false, block); FocusRequesterKt.focusRequester(m, false, source, 1) (in ArmsxComponentsKt) | androidx.compose.material3.Typography (getTitleMedium, getTitleSmall, as M-03); java.lang.Float (a Dp is a float); ModifierChain.padding (start, top, end, bottom); RoundedShapes.rounded() (C-26's no-radius form); SemanticsModifierKt.semantics; FocusableKt.focusable(m, true, source) (mask bit 0: enabled left at true) | 2
 PlatformLocals.LocalConfiguration; PainterKt.painterResource(id, c, 0); LocalColorScheme.contentColorFor(colour, c); ValueUtils.EMPTY_HOLDER (LabelChip's empty trailing slot); WindowInsetsHolder.current(c).top/bottom/start through DensityScope2.densityOf(..).dp()/px() (the holders map read goes: no per-view insets cache here) | AndroidCompositionLocals_androidKt.getLocalConfiguration(), PainterResources_androidKt.painterResource (stand-ins in stubs/androidx/compose/ui); ArmsxComponentForms (written face): contentColorFor(scheme, colour), EMPTY_TRAILING, statusBarsTop, navigationBarsBottom, displayCutoutTop (served WindowInsets.statusBars/navigationBars/displayCutout as padding) | 2, 5
+IconBadgeContent.content (an lt2 that CircleBadge hands a ComposeFunction2) | kotlin.jvm.functions.Function2 (both extend it), called through invoke | 3
 ImageKt.Image, ClipKt.clip (named without an import in ArmsxComponentsKt); BufferedEventSender (new), EventSource, StateValue, UnitConverter.collectFocusedState (SelectableItem's focus) | androidx.compose.foundation.ImageKt, androidx.compose.ui.draw.ClipKt; InteractionSourceKt.MutableInteractionSource(), MutableInteractionSource, State, FocusInteractionKt.collectIsFocusedAsState | 2
 
 Usage: R-01-armsx-components.py REPO.  Edits pending/unnamed/ArmsxComponentsKt.java (or the file in
@@ -99,8 +100,24 @@ object ArmsxComponentForms {
 '''
 
 
+# IconBadgeContent (CircleBadge's box) is handed CircleBadge's content, a ComposeFunction2: its field takes
+# the common type, kotlin's Function2, and is called through invoke.
+BADGE = [('    public final lt2 content;', '    public final Function2 content;'),
+         ('    public IconBadgeContent(long padding, float size, lt2 content) {', '    public IconBadgeContent(long padding, float size, Function2 content) {'),
+         ('            this.content.G(composer2, 0);', '            this.content.invoke(composer2, 0);')]
+
+
 def main(repo):
     n = 0
+    for root in ('src/main/java', 'pending'):
+        p = os.path.join(repo, root, 'unnamed/IconBadgeContent.java')
+        if not os.path.exists(p): continue
+        old = src = open(p, encoding='utf-8').read()
+        for a, b in BADGE:
+            src = src.replace(a, b)
+        if src != old:
+            src = add_import(src, 'kotlin.jvm.functions.Function2')
+        n += write_if_changed(p, old, src)
     face = os.path.join(repo, FACE)
     if not os.path.exists(face):
         open(face, 'w').write(FACE_TEXT)
