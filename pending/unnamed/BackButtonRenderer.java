@@ -55,7 +55,7 @@ class BackButtonRenderer implements ComposeFunction2 {
 				if ($composer$iv2.shouldExecute(($changed$iv2 & 3) != 2, $changed$iv2 & 1)) {
 					// The trailing integers are the changed and default masks for the omitted
 					// parameters, and "save.back" is passed as the item's tag.
-					UiComponentsKt.SelectableItem("←", StringResources.get("action.back"), callback, false, false, 0.0F, null, false, null, "save.back", $composer$iv2, 805306374, 504);
+					ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"), callback, false, false, 0.0F, null, false, null, "save.back", $composer$iv2, 805306374, 504);
 					break;
 				} else {
 					$composer$iv2.skipToGroupEnd();

@@ -108,7 +108,7 @@ public final class SettingsActionButtons implements Function3 {
                 String str = "\u25b6";
                 // 100663302 and 760 are the changed and default bit masks for SelectableItem; they
                 // must match the arguments passed explicitly, including the colour.
-                SelectableItemKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
+                ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
                 VoidResult unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
@@ -149,7 +149,7 @@ public final class SettingsActionButtons implements Function3 {
             String label$iv2 = "\u2315";
             String str2 = StringResources.get("action.search");
             int iconColor = 1016;
-            SelectableItemKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
+            ArmsxComponentsKt.SelectableItem(label$iv2, str2, value$iv$iv2, false, false, 0.0f, null, false, null, null, composer, 6, iconColor);
             composer.endNode();
             Map<ItemCategory, List<String>> items$iv = CategoryIndex.ITEMS;
             ItemCategory cat$iv = category;
@@ -196,7 +196,7 @@ public final class SettingsActionButtons implements Function3 {
                     clickActionHandler$iv$iv4 = new StateActions(2, mutableValue);
                     composer.updateRememberedValue(clickActionHandler$iv$iv4);
                 }
-                SelectableItemKt.SelectableItem("\u21ba", label$iv3, (Action) clickActionHandler$iv$iv4, false, false, 0.0f, null, false, null, null, composer, 390, 1016);
+                ArmsxComponentsKt.SelectableItem("\u21ba", label$iv3, (Action) clickActionHandler$iv$iv4, false, false, 0.0f, null, false, null, null, composer, 390, 1016);
                 composer.endNode();
             }
             // Closes whichever of the two groups was opened by the reset condition above.

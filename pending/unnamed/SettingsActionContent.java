@@ -130,7 +130,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SettingsDialog2.SelectableItem("←", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
+                    ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                 } else {
                     composer.skipToGroupEnd();
                 }

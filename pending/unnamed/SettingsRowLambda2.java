@@ -33,7 +33,7 @@ public final class SettingsRowLambda2 implements ComposeFunction2 {
         // recompose.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match LabelChip's parameters exactly.
-        SettingsComponents.LabelChip(
+        ArmsxComponentsKt.LabelChip(
            this.title,
            this.subtitle,
            this.content,
