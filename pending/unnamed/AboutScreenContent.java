@@ -19,11 +19,13 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
  */
-public final class AboutScreenContent implements TriFunction {
+public final class AboutScreenContent implements Function3 {
 	 public final DefaultStateFactory navController;
 	 public final UriLauncher uriHandler;
 	 public final Action onClose;
@@ -201,12 +203,11 @@ public final class AboutScreenContent implements TriFunction {
 					 // Theme text style and background are read from composition locals, so a
 					 // theme change recomposes both credit lines.
 					 TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
-					 CompositionLocal compositionLocal2 = LocalColorScheme.Current;
-					 long background = Color2.background((ColorScheme) composer.consume(compositionLocal2));
+					 long background = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
 					 Texts.text(string9, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
 					 String string10 = StringResources.get("app.credits.sfx");
 					 TextStyle textStyleValue2 = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
-					 long background2 = Color2.background((ColorScheme) composer.consume(compositionLocal2));
+					 long background2 = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
 					 Texts.text(string10, ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 0.0f, 0.0f, 13), background2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131064, composer, 0, 0);
 					 // Closes the outer column node opened before the layout branch.
 					 composer.endNode();

@@ -6,12 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Switches on kind: 0 draws a remove label, and any other kind writes a slot at a position parsed
  * from a list of strings.
  */
-public final class ActionHandler6 implements TriFunction {
+public final class ActionHandler6 implements Function3 {
 
     public final int kind;
     public final Object first;
@@ -32,8 +35,8 @@ public final class ActionHandler6 implements TriFunction {
         switch (i) {
             case 0:
                 final String str = (String) obj6;
-                final MutableValue mutableValue = (MutableValue) obj5;
-                WeightProvider lazyLayoutAnimateScrollScope = (WeightProvider) obj;
+                final MutableState mutableValue = (MutableState) obj5;
+                RowScope lazyLayoutAnimateScrollScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // Draws only when the composer says this group must run; otherwise its previous

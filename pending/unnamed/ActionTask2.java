@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionTask2 implements Function0 {
     // Selects which action invoke performs.
     public final int kind;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettings;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionTask4 implements Action {
     public final int kind;

@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable lambda whose body is chosen by kind: 0 runs the action coroutine screen, 1 draws the
@@ -158,10 +160,10 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         DevToolsCapture.instance.getClass();
                         // The frame dump mode is seeded once from the capture settings into
                         // mutable state; later changes go through the updater.
-                        rememberedValue6 = OverrideResolver.createMutableState(DevToolsCapture.getFrameDumpMode());
+                        rememberedValue6 = SnapshotStateKt.mutableStateOf(DevToolsCapture.getFrameDumpMode(), SnapshotStateKt.structuralEqualityPolicy());
                         composer2.updateRememberedValue(rememberedValue6);
                     }
-                    MutableValue mutableValue = (MutableValue) rememberedValue6;
+                    MutableState mutableValue = (MutableState) rememberedValue6;
                     String stringResource14 = StringResources.get("adv.frameDump.label");
                     String stringResource15 = StringResources.get("adv.frameDump.final");
                     String stringResource16 = StringResources.get("adv.frameDump.passes");

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.AlignmentLine;
 
 /**
  * Caches the alignment-line values of one layout node, measured in the owner's coordinates, and

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Gesture and animation callbacks. Delay, end, index change, long press, reset and tap default to
  * no-ops, so implementers override only what they need.
  */
-public interface AlphaTarget extends DensityScope {
+public interface AlphaTarget extends Density {
     default long getDefaultSize() {
         return 9205357640488583168L;
     }

@@ -9,15 +9,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the bottom sheet surface sized to the screen and padded away from system insets.
  */
 public final class AnimatedSheet implements Function3 {
     public final boolean expanded;
-    public final MutableValue content;
+    public final MutableState content;
 
-    public AnimatedSheet(MutableValue value, boolean z) {
+    public AnimatedSheet(MutableState value, boolean z) {
         this.expanded = z;
         this.content = value;
     }

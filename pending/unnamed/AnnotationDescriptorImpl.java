@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Reflection;
 
 public final class AnnotationDescriptorImpl extends AbstractAnnotationDescriptor {
 	/**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnyFileLauncher implements ws2 {
     public final cj4 launcher;
 
@@ -12,6 +14,6 @@ public final class AnyFileLauncher implements ws2 {
         // The MIME wildcard lets the picker offer files of any type.
         String[] strArr = {"*/*"};
         this.launcher.M(strArr);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

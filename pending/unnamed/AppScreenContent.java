@@ -3,19 +3,20 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class AppScreenContent implements ComposeFunction2 {
 
 	public final InstalledTitle host;
-	public final MutableValue nameState;
-	public final MutableValue pathState;
-	public final MutableValue versionState;
-	public final MutableValue authorState;
-	public final MutableValue descriptionState;
+	public final MutableState nameState;
+	public final MutableState pathState;
+	public final MutableState versionState;
+	public final MutableState authorState;
+	public final MutableState descriptionState;
 
 	public final Context context;
 
-	public AppScreenContent(InstalledTitle host, MutableValue nameState, MutableValue pathState, MutableValue versionState, MutableValue authorState, MutableValue descriptionState, Context context2) {
+	public AppScreenContent(InstalledTitle host, MutableState nameState, MutableState pathState, MutableState versionState, MutableState authorState, MutableState descriptionState, Context context2) {
 		this.context = context2;
 		this.host = host;
 		this.nameState = nameState;
@@ -43,11 +44,11 @@ public final class AppScreenContent implements ComposeFunction2 {
 			if (changed3 || remembered == Composer.Companion.getEmpty()) {
 				Context context2 = this.context;
 				InstalledTitle host = this.host;
-				MutableValue nameState = this.nameState;
-				MutableValue pathState = this.pathState;
-				MutableValue versionState = this.versionState;
-				MutableValue authorState = this.authorState;
-				MutableValue descriptionState = this.descriptionState;
+				MutableState nameState = this.nameState;
+				MutableState pathState = this.pathState;
+				MutableState versionState = this.versionState;
+				MutableState authorState = this.authorState;
+				MutableState descriptionState = this.descriptionState;
 				ScreenAction screenAction = new ScreenAction(host, pathState, nameState, versionState, authorState, descriptionState, context2);
 				composer.updateRememberedValue(screenAction);
 				remembered = screenAction;

@@ -33,6 +33,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -45,13 +49,13 @@ public final class ArmsxComponentsKt {
      * Screen root that fills the whole window with the theme background and draws the content
      * inside it. Bit 0 of defaults makes content null, and bit 1 makes flag false.
      */
-    public static final void AppScreen(TriFunction content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
+    public static final void AppScreen(Function3 content, boolean flag, ScreenParams params, Composer outerComposer, int changed, int defaults) {
         // The restart group key must stay unique and stable for this call site. Changing it makes
         // the runtime treat the saved slots as a different group.
         Composer composer = outerComposer.startRestartGroup(1374905813);
         int contentDefault = defaults & 1;
         int dirty;
-        TriFunction contentArg;
+        Function3 contentArg;
         if (contentDefault != 0) {
             // A defaulted parameter is marked static (6), so it never triggers recomposition on
             // its own.
@@ -176,7 +180,7 @@ public final class ArmsxComponentsKt {
                 SpacerKt.Spacer(ModifierChain.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
-                Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, UnitConverter.em(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
+                Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, TextUnitKt.getEm(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
             }
@@ -200,7 +204,7 @@ public final class ArmsxComponentsKt {
      * horizontal padding, and placement at the top.
      */
     public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
-            TriFunction<? super RowContentScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
+            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(509508642);
         int dirty;
@@ -224,7 +228,7 @@ public final class ArmsxComponentsKt {
             dirty |= composer.changedInstance(leading) ? 256 : 128;
         }
         int trailingDefault = defaults & 8;
-        TriFunction trailingArg;
+        Function3 trailingArg;
         if (trailingDefault != 0) {
             dirty |= 0xc00;
             trailingArg = trailing;
@@ -278,7 +282,7 @@ public final class ArmsxComponentsKt {
             // A stored bar color of 0 means "not set", and the theme surface color is used
             // instead.
             Number barColor = (Integer) (((Number) barColorValue).intValue() == 0 ? null : barColorValue);
-            Color2 contentColor;
+            androidx.compose.ui.graphics.Color contentColor;
             if (barColor != null) {
                 int colorInt = barColor.intValue();
                 int red = Color.red(colorInt);
@@ -286,14 +290,14 @@ public final class ArmsxComponentsKt {
                 // light bar colors get a dark content color
                 long color = (Color.blue(colorInt) * 0.114 + (green * 0.587 + red * 0.299)) / 255.0 > 0.6
                         ? ColorKt.Color(4279243543L) : Color2.UNSPECIFIED;
-                contentColor = new Color2(color);
+                contentColor = Color2.box(color);
             } else {
                 contentColor = null;
             }
-            Color2 containerOverride;
+            androidx.compose.ui.graphics.Color containerOverride;
             if (barColor != null) {
                 long packed = ColorKt.Color(barColor.intValue());
-                containerOverride = new Color2(packed);
+                containerOverride = Color2.box(packed);
             } else {
                 containerOverride = null;
             }
@@ -307,7 +311,7 @@ public final class ArmsxComponentsKt {
             } else {
                 composer.startReplaceableGroup(11599875);
                 composer.endReplaceGroup();
-                containerColor = containerOverride.value;
+                containerColor = Color2.unbox(containerOverride);
             }
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
@@ -372,9 +376,8 @@ public final class ArmsxComponentsKt {
                 clickHandler = clickArg;
             }
             Shape shape = ShapesKt.roundedShape(24.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(colorsLocal)), 0L, 2.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
+            Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 2.0F, 0.0F,
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
@@ -417,10 +420,9 @@ public final class ArmsxComponentsKt {
                 contentPadding = 16.0F;
             }
             Shape shape = ShapesKt.roundedShape(28.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long surfaceColor = Color2.surface((ColorScheme) composer.consume(colorsLocal));
+            long surfaceColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Surfaces.surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)))),
+                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
@@ -437,7 +439,7 @@ public final class ArmsxComponentsKt {
      * a label is given, the tile is also registered as a setting item.
      */
     public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
-            float size, LayoutFactory shape, boolean muted, Color2 tint, String label, Composer outerComposer, int changed, int defaults) {
+            float size, LayoutFactory shape, boolean muted, androidx.compose.ui.graphics.Color tint, String label, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(description) ? 32 : 16);
@@ -497,7 +499,7 @@ public final class ArmsxComponentsKt {
         } else if ((changed & 0x30000000) == 0) {
             dirtyAll |= composer.changed(label) ? 536870912 : 268435456;
         }
-        Color2 tintArg;
+        androidx.compose.ui.graphics.Color tintArg;
         String labelArg;
         // The ten parameters fill ten 3-bit slots. 0x12492493 masks them plus the low bit, and
         // 306783378 is every slot equal to 2.
@@ -651,12 +653,11 @@ public final class ArmsxComponentsKt {
             }
             Modifier sized = SizeModifiers.height(modifier, 56.0F);
             Shape shape = ShapesKt.roundedShape(18.0F);
-            CompositionLocal colorsLocal = LocalColorScheme.Current;
-            long containerColor = Color2.onSecondary((ColorScheme) composer.consume(colorsLocal));
+            long containerColor = Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Brush border;
             if (selected) {
                 composer.startReplaceableGroup(944623566);
-                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) composer.consume(colorsLocal)));
+                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-781383516);
@@ -739,7 +740,7 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 3.0F), composer, 0);
                 TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
-                Texts.text(subtitleArg, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onSurfaceSubtle, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
+                Texts.text(subtitleArg, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1023910394);
             }

@@ -8,6 +8,7 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
 import kotlin.Result;
+import androidx.compose.runtime.MutableState;
 
 public final class AudioPlaybackTask implements Action {
    public final int kind;
@@ -95,7 +96,7 @@ public final class AudioPlaybackTask implements Action {
          return Unit.INSTANCE;
       }
       case 1:
-         return (ComputedValue) ((Action) ((MutableValue) payload).getValue()).run();
+         return (ComputedValue) ((Action) ((MutableState) payload).getValue()).run();
       default: {
          HandleOwner owner = (HandleOwner) payload;
          return owner.new Handle();

@@ -13,13 +13,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final CoroutineScope owner;
-    public final MutableValue avatarsState;
+    public final MutableState avatarsState;
     public final AvatarSelection onSelect;
 
-    public AvatarPickerContent(CoroutineScope owner, MutableValue avatarsState, AvatarSelection onSelect) {
+    public AvatarPickerContent(CoroutineScope owner, MutableState avatarsState, AvatarSelection onSelect) {
         this.owner = owner;
         this.avatarsState = avatarsState;
         this.onSelect = onSelect;

@@ -17,17 +17,19 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
  * back label.
  */
-public final class BackButtonComposable implements TriFunction {
-    public final MutableValue $onClick;
+public final class BackButtonComposable implements Function3 {
+    public final MutableState $onClick;
     public final float $bubbleScale;
     public final FontFamilies $focusState;
 
-    public BackButtonComposable(MutableValue $onClick, float $bubbleScale, FontFamilies $focusState) {
+    public BackButtonComposable(MutableState $onClick, float $bubbleScale, FontFamilies $focusState) {
         this.$onClick = $onClick;
         this.$bubbleScale = $bubbleScale;
         this.$focusState = $focusState;

@@ -7,8 +7,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class BackgroundContent implements TriFunction {
+public final class BackgroundContent implements Function3 {
 
 
     public final Screen scheme;

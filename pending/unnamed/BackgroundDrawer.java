@@ -7,15 +7,18 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 public final class BackgroundDrawer implements Function1 {
     public final FloatState sizeProvider;
-    public final MutableValue enabledState;
-    public final MutableValue hoverState;
-    public final MutableValue colorModeState;
-    public final MutableValue hueState;
+    public final MutableState enabledState;
+    public final MutableState hoverState;
+    public final MutableState colorModeState;
+    public final MutableState hueState;
 
-    public BackgroundDrawer(FloatState sizeProvider, MutableValue enabledState, MutableValue hoverState, MutableValue colorModeState, MutableValue hueState) {
+    public BackgroundDrawer(FloatState sizeProvider, MutableState enabledState, MutableState hoverState, MutableState colorModeState, MutableState hueState) {
         this.sizeProvider = sizeProvider;
         this.enabledState = enabledState;
         this.hoverState = hoverState;
@@ -45,7 +48,7 @@ public final class BackgroundDrawer implements Function1 {
             // Hue completes a full turn every 28 time units, e.g. time 7 gives 90 degrees.
             baseColor = ((Color2.Companion) null).hsv(time / 28.0F * 360.0F % 360.0F, 0.72F, 0.96F);
         } else {
-            ReadableValue hue = this.hueState;
+            State hue = this.hueState;
             // A stored hue of zero means no custom colour, so the primary colour is used.
             if (((Number) hue.getValue()).intValue() == 0) {
                 baseColor = BlobBackground.PrimaryColor;
@@ -75,10 +78,10 @@ public final class BackgroundDrawer implements Function1 {
             Color2[] colors = new Color2[2];
             float[] sky = keyframe.skyColors;
             long skyColor = ColorUtils.fromRgb(sky[0], sky[1], sky[2], 0.0F, 24);
-            colors[0] = new Color2(skyColor);
+            colors[0] = Color2.box(skyColor);
             float[] horizon = keyframe.horizonColors;
             long horizonColor = ColorUtils.fromRgb(horizon[0], horizon[1], horizon[2], 0.0F, 24);
-            colors[1] = new Color2(horizonColor);
+            colors[1] = Color2.box(horizonColor);
             List list = CollectionsKt.listOf(colors);
             int centerXBits = (int) (center >> 32);
             float centerX = Float.intBitsToFloat(centerXBits);
@@ -97,13 +100,13 @@ public final class BackgroundDrawer implements Function1 {
         } else {
             Pair[] stops = new Pair[3];
             long topColor = BlobBackground.clampColor(0.1F, baseColor);
-            Color2 top = new Color2(topColor);
+            Color top = Color2.box(topColor);
             stops[0] = new Pair<>(startStop, top);
             long midColor = BlobBackground.clampColor(0.35F, baseColor);
-            Color2 mid = new Color2(midColor);
+            Color mid = Color2.box(midColor);
             stops[1] = new Pair<>(midStop, mid);
             long bottomColor = BlobBackground.clampColor(0.85F, baseColor);
-            Color2 bottom = new Color2(bottomColor);
+            Color bottom = Color2.box(bottomColor);
             stops[2] = new Pair<>(endStop, bottom);
             DrawScope.drawRectWithBrush(scope, BrushFactory.Companion.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
         }
@@ -134,17 +137,17 @@ public final class BackgroundDrawer implements Function1 {
             Pair[] fillStops = new Pair[4];
             long tint = BlobBackground.tintColor(0.22F * depth + 0.3F, baseColor);
             long clearTint = Color2.withAlpha(0.0F, tint);
-            Color2 first = new Color2(clearTint);
+            Color first = Color2.box(clearTint);
             fillStops[0] = new Pair<>(startStop, first);
             Float edgeStop = 0.05F;
             long edgeColor = Color2.withAlpha(0.05F * depth + 0.1F, tint);
-            Color2 edge = new Color2(edgeColor);
+            Color edge = Color2.box(edgeColor);
             fillStops[1] = new Pair<>(edgeStop, edge);
             long bodyColor = Color2.withAlpha(0.03F * depth + 0.04F, BlobBackground.clampColor(1.06F, baseColor));
-            Color2 body = new Color2(bodyColor);
+            Color body = Color2.box(bodyColor);
             fillStops[2] = new Pair<>(midStop, body);
             long fadeColor = Color2.withAlpha(0.0F, BlobBackground.clampColor(0.75F, baseColor));
-            Color2 fade = new Color2(fadeColor);
+            Color fade = Color2.box(fadeColor);
             fillStops[3] = new Pair<>(endStop, fade);
             // The gradient starts just above the highest crest, 1.6 amplitudes above the baseline,
             // and ends at the bottom.

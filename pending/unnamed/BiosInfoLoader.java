@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.armsx3.core.FirmwareStatus;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
@@ -7,13 +8,21 @@ import com.armsx3.core.FirmwareRepository;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Reads the saved firmware, storage and page state and publishes it to the onboarding uiState in a
  * single setValue.
  */
-@CoroutineMeta(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
-public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2 {
+@DebugMetadata(c = "com.selritix.ui.onboarding.OnboardingScreenKt$OnboardingScreen$1$1", f = "OnboardingScreen.kt", l = {}, m = "invokeSuspend")
+public final class BiosInfoLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final OnboardingViewModel viewModel;
 
     public BiosInfoLoader(OnboardingViewModel onboardingViewModel, Continuation<? super BiosInfoLoader> continuation) {
@@ -26,19 +35,19 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Each invocation gets a fresh instance from create, so every run starts invokeSuspend
         // with no carried state.
-        return ((BiosInfoLoader) create((Continuation) continuation, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        return ((BiosInfoLoader) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BiosInfoLoader(this.viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         FirmwareLocation firmwareLocation;
-        ResultHandler2.throwOnFailure(obj);
-        MainActivityRuntime.companion.getClass();
+        ResultKt.throwOnFailure(obj);
+        MainActivityRuntime.Companion.getClass();
         String biosPath = (String) MainActivityRuntime.biosPath.getValue();
         File file = null;
         // A null path, or one that is not a regular file, leaves file null, and the name and path
@@ -63,10 +72,10 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         } else {
             biosInfo = null;
         }
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         String customPath = (String) MainActivityRuntime.customPath.getValue();
         OnboardingViewModel onboardingViewModel = this.viewModel;
-        MutableFlag mutableFlag = onboardingViewModel.uiState;
+        MutableStateFlow mutableFlag = onboardingViewModel.uiState;
         OnboardingUiState onboardingUiState = (OnboardingUiState) mutableFlag.getValue();
         // No custom path means Internal storage.
         if (customPath == null) {
@@ -104,7 +113,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         Object savedPage;
         // A failing preferences read is treated the same as the -1 default.
         try {
-            savedPage = MainActivityRuntime.settings.preferences().getInt(onboardingViewModel.setupPageKey, -1);
+            savedPage = MainActivityRuntime.Companion.getPrefs().getInt(onboardingViewModel.setupPageKey, -1);
         } catch (Throwable error) {
             savedPage = new Result.Failure(error);
         }
@@ -114,7 +123,7 @@ public final class BiosInfoLoader extends SuspendLambda implements ComposeFuncti
         // else 0.
         Integer num = page >= 0 ? Integer.valueOf(page) : null;
         if (num == null) {
-            MainActivityRuntime.companion.getClass();
+            MainActivityRuntime.Companion.getClass();
             num = ((Boolean) MainActivityRuntime.ready.getValue()).booleanValue() ? 1 : 0;
         }
         FirmwareRepository.Companion.getClass();

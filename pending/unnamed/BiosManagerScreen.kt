@@ -1,5 +1,6 @@
 package unnamed
 
+import com.armsx3.core.FirmwareStatus
 import android.net.Uri
 import android.os.Environment
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -56,10 +57,10 @@ fun BiosManagerScreen(onBack: () -> Unit) {
     // In XMB mode the screen returns early, so the file picker dialog and scaffold below are never
     // shown.
     if (category != null) {
-        val okLabel = UiStrings.get("action.ok")
-        val cancelLabel = UiStrings.get("action.cancel")
-        val installLabel = UiStrings.get("packages.updates.install")
-        val installAsk = UiStrings.get("xmb.packages.installAsk")
+        val okLabel = StringResources.get("action.ok")
+        val cancelLabel = StringResources.get("action.cancel")
+        val installLabel = StringResources.get("packages.updates.install")
+        val installAsk = StringResources.get("xmb.packages.installAsk")
         val storages = remember { XmbStorage.volumes(context) }
         val folderIcon = XmbIcon("explore_category_game", "item_tex_plain_folder", "\ud83d\udcc2")
         val usbIcon = XmbIcon("explore_category_photo", "item_tex_usb_connection", "\ud83d\udcbe")
@@ -71,15 +72,15 @@ fun BiosManagerScreen(onBack: () -> Unit) {
 
         Column {
             val statusText = if (status.value == FirmwareStatus.None) {
-                UiStrings.get("bios.firmware.notInstalled")
+                StringResources.get("bios.firmware.notInstalled")
             } else {
                 // A blank or missing version string falls back to the generic installed label.
-                version.value?.takeUnless { it.isBlank() } ?: UiStrings.get("setup.status.installed")
+                version.value?.takeUnless { it.isBlank() } ?: StringResources.get("setup.status.installed")
             }
             val statusDetail = if (installing.value) {
-                UiStrings.get("setup.firmware.installing")
+                StringResources.get("setup.firmware.installing")
             } else {
-                UiStrings.get("setup.step.bios.description")
+                StringResources.get("setup.step.bios.description")
             }
             XmbItem(
                 category,
@@ -94,7 +95,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
             // Browsing storage volumes directly needs all-files access; without it only the
             // document picker entry is offered.
             if (!installing.value && Environment.isExternalStorageManager()) {
-                XmbSubmenu(category, "fw.storage", UiStrings.get("xmb.update.storage")) {
+                XmbSubmenu(category, "fw.storage", StringResources.get("xmb.update.storage")) {
                     FirmwareStorageItems(
                         storages,
                         usbIcon,
@@ -114,7 +115,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
                     category,
                     XmbNode.Action(
                         id = "fw.external",
-                        title = UiStrings.get("packages.select.external"),
+                        title = StringResources.get("packages.select.external"),
                         icon = usbIcon,
                         onClick = { launcher.launch(arrayOf("*/*")) },
                     ),
@@ -127,7 +128,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
     // Outside XMB the picker only accepts files with the pup extension.
     if (showPicker.value) {
         FilePickerDialog(
-            UiStrings.get("setup.bios.selectTitle"),
+            StringResources.get("setup.bios.selectTitle"),
             setOf("pup"),
             { uri ->
                 showPicker.value = false

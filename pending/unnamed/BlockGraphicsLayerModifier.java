@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * Layout node that measures its child unchanged and places it in a layer configured by block.
  */
-public final class BlockGraphicsLayerModifier extends Modifier2.Node implements LayoutModifierNode, ActionListener {
+public final class BlockGraphicsLayerModifier extends Modifier.Node implements LayoutModifierNode, ActionListener {
     public Function1<? super AlphaTarget, Unit> block;
 
     @Override

@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class CallbackNode extends Modifier2.Node implements ValueHolder3, ActionListener {
+import androidx.compose.ui.Modifier;
+
+public final class CallbackNode extends Modifier.Node implements ValueHolder3, ActionListener {
     public boolean paused;
-    public UnaryCallback<? super ValueSetter2, UnitResult> callback;
+    public Function1<? super ValueSetter2, UnitResult> callback;
     public final TraversalKey emptyState;
 
     public CallbackNode(final EventCallback callback) {

@@ -12,12 +12,17 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
  * slot inside a weighted scope.
  */
-public final class CardContentRenderer implements TriFunction {
+public final class CardContentRenderer implements Function3 {
     public final int kind;
     public final Object owner;
 
@@ -33,7 +38,7 @@ public final class CardContentRenderer implements TriFunction {
         Object owner = this.owner;
         switch (kind) {
             case 0: {
-                ReadableValue state = (MutableValue) owner;
+                State state = (MutableState) owner;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -56,15 +61,14 @@ public final class CardContentRenderer implements TriFunction {
                 // padding.
                 Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
                 Shape shape = RoundedShapes.rounded(16.0f);
-                CompositionLocal local = LocalColorScheme.KEY;
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.
-                Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) composer.consume(local)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) composer.consume(local)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
+                Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1269053136, true, new CardBody(0, content), composer, 54), composer, 12779520, 24);
                 break;
             }
             default: {
                 ComposableLambda slot = (ComposableLambda) owner;
-                WeightProvider provider = (WeightProvider) obj;
+                RowScope provider = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = ((Integer) obj3).intValue();
                 provider.getClass();

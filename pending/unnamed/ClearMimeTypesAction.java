@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ClearMimeTypesAction implements ws2 {
 
     public final cj4 launcher;
-    public final ou4 enabledState;
+    public final MutableState enabledState;
 
-    public ClearMimeTypesAction(cj4 launcher, ou4 enabledState) {
+    public ClearMimeTypesAction(cj4 launcher, MutableState enabledState) {
         this.launcher = launcher;
         this.enabledState = enabledState;
     }
@@ -17,6 +20,6 @@ public final class ClearMimeTypesAction implements ws2 {
             String[] mimeTypes = {"*/*"};
             launcher.M(mimeTypes);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

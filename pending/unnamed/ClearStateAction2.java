@@ -1,13 +1,15 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearStateAction2 implements Action {
-    public final MutableValue state0;
+    public final MutableState state0;
 
     public final int mode;
 
-    public ClearStateAction2(int kind, MutableValue refA) {
+    public ClearStateAction2(int kind, MutableState refA) {
         this.mode = kind;
         this.state0 = refA;
     }

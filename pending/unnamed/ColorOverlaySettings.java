@@ -36,6 +36,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -142,10 +144,10 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) o.consume(compositionLocal2)).getTitleMedium();
-            Texts.text(str, null, ((ColorScheme) o.consume(compositionLocal)).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
+            Texts.text(str, null, Color2.onSurface((ColorScheme) o.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             TextStyle textStyleValue2 = ((Typography) o.consume(compositionLocal2)).getBodySmall();
-            Texts.text(format, null, ((ColorScheme) o.consume(compositionLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
+            Texts.text(format, null, Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();
             o.endNode();
@@ -212,8 +214,8 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, materialized, ComposeUiNode.Companion.getSetModifier());
             String introText = StringResources.get("overlay.intro.description");
             CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
-            long introColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
-            long introSize = UnitConverter.toSp(14);
+            long introColor = Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal));
+            long introSize = TextUnitKt.getSp(14);
             Texts.text(introText, ModifierChain.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
             // Stored values are clamped to each slider's range before display; the value that is
@@ -259,8 +261,8 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.choiceRow(osdColorLabel, arrayList, indexOf, osdColorDescription, false, (Function1) osdColorSetter, o, 0, 16);
             ComposeSettingsHelpers.divider(0, o);
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
-            long scalingColor = ((ColorScheme) o.consume(compositionLocal)).secondaryText;
-            long scalingSize = UnitConverter.toSp(14);
+            long scalingColor = Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal));
+            long scalingSize = TextUnitKt.getSp(14);
             Texts.text(scalingText, ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String uiSizeLabel = StringResources.get("overlay.uiSize.label");
             // The UI scale is stored as a float factor and shown in percent: 0.9 gives 90, within
@@ -443,7 +445,7 @@ public final class ColorOverlaySettings {
             }
             ComposeSettingsHelpers.switchRow(fastForwardLabel, booleanValue, null, null, false, (Function1) toastsSetter, o, 196608, 28);
             ComposeSettingsHelpers.divider(0, o);
-            Context context = (Context) o.consume(CompositionLocals.localContext);
+            Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String tempsLabel = StringResources.get("overlay.toggle.temps");
             ThermalMonitor.instance.getClass();
             StateFlow stateFlow = ThermalMonitor.showTempsState;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Inverse of ColorToSaveable: false restores the unspecified color, any other value must be an
@@ -15,10 +16,10 @@ public final class ColorRestorer implements Function1 {
 
         if (!Intrinsics.areEqual(obj1, Boolean.FALSE)) {
             long colorValue = ColorKt.Color((Integer) obj1);
-            return new Color2(colorValue);
+            return Color2.box(colorValue);
         }
 
-        Color2 defaultColor = new Color2(Color2.UNSPECIFIED);
+        Color defaultColor = Color2.box(Color2.UNSPECIFIED);
         return defaultColor;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeActionLambda implements ComposeFunction2 {
 
@@ -48,7 +49,7 @@ public final class ComposeActionLambda implements ComposeFunction2 {
             return Unit.INSTANCE;
          }
          case 2 -> {
-            MutableValue ou = (MutableValue) target;
+            MutableState ou = (MutableState) target;
             Composer composer2 = (Composer) composer;
             int int1 = (Integer) changed;
             // The body runs unless the changed bits report no change, otherwise the group is

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -78,9 +80,8 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
                 Shape roundedCorners = RoundedShapes.rounded(16.0f);
-                CompositionLocal cl = LocalColorScheme.current;
-                CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
-                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) p.consume(cl)).outline)),
+                CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) MaterialTheme.INSTANCE.getColorScheme(p, 0)).onSurface), 0L, 0.0f, 0.0f,
+                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) MaterialTheme.INSTANCE.getColorScheme(p, 0)).outline)),
                         ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
             }

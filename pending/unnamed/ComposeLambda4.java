@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 // Several lambdas sharing one class; kind selects the body
 public final class ComposeLambda4 implements ComposeFunction2 {
@@ -64,7 +65,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 return ScriptValues.Nil.INSTANCE;
             }
             default: {
-                ValueHolder state = (MutableValue) this.payload;
+                ValueHolder state = (MutableState) this.payload;
                 Composer composer1 = (Composer) composer;
                 int flags = (Integer) val1;
                 if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {

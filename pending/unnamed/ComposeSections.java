@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class ComposeSections {
     /**
@@ -74,7 +76,7 @@ public final class ComposeSections {
         Composer composerImplO = composer.startRestartGroup(762586072);
         int iDirty = (composerImplO.changedInstance(gameEntry) ? 4 : 2) | i | (composerImplO.changed(modifier2) ? 32 : 16);
         if (composerImplO.shouldExecute((iDirty & 19) != 18, iDirty & 1)) {
-            Context context = (Context) composerImplO.consume(CompositionLocals.localContext);
+            Context context = (Context) composerImplO.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Uri uri = gameEntry.uri;
             CoverFileResolver.Companion.getClass();
             int revision = ((Number) CoverFileResolver.revision.getValue()).intValue();
@@ -119,9 +121,9 @@ public final class ComposeSections {
             Color2[] colors = new Color2[2];
             CompositionLocal colorsLocal = ColorLocals.scheme;
             long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;
-            colors[0] = new Color2(start);
+            colors[0] = Color2.box(start);
             long end = ((ColorPalette) composerImplO.consume(colorsLocal)).tertiary;
-            colors[1] = new Color2(end);
+            colors[1] = Color2.box(end);
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
             Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
@@ -156,7 +158,7 @@ public final class ComposeSections {
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier2H = ModifierChain.padding(companion, 10.0f);
             Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
-            ColumnMeasurePolicy columnPolicy = RememberHolder.rememberState(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, composerImplO, 48);
             int iHashCode2 = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImplO.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize2 = ComposedModifierKt.materializeModifier(composerImplO, modifier2H);

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -14,10 +15,10 @@ public final class ConfigDbSection implements Function3 {
 
     public final List entries;
     public final String sectionKey;
-    public final MutableValue disabledKeys;  // keys shown as switched off
-    public final MutableValue userKeys;      // keys labelled as the user's own
+    public final MutableState disabledKeys;  // keys shown as switched off
+    public final MutableState userKeys;      // keys labelled as the user's own
 
-    public ConfigDbSection(List entries, String sectionKey, MutableValue disabledKeys, MutableValue userKeys) {
+    public ConfigDbSection(List entries, String sectionKey, MutableState disabledKeys, MutableState userKeys) {
         this.entries = entries;
         this.sectionKey = sectionKey;
         this.disabledKeys = disabledKeys;
@@ -43,9 +44,9 @@ public final class ConfigDbSection implements Function3 {
             for (Pair pair : (List<Pair>) this.entries) {
                 String key = (String) pair.getFirst();
                 String value = (String) pair.getSecond();
-                MutableValue disabled = this.disabledKeys;
+                MutableState disabled = this.disabledKeys;
                 boolean contains = ((Set) disabled.getValue()).contains(key);
-                MutableValue user = this.userKeys;
+                MutableState user = this.userKeys;
                 // A key is overridden when it is disabled or user-owned. A key in both sets is
                 // labelled as the user's own, because that test comes first.
                 boolean overridden = contains || ((Set) user.getValue()).contains(key);

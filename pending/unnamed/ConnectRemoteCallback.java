@@ -3,13 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ConnectRemoteCallback implements ht2 {
     public final Context context;
     public final RemotePlayHost host;
-    public final MutableValue dialogState;
+    public final MutableState dialogState;
 
-    public ConnectRemoteCallback(Context context, RemotePlayHost remotePlayHost, MutableValue mutableValue) {
+    public ConnectRemoteCallback(Context context, RemotePlayHost remotePlayHost, MutableState mutableValue) {
         this.context = context;
         this.host = remotePlayHost;
         this.dialogState = mutableValue;
@@ -27,6 +29,6 @@ public final class ConnectRemoteCallback implements ht2 {
         } else {
             this.dialogState.setValue(Boolean.TRUE);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

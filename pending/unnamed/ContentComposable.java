@@ -12,12 +12,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
  * emitting the layout node by hand.
  */
-public final class ContentComposable implements TriFunction {
+public final class ContentComposable implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       ComposeFunction2 content = (ComposeFunction2) arg1;

@@ -17,6 +17,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -40,7 +43,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                 // nothing changed, so the body is skipped and the previous composition is kept.
                 if (composeContent.shouldExecute((n & 3) != 2, n & 1)) {
                     MainActivityRuntime.Companion.getClass();
-                    MutableFlag surfaceFlag = MainActivityRuntime.outputSurface;
+                    MutableStateFlow surfaceFlag = MainActivityRuntime.outputSurface;
 
                     Object surface = surfaceFlag.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
@@ -51,10 +54,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     if (surface != null) {
                         composeContent.startReplaceGroup(1540536733);
                         Object o5 = surfaceFlag.getValue();
-                        MutableFlag stateFlag = MainActivityRuntime.emulatorState;
+                        MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
                         Object o6 = stateFlag.getValue();
                         ShowHintSetting showHintSetting = ShowHintSetting.INSTANCE;
-                        MutableFlag hintFlag = ShowHintSetting.visible;
+                        MutableStateFlow hintFlag = ShowHintSetting.visible;
                         Object s3 = hintFlag.getValue();
                         Object f3 = composeContent.rememberedValue();
 
@@ -140,7 +143,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                     }
                     composeContent.endReplaceGroup();
 
-                    MutableFlag stateFlag = MainActivityRuntime.emulatorState;
+                    MutableStateFlow stateFlag = MainActivityRuntime.emulatorState;
                     Object value5 = stateFlag.getValue();
                     EmulatorState stopped = EmulatorState.STOPPED;
                     EmulatorState emulatorUnsupported = EmulatorState.EMULATOR_UNSUPPORTED;
@@ -153,7 +156,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         composeContent.startReplaceGroup(1550442256);
 
                         Modifier androidMod4 = Backgrounds.background(SizeModifiers.fillMaxSize,
-                                ((Color2) ColorValue.background.getValue()).value, RoundedShapes.RECTANGLE);
+                                Color2.unbox((Color) ColorValue.background.getValue()), RoundedShapes.RECTANGLE);
                         Alignment topStart = Alignment.Companion.getTopStart();
                         IntrinsicMeasurePolicy measurePolicy2 = BoxLayouts.measurePolicy(topStart, false);
 
@@ -347,10 +350,10 @@ public final class ContentLambda4 implements ComposeFunction2 {
                             Modifier materialized5 = SizeModifiers.size(companion2, 150.0f).then(new HorizontalAlign(centerHorizontally));
                             PauseTextKt.image(Snackbar2.rememberPainter(icon, composeContent), "", materialized5, center, ContentScales.Defaults.fit, 1.0f, p3_7, composeContent, 56, 0);
 
-                            long textSize = UnitConverter.sp(22);
+                            long textSize = TextUnitKt.getSp(22);
                             Texts.text("Android Emulator is not supported", new HorizontalAlign(centerHorizontally), l2, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
 
-                            long textSize2 = UnitConverter.sp(22);
+                            long textSize2 = TextUnitKt.getSp(22);
                             Texts.text("Please use a physical device", new HorizontalAlign(centerHorizontally), l2, textSize2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composeContent, 0, 0);
                             // The two endNode calls close the column and then the centered box, in
                             // reverse order of opening.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
@@ -19,11 +21,11 @@ public final class ContentLambda7 implements ComposeFunction2 {
     public final ButtonElevation elevation;
     public final ButtonBorder border;
     public final PaddingValues contentPadding;
-    public final TriFunction content;
+    public final Function3 content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda7(Action action, Modifier modifier2, boolean enabled, LayoutFactory layoutFactory, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, PaddingValues paddingValues, TriFunction triFunction, int changedFlags, int defaultFlags) {
+    public ContentLambda7(Action action, Modifier modifier2, boolean enabled, LayoutFactory layoutFactory, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, PaddingValues paddingValues, Function3 triFunction, int changedFlags, int defaultFlags) {
         this.onClick = action;
         this.modifier = modifier2;
         this.enabled = enabled;

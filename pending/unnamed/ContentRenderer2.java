@@ -10,6 +10,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable content chosen by variant: 0 to 2 draw text, and any other value draws a profile
@@ -39,7 +40,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Text in variant 0 takes its colour and style from the current theme and is
                     // padded 14 by 12.
-                    long color = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q;
+                    long color = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(str, ModifierChain.padding(modifierCompanion, 14.0f, 12.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -68,7 +69,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 }
                 break;
             default:
-                ValueHolder state = (MutableValue) value;
+                ValueHolder state = (MutableState) value;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class ContentSlotWrapper implements TriFunction {
+public final class ContentSlotWrapper implements Function3 {
     public final ComposeFunction2<Composer, Integer, VoidResult> content;
 
     public ContentSlotWrapper(ComposeFunction2<? super Composer, ? super Integer, VoidResult> content) {

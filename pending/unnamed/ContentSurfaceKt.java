@@ -7,6 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ContentSurfaceKt {
     /**
@@ -138,7 +143,7 @@ public final class ContentSurfaceKt {
             int dirtyShift3 = dirtyMasked >> 3;
             int stateBits = dirtyShift3 & 0xe;
             int contentFlags = stateBits | dirty1 >> 6 & 0x70;
-            MutableValue latestContent = SnapshotStateKt.rememberUpdatedState(content, composer0, 0);
+            MutableState latestContent = SnapshotStateKt.rememberUpdatedState(content, composer0, 0);
             // Rebuilds the derived item source when state changed or the caller marked it changed;
             // otherwise the remembered getter is reused.
             int providerInvalid = (contentFlags & 0xe ^ 6) > 4 && composer0.changed(state) || (contentFlags & 6) == 4 ? 1 : 0;
@@ -176,7 +181,7 @@ public final class ContentSurfaceKt {
                 rememberedCoroutineScope = RememberHelpers.rememberCoroutineScope(composer0.getApplyCoroutineContext(), composer0);
             }
             CoroutineScope coroutineScope = (CoroutineScope) rememberedCoroutineScope;
-            StateHolder2 focusManager = (StateHolder2) composer0.consume(CompositionLocals.focusManager);
+            StateHolder2 focusManager = (StateHolder2) composer0.consume(CompositionLocalsKt.getLocalFocusManager());
             // With reduced motion on, no overlay is used; otherwise the empty overlay is.
             Overlay children = !((Boolean) composer0.consume(CompositionLocals.reduceMotion)).booleanValue() ? Overlay.Companion.EMPTY : noOverlay;
             int dirty1Shift18 = dirty1 << 18;

@@ -1,19 +1,21 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ContextActionRunner implements ws2 {
 
     public final ht2 callback;
     public final Context context;
     public final RemotePlayHost config;
-    public final ou4 state;
+    public final MutableState state;
 
     /**
      * Hands a connect callback built from context, host and state to the supplied callback,
      * without starting the connection here.
      */
-    public ContextActionRunner(ht2 callback, Context context, RemotePlayHost config, ou4 state) {
+    public ContextActionRunner(ht2 callback, Context context, RemotePlayHost config, MutableState state) {
         this.callback = callback;
         this.context = context;
         this.config = config;
@@ -24,6 +26,6 @@ public final class ContextActionRunner implements ws2 {
     public final Object i() {
         ConnectRemoteCallback cb = new ConnectRemoteCallback(this.context, this.config, this.state);
         this.callback.z(cb);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * This is the immutable state of the controller manager screen. Changes are made with
@@ -28,7 +32,7 @@ public final class ControllerManagerUiState {
     }
 
     public ControllerManagerUiState(int i) {
-        this(0, MenuScreen.Buttons, null, 0, true, false, false, EmptyList.INSTANCE, EmptyMap.INSTANCE, EmptyList.INSTANCE, null);
+        this(0, MenuScreen.Buttons, null, 0, true, false, false, EmptyList.INSTANCE, MapsKt.emptyMap(), EmptyList.INSTANCE, null);
     }
 
     public ControllerManagerUiState(int player, MenuScreen section, InputBindingConfig.PadBinding capturingAction, int tick, boolean rumble, boolean dpadAsStick, boolean allToPlayer1, List<EmulationSettingsStore.Pad> pads, Map<String, Integer> pins, List<String> profiles, Pair<Integer, String> loadedProfile) {

@@ -18,12 +18,16 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
  * first argument.
  */
-public final class ControllerOverlayContent implements TriFunction {
+public final class ControllerOverlayContent implements Function3 {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeterSource BoxWithConstraints = (MeterSource) obj;
@@ -42,7 +46,7 @@ public final class ControllerOverlayContent implements TriFunction {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             float width = BoxWithConstraints.getProgress();
             float height = BoxWithConstraints.getScale();
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float widthPx = (density.getDensity() * (width));
             float heightPx = (density.getDensity() * (height));
             Float valueOf = Float.valueOf(widthPx);
@@ -87,16 +91,16 @@ public final class ControllerOverlayContent implements TriFunction {
             HashMap buttonScales = TouchControlsOverlay.computeButtonScales(composer);
             Object selectionState = composer.rememberedValue();
             if (selectionState == composerEmpty) {
-                selectionState = OverrideResolver.createMutableState(set);
+                selectionState = SnapshotStateKt.mutableStateOf(set, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(selectionState);
             }
-            MutableValue mutableValue = (MutableValue) selectionState;
+            MutableState mutableValue = (MutableState) selectionState;
             Object dpadState = composer.rememberedValue();
             if (dpadState == composerEmpty) {
-                dpadState = OverrideResolver.createMutableState(new DpadState(false, false, false, false));
+                dpadState = SnapshotStateKt.mutableStateOf(new DpadState(false, false, false, false), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(dpadState);
             }
-            MutableValue mutableValue2 = (MutableValue) dpadState;
+            MutableState mutableValue2 = (MutableState) dpadState;
             AnimationRunner.Companion.getClass();
             boolean editMode = ((Boolean) AnimationRunner.editMode.getValue()).booleanValue();
             // Leaving edit mode clears the selection and the dpad highlight. Each is written only

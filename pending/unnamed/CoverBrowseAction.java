@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class CoverBrowseAction implements Function0 {
     public final String path;
@@ -16,12 +17,12 @@ public final class CoverBrowseAction implements Function0 {
     public final String label;
     public final Style itemStyle;
     public final Listener2 listener;
-    public final MutableValue state;
+    public final MutableState state;
     public final CoroutineScope scope;
     public final Context context;
     public final MutableIntState mediaSource;
 
-    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableValue state, CoroutineScope scope, Context context, MutableIntState mediaSource) {
+    public CoverBrowseAction(String path, XmbDispatcher dispatcher, String label, Style itemStyle, Listener2 listener, MutableState state, CoroutineScope scope, Context context, MutableIntState mediaSource) {
         this.path = path;
         this.dispatcher = dispatcher;
         this.label = label;

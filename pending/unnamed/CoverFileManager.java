@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Locates custom cover images stored on disk.
@@ -22,7 +23,7 @@ public final class CoverFileManager {
     public static volatile File coverCacheDir;
 
     // Bumped whenever a cover file is renamed.
-    public static final IntStateHolder coverCount = OverrideResolver.createMutableState(0);
+    public static final IntStateHolder coverCount = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     public static File getCoverDir(Context context) {
         File base = coverCacheDir;

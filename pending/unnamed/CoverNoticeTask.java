@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Offers the cover entry as a single-item choice on the navigator, but only when the cover setting

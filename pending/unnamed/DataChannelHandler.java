@@ -9,6 +9,7 @@ import org.webrtc.DataChannel;
 import com.selritix.remoteplay.AudioInputQueue;
 import com.selritix.remoteplay.RemotePlayProtocol;
 import com.selritix.remoteplay.RemotePlaySession;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind; any kind of 6 or more decodes remote-play data channel messages.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
@@ -15,7 +18,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final LazyRef propertiesCache;
 
 	static {
-		PropertyReference functionsRef = new PropertyReference(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+		MutablePropertyReference1Impl functionsRef = new MutablePropertyReference1Impl(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
 		ReflectionFactoryRef factory = ReflectionHolder.factory;
 		delegatedProperties = new PropertyRef[]{
 		    factory.property(functionsRef),
@@ -46,7 +49,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 
 		for (Object obj : list) {
 			PropertyMember it = (PropertyMember) obj;
-			if (Equality.areEqual(it.getName(), name)) {
+			if (Intrinsics.areEqual(it.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -63,7 +66,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 
 		for (Object obj : list) {
 			FunctionMember function = (FunctionMember) obj;
-			if (Equality.areEqual(function.getName(), name)) {
+			if (Intrinsics.areEqual(function.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -82,6 +85,6 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 		filter.getClass();
 		final List functions = (List) LazyDelegates.getValue(functionsCache, DeclaredMembersScope.delegatedProperties[0]);
 		final List properties = (List) LazyDelegates.getValue(propertiesCache, DeclaredMembersScope.delegatedProperties[1]);
-		return Collections2.plus(functions, properties);
+		return CollectionsKt.plus(functions, properties);
 	}
 }

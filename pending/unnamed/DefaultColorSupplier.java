@@ -8,6 +8,6 @@ public final class DefaultColorSupplier implements Action {
     @Override
     public final Object get() {
         // Each call returns a new Color2 built from the same fixed ARGB int.
-        return new Color2(ColorKt.Color(1308617531));
+        return Color2.box(ColorKt.Color(1308617531));
     }
 }

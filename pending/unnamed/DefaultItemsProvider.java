@@ -7,7 +7,7 @@ public final class DefaultItemsProvider extends ListItemsBase {
     @Override
     public final List<ListEntry> h() {
         // The list always comes from s22.d.
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     public DefaultItemsProvider(FlowRowScope layoutScope, ListItemFactory factory) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action chosen by variant: 0 asks to confirm removing save data, 1 shows a two-line
@@ -32,7 +33,7 @@ public final class DeferredAction2 implements Action {
      * Builds the waveform variant; offsetX holds the output level and offsetY holds its slow
      * running average.
      */
-    public DeferredAction2(Offset offset, MutableValue levels, MutableValue position, MutableValue playing) {
+    public DeferredAction2(Offset offset, MutableState levels, MutableState position, MutableState playing) {
         this.variant = 2;
         this.subject = offset;
         this.arg3 = levels;
@@ -51,7 +52,7 @@ public final class DeferredAction2 implements Action {
                 SaveDataManager.SaveDataEntry saveDataEntry = (SaveDataManager.SaveDataEntry) subject;
                 CoroutineScope contextScope = (CoroutineScope) arg1;
                 Context context = (Context) arg2;
-                MutableValue mutableValue = (MutableValue) arg3;
+                MutableState mutableValue = (MutableState) arg3;
                 // The body text replaces %s with the entry's display name.
                 Cache2.showDialog(StringResources.get("app.savedata.manage.remove.title"), StringsKt.replace(StringResources.get("app.savedata.manage.remove.body"), "%s", saveDataEntry.getDisplayName(), false), StringResources.get("packages.licence.remove"), null, new StorageSyncLauncher(contextScope, saveDataEntry, context, mutableValue), 16);
                 return Unit.INSTANCE;
@@ -60,9 +61,9 @@ public final class DeferredAction2 implements Action {
                 return Unit.INSTANCE;
             default:
                 Offset offset = (Offset) subject;
-                ValueHolder levelsState = (MutableValue) arg3;
-                ValueHolder positionState = (MutableValue) arg1;
-                ValueHolder playingState = (MutableValue) arg2;
+                ValueHolder levelsState = (MutableState) arg3;
+                ValueHolder positionState = (MutableState) arg1;
+                ValueHolder playingState = (MutableState) arg2;
                 WaveformExtractor.WaveformData waveformData = (WaveformExtractor.WaveformData) levelsState.getValue();
                 long positionMs = ((Number) ((Action) positionState.getValue()).invoke()).longValue();
                 boolean playing = ((Boolean) ((Action) playingState.getValue()).invoke()).booleanValue();

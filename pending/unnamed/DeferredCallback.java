@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 /**
  * Applies the text item update for the key when invoked, not when constructed.

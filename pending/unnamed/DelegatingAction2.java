@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds clear the same binding; kind does not change the result.
  */
 public final class DelegatingAction2 implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final int kind;
     public final EmulationMenuViewModel owner;
     public final InputBindingConfig.PadBinding item;
@@ -14,7 +22,6 @@ public final class DelegatingAction2 implements Action {
         this.item = capsule;
     }
 
-    @Override
     public final Object compute() {
         int i = this.kind;
         InputBindingConfig.PadBinding capsule = this.item;

@@ -10,6 +10,8 @@ import android.util.Log;
 import com.selritix.discord.DiscordAuthActivity;
 import com.selritix.discord.DiscordNative;
 import com.selritix.discord.DiscordService;
+import kotlin.Unit;
+import kotlin.Result;
 
 public final class DiscordServiceHandler implements Handler.Callback {
   public final DiscordService service;

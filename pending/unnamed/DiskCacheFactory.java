@@ -4,6 +4,7 @@ import android.os.StatFs;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.ranges.RangesKt;
 
 public interface DiskCacheFactory {
     interface CacheSnapshot extends Closeable {
@@ -51,7 +52,7 @@ public interface DiskCacheFactory {
                         file.mkdir();
                         String absolutePath = file.getAbsolutePath();
                         StatFs statFs = new StatFs(absolutePath);
-                        size = IntMath.clamp((long) (this.fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minimumCacheSize, this.maximumCacheSize);
+                        size = RangesKt.coerceIn((long) (this.fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minimumCacheSize, this.maximumCacheSize);
                     } catch (Exception e) {
                         size = this.minimumCacheSize;
                     }

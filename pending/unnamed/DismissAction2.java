@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DismissAction2 implements Action {
     public final cj4 target;
 
@@ -11,6 +13,6 @@ public final class DismissAction2 implements Action {
     public final Object invoke() {
         // Dismissing clears the target by setting it to null.
         this.target.M(null);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.MenuSfx;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one of three behaviours chosen by kind; capture's type must match that kind
@@ -43,7 +45,7 @@ public final class DispatchAction7 implements Function1 {
                 Integer num = (Integer) obj;
                 MenuSfx.INSTANCE.getClass();
                 // The slider sound plays before the callback, on every value change.
-                MenuSfx.play(MenuSfx.Effect.SLIDER);
+                MenuSfx.play(MenuSfx.Sound.SLIDER);
                 function1.invoke(num);
                 return Unit.INSTANCE;
         }

@@ -31,13 +31,13 @@ import kotlinx.coroutines.withContext
  * plain rows with a remove button otherwise.
  */
 @Composable
-fun DlcRows(items: List<DlcManager.DlcItem>, onChanged: () -> Unit) {
+fun DlcRows(items: List<Ps3ContentScanner.Dlc>, onChanged: () -> Unit) {
     val scope = rememberCoroutineScope()
     val holder = LocalXmbItemHolder.current
     if (holder != null) {
-        val remove = Localization.s("info.dlc.remove")
-        val removeAsk = Localization.s("xmb.removeAsk")
-        val cancel = Localization.s("action.cancel")
+        val remove = StringResources.get("info.dlc.remove")
+        val removeAsk = StringResources.get("xmb.removeAsk")
+        val cancel = StringResources.get("action.cancel")
         for (item in items) {
             // Keyed on the item and strings, so each row keeps one confirm action until its inputs
             // change.
@@ -50,7 +50,7 @@ fun DlcRows(items: List<DlcManager.DlcItem>, onChanged: () -> Unit) {
                     "dlc.row." + item.file.absolutePath,
                     item.name,
                     holder.icon,
-                    Localization.s(if (item.isLicence) "info.dlc.licence" else "info.dlc.content"),
+                    StringResources.get(if (item.isLicence) "info.dlc.licence" else "info.dlc.content"),
                     listOf(XmbAction(remove) { ask() }),
                     onClick = { ask() },
                 ),
@@ -75,7 +75,7 @@ fun DlcRows(items: List<DlcManager.DlcItem>, onChanged: () -> Unit) {
                 Column(Modifier.weight(1f)) {
                     Text(item.name, style = MaterialTheme.typography.bodyMedium)
                     Text(
-                        Localization.s(if (item.isLicence) "info.dlc.licence" else "info.dlc.content"),
+                        StringResources.get(if (item.isLicence) "info.dlc.licence" else "info.dlc.content"),
                         color = MaterialTheme.colorScheme.onSurfaceVariant,
                         style = MaterialTheme.typography.bodySmall,
                     )
@@ -118,16 +118,16 @@ fun DlcTab() {
         // Until the first load finishes, the XMB branch draws nothing at all.
         val groups = groupsState.value ?: return
 
-        val ok = Localization.s("action.ok")
-        val cancel = Localization.s("action.cancel")
-        val remove = Localization.s("info.dlc.remove")
-        val removeAsk = Localization.s("xmb.removeAsk")
+        val ok = StringResources.get("action.ok")
+        val cancel = StringResources.get("action.cancel")
+        val remove = StringResources.get("info.dlc.remove")
+        val removeAsk = StringResources.get("xmb.removeAsk")
         val icon = XmbIcon("explore_category_game", "item_tex_ps3util", "\ud83e\udde9")
 
         Column {
             // An empty list still gets one inert entry, so the XMB column is never blank.
             if (groups.isEmpty()) {
-                val none = Localization.s("packages.dlc.none")
+                val none = StringResources.get("packages.dlc.none")
                 XmbItem(holder, XmbEntry.Item("dlc.none", none, icon, onClick = {}))
             }
             for (group in groups) {
@@ -135,7 +135,7 @@ fun DlcTab() {
                     holder,
                     "dlc." + group.folderName,
                     group.title,
-                    String.format(Localization.s("info.dlc.count"), group.items.size),
+                    String.format(StringResources.get("info.dlc.count"), group.items.size),
                     GroupItemsContent(group, removeAsk, remove, cancel, scope, icon, refresh),
                 )
             }
@@ -143,7 +143,7 @@ fun DlcTab() {
     } else {
         Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(
-                Localization.s("packages.dlc.description"),
+                StringResources.get("packages.dlc.description"),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodyMedium,
             )
@@ -155,7 +155,7 @@ fun DlcTab() {
                 Text("\u2026", color = MaterialTheme.colorScheme.onSurfaceVariant)
             } else if (groups.isEmpty()) {
                 Text(
-                    Localization.s("packages.dlc.none"),
+                    StringResources.get("packages.dlc.none"),
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.bodyMedium,
                 )

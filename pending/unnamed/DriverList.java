@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -31,11 +32,11 @@ public final class DriverList implements ComposeFunction2 {
     public final Context $context;
     public final String $tag;
     public final String $id;
-    public final MutableValue $selectedId;
-    public final MutableValue $selectedDriver;
+    public final MutableState $selectedId;
+    public final MutableState $selectedDriver;
     public final Repository $onSelect;
 
-    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableValue selectedId, MutableValue selectedDriver, Repository repository) {
+    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableState selectedId, MutableState selectedDriver, Repository repository) {
         this.$drivers = list;
         this.$scope = contextScope;
         this.$context = context;
@@ -93,7 +94,7 @@ public final class DriverList implements ComposeFunction2 {
                     }
                 }
                 String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
-                MutableValue selectedId = this.$selectedId;
+                MutableState selectedId = this.$selectedId;
                 boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
                 CoroutineScope scope = this.$scope;
                 // Every captured input that can change is checked so the remembered click action

@@ -3,14 +3,16 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.AndroidViewModel
 
 /**
  * Screen-level state for the pad mapping menu; every mutation replaces uiState with a copy, and
  * tick is bumped so observers see a new value even when other fields are unchanged.
  */
-class EmulationMenuViewModel(application: Application) : AppContextHolder(application) {
+class EmulationMenuViewModel(application: Application) : AndroidViewModel(application) {
     private val _uiState = OverrideResolver.createMutableState(ControllerManagerUiState())
-    val uiState: MutableUiStateFlow
+    val uiState: MutableState
         get() = _uiState
 
     /**

@@ -7,6 +7,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
@@ -29,7 +31,7 @@ public final class ErrorDialog {
                     remembered = StateFactory.mutable(Boolean.FALSE);
                     impl.updateRememberedValue(remembered);
                 }
-                MutableValue acknowledged = (MutableValue) remembered;
+                MutableState acknowledged = (MutableState) remembered;
                 String title = Translations.get("game.error.title");
                 int groupKey;
                 String messageKey;

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -125,7 +126,7 @@ public final class ErrorScreens {
                     dismissReference = new DismissFunctionReference(0, viewModel, SaveManagerViewModel.class, "dismissMessage", "dismissMessage()V", 0);
                     startRestartGroup.updateRememberedValue(dismissReference);
                 }
-                Action action = (Action) (ResultFunction) dismissReference;
+                Action action = (Action) (KFunction) dismissReference;
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
                 AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);

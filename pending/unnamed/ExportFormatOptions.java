@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds one selectable sheet row for every export format, marking the row that matches the
  * current selection.
  */
-public final class ExportFormatOptions implements TriFunction {
+public final class ExportFormatOptions implements Function3 {
     public final Context context;
     public final FrontendExport.Selection selection;
     public final int exportId;

@@ -11,8 +11,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
-public final class FileImageContent implements TriFunction {
+public final class FileImageContent implements Function3 {
     @Override
     public final Object invoke(Object fileArg, Object composerArg, Object changedArg) {
         File value = (File) fileArg;

@@ -10,6 +10,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
 
 public final class FileListLoader2 implements Function0 {
     public final File directory;
@@ -43,7 +48,7 @@ public final class FileListLoader2 implements Function0 {
             if (listFiles != null) {
                 // listFiles returns null for a missing or unreadable directory, and any exception
                 // is turned into a failure; both lead to an empty list.
-                obj = ArrayUtils.toList(listFiles);
+                obj = ArraysKt.toList(listFiles);
             }
         } catch (Throwable th) {
             obj = new Result.Failure(th);
@@ -66,7 +71,7 @@ public final class FileListLoader2 implements Function0 {
                 directoryList.add(entry);
             }
         }
-        Iterable directories = Collections2.sortedWith(directoryList, new DirectoryComparator<>());
+        Iterable directories = CollectionsKt.sortedWith(directoryList, new DirectoryComparator<>());
         ArrayList fileList = new ArrayList();
         Iterator it = visible.iterator();
         while (it.hasNext()) {
@@ -78,7 +83,7 @@ public final class FileListLoader2 implements Function0 {
                 fileList.add(next);
             }
         }
-        Iterable files = Collections2.sortedWith(fileList, new FileComparator<>());
+        Iterable files = CollectionsKt.sortedWith(fileList, new FileComparator<>());
         ListBuilder items = CollectionsKt.createListBuilder();
         ArrayList groupFiles = new ArrayList();
         Iterator it2 = files.iterator();
@@ -100,7 +105,7 @@ public final class FileListLoader2 implements Function0 {
         if (onOpenGroup != null && countLabel != null && groupFiles.size() > 1) {
             String concat = str.concat("/*");
             String label = (String) countLabel.invoke(Integer.valueOf(groupFiles.size()));
-            FileIcon fileIcon = (FileIcon) iconFor.invoke(Collections2.first(groupFiles));
+            FileIcon fileIcon = (FileIcon) iconFor.invoke(CollectionsKt.first(groupFiles));
             MenuItem2.TextItem item = new MenuItem2.TextItem(concat, label, fileIcon, null, null, null, new ListAction(3, onOpenGroup, groupFiles), 56);
             items.add(item);
         }

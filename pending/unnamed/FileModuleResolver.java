@@ -3,6 +3,8 @@ package unnamed;
 import java.io.File;
 import java.util.HashMap;
 import java.util.HashSet;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 
 /**
  * Maps a file to its preset entry plus the module path segments of its parent directory relative

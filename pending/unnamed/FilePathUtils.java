@@ -66,12 +66,12 @@ public class FilePathUtils {
 	 */
 	public static final int getRootLength(String path) {
 		char separator = File.separatorChar;
-		int index = StringsKt.indexOf(path, separator, 0, 4);
+		int index = StringsKt.indexOf(path, separator, 0, false);
 		if (index == 0) {
 			if (path.length() > 1 && path.charAt(1) == separator) {
-				index = StringsKt.indexOf(path, separator, 2, 4);
+				index = StringsKt.indexOf(path, separator, 2, false);
 				if (index >= 0) {
-					index = StringsKt.indexOf(path, separator, index + 1, 4);
+					index = StringsKt.indexOf(path, separator, index + 1, false);
 					return index >= 0 ? index + 1 : path.length();
 				}
 			}
@@ -81,7 +81,7 @@ public class FilePathUtils {
 		} else if (index > 0 && path.charAt(index - 1) == ':') {
 			return index + 1;
 		} else {
-			return index == -1 && StringsKt.contains(path, ':') ? path.length() : 0;
+			return index == -1 && StringsKt.contains(path, ':', false) ? path.length() : 0;
 		}
 	}
 

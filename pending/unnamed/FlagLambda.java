@@ -1,13 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Recomposes FlagsScreen with the captured arguments; changed is not stored.
  */
 public final class FlagLambda implements Function2 {
    public final boolean case0;
-   public final SlotContent content;
+   public final ComposableLambda content;
 
-   public FlagLambda(boolean case0, SlotContent content, int changed) {
+   public FlagLambda(boolean case0, ComposableLambda content, int changed) {
       this.case0 = case0;
       this.content = content;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference to onFocusStateChange; receives the previous and new focus states.
  */

@@ -16,6 +16,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda shared by three call sites; id picks the body: 0 draws the friends panel, 1
@@ -37,7 +40,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
         Object state = this.state;
         switch (id) {
             case 0: {
-                MutableValue panelState = (MutableValue) state;
+                MutableState panelState = (MutableState) state;
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
                 // Bit 0 of changed forces execution; when the low two bits equal 2 nothing changed
@@ -50,7 +53,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The header row's children follow in call order: title, weighted tabs row,
                     // then the close button.
-                    RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+                    MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, headerModifier);
@@ -87,7 +90,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // Weight 1 makes the tabs row take all width left between the title and the
                     // close button.
                     Modifier tabsModifier = ModifierChain.padding(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 2);
-                    RowMeasurePolicy tabsPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 54);
+                    MeasurePolicy tabsPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), centerVertically, composer, 54);
                     int tabsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap tabsLocals = composer.getCurrentCompositionLocalMap();
                     Modifier tabsMaterialized = ComposedModifierKt.materializeModifier(composer, tabsModifier);
@@ -162,7 +165,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue panelState = (MutableValue) state;
+                MutableState panelState = (MutableState) state;
                 Composer composer = (Composer) capturedValue0;
                 int changed = (Integer) capturedValue1;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Horizontal lazy list composable with a custom measure policy, scrolling, fling and snapping.
@@ -106,11 +107,11 @@ public final class GameCardKt {
             final int shifted = dirty >> 3;
             final int stateFlags = shifted & 0xe;
             final int dirty1High = dirty1 >> 15;
-            final MutableValue latestItemContent = SnapshotStates.rememberUpdatedState(itemContent, group);
+            final MutableState latestItemContent = SnapshotStates.rememberUpdatedState(itemContent, group);
             // Packs the state, content and itemContent slots in the layout that the later checks
             // expect; moving any slot means changing every mask that reads it.
             final int providerFlags = stateFlags | dirty1High & 0x70 | dirty1 & 0x380;
-            final MutableValue latestContent = SnapshotStates.rememberUpdatedState(content, group);
+            final MutableState latestContent = SnapshotStates.rememberUpdatedState(content, group);
             // Each slot check means: a slot value above 4, after the xor with 6, is uncertain, so
             // changed() is asked, and a slot value of 4 is known changed.
             final boolean providerChanged = ((providerFlags & 0xe ^ 6) > 4 && group.changed(state) || (providerFlags & 6) == 4)

@@ -47,7 +47,7 @@ public final class GameCategoriesContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         HomeUiState uiState = this.uiState;
-        String str = uiState.selectedCategory;
+        String str = uiState.categoryFilter;
         ContentScope pullRefreshContent = (ContentScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -144,7 +144,7 @@ public final class GameCategoriesContent implements Function3 {
             composer.startReplaceGroup(1893657014);
             GameCategories.INSTANCE.getClass();
             for (String category : (List<String>) GameCategories.names()) {
-                List<GameEntry> games = uiState.games;
+                List<GameEntry> games = uiState.allGames;
                 int count;
                 // An empty list gives a count of zero; a null list falls into the loop below.
                 if (games != null && games.isEmpty()) {

@@ -5,8 +5,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
 
-public final class GamesCardContent implements TriFunction {
+public final class GamesCardContent implements Function3 {
     public final AchievementsUiState state;
     public final AchievementsViewModel viewModel;
 

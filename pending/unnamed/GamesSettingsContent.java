@@ -7,12 +7,15 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
  * categories and exit.
  */
-public final class GamesSettingsContent implements TriFunction {
+public final class GamesSettingsContent implements Function3 {
     public final GameSource filter;
     public final Action onAdd;
     public final Action onBrowse;
@@ -111,7 +114,7 @@ public final class GamesSettingsContent implements TriFunction {
             OverflowMenu.menuItem("\u24d8", themeInfoLabel, false, null, null, null, null, (Action) themeInfoClick, composer, 6, 124);
             String screensaverLabel = StringResources.get("app.screensaver");
             DpadAxisTracker.instance.getClass();
-            MutableFlag screensaverEnabled = DpadAxisTracker.screensaverEnabled;
+            MutableStateFlow screensaverEnabled = DpadAxisTracker.screensaverEnabled;
             // Each on/off string is remembered under its own key so the two branches don't share a
             // slot.
             String screensaverValue = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? RememberedStrings.get(245308619, composer, "common.on")
@@ -250,7 +253,7 @@ public final class GamesSettingsContent implements TriFunction {
             Integer exitIcon = com.armsx3.R.drawable.ic_power;
             // Exit is the only item given its own icon and colour, hence its different masks.
             long exitColorValue = ColorKt.Color(4293263378L);
-            Color2 exitColor = new Color2(exitColorValue);
+            Color exitColor = Color2.box(exitColorValue);
             boolean exitBrowseChanged = composer.changed(onBrowse);
             Action onExit = this.onExit;
             boolean exitInvalid = exitBrowseChanged | composer.changed(onExit);

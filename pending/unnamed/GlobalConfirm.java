@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -30,15 +32,15 @@ public final class GlobalConfirm {
 		public final String confirmLabel;
 		public final boolean destructive;
 		public final Action<Unit> onConfirm;
-		public final TriFunction<String, Composer, Integer, Unit> extra;
+		public final Function3<String, Composer, Integer, Unit> extra;
 
-		public Request(String title, String message, String confirmLabel, boolean destructive, Action<Unit> onConfirm, TriFunction<? super String, ? super Composer, ? super Integer, Unit> extra) {
+		public Request(String title, String message, String confirmLabel, boolean destructive, Action<Unit> onConfirm, Function3<? super String, ? super Composer, ? super Integer, Unit> extra) {
 			this.title = title;
 			this.message = message;
 			this.confirmLabel = confirmLabel;
 			this.destructive = destructive;
 			this.onConfirm = onConfirm;
-			this.extra = (TriFunction<String, Composer, Integer, Unit>) extra;
+			this.extra = (Function3<String, Composer, Integer, Unit>) extra;
 		}
 
 		@Override
@@ -83,7 +85,7 @@ public final class GlobalConfirm {
 	/**
 	 * Starts as null, which Host treats as no dialog pending.
 	 */
-	public static final MutableState request = OverrideResolver.createMutableState(null);
+	public static final MutableState request = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
 	/** Shows the global confirm dialog. Bit 8 of the mask makes it non-destructive, bit 16 drops the extra content. */
 	public static void show(String title, String message, String confirmLabel, ComposableLambda extra, Action<Unit> onConfirm, int handler1) {
@@ -163,7 +165,7 @@ public final class GlobalConfirm {
 			current.startReplaceGroup(1303191452);
 			current.endReplaceGroup();
 			boolean destructive = req.destructive;
-			TriFunction<String, Composer, Integer, Unit> extra = req.extra;
+			Function3<String, Composer, Integer, Unit> extra = req.extra;
 			boolean messageHint = current.changed(req);
 			Object cachedConfirm = current.rememberedValue();
 			// The confirm action is remembered per request, so a new request gets a new callback.

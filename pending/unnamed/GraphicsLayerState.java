@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
  * in changedFlags.
@@ -27,7 +31,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     public int compositingStrategy = 0;
     // packed "unspecified" size
     public long size = 9205357640488583168L;
-    public DensityScope density = DensityDefaults.defaultDensity();
+    public Density density = DensityDefaults.defaultDensity();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int blendMode = 3;
 
@@ -85,7 +89,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     @Override
     public final void setShape(LayoutFactory shape) {
         // Compared with equality, not reference identity.
-        if (!Matchers.areEqual(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFlags |= 8192;
             this.shape = shape;
         }

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
 public final class GraphicsModifiers {
     public static GraphicsLayerState cache;
 
     /**
      * Appends a layer element running block after the receiver's own elements.
      */
-    public static final Modifier2 withLayer(Modifier2 modifier, Function1<? super LayerScope, Unit> block) {
+    public static final Modifier withLayer(Modifier modifier, Function1<? super LayerScope, Unit> block) {
         return modifier.then(new LayerBlockElement(block));
     }
 
     // Bits of i select which arguments fall back to their defaults.
-    public static Modifier2 graphicsLayerScale(Modifier2 modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
+    public static Modifier graphicsLayerScale(Modifier modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
         float f5;
         float f6;
         float f7;
@@ -58,7 +61,7 @@ public final class GraphicsModifiers {
      * The first three floats default as in graphicsLayerScale, but f4 defaults on mask 256 and
      * goes to the fifth slot. The fourth slot is fixed at 0.
      */
-    public static Modifier2 graphicsLayerClip(Modifier2 modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
+    public static Modifier graphicsLayerClip(Modifier modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
         float f5;
         float f6;
         float f7;

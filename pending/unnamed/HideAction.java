@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Hide action by mode: clear a visibility flag, or deny the pending remote play viewer.
@@ -20,7 +22,7 @@ public final class HideAction implements Action {
         Object target1 = this.target;
         switch (i) {
             case 0:
-                ((MutableValue) target1).setValue(Boolean.FALSE);
+                ((MutableState) target1).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
                 RemotePlayHost remotePlayHost = (RemotePlayHost) target1;

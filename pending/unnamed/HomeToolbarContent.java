@@ -14,27 +14,30 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.reflect.KFunction;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
  * the exit dialog when it is shown.
  */
-public final class HomeToolbarContent implements TriFunction {
+public final class HomeToolbarContent implements Function3 {
 
     public final HomeViewModel viewModel;
     public final boolean isActive;
     public final int layoutMode;
     public final HomeUiState uiState;
     public final Action onSearchClick;
-    public final MutableValue moreVisible;
-    public final MutableValue settingsVisible;
-    public final MutableValue selectionState;
-    public final MutableValue favoriteState;
-    public final MutableValue recentState;
-    public final MutableValue searchState;
-    public final MutableValue showExitDialog;
+    public final MutableState moreVisible;
+    public final MutableState settingsVisible;
+    public final MutableState selectionState;
+    public final MutableState favoriteState;
+    public final MutableState recentState;
+    public final MutableState searchState;
+    public final MutableState showExitDialog;
 
-    public HomeToolbarContent(final HomeViewModel homeViewModel, final boolean active, final int mode, final HomeUiState ui, final Action onSearchClick, final MutableValue moreVisible, final MutableValue settingsVisible, final MutableValue selectionState , final MutableValue favoriteState, final MutableValue recentState, final MutableValue searchState, final MutableValue showExitDialog) {
+    public HomeToolbarContent(final HomeViewModel homeViewModel, final boolean active, final int mode, final HomeUiState ui, final Action onSearchClick, final MutableState moreVisible, final MutableState settingsVisible, final MutableState selectionState , final MutableState favoriteState, final MutableState recentState, final MutableState searchState, final MutableState showExitDialog) {
         viewModel = homeViewModel;
         isActive = active;
         layoutMode = mode;
@@ -53,7 +56,7 @@ public final class HomeToolbarContent implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The three arguments are the row scope, the composer and the change-flags bitmask, in
         // that order.
-        final WeightProvider toolBar = (WeightProvider)obj;
+        final RowScope toolBar = (RowScope)obj;
         final Composer composer = (Composer)obj2;
         int n = (Integer)obj3;
         toolBar.getClass();
@@ -89,7 +92,7 @@ public final class HomeToolbarContent implements TriFunction {
             String s = null;
             // Every layout mode needs its own glyph, so a new enum value must add a case here, or
             // the body stops early and returns null.
-            switch (uiState.layoutMode.ordinal()) {
+            switch (uiState.layout.ordinal()) {
                 case 0: {
                     s = "\u2637";
                     break;
@@ -148,7 +151,7 @@ public final class HomeToolbarContent implements TriFunction {
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             final String string3 = StringResources.get("games.toolbar.more");
             Object rememberedValue3 = composer.rememberedValue();
-            final MutableValue moreVisible = this.moreVisible;
+            final MutableState moreVisible = this.moreVisible;
             // This callback only captures the MutableValue, which keeps the same identity, so it
             // is remembered once without a change key.
             if (rememberedValue3 == empty) {
@@ -160,7 +163,7 @@ public final class HomeToolbarContent implements TriFunction {
             // active.
             ArmsxComponentsKt.SelectableItem("\u22ee", string3, moreAction, (Boolean)moreVisible.getValue() || (isActive && layoutMode == 3), false, 0.0f, null, false, null, null, composer, 24966, 992);
             final boolean b_4 = (Boolean)moreVisible.getValue();
-            final HomeSort sortMode = uiState.sortMode;
+            final SortMode sortMode = uiState.sort;
             final HomeDetails value2 = uiState.details;
             // These global setting flags are read during composition so that changes to them
             // trigger recomposition.
@@ -259,7 +262,7 @@ public final class HomeToolbarContent implements TriFunction {
             }
             final Action action11 = (Action)rememberedValue16;
             Object rememberedValue17 = composer.rememberedValue();
-            final MutableValue showExitDialog = this.showExitDialog;
+            final MutableState showExitDialog = this.showExitDialog;
             if (rememberedValue17 == empty) {
                 rememberedValue17 = new DialogDismissAction(1, showExitDialog);
                 composer.updateRememberedValue(rememberedValue17);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class HostsActionsContent implements ComposeFunction2 {
     // The interface's invoke hands on to compose.
@@ -13,20 +14,20 @@ public final class HostsActionsContent implements ComposeFunction2 {
 
     public final CoroutineScope scope;
     public final String hostName;
-    public final MutableValue enabledState;
-    public final MutableValue addressState;
-    public final MutableValue nameState;
-    public final MutableValue editableState;
-    public final MutableValue messagesState;
-    public final MutableValue resetState;
-    public final MutableValue portState;
-    public final MutableValue userState;
-    public final MutableValue passwordState;
-    public final MutableValue dataState;
-    public final MutableValue sortState;
-    public final MutableValue filterState;
+    public final MutableState enabledState;
+    public final MutableState addressState;
+    public final MutableState nameState;
+    public final MutableState editableState;
+    public final MutableState messagesState;
+    public final MutableState resetState;
+    public final MutableState portState;
+    public final MutableState userState;
+    public final MutableState passwordState;
+    public final MutableState dataState;
+    public final MutableState sortState;
+    public final MutableState filterState;
 
-    public HostsActionsContent(CoroutineScope contextScope, String str, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12) {
+    public HostsActionsContent(CoroutineScope contextScope, String str, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11, MutableState mutableValue12) {
         this.scope = contextScope;
         this.hostName = str;
         this.enabledState = mutableValue;
@@ -50,7 +51,7 @@ public final class HostsActionsContent implements ComposeFunction2 {
         // otherwise the group is skipped.
         if (arg3.shouldExecute((i & 3) != 2, i & 1)) {
             String actionLabel = StringResources.get("rpcn.hosts.add");
-            MutableValue mutableValue = this.enabledState;
+            MutableState mutableValue = this.enabledState;
             boolean isTrue = !FormComponents.isTrue(mutableValue);
             Object remembered = arg3.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -31,25 +32,25 @@ public final class HostsScreenContent implements ComposeFunction2 {
     public final String contentLabel;
     public final String cancelLabel;
     public final String saveLabel;
-    public final MutableValue hostsListState;
+    public final MutableState hostsListState;
     public final CoroutineScope scope;
     public final String selectedHost;
     public final String title;
-    public final MutableValue editingState;
-    public final MutableValue nameInput;
-    public final MutableValue serverNameState;
-    public final MutableValue enabledState;
-    public final MutableValue serverAddressState;
-    public final MutableValue messagesState;
-    public final MutableValue addressState;
-    public final MutableValue portState;
-    public final MutableValue userState;
-    public final MutableValue passwordState;
-    public final MutableValue dataState;
-    public final MutableValue sortState;
-    public final MutableValue filterState;
+    public final MutableState editingState;
+    public final MutableState nameInput;
+    public final MutableState serverNameState;
+    public final MutableState enabledState;
+    public final MutableState serverAddressState;
+    public final MutableState messagesState;
+    public final MutableState addressState;
+    public final MutableState portState;
+    public final MutableState userState;
+    public final MutableState passwordState;
+    public final MutableState dataState;
+    public final MutableState sortState;
+    public final MutableState filterState;
 
-    public HostsScreenContent(MutableValue uiStateFlow, String str, CoroutineScope contextScope, String str2, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13, String str3, String str4, String str5) {
+    public HostsScreenContent(MutableState uiStateFlow, String str, CoroutineScope contextScope, String str2, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11, MutableState mutableValue12, MutableState mutableValue13, String str3, String str4, String str5) {
         this.hostsListState = uiStateFlow;
         this.selectedHost = str;
         this.scope = contextScope;
@@ -135,7 +136,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
             if (((Boolean) this.editingState.getValue()).booleanValue()) {
                 composer.startReplaceGroup(349439258);
                 String str4 = StringResources.get("rpcn.hosts.name");
-                MutableValue mutableValue2 = this.serverNameState;
+                MutableState mutableValue2 = this.serverNameState;
                 String str5 = (String) mutableValue2.getValue();
                 boolean isTrue2 = !FormComponents.isTrue(this.enabledState);
                 Object rememberedValue = composer.rememberedValue();
@@ -149,7 +150,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 }
                 FormComponents.textField("rpcn.field.serverName", str4, str5, false, 0, isTrue2, (Function1) obj4, composer, 1572870, 24);
                 String str6 = StringResources.get("rpcn.hosts.address");
-                MutableValue mutableValue3 = this.serverAddressState;
+                MutableState mutableValue3 = this.serverAddressState;
                 String str7 = (String) mutableValue3.getValue();
                 boolean isTrue3 = !(Boolean) this.enabledState.getValue();
                 Object rememberedValue2 = composer.rememberedValue();

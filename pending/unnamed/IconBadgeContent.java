@@ -1,6 +1,14 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -18,43 +26,43 @@ public final class IconBadgeContent implements lt2 {
 
     @Override
     public final Object G(Object composer, Object changed) {
-        a31 composer2 = (a31) composer;
+        Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
-        if (composer2.A(changed2 & 1, (changed2 & 3) != 2)) {
-            sp4 fillModifier = ca7.d(sp4.a.d, 1.0F);
+        if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             j67 shape = z26.a;
-            sp4 modifier = kh5.h(h20.b(fillModifier, padding, shape), size);
-            kk4 measurePolicy = c90.d(cc.a.a, false);
-            int compositeKeyHash = Long.hashCode(composer2.v());
-            rm5 localMap = composer2.y();
-            sp4 materializedModifier = z21.c(composer2, modifier);
-            r21.b_3.getClass();
-            e$a nodeFactory = r21.a.b_3;
+            Modifier modifier = ModifierChain.padding(h20.b(fillModifier, padding, shape), size);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The box needs a node applier. Without one, v35.g fails and the following throw is
             // never reached.
-            if (composer2.s() == null) {
+            if (composer2.getApplier() == null) {
                 v35.g();
                 throw null;
             }
-            composer2.q();
+            composer2.startReusableNode();
             // A new node is created while inserting, and an existing node is reused otherwise.
-            if (composer2.l()) {
-                composer2.k(nodeFactory);
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeFactory);
             } else {
-                composer2.z();
+                composer2.useNode();
             }
             // The policy, locals, hash and modifier are set on the node before the content is
             // composed.
-            v00.e(composer2, r21.a.f_2, measurePolicy);
-            v00.e(composer2, r21.a.e_3, localMap);
-            v00.e(composer2, r21.a.g, Integer.valueOf(compositeKeyHash));
-            v00.d(composer2, r21.a.h);
-            v00.e(composer2, r21.a.d_3, materializedModifier);
+            ComposeUpdater.set(composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer2, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             this.content.G(composer2, 0);
-            composer2.I();
+            composer2.endNode();
         } else {
-            composer2.u();
+            composer2.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click action that selects the captured tab index on the emulation menu view model.
  */

@@ -11,12 +11,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
  * whose text comes from a state value.
  */
-public final class IndexedComposable implements TriFunction {
+public final class IndexedComposable implements Function3 {
     public final int variant;
     public final Object target;
 
@@ -51,7 +53,7 @@ public final class IndexedComposable implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                FloatState floatState = (MutableValue) target;
+                FloatState floatState = (MutableState) target;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();

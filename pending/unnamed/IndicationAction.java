@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 public final class IndicationAction implements Action {
     public final int kind;
     public final Object target;
@@ -41,7 +45,7 @@ public final class IndicationAction implements Action {
             // Kinds 1 and 2 clear their target to null; any other kind starts an animation run on
             // the placement's node.
             case 1:
-                ((MutableValue) this.target).setValue(null);
+                ((MutableState) this.target).setValue(null);
                 return Unit.INSTANCE;
             case 2:
                 ((cj4) this.target).M(null);

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending
  * dialog action, then the achievements session.
  */
 public final class InputBridge {
-    public static final MutableUiStateFlow isActive;
+    public static final MutableState isActive;
     public static AchievementsMenuViewModel session;
     public static GameEntry pendingTarget;
     public static MultiActionCallback3 fallbackHandler;

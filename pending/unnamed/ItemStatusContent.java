@@ -14,6 +14,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -28,9 +31,9 @@ public final class ItemStatusContent implements ComposeFunction2 {
     public final String text;
     public final long textColor;
     public final String subtitle;
-    public final Color2 iconTint;
+    public final Color iconTint;
 
-    public ItemStatusContent(Integer iconResId, boolean showLoading, boolean showImage, boolean showErrorIcon, String text, long textColor, String subtitle, Color2 iconTint) {
+    public ItemStatusContent(Integer iconResId, boolean showLoading, boolean showImage, boolean showErrorIcon, String text, long textColor, String subtitle, Color iconTint) {
         this.iconResId = iconResId;
         this.showLoading = showLoading;
         this.showImage = showImage;
@@ -114,10 +117,10 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                 ComposeUpdater.set(composer, boxModifier, setModifier);
                 Painter painter = PainterResources.painterResource(this.iconResId, composer, 0);
-                Color2 color2 = this.iconTint;
+                Color color2 = this.iconTint;
                 // An explicit iconTint wins. Without one the icon reuses textColor, so icon and
                 // text share a colour unless a tint is passed.
-                long tint = color2 != null ? color2.value : this.textColor;
+                long tint = color2 != null ? Color2.unbox(color2) : this.textColor;
                 // The 24dp icon is centred inside the 32dp box, leaving 4dp on each side.
                 TintedIconKt.TintedIcon(painter, SizeModifiers.size(companion, 24.0f), tint, composer, 440);
                 composer.endNode();
@@ -178,7 +181,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);
-                        Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        Texts.text(this.text, null, this.textColor, TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endReplaceableGroup();
                     }
                     composer.endNode();
@@ -204,7 +207,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, localValues2, setLocalValues);
                     ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                     ComposeUpdater.set(composer, boxModifier, setModifier);
-                    Texts.text(this.text, null, this.textColor, UnitConverter.toSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    Texts.text(this.text, null, this.textColor, TextUnitKt.getSp(22), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
@@ -213,7 +216,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(-1845037221);
-                    long fontSize = UnitConverter.toSp(22);
+                    long fontSize = TextUnitKt.getSp(22);
                     FontWeight fontFamily = FontWeight.Companion.getNormal();
                     // With no flag set and no icon, the text itself takes the 32dp leading slot,
                     // keeping the row height the same as in the boxed branches.

@@ -27,12 +27,12 @@ import androidx.compose.material3.TypographyKt;
  */
 public final class JoinCodeContent implements ComposeFunction2 {
 
-    public final MutableValue codeState;
-    public final MutableValue errorState;
+    public final MutableState codeState;
+    public final MutableState errorState;
     public final Context context;
     public final Action onInvite;
 
-    public JoinCodeContent(MutableValue codeState, MutableValue errorState,
+    public JoinCodeContent(MutableState codeState, MutableState errorState,
                     Context context, Action onInvite) {
         this.codeState = codeState;
         this.errorState = errorState;
@@ -96,8 +96,8 @@ public final class JoinCodeContent implements ComposeFunction2 {
 
         // invite code input field
         Object clearAction = composer.rememberedValue();
-        MutableValue codeState = this.codeState;
-        MutableValue errorState = this.errorState;
+        MutableState codeState = this.codeState;
+        MutableState errorState = this.errorState;
         Object empty = Composer.Companion.getEmpty();
         // The clear action only captures the two state holders, so it is built once and kept.
         if (clearAction == empty) {

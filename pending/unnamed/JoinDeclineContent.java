@@ -3,18 +3,19 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Renders the accept and decline buttons for one invite session.
  */
 public final class JoinDeclineContent implements ComposeFunction2 {
     public final String avatarId;
-    public final MutableValue isAllowed;
+    public final MutableState isAllowed;
     public final Action onAccept;
     public final Action onDecline;
     public final InviteSession session;
 
-    public JoinDeclineContent(String str, InviteSession inviteSession, Action actionResId, Action actionResId2, MutableValue mutableValue) {
+    public JoinDeclineContent(String str, InviteSession inviteSession, Action actionResId, Action actionResId2, MutableState mutableValue) {
         this.avatarId = str;
         this.session = inviteSession;
         this.onAccept = actionResId;

@@ -17,15 +17,17 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
     public final Function1 onBack;
-    public final MutableValue scanning;
-    public final MutableValue searching;
-    public final MutableValue hosts;
+    public final MutableState scanning;
+    public final MutableState searching;
+    public final MutableState hosts;
 
-    public JoinScreen(Function1 onBack, MutableValue scanning, MutableValue searching, MutableValue hosts, Context context) {
+    public JoinScreen(Function1 onBack, MutableState scanning, MutableState searching, MutableState hosts, Context context) {
         this.onBack = onBack;
         this.scanning = scanning;
         this.searching = searching;
@@ -91,7 +93,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 // a tonal button is shown instead.
                 if (!((Boolean) this.searching.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1963237374);
-                    Texts.text(StringResources.get("remoteplay.join.scanHint"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131066, composer, 0, 0);
+                    Texts.text(StringResources.get("remoteplay.join.scanHint"), null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131066, composer, 0, 0);
                     ActionButtons.filled(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 } else {
@@ -101,7 +103,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     if (((List) this.hosts.getValue()).isEmpty()) {
                         composer.startReplaceGroup(1962501620);
                         RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.join.searching"));
-                        Texts.text(StringResources.get("remoteplay.join.howToHost"), null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131066, composer, 0, 0);
+                        Texts.text(StringResources.get("remoteplay.join.howToHost"), null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1952391249);
                     }

@@ -23,6 +23,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class KeyboardComposables {
 
@@ -46,11 +49,11 @@ public final class KeyboardComposables {
             Object f = impl.rememberedValue();
             // The remembered boolean state starts out false and lives as long as this group does.
             if (f == Composer.Companion.getEmpty()) {
-                f = OverrideResolver.mutableStateOf(Boolean.FALSE);
+                f = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(f);
             }
 
-            MutableValue mutableValue = (MutableValue) f;
+            MutableState mutableValue = (MutableState) f;
             long b = Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0)));
             // Only the top corners are rounded, since the bar sits against the bottom edge.
             CornerShape c = RoundedShapes.rounded(12.0f, 12.0f, 0.0f, 12);
@@ -221,7 +224,7 @@ public final class KeyboardComposables {
                 c2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0));
                 impl.endReplaceGroup();
             }
-            Texts.text(serialPort, null, c2, UnitConverter.sp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
+            Texts.text(serialPort, null, c2, TextUnitKt.getSp(15), FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, impl, 0, 0);
             impl.endNode();
         } else {
             impl.skipToGroupEnd();

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keyboard-related Compose lambdas chosen by kind; the MutableValue constructor always builds the
@@ -32,7 +33,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
         this.target = target;
     }
 
-    public KeyboardComposables(MutableValue symbolMode) {
+    public KeyboardComposables(MutableState symbolMode) {
         this.kind = 1;
         this.target = symbolMode;
     }
@@ -47,7 +48,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue symbolMode = (MutableValue) target;
+                MutableState symbolMode = (MutableState) target;
                 Composer composer = (Composer) o;
                 int flags = (Integer) o2;
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

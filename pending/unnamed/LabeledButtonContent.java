@@ -3,21 +3,22 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content whose label comes from a composable and must not be blank.
  */
-public final class LabeledButtonContent implements TriFunction {
+public final class LabeledButtonContent implements Function3 {
 
     public final ComposeFunction2 labelContent;
 
     public final ComposableSlotHolder slotHolder;
 
-    public final TriFunction content;
+    public final Function3 content;
 
     public final Action onClick;
 
-    public LabeledButtonContent(ComposeFunction2 labelContent, ComposableSlotHolder slotHolder, TriFunction content, Action onClick) {
+    public LabeledButtonContent(ComposeFunction2 labelContent, ComposableSlotHolder slotHolder, Function3 content, Action onClick) {
         this.labelContent = labelContent;
         this.slotHolder = slotHolder;
         this.content = content;

@@ -3,16 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pastes clipboard text into the field and clears the loaded flag.
  */
 public final class LoadSettings implements Action {
     public final Context context;
-    public final MutableValue text;
-    public final MutableValue loaded;
+    public final MutableState text;
+    public final MutableState loaded;
 
-    public LoadSettings(Context context, MutableValue text, MutableValue loaded) {
+    public LoadSettings(Context context, MutableState text, MutableState loaded) {
         this.context = context;
         this.text = text;
         this.loaded = loaded;

@@ -3,16 +3,18 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class LoadStateAction implements Function1 {
     public final Context context;
-    public final MutableValue error;
-    public final MutableValue isLoading;
-    public final MutableValue listState;
-    public final MutableValue queryState;
-    public final MutableValue selectedState;
+    public final MutableState error;
+    public final MutableState isLoading;
+    public final MutableState listState;
+    public final MutableState queryState;
+    public final MutableState selectedState;
 
-    public LoadStateAction(MutableValue mutableValue, MutableValue mutableValue2, Context context, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5) {
+    public LoadStateAction(MutableState mutableValue, MutableState mutableValue2, Context context, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
         this.isLoading = mutableValue;
         this.error = mutableValue2;
         this.context = context;

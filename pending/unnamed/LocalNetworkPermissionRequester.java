@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Runs the given callback with true when local network access is already usable. Otherwise it asks
@@ -34,7 +36,7 @@ public final class LocalNetworkPermissionRequester implements Function1 {
             Object result;
             try {
                 permissionCallback.launch("android.permission.ACCESS_LOCAL_NETWORK");
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Result.Failure(th);
             }
@@ -47,6 +49,6 @@ public final class LocalNetworkPermissionRequester implements Function1 {
         } else {
             function1.invoke(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -26,10 +28,10 @@ public final class LoginContent implements ComposeFunction2 {
     public final boolean loggedOut;
     public final ComposeFunction2 onLogin;
     public final UriLauncher linkOpener;
-    public final MutableValue usernameState;
-    public final MutableValue passwordState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
 
-    public LoginContent(boolean z, ComposeFunction2 composeFunction2, UriLauncher uriLauncher, MutableValue mutableValue, MutableValue mutableValue2) {
+    public LoginContent(boolean z, ComposeFunction2 composeFunction2, UriLauncher uriLauncher, MutableState mutableValue, MutableState mutableValue2) {
         this.loggedOut = z;
         this.onLogin = composeFunction2;
         this.linkOpener = uriLauncher;
@@ -68,7 +70,7 @@ public final class LoginContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
             ArmsxComponentsKt.TitledLabel(ComposeComponentsKt.get("ralogin.title"), ComposeComponentsKt.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
-            MutableValue mutableValue = this.usernameState;
+            MutableState mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
             RoundedCornerShape rounded = RoundedShapes.rounded(18.0F);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
@@ -83,7 +85,7 @@ public final class LoginContent implements ComposeFunction2 {
             OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue5, fillWidth, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, true, 0, 0, rounded, null,
                     composer, 1573296, 12582912, 6160312);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
-            MutableValue mutableValue2 = this.passwordState;
+            MutableState mutableValue2 = this.passwordState;
             String str2 = (String) mutableValue2.getValue();
             // The password field differs from the username field only in this visual
             // transformation and its label.
@@ -141,7 +143,7 @@ public final class LoginContent implements ComposeFunction2 {
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
             String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
             TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
-            Texts.text(str3, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
+            Texts.text(str3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             UriLauncher uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);

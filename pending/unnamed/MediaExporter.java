@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.Pair;
+import kotlin.Result;
 
 public final class MediaExporter {
 
@@ -113,11 +114,11 @@ public final class MediaExporter {
                     stream.close();
                     result = compressed;
                 } catch (Throwable t) {
-                    result = new nc6.a(t);
+                    result = new Result.Failure(t);
                 }
 
                 // A write failure is caught here and does not stop the export of later entries.
-                final Boolean isSuccess = (result instanceof nc6.a) ? Boolean.FALSE : Boolean.valueOf(((Boolean) result).booleanValue());
+                final Boolean isSuccess = (result instanceof Result.Failure) ? Boolean.FALSE : Boolean.valueOf(((Boolean) result).booleanValue());
 
                 // Recycled after the write attempt, whether or not it succeeded.
                 bmp.recycle();
@@ -138,9 +139,9 @@ public final class MediaExporter {
                         SoundDecoder.INSTANCE.getClass();
                         result = SoundDecoder.decode(dataReadFromOneChunk);
                     } catch (Throwable t) {
-                        result = new nc6.a(t);
+                        result = new Result.Failure(t);
                     }
-                    soundData.add((SoundDecoder.Samples) (result instanceof nc6.a ? null : result));
+                    soundData.add((SoundDecoder.Samples) (result instanceof Result.Failure ? null : result));
                 }
 
                 if (soundData.isEmpty()) continue;

@@ -7,16 +7,18 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class MemoryCardSlot implements Function3 {
     public final StateValue $bitmapState;
     public final boolean $empty;
     public final int $slot;
     public final SaveMode $state;
-    public final MutableValue $pathState;
+    public final MutableState $pathState;
     public final StateValue $timestampState;
 
-    public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableValue bitmapState, MutableValue timestampState, MutableValue pathState) {
+    public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableState bitmapState, MutableState timestampState, MutableState pathState) {
         this.$slot = slot;
         this.$empty = empty;
         this.$state = saveMode;
@@ -66,7 +68,7 @@ public final class MemoryCardSlot implements Function3 {
             if (!empty && ((Number) timestampState.getValue()).longValue() > 0L) {
                 composer.startReplaceGroup(-579844058);
                 String formatDateTime = DateUtils.formatDateTime(
-                        (Context) composer.consume(CompositionLocals.localContext),
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()),
                         ((Number) timestampState.getValue()).longValue(),
                         524305);
                 composer.endReplaceGroup();

@@ -29,7 +29,7 @@ public final class MenuActionHandler implements Function1 {
             // to the friends layer and returns a disposable that restores the previous layer.
             case 0:
                 {
-                    final ObservableValue state = (MutableValue) this.target;
+                    final ObservableValue state = (MutableState) this.target;
                     ((EffectScope) o).getClass();
                     Object obj;
                     if (!(Boolean) state.getValue()) {

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * 菜单项内容的实现。
@@ -136,9 +137,8 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
                         ComposeUpdater.set(composer, innerRowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                        CompositionLocal local = LocalColorScheme.local;
 
-                        long prop_1 = ((ColorScheme) composer.consume(local)).q;
+                        long prop_1 = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long txtSize = UnitConverter.packInt(18);
                         long lineHeight = UnitConverter.packInt(23);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
@@ -162,7 +162,7 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                             composer.startReplaceGroup(-1043407160);
                             SpacerKt.Spacer(SizeModifiers.height(fill, 3.0f), composer, 0);
 
-                            long prop_2 = ((ColorScheme) composer.consume(local)).s;
+                            long prop_2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                             long txtSize_1 = UnitConverter.packInt(14);
                             long lineHeight_1 = UnitConverter.packInt(19);
 

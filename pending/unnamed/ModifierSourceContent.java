@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ModifierSourceContent implements ComposeFunction2 {
     public final ModifierSource modifier;
     public final String title;

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class for several composable bodies; kind selects the body and fixes the runtime type
@@ -36,7 +37,7 @@ public final class MultiContent implements ComposeFunction2 {
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                MutableValue value = (MutableValue)payload;
+                MutableState value = (MutableState)payload;
                 Composer composer = (Composer)composerArg;
                 ((Integer)changedArg).getClass();
                 // Flags set to 1 so the called composable always runs.

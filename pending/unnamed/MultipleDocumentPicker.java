@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Opens the document picker for several MIME types at once and returns each chosen URI once.

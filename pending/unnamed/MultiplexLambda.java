@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
@@ -29,7 +30,7 @@ public final class MultiplexLambda implements ComposeFunction2 {
                     String label = StringResources.get("action.reset");
                     // The label colour follows the current scheme's primary colour.
                     long color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                    long fontSize = UnitConverter.sp(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     FontWeight weight = FontWeight.Companion.getSemiBold();
                     Texts.text(label, ModifierChain.padding(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                 } else {

@@ -21,12 +21,14 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.reflect.KFunction;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.animation.core.RepeatMode;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
  * bar and status icons, all sized by scale.
  */
-public final class MusicControlsContent implements TriFunction {
+public final class MusicControlsContent implements Function3 {
 	public final FontFamilies colors;
 	public final float scale;
 	public final String title;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -24,9 +25,9 @@ import androidx.compose.ui.ComposedModifierKt;
 public final class NewsItemContent implements ComposeFunction2 {
     public final Action onItemClick;
     public final NewsFeed.Entry newsItem;
-    public final MutableValue expanded;
+    public final MutableState expanded;
 
-    public NewsItemContent(Action onItemClick, NewsFeed.Entry newsItem, MutableValue expanded) {
+    public NewsItemContent(Action onItemClick, NewsFeed.Entry newsItem, MutableState expanded) {
         this.onItemClick = onItemClick;
         this.newsItem = newsItem;
         this.expanded = expanded;
@@ -158,7 +159,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            MutableValue expanded = this.expanded;
+            MutableState expanded = this.expanded;
             // Extras appear only while expanded and when the list is non-empty.
             if ((Boolean) expanded.getValue() && !extras.isEmpty()) {
                 composer.startReplaceGroup(-931845077);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -170,8 +171,8 @@ public final class OnboardingPage implements Function3 {
                     composer.updateRememberedValue(previousAction);
                     previous = previousAction;
                 }
-                Action onPrevious = (Action) (ResultFunction) previous;
-                ResultFunction onForward;
+                Action onPrevious = (Action) (KFunction) previous;
+                KFunction onForward;
                 // On the last page the forward button finishes onboarding instead of moving to the
                 // next page. With three pages that is index 2.
                 if (index == CollectionsKt.getLastIndex(pages)) {
@@ -186,7 +187,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(signOutAction);
                         finish = signOutAction;
                     }
-                    onForward = (ResultFunction) finish;
+                    onForward = (KFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1912352773);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -196,7 +197,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(delegateInvoker);
                         next = delegateInvoker;
                     }
-                    onForward = (ResultFunction) next;
+                    onForward = (KFunction) next;
                 }
                 composer.endReplaceableGroup();
                 OnboardingComponents.navigation(currentIndex, hasNext, showSkip, false, onPrevious, (Action) onForward, composer, 3072);
@@ -285,8 +286,8 @@ public final class OnboardingPage implements Function3 {
                     previous = new RefreshCallback(0, onboardingViewModel, OnboardingViewModel.class, "previous", "previous()V", 0);
                     composer.updateRememberedValue(previous);
                 }
-                Action onPrevious = (Action) (ResultFunction) previous;
-                ResultFunction onForward;
+                Action onPrevious = (Action) (KFunction) previous;
+                KFunction onForward;
                 if (index == CollectionsKt.getLastIndex(pages)) {
                     composer.startReplaceableGroup(-1613233218);
                     boolean finishChanged = composer.changed(onboardingViewModel);
@@ -296,7 +297,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(finishAction);
                         finish = finishAction;
                     }
-                    onForward = (ResultFunction) finish;
+                    onForward = (KFunction) finish;
                 } else {
                     composer.startReplaceableGroup(-1613210464);
                     boolean nextChanged = composer.changed(onboardingViewModel);
@@ -306,7 +307,7 @@ public final class OnboardingPage implements Function3 {
                         composer.updateRememberedValue(nextAction);
                         next = nextAction;
                     }
-                    onForward = (ResultFunction) next;
+                    onForward = (KFunction) next;
                 }
                 composer.endReplaceableGroup();
                 // The fourth argument is true here and false in the landscape branch, which is the

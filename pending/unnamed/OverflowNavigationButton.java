@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body for the hamburger button that opens navigation.
  */
-public final class OverflowNavigationButton implements BinaryFunction {
+public final class OverflowNavigationButton implements ComposeFunction2 {
     public final boolean navigationSelected;
 
     public final Action onOpenNavigation;
@@ -17,11 +20,11 @@ public final class OverflowNavigationButton implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int dirty = ((Integer) obj2).intValue();
         // The 3 mask with 2 as the expected value tells the composer whether it may skip this
         // call.
-        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (!composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.skipToGroupEnd();
         } else {
             String overflowLabel = StringResources.get("games.overflow.openNavigation");
@@ -30,6 +33,6 @@ public final class OverflowNavigationButton implements BinaryFunction {
             boolean selected = this.navigationSelected && this.selectedIndex == 0;
             ArmsxComponentsKt.SelectableItem("☰", overflowLabel, this.onOpenNavigation, selected, true, 44.0f, RoundedShapes.rounded(14.0f), true, null, null, composer, 12804102, 768);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

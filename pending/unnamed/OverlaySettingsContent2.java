@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the overlay settings rows: tap reveal, master mode, OSD color, shader hint,
  * SPU hint and position.
  */
-public final class OverlaySettingsContent2 implements TriFunction {
+public final class OverlaySettingsContent2 implements Function3 {
     public final PauseSettingsState $pauseSettings;
     public final WizardOverlayViewModel $stateHolder;
 

@@ -7,6 +7,12 @@ import kotlin.text.StringsKt;
  * never null.
  */
 public final class PackagePrefixProvider implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
 
     public final String name;
 
@@ -14,7 +20,6 @@ public final class PackagePrefixProvider implements Action {
         this.name = name;
     }
 
-    @Override // unnamed.Action
     public final Object i() {
         String prefix = gg1.a(new StringBuilder(), ig7.l.a.a, '.');
         if (!StringsKt.startsWith(this.name, prefix, false)) {

@@ -24,6 +24,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -33,24 +35,24 @@ import androidx.compose.material3.TypographyKt;
  */
 public final class PackageUpdateRow implements ComposeFunction2 {
 
-    public final MutableValue dismissState;
-    public final MutableValue errorState;
+    public final MutableState dismissState;
+    public final MutableState errorState;
     public final CoroutineScope scope;
-    public final TriFunction navigator;
-    public final MutableValue updateState;
-    public final MutableValue errorMessage;
-    public final MutableValue progressState;
+    public final Function3 navigator;
+    public final MutableState updateState;
+    public final MutableState errorMessage;
+    public final MutableState progressState;
     public final Context context;
     public final UpdateRow row;
     public final boolean busy;
 
     public PackageUpdateRow(CoroutineScope contextScope,
-                             TriFunction navigator,
-                             MutableValue errorMessage,
-                             MutableValue updateState,
-                             MutableValue errorState,
-                             MutableValue progressState,
-                             MutableValue dismissState,
+                             Function3 navigator,
+                             MutableState errorMessage,
+                             MutableState updateState,
+                             MutableState errorState,
+                             MutableState progressState,
+                             MutableState dismissState,
                              UpdateRow row,
                              Context context,
                              boolean busy) {
@@ -258,12 +260,12 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             boolean busy = this.busy;
             CoroutineScope scope = this.scope;
             Context context = this.context;
-            TriFunction navigator = this.navigator;
-            MutableValue errorMessage = this.errorMessage;
-            MutableValue updateState = this.updateState;
-            MutableValue errorState = this.errorState;
-            MutableValue progressState = this.progressState;
-            MutableValue dismissState = this.dismissState;
+            Function3 navigator = this.navigator;
+            MutableState errorMessage = this.errorMessage;
+            MutableState updateState = this.updateState;
+            MutableState errorState = this.errorState;
+            MutableState progressState = this.progressState;
+            MutableState dismissState = this.dismissState;
             Object empty = Composer.Companion.getEmpty();
             Modifier install;
             if (stage == availableUiState) {

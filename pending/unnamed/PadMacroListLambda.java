@@ -22,14 +22,18 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class PadMacroListLambda implements ComposeFunction2 {
-    public final MutableValue editingMacro;
-    public final MutableValue bindingMacro;
+    public final MutableState editingMacro;
+    public final MutableState bindingMacro;
     public final boolean showControllerBinding;
     public final Function1 onBindClick;
 
-    public PadMacroListLambda(MutableValue editingMacro, MutableValue bindingMacro, boolean showControllerBinding, Function1 onBindClick) {
+    public PadMacroListLambda(MutableState editingMacro, MutableState bindingMacro, boolean showControllerBinding, Function1 onBindClick) {
         this.editingMacro = editingMacro;
         this.bindingMacro = bindingMacro;
         this.showControllerBinding = showControllerBinding;
@@ -45,7 +49,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String header = StringResources.get("pad.macros.header");
             long headerColor = ColorKt.Color(4290493371L);
-            long headerSize = UnitConverter.sp(15);
+            long headerSize = TextUnitKt.getSp(15);
             Modifier.Companion modifier = Modifier.Companion;
             Texts.text(header, ModifierChain.padding(modifier, 6.0F, 4.0F), headerColor, headerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
             composer.startReplaceGroup(1732154201);
@@ -53,7 +57,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
             // the list.
             Node[] macros = {Node.MACRO1, Node.MACRO2, Node.MACRO3, Node.MACRO4};
             Iterator iterator = CollectionsKt.listOf(macros).iterator();
-            MutableValue editing = this.editingMacro;
+            MutableState editing = this.editingMacro;
             Object empty = Composer.Companion.getEmpty();
             while (iterator.hasNext()) {
                 Node macro = (Node) iterator.next();
@@ -111,7 +115,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                 }
                 AnimationRunner.companion.getClass();
                 int binding = AnimationRunner.getControllerBinding(macro);
-                ReadableValue bindingState = this.bindingMacro;
+                State bindingState = this.bindingMacro;
                 // A null bindingMacro means no binding capture is running, so no row shows the
                 // waiting text.
                 boolean waitingForButton = (bindingState != null ? (Node) bindingState.getValue() : null) == macro;
@@ -177,13 +181,13 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     var setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, rowMaterialized, setModifier);
                     long primaryColor = ColorValue.textPrimary;
-                    long labelSize = UnitConverter.sp(16);
+                    long labelSize = TextUnitKt.getSp(16);
                     FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
                     // The column takes all the width left over after the label and spacer, so the
                     // summary is squeezed and not the action texts.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -205,7 +209,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     // into one helper.
                     ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, onDeactivated);
                     ComposeUpdater.set(composer, columnMaterialized, setModifier);
-                    Texts.text(summary, null, ColorKt.Color(4291611852L), UnitConverter.sp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                    Texts.text(summary, null, ColorKt.Color(4291611852L), TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     if (showBinding) {
                         composer.startReplaceGroup(-1925524790);
                         String bindingText;
@@ -221,7 +225,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         } else {
                             bindingText = StringResourceHelper.translateInGroup(-1170481174, composer, "pad.controller.notBound");
                         }
-                        Texts.text(bindingText, null, ColorKt.Color(waitingForButton ? 4294955834L : 4288256409L), UnitConverter.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                        Texts.text(bindingText, null, ColorKt.Color(waitingForButton ? 4294955834L : 4288256409L), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     } else {
                         // The other branch opens an empty group so that the shared endReplaceGroup
                         // below stays balanced.
@@ -236,7 +240,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             composer.startReplaceGroup(2016225953);
                             String clearText = StringResources.get("pad.action.clear");
                             long clearColor = ColorKt.Color(4294929259L);
-                            long clearSize = UnitConverter.sp(14);
+                            long clearSize = TextUnitKt.getSp(14);
                             boolean clearChanged = composer.changed(macro.ordinal());
                             Object clearAction = composer.rememberedValue();
                             if (clearChanged || clearAction == empty) {
@@ -261,7 +265,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindKey = "pad.action.bind";
                         }
                         String bindText = StringResourceHelper.translateInGroup(bindGroup, composer, bindKey);
-                        long bindSize = UnitConverter.sp(14);
+                        long bindSize = TextUnitKt.getSp(14);
                         // Unlike the other actions, this one also depends on the onBind instance,
                         // so a new callback rebuilds it.
                         boolean bindChanged = composer.changedInstance(onBind) | composer.changed(macro.ordinal());
@@ -276,7 +280,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         composer.startReplaceGroup(1932313324);
                     }
                     composer.endReplaceGroup();
-                    Texts.text(StringResources.get("pad.action.edit"), null, primaryColor, UnitConverter.sp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                    Texts.text(StringResources.get("pad.action.edit"), null, primaryColor, TextUnitKt.getSp(14), bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                     composer.endNode();
                     // The frequency and pressure sliders apply only when the macro has buttons.
                     if (!buttons.isEmpty()) {

@@ -26,6 +26,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -35,10 +37,10 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class PadPlayerRowContent implements Function2 {
     public final String key;
     public final MutableIntState player;
-    public final MutableValue turboState;
+    public final MutableState turboState;
     public final MutableIntState playerGroup;
 
-    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableValue turboState, String key) {
+    public PadPlayerRowContent(MutableIntState player, MutableIntState playerGroup, MutableState turboState, String key) {
         this.key = key;
         this.player = player;
         this.turboState = turboState;
@@ -57,7 +59,7 @@ public final class PadPlayerRowContent implements Function2 {
             Iterator iterator = InputBindingConfig.items().iterator();
             Modifier.Companion modifier;
             MutableIntState player;
-            MutableValue turbo;
+            MutableState turbo;
             MutableIntState group;
             Object empty;
             String key2;
@@ -123,10 +125,10 @@ public final class PadPlayerRowContent implements Function2 {
                     if (changedIndexes || turboHolder == empty) {
                         int profileIndex = playerState.getIntValue();
                         MainActivityRuntime.Companion.getClass();
-                        turboHolder = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false));
+                        turboHolder = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(turboHolder);
                     }
-                    MutableValue turboFlag = (MutableValue) turboHolder;
+                    MutableState turboFlag = (MutableState) turboHolder;
                     // With an XMB host the turbo setting is a toggle widget. Otherwise it is a
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {

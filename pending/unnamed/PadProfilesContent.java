@@ -26,6 +26,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -34,10 +37,10 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class PadProfilesContent implements ComposeFunction2 {
     public final MutableIntState modifier;
     public final Action onProfileClick;
-    public final MutableValue profiles;
+    public final MutableState profiles;
     public final MutableIntState itemModifier;
 
-    public PadProfilesContent(MutableIntState modifier, Action onProfileClick, MutableValue profiles, MutableIntState itemModifier) {
+    public PadProfilesContent(MutableIntState modifier, Action onProfileClick, MutableState profiles, MutableIntState itemModifier) {
         this.modifier = modifier;
         this.onProfileClick = onProfileClick;
         this.profiles = profiles;
@@ -59,17 +62,17 @@ public final class PadProfilesContent implements ComposeFunction2 {
             Object composerEmpty = Composer.Companion.getEmpty();
             if (nameValue == composerEmpty) {
                 // Text typed into the name field; it survives recomposition.
-                nameValue = OverrideResolver.createMutableState("");
+                nameValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(nameValue);
             }
-            MutableValue saveName = (MutableValue) nameValue;
+            MutableState saveName = (MutableState) nameValue;
             Object profileNameValue = composer.rememberedValue();
             if (profileNameValue == composerEmpty) {
                 // Starts empty so the first frame shows the "none" caption until loading finishes.
-                profileNameValue = OverrideResolver.createMutableState(EmptyList.INSTANCE);
+                profileNameValue = SnapshotStateKt.mutableStateOf(EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(profileNameValue);
             }
-            MutableValue profileNames = (MutableValue) profileNameValue;
+            MutableState profileNames = (MutableState) profileNameValue;
             InputBindingConfig.INSTANCE.getClass();
             // Using the current bindings as the effect key reloads the profile list whenever the
             // bindings change.
@@ -157,14 +160,14 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     long textColor = Color2.UNSPECIFIED;
-                    long textSize = UnitConverter.sp(15);
+                    long textSize = TextUnitKt.getSp(15);
                     FontWeight fontValue = FontWeight.Companion.getNormal();
                     // Name text takes the remaining width (weight 1, fill), which pushes the
                     // delete label to the end of the row.
                     Texts.text(name, new LayoutWeightElement(1.0f, true), textColor, textSize, fontValue, null, 0L, null, 0L, 2, false, 1, 0, null, 241576, composer, 0, 0);
                     String deleteLabel = StringResources.get("action.delete");
                     long deleteColor = ColorKt.Color(4294929259L);
-                    long deleteSize = UnitConverter.sp(12);
+                    long deleteSize = TextUnitKt.getSp(12);
                     boolean deleteChanged = composer.changed(name);
                     Object deleteValue = composer.rememberedValue();
                     if (deleteChanged || deleteValue == composerEmpty) {
@@ -237,7 +240,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             composer.startReplaceableGroup(1146738605);
             composer.endReplaceableGroup();
             SpacerKt.Spacer(SizeModifiers.height(companion, 4.0f), composer, 0);
-            Texts.text(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorKt.Color(4289374890L), UnitConverter.sp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveNewLabel"), null, ColorKt.Color(4289374890L), TextUnitKt.getSp(12), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
@@ -324,7 +327,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, boxLocals, setCompositionLocals);
             ComposeUpdater.set(composer, boxHash, setCompositeKeyHash); ComposeUpdater.reconcile(composer, setBlock);
             ComposeUpdater.set(composer, boxMaterialized, setModifier);
-            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, UnitConverter.sp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(StringResources.get("pad.padProfiles.saveAs"), null, textColor, TextUnitKt.getSp(13), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             // The two endNode calls close the button node and then the row node, in that order.
             composer.endNode();
             composer.endNode();

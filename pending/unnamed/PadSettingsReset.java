@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 
 public final class PadSettingsReset implements ws2 {
    public final ControllerManagerUiState state;
@@ -19,12 +20,12 @@ public final class PadSettingsReset implements ws2 {
       // setting forces the next read to load it again before the state refresh.
       if (state.dpadAsStick) {
          InputBindingConfig.Companion.getClass();
-         final SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+         final SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
          editor.putBoolean(InputBindingConfig.prefKey("pad.dpadAsLeftStick", null), false);
          editor.apply();
          InputBindingConfig.dpadAsStickCache = null;
          viewModel.refreshState();
       }
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

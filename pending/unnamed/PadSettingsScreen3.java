@@ -25,15 +25,16 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.MutableState;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
-    public final MutableValue $actions;
+    public final MutableState $actions;
     public final Context $context;
     public final String $deviceClass;
     public final MutableIntState $playerIndexState;
     public final MutableIntState $rumbleAssignState;
 
-    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableValue mutableValue) {
+    public PadSettingsScreen3(MutableIntState mediaSource, String deviceClass, MutableIntState mediaSource2, Context context, MutableState mutableValue) {
         this.$playerIndexState = mediaSource;
         this.$deviceClass = deviceClass;
         this.$rumbleAssignState = mediaSource2;
@@ -47,7 +48,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
         String str = this.$deviceClass;
         MutableIntState mediaSource2 = this.$rumbleAssignState;
         Context context = this.$context;
-        MutableValue mutableValue = this.$actions;
+        MutableState mutableValue = this.$actions;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         Object empty = Composer.Companion.getEmpty();

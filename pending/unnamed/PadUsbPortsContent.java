@@ -15,6 +15,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Compose body for the pad USB settings section: a help caption, a toggle for the menu preference,
@@ -23,9 +25,9 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class PadUsbPortsContent implements ComposeFunction2 {
 
     public final List ports;
-    public final MutableValue portState;
+    public final MutableState portState;
 
-    public PadUsbPortsContent(List ports, MutableValue portState) {
+    public PadUsbPortsContent(List ports, MutableState portState) {
         this.ports = ports;
         this.portState = portState;
     }
@@ -49,11 +51,11 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
             if (slot == empty) {
                 FigureStorage.instance.getClass();
                 MainActivityRuntime.Companion.getClass();
-                slot = OverrideResolver.createMutableState(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true));
+                slot = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("toyPortal.menu", true), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(slot);
             }
 
-            MutableValue menuEnabled = (MutableValue) slot;
+            MutableState menuEnabled = (MutableState) slot;
             String menuLabel = StringResources.get("portal.menu.label");
             boolean menuChecked = (Boolean) menuEnabled.getValue();
             String menuDescription = StringResources.get("portal.menu.description");
@@ -78,7 +80,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
 
                 Object localValue = composer.consume(XmbComposables.initialState);
                 Iterable ports = this.ports;
-                MutableValue portState = this.portState;
+                MutableState portState = this.portState;
 
                 // Stays empty unless the selected device is found with a non-null subtype list, so
                 // the subtype row is hidden for "None" or unknown types.
@@ -97,7 +99,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     // Index 0 is always "None", so device i sits at i + 1 in both lists;
                     // portOptions holds the type keys and subtypeOptions the matching display
                     // names, which must stay parallel.
-                    ArrayList portOptions = CollectionsKt.plus(noneList, portNames);
+                    ArrayList portOptions = (ArrayList) CollectionsKt.plus(noneList, portNames);
 
                     String portPrefix = StringFormatter.appendNumber(p + 1, StringResources.get("pad.usb.port"), " ");
 
@@ -106,7 +108,7 @@ public final class PadUsbPortsContent implements ComposeFunction2 {
                     for (UsbPortSettings.Device device : (Iterable<UsbPortSettings.Device>) ports) {
                         subtypeNames.add(device.displayName);
                     }
-                    ArrayList subtypeOptions = CollectionsKt.plus(noneLabelList, subtypeNames);
+                    ArrayList subtypeOptions = (ArrayList) CollectionsKt.plus(noneLabelList, subtypeNames);
 
                     // A stored type that is no longer in the device list falls back to "None" at
                     // index 0.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Records the four padding values as named dp properties on the holder's container.
  */

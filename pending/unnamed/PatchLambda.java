@@ -3,12 +3,16 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Shared lambda body whose behavior is picked by classId: 0 draws a settings text entry, any other
  * value runs the padded measure block.
  */
-public final class PatchLambda implements TriFunction {
+public final class PatchLambda implements Function3 {
     public final int classId;
 
     public PatchLambda(int i) {
@@ -19,7 +23,7 @@ public final class PatchLambda implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.classId) {
             case 0:
-                WeightProvider Button = (WeightProvider) obj;
+                RowScope Button = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Skips the body when bit 0 of the changed flags is clear and bits 0 and 4

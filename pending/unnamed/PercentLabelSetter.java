@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Fills in slider semantics: an optional disabled marker, the value text and a set-progress
  * action.

@@ -25,6 +25,10 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Applier;
 
 public final class PerformanceSettingsKt {
 
@@ -46,13 +50,13 @@ public final class PerformanceSettingsKt {
                 statusState = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(statusState);
             }
-            MutableValue status = (MutableValue) statusState;
+            MutableState status = (MutableState) statusState;
             Object confirmState = $composer2.rememberedValue();
             if (confirmState == empty) {
                 confirmState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(confirmState);
             }
-            MutableValue confirmVisible = (MutableValue) confirmState;
+            MutableState confirmVisible = (MutableState) confirmState;
             // only a running game has its own cache to clear
             String gameId = (String) ActiveGame.titleId.getValue();
             // A blank title id, or a session that is not a Game, is treated as having no game, so
@@ -183,7 +187,7 @@ public final class PerformanceSettingsKt {
      * Performance settings screen. Each control reads the current config snapshot and writes
      * changes through setters that capture it.
      */
-    public static final void PerformanceScreen(MutableValue<EmulatorConfig> cfg, Composer $composer, int $changed) {
+    public static final void PerformanceScreen(MutableState<EmulatorConfig> cfg, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(337805728);
         // Adds bit 4 when cfg is a new instance, and bit 2 otherwise. The body is skipped only
         // when the low two bits equal 2 and nothing forces execution.
@@ -236,7 +240,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.gradientBox(0, $composer2);
             $composer2.startReplaceableGroup(-223711492);
             String resLabel = StringResources.get("perf.displayResolution.label");
-            List resolutionOptions = ArraysKt.listOf(new String[]{StringResources.get("perf.displayResolution.screen"), "1080p", "720p", "540p"});
+            List resolutionOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.displayResolution.screen"), "1080p", "720p", "540p"});
             int resolutionHeight = cur.resolutionHeight;
             // For example, 720 maps to index 2. Any height other than 540, 720 or 1080 selects
             // index 0, the screen option.
@@ -263,9 +267,9 @@ public final class PerformanceSettingsKt {
             $composer2.startReplaceableGroup(-223644630);
             // The values in scaleOptions and the labels in screenLabels must stay index-aligned.
             // An unknown stored value shows as auto.
-            List scaleOptions = ArraysKt.listOf(new String[]{"auto", "2560x1440", "1920x1080", "1280x720"});
+            List scaleOptions = CollectionsKt.listOf(new String[]{"auto", "2560x1440", "1920x1080", "1280x720"});
             String screenLabel = StringResources.get("perf.screenRes.label");
-            List screenLabels = ArraysKt.listOf(new String[]{StringResources.get("perf.screenRes.auto"), "1440p", "1080p", "720p"});
+            List screenLabels = CollectionsKt.listOf(new String[]{StringResources.get("perf.screenRes.auto"), "1440p", "1080p", "720p"});
             int screenSelected = scaleOptions.indexOf(cur.screenResolution);
             if (screenSelected < 0) {
                 screenSelected = 0;
@@ -293,9 +297,9 @@ public final class PerformanceSettingsKt {
                 sustainedState = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.sustainedPerf", false), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(sustainedState);
             }
-            ReadableValue susp = (MutableValue) sustainedState;
+            State susp = (MutableState) sustainedState;
             String sustainedLabel = StringResources.get("perf.sustainedPerformance.label");
-            List sustainedOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List sustainedOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int sustainedIndex = ((Boolean) susp.getValue()).booleanValue() ? 1 : 0;
             String sustainedDesc = StringResources.get("perf.sustainedPerformance.description");
             boolean sustainedOn = (Boolean) susp.getValue();
@@ -316,9 +320,9 @@ public final class PerformanceSettingsKt {
                 adpfState = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.adpf", false), SnapshotStateKt.structuralEqualityPolicy());
                 $composer2.updateRememberedValue(adpfState);
             }
-            ReadableValue adpf = (MutableValue) adpfState;
+            State adpf = (MutableState) adpfState;
             String adpfLabel = StringResources.get("perf.adpf.label");
-            List adpfOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List adpfOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int adpfIndex = ((Boolean) adpf.getValue()).booleanValue() ? 1 : 0;
             String adpfDesc = StringResources.get("perf.adpf.description");
             boolean adpfOn = (Boolean) adpf.getValue();
@@ -332,7 +336,7 @@ public final class PerformanceSettingsKt {
             $composer2.endReplaceGroup();
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String gpuTurboLabel = StringResources.get("renderer.gpuTurbo.label");
-            List gpuTurboOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List gpuTurboOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int gpuTurboIndex = renderer.gpuTurbo ? 1 : 0;
             String gpuTurboDesc = StringResources.get("renderer.gpuTurbo.description");
             Object gpuTurboSelector = $composer2.rememberedValue();
@@ -350,7 +354,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.segmented(gpuTurboLabel, gpuTurboOptions, gpuTurboIndex, gpuTurboDesc, gpuTurboDifferent, (Function1) gpuTurboSetter, $composer2, 0, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String silenceLogsLabel = StringResources.get("perf.silenceLogs.label");
-            List silenceLogsOptions = ArraysKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
+            List silenceLogsOptions = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.on")});
             int silenceLogsIndex = renderer.silenceLogs ? 1 : 0;
             String silenceLogsDesc = StringResources.get("perf.silenceLogs.description");
             Object silenceLogsSelector = $composer2.rememberedValue();
@@ -368,7 +372,7 @@ public final class PerformanceSettingsKt {
             SettingsWidgetsKt.segmented(silenceLogsLabel, silenceLogsOptions, silenceLogsIndex, silenceLogsDesc, silenceLogsDifferent, (Function1) silenceLogsSetter, $composer2, 0, 0);
             SettingsWidgetsKt.gradientBox(0, $composer2);
             String schedulerLabel = StringResources.get("perf.scheduler.label");
-            List schedulerOptions = ArraysKt.listOf(new String[]{StringResources.get("perf.scheduler.os"), StringResources.get("perf.scheduler.rpcs3"),
+            List schedulerOptions = CollectionsKt.listOf(new String[]{StringResources.get("perf.scheduler.os"), StringResources.get("perf.scheduler.rpcs3"),
                     StringResources.get("perf.scheduler.rpcs3Alt")});
             // An out-of-range scheduler mode is shown clamped to a valid entry, but the stored
             // value is not changed here.

@@ -7,6 +7,12 @@ import java.io.File;
 import java.util.ArrayList;
 
 public final class PlaylistItemsProvider implements Action {
+    // The interface's invoke hands on to buildItems.
+    @Override
+    public final Object invoke() {
+        return buildItems();
+    }
+
     public final ArrayList files;
     public final String playlistId;
     public final String playlistName;
@@ -19,7 +25,6 @@ public final class PlaylistItemsProvider implements Action {
         this.sourceTag = sourceTag;
     }
 
-    @Override
     public final Object buildItems() {
         ArrayList arrayList = this.files;
         ArrayList arrayList2 = new ArrayList(IterableOps.collectionSizeOrDefault(arrayList, 10));

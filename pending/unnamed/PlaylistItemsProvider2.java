@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the menu rows for one photo playlist: a show or empty row, an add row, one row per
@@ -57,8 +58,8 @@ public final class PlaylistItemsProvider2 implements ws2 {
         // shows its empty row.
         Iterable playlist = (List) ((Map) com.selritix.ui.xmb.PlaylistStore.playlists(com.selritix.ui.xmb.PlaylistStore.MediaType.Photo).getValue())
                 .get(playlistId);
-        if (playlist == null) playlist = s22.d;
-        ArrayList files = new ArrayList<>(vl0.e(playlist, 10));
+        if (playlist == null) playlist = kotlin.collections.EmptyList.INSTANCE;
+        ArrayList files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(playlist, 10));
         for (String path : (Iterable<String>) playlist) files.add(new File(path));
 
         // Only paths that still resolve to regular files are kept, so deleted or moved photos drop

@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class PlaylistItemsProvider3 implements ws2 {
     public final State contentFlow;
@@ -50,7 +51,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
     public final Style noneIcon;
     public final String deleteTitle;
     public final Style defaultIcon;
-    public final MutableValue callbacks;
+    public final MutableState callbacks;
 
     public PlaylistItemsProvider3(
             String playlistKey,
@@ -81,7 +82,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             XmbDispatcher adapter,
             Style defaultIcon,
             Listener2 listener,
-            MutableValue callbacks,
+            MutableState callbacks,
             String infoA,
             String infoB,
             String infoC,

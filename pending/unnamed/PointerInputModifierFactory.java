@@ -5,12 +5,16 @@ import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composable modifier factory: builds a pointer-input modifier tied to the focus requester and the
  * latest selection handler.
  */
-public final class PointerInputModifierFactory implements TriFunction {
+public final class PointerInputModifierFactory implements Function3 {
     public final FocusRequester focusRequester;
     public final SelectionPointerHandler selectionHandler;
 
@@ -40,13 +44,13 @@ public final class PointerInputModifierFactory implements TriFunction {
         CoroutineScope contextScope = (CoroutineScope) rememberedValue;
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = OverrideResolver.mutableValueOf(null);
+            rememberedValue2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableValue mutableValue = (MutableValue) rememberedValue2;
+        MutableState mutableValue = (MutableState) rememberedValue2;
         // Keeps the newest selection handler in a state holder, so the remembered pointer handler
         // sees updates without being rebuilt for them.
-        MutableValue rememberValue = OverrideResolver.rememberValue(this.selectionHandler, composerImpl);
+        MutableState rememberValue = OverrideResolver.rememberValue(this.selectionHandler, composerImpl);
         FocusRequester focusRequester = this.focusRequester;
         boolean changed = composerImpl.changed(focusRequester);
         Object rememberedValue3 = composerImpl.rememberedValue();

@@ -15,12 +15,15 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
  * side.
  */
-public final class PortalDimensionsContent implements TriFunction {
+public final class PortalDimensionsContent implements Function3 {
     public final Map counts;
     public final ArrayList items;
     public final List others;
@@ -151,7 +154,7 @@ public final class PortalDimensionsContent implements TriFunction {
             // The loop below always runs three times and reads indices 0 to 2, so seldata and
             // others need at least three entries.
             composer.startReplaceGroup(1750685864);
-            Iterator it3 = ArraysKt.listOf(new Float[]{Float.valueOf(0.64f), Float.valueOf(0.755f), Float.valueOf(0.87f)}).iterator();
+            Iterator it3 = CollectionsKt.listOf(new Float[]{Float.valueOf(0.64f), Float.valueOf(0.755f), Float.valueOf(0.87f)}).iterator();
             int i6 = 0;
             while (it3.hasNext()) {
                 int i7 = i6 + 1;

@@ -15,12 +15,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
  * ones.
  */
-public final class PortalTabsContent implements TriFunction {
+public final class PortalTabsContent implements Function3 {
     public final MutableIntState $pagerState;
 
     public PortalTabsContent(MutableIntState pagerState) {

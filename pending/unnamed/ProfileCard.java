@@ -22,6 +22,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -72,8 +73,8 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// Gradient runs from the card color at 30% alpha to transparent.
 			ColorValue[] colors = new ColorValue[]{
-				new ColorValue(ColorValue.withAlpha(0.3f, (this.color))),
-				new ColorValue(ColorValue.TRANSPARENT)};
+				new ColorValue(Color2.withAlpha(0.3f, (this.color))),
+				new ColorValue(Color2.TRANSPARENT)};
 
 			m = ModifierChain.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 
@@ -208,9 +209,8 @@ public final class ProfileCard implements ComposeFunction2 {
 			TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
 			FontWeight variant = FontWeight.Companion.getBold();
 
-			CompositionLocal a_1 = LocalColorScheme.LOCAL;
 
-			Texts.text(display, null, ((ColorScheme) composer.consume(a_1)).textPrimary, 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);
+			Texts.text(display, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, variant, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110522, composer, 0, 0);
 			ProfileWidgets.statsLine(this.stats, composer, 0);
 
 			String s = StringResources.get("rpcn.profile.server");
@@ -222,7 +222,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			TextStyle serverStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
 
-			Texts.text(var75, null, ((ColorScheme) composer.consume(a_1)).textSecondary, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
+			Texts.text(var75, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, serverStyle, 110586, composer, 0, 0);
 			Texts.text(StringResources.get("rpcn.profile.avatarHint"), null, this.color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(themeLocal)).getBodySmall(), 131066, composer, 0, 0);
 
 			// The first endNode closes the text column, the second closes the row.

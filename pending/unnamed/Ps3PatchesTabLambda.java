@@ -2,26 +2,32 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbController;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import androidx.compose.runtime.MutableState;
 
 @DebugMetadata(c = "com.selritix.ui.patches.Ps3PatchesTabKt$Ps3PatchesTab$2$1$1", f = "Ps3PatchesTab.kt", l = {}, m = "invokeSuspend")
-public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2 {
+public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String $message;
-    public final MutableValue<String> $patchValueState;
+    public final MutableState<String> $patchValueState;
 
-    public Ps3PatchesTabLambda(Continuation continuation, MutableValue mutableValue, String str) {
-        super(2, continuation);
+    public Ps3PatchesTabLambda(Continuation continuation, MutableState mutableValue, String str) {
+        super(2, (Continuation) continuation);
         this.$message = str;
         this.$patchValueState = mutableValue;
     }
 
     @Override // unnamed.ComposeFunction2
     public final Object invoke(Object obj, Object obj2) {
-        return ((Ps3PatchesTabLambda) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((Ps3PatchesTabLambda) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // A fresh instance per run shares the same state and message.
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new Ps3PatchesTabLambda(continuation, this.$patchValueState, this.$message);
     }
 
@@ -29,7 +35,7 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
     // controller can take it, so that message is dropped.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.$patchValueState.getValue();
         if (str == null) {
             return Unit.INSTANCE;

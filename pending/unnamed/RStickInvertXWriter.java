@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Saves the right-stick invert-X flag under the key derived from key, then increments state's
@@ -8,9 +10,9 @@ import android.content.SharedPreferences;
  */
 public final class RStickInvertXWriter implements Function1 {
     public final String key;
-    public final MediaSource state;
+    public final MutableIntState state;
 
-    public RStickInvertXWriter(String key, MediaSource state) {
+    public RStickInvertXWriter(String key, MutableIntState state) {
         this.key = key;
         this.state = state;
     }
@@ -20,7 +22,7 @@ public final class RStickInvertXWriter implements Function1 {
         boolean booleanValue = (Boolean) value;
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();
-        MainActivityRuntime.companion.getClass();
+        MainActivityRuntime.Companion.getClass();
         SharedPreferences.Editor editor = MainActivityRuntime.Companion.getPrefs().edit();
         editor.getClass();
         config.getClass();
@@ -28,8 +30,8 @@ public final class RStickInvertXWriter implements Function1 {
         // apply() updates the in-memory preferences at once and writes to disk later, so reads
         // after the count bump see the new value.
         editor.apply();
-        MediaSource state = this.state;
-        state.setCount(state.getCount() + 1);
+        MutableIntState state = this.state;
+        state.setIntValue(state.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

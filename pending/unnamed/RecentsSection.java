@@ -58,7 +58,7 @@ public final class RecentsSection implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutMode layoutMode = this.state.layoutMode;
+        LayoutMode layoutMode = this.state.layout;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // Bit 0 of the changed flags forces execution, and (flags & 17) == 16 means nothing

@@ -12,12 +12,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
  * slot, and only element 0 is read.
  */
-public final class RemoteEntryComposable implements TriFunction {
+public final class RemoteEntryComposable implements Function3 {
     public final RemotePlayHost.Disconnect[] disconnects;
 
     public RemoteEntryComposable(RemotePlayHost.Disconnect[] disconnectArr) {

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RemotePlayAction2 implements Function2 {
     public final String route;
@@ -17,7 +21,7 @@ public final class RemotePlayAction2 implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed mask 1 forces the error text to recompose.
-        RemotePlayScreensKt.errorText(Bits.changedMask(1), composer, this.route);
+        RemotePlayScreensKt.errorText(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.route);
         return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,8 @@ import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Mode 0 clears a boolean state. Mode 1 polls PCM audio from the core while the
@@ -33,7 +35,7 @@ public final class RemotePlayAudioStreamer implements Action {
   public Object run() {
     switch (this.mode) {
       case 0 -> {
-        MutableValue state = (MutableValue) this.session;
+        MutableState state = (MutableState) this.session;
         state.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
       }
@@ -75,7 +77,7 @@ public final class RemotePlayAudioStreamer implements Action {
         }
         Log.i("RemotePlay",
             "audio: ".concat(encoder != null ? StringConcat.concatenate("Opus 128 kbps (", encoder.codecName, ")") : "uncompressed"));
-        SequenceState sequence = new SequenceState();
+        IntRef sequence = new IntRef();
         MutableHolder packetRef = new MutableHolder<>();
         try {
           while (session.streaming) {
@@ -98,7 +100,7 @@ public final class RemotePlayAudioStreamer implements Action {
               if (!congested) {
                 // The sequence number is taken only for packets actually sent, so gaps come from
                 // nothing but encoder behavior.
-                int seq = sequence.value++;
+                int seq = sequence.element++;
                 // Four bytes per frame: two channels of 16-bit samples, so 480 frames give 1920
                 // bytes plus an 8-byte header.
                 int pcmBytes = frames * 4;

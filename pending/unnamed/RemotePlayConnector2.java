@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Remote play actions. Kind 0: connects with the typed code, or with a decoded
@@ -21,11 +22,11 @@ public final class RemotePlayConnector2 implements Function0 {
     public final int kind;
 
     public final Object handler;
-    public final MutableValue input;
+    public final MutableState input;
     public final Object extra;
     public final Object data;
 
-    public RemotePlayConnector2(Function1 onConnect, MutableValue input, MutableValue error, Context context) {
+    public RemotePlayConnector2(Function1 onConnect, MutableState input, MutableState error, Context context) {
         this.kind = 0;
         this.handler = onConnect;
         this.input = input;
@@ -37,7 +38,7 @@ public final class RemotePlayConnector2 implements Function0 {
      * Here extra holds the first string and data the second; the other constructor stores the
      * error flag and context in them.
      */
-    public RemotePlayConnector2(CoroutineScope scope, String first, MutableValue input, String second) {
+    public RemotePlayConnector2(CoroutineScope scope, String first, MutableState input, String second) {
         this.kind = 1;
         this.handler = scope;
         this.extra = first;
@@ -55,9 +56,9 @@ public final class RemotePlayConnector2 implements Function0 {
         switch (kind) {
             case 0:
                 Function1 onConnect = (Function1) handler;
-                MutableValue error = (MutableValue) extra;
+                MutableState error = (MutableState) extra;
                 Context context = (Context) data;
-                MutableValue input = this.input;
+                MutableState input = this.input;
                 String code = com.selritix.remoteplay.LobbyApi.normalizeCode((String) input.getValue());
                 // Offer decoding is only tried when the text does not normalize to a code.
                 if (code == null) {

@@ -5,11 +5,12 @@ import android.widget.Toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class RemoveSavesAction(
     private val entry: SaveDataEntry,
     private val context: Context,
-    private val saves: MutableValue<List<SaveDataEntry>>,
+    private val saves: MutableState<List<SaveDataEntry>>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val dir = entry.file
@@ -23,7 +24,7 @@ class RemoveSavesAction(
         val refreshed = SaveDataManager.listSaves()
         withContext(Dispatchers.Main) {
             saves.value = refreshed
-            val msg = if (removed) Strings2.lookup("app.savedata.manage.removed") else Strings2.lookup("app.savedata.manage.remove.failed")
+            val msg = if (removed) StringResources.get("app.savedata.manage.removed") else StringResources.get("app.savedata.manage.remove.failed")
             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
         }
     }

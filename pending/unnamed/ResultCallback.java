@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Tag 0 toggles one advanced emulator setting, 1 posts a string to the main thread, and any other
@@ -43,7 +44,7 @@ public final class ResultCallback implements Function1 {
                 com.selritix.remoteplay.RemotePlayHost.main.post(new StateUpdateRunnable(mutableHolder, str));
                 return Unit.INSTANCE;
             default:
-                MutableValue state = (MutableValue) captured;
+                MutableState state = (MutableState) captured;
                 int index = ((Integer) value).intValue();
                 SelectionState.Index selected = new SelectionState.Index(index);
                 StateMarker marker = StateDefaults.marker;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final String prompt;
@@ -14,24 +15,24 @@ public final class RpcnCreateAccountForm implements ComposeFunction2 {
     public final CoroutineScope scope;
     public final String detail;
     public final NamedFlag status;
-    public final MutableValue usernameState;
-    public final MutableValue busyState;
-    public final MutableValue passwordState;
-    public final MutableValue emailState;
-    public final MutableValue outcomeState;
-    public final MutableValue errorState;
-    public final MutableValue completedState;
-    public final MutableValue attemptState;
-    public final MutableValue tokenState;
-    public final MutableValue codeState;
-    public final MutableValue stepState;
-    public final MutableValue timerState;
-    public final MutableValue infoState;
+    public final MutableState usernameState;
+    public final MutableState busyState;
+    public final MutableState passwordState;
+    public final MutableState emailState;
+    public final MutableState outcomeState;
+    public final MutableState errorState;
+    public final MutableState completedState;
+    public final MutableState attemptState;
+    public final MutableState tokenState;
+    public final MutableState codeState;
+    public final MutableState stepState;
+    public final MutableState timerState;
+    public final MutableState infoState;
 
     public RpcnCreateAccountForm(String prompt, String notice, String caption, String summary, CoroutineScope scope, String detail,
-            NamedFlag status, MutableValue usernameState, MutableValue busyState, MutableValue passwordState, MutableValue emailState,
-            MutableValue outcomeState, MutableValue errorState, MutableValue completedState, MutableValue attemptState,
-            MutableValue tokenState, MutableValue codeState, MutableValue stepState, MutableValue timerState, MutableValue infoState) {
+            NamedFlag status, MutableState usernameState, MutableState busyState, MutableState passwordState, MutableState emailState,
+            MutableState outcomeState, MutableState errorState, MutableState completedState, MutableState attemptState,
+            MutableState tokenState, MutableState codeState, MutableState stepState, MutableState timerState, MutableState infoState) {
         this.prompt = prompt;
         this.notice = notice;
         this.caption = caption;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two dialog contents, chosen by kind; the three generic fields hold state
@@ -10,7 +11,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class RpcnDialogLambda implements ComposeFunction2 {
     public final int kind;
-    public final MutableValue loadingState;
+    public final MutableState loadingState;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -18,7 +19,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
     /**
      * Kind 0 draws the create and forgot buttons, which share the three input states.
      */
-    public RpcnDialogLambda(MutableValue loadingState, MutableValue first, MutableValue second, MutableValue third) {
+    public RpcnDialogLambda(MutableState loadingState, MutableState first, MutableState second, MutableState third) {
         this.kind = 0;
         this.loadingState = loadingState;
         this.first = first;
@@ -30,9 +31,9 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                MutableValue firstState = (MutableValue) this.first;
-                MutableValue secondState = (MutableValue) this.second;
-                MutableValue thirdState = (MutableValue) this.third;
+                MutableState firstState = (MutableState) this.first;
+                MutableState secondState = (MutableState) this.second;
+                MutableState thirdState = (MutableState) this.third;
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -84,7 +85,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
     /**
      * Kind 1 draws a single cancel text button that is disabled while busy.
      */
-    public RpcnDialogLambda(String keyPrefix, String keySuffix, Action onClick, MutableValue loadingState) {
+    public RpcnDialogLambda(String keyPrefix, String keySuffix, Action onClick, MutableState loadingState) {
         this.kind = 1;
         this.first = keyPrefix;
         this.second = keySuffix;

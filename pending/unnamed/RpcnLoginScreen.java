@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Login form content: the username and password fields, a token field, an activate button, a flag
@@ -19,22 +20,22 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
     public final CoroutineScope coroutineScope;
     public final String errorMessage;
     public final NamedFlag namedFlag;
-    public final MutableValue usernameState;
-    public final MutableValue passwordState;
-    public final MutableValue useTokenState;
-    public final MutableValue tokenState;
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
-    public final MutableValue codeState;
-    public final MutableValue domainState;
-    public final MutableValue portState;
-    public final MutableValue selectedState;
-    public final MutableValue enabledState;
-    public final MutableValue visibleState;
-    public final MutableValue dismissedState;
+    public final MutableState usernameState;
+    public final MutableState passwordState;
+    public final MutableState useTokenState;
+    public final MutableState tokenState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
+    public final MutableState codeState;
+    public final MutableState domainState;
+    public final MutableState portState;
+    public final MutableState selectedState;
+    public final MutableState enabledState;
+    public final MutableState visibleState;
+    public final MutableState dismissedState;
     public final String footerText;
 
-    public RpcnLoginScreen(String title, String subtitle, String hint, String label, CoroutineScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableValue usernameState, MutableValue passwordState, MutableValue useTokenState, MutableValue tokenState, MutableValue loadingState, MutableValue errorState, MutableValue codeState, MutableValue domainState, MutableValue portState, MutableValue selectedState, MutableValue enabledState, MutableValue visibleState, MutableValue dismissedState, String footerText) {
+    public RpcnLoginScreen(String title, String subtitle, String hint, String label, CoroutineScope coroutineScope, String errorMessage, NamedFlag namedFlag, MutableState usernameState, MutableState passwordState, MutableState useTokenState, MutableState tokenState, MutableState loadingState, MutableState errorState, MutableState codeState, MutableState domainState, MutableState portState, MutableState selectedState, MutableState enabledState, MutableState visibleState, MutableState dismissedState, String footerText) {
         this.title = title;
         this.subtitle = subtitle;
         this.hint = hint;
@@ -67,8 +68,8 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             // The blank-credentials check is computed once and cached, so later edits to username
             // or password do not change which group is shown.
             Object cached = composer.rememberedValue();
-            MutableValue usernameState = this.usernameState;
-            MutableValue passwordState = this.passwordState;
+            MutableState usernameState = this.usernameState;
+            MutableState passwordState = this.passwordState;
             Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // True when the username is blank or the password is empty; the fields below only
@@ -77,7 +78,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
                 composer.updateRememberedValue(cached);
             }
             boolean canActivate = ((Boolean) cached).booleanValue();
-            MutableValue useTokenState = this.useTokenState;
+            MutableState useTokenState = this.useTokenState;
             if (canActivate) {
                 // Separate group keys for the shown and hidden branches keep slots from mixing
                 // when the branch switches.
@@ -109,7 +110,7 @@ public final class RpcnLoginScreen implements ComposeFunction2 {
             }
             composer.endReplaceGroup();
             String tokenLabel = StringResources.get("rpcn.token");
-            MutableValue tokenState = this.tokenState;
+            MutableState tokenState = this.tokenState;
             String text3 = (String) tokenState.getValue();
             boolean tokenEnabled = !FormWidgets.readFlag(useTokenState);
             Object tokenSetter = composer.rememberedValue();

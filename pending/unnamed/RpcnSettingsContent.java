@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -56,7 +57,7 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          var setModifier = ComposeUiNode.Companion.getSetModifier();
          // The column takes the remaining width with weight 1, leaving the chevron at its natural
          // size.
-         WeightModifier weighted = NodeUpdates.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
          // Title and note are spaced 2 apart in the column.
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());

@@ -11,6 +11,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
 
 public final class SaveStateFiles {
     /**
@@ -60,8 +68,8 @@ public final class SaveStateFiles {
     public static final int importState(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
-        App.INSTANCE.getClass();
-        GameEntry value = (GameEntry) App.currentGame.getValue();
+        MainActivityRuntime.Companion.getClass();
+        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {
@@ -146,8 +154,8 @@ public final class SaveStateFiles {
     }
 
     public static final ArrayList<File> getSaveStateDirs(Context context) {
-        App.INSTANCE.getClass();
-        String dataRoot = App.Companion.resolveDataRoot(context);
+        MainActivityRuntime.Companion.getClass();
+        String dataRoot = MainActivityRuntime.Companion.resolveDataRoot(context);
         // Searched in this order; later paths equal to earlier ones are dropped below.
         Iterable subdirs = CollectionsKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
         ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(subdirs, 10));
@@ -173,7 +181,7 @@ public final class SaveStateFiles {
         name.getClass();
         MatchResult find = Regex.findFirst(SLOT_PATTERN, name);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(1, find.groupValues());
+            String group = (String) CollectionsKt.getOrNull(find.groupValues(), 1);
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.
@@ -206,7 +214,7 @@ public final class SaveStateFiles {
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         File[] listFiles2 = new File((File) it.next(), "armsx3_slots").listFiles();
-                        List slotFiles = listFiles2 != null ? ArrayUtils.toList(listFiles2) : null;
+                        List slotFiles = listFiles2 != null ? ArraysKt.toList(listFiles2) : null;
                         if (slotFiles == null) {
                             slotFiles = emptyList;
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each implementation is one navigation target; equality is by type for the singletons and by
  * field values for the two destinations that carry data, so two equal destinations are

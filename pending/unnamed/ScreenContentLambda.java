@@ -4,8 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
-public final class ScreenContentLambda implements TriFunction {
+public final class ScreenContentLambda implements Function3 {
 	public final int variant;
 
 	public ScreenContentLambda(int i) {
@@ -30,10 +33,10 @@ public final class ScreenContentLambda implements TriFunction {
 					// Remembered slots are read in a fixed order, so the state, toggle, frame-dump
 					// state and action must keep this order across recompositions.
 					if (g == empty) {
-						g = OverrideResolver.createMutableState(Boolean.FALSE);
+						g = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 						composer.updateRememberedValue(g);
 					}
-					MutableValue floatState = (MutableValue) g;
+					MutableState floatState = (MutableState) g;
 					String a = StringResources.get("capture.rsx");
 					// The label follows the remembered flag: armed text when true, detail text
 					// when false.
@@ -48,10 +51,10 @@ public final class ScreenContentLambda implements TriFunction {
 					SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 6.0f), composer, 0);
 					Object g2 = composer.rememberedValue();
 					if (g2 == empty) {
-						g2 = OverrideResolver.createMutableState(0);
+						g2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 						composer.updateRememberedValue(g2);
 					}
-					ReadableState floatState2 = (MutableValue) g2;
+					ReadableState floatState2 = (MutableState) g2;
 					String a2 = StringResources.get("capture.frameDump");
 					int mode = ((Number) floatState2.getValue()).intValue();
 					// Mode 1 means armed, 2 unsupported, anything else shows the plain detail.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import com.selritix.ui.emulation.EmulationMenuTab;
+
 /**
  * Bound reference to selectTab on the menu view model, so the composer can compare it for
  * equality.

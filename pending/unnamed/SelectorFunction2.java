@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SelectorFunction2 implements UnaryFunction {
+public final class SelectorFunction2 implements Function1 {
     /**
      * IDENTITY returns its SelectorInput unchanged, and SIZE_OF returns a SizedGroup's member
      * count. Any other kind behaves like SIZE_OF. A wrong argument type throws ClassCastException.

@@ -11,19 +11,21 @@ import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
  * search, then reset only for Controls or a category with listed items.
  */
-public final class SettingsActionButtons implements TriFunction {
+public final class SettingsActionButtons implements Function3 {
     public final Action searchAction;
     public final ItemCategory category;
-    public final MutableValue valueState;
+    public final MutableState valueState;
     public final Function1 playFactory;
-    public final MutableValue resetCallback;
+    public final MutableState resetCallback;
 
-    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableValue valueState, Function1 playFactory, MutableValue resetCallback) {
+    public SettingsActionButtons(Action searchAction, ItemCategory category, MutableState valueState, Function1 playFactory, MutableState resetCallback) {
         this.searchAction = searchAction;
         this.category = category;
         this.valueState = valueState;
@@ -159,7 +161,7 @@ public final class SettingsActionButtons implements TriFunction {
             } else {
                 composer.startReplaceableGroup(-930972089);
                 Object clickActionHandler$iv$iv3 = composer.rememberedValue();
-                MutableValue mutableValue = resetCallback;
+                MutableState mutableValue = resetCallback;
                 // No changed check here: the reset handlers capture only resetCallback, which is
                 // fixed for this instance, so they are built once and reused.
                 if (clickActionHandler$iv$iv3 == empty$iv) {

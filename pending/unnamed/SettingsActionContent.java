@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -37,7 +38,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
         Object obj3 = this.arg;
         switch (i3) {
             case 0: {
-                MutableValue description = (MutableValue) obj3;
+                MutableState description = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // The low two bits of the changed mask equal 2 only when no input changed, and

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body chosen by kind: kind 0 draws a button over a MutableValue payload, and every
@@ -29,7 +30,7 @@ public final class SettingsComposer implements ComposeFunction2 {
         switch (kind) {
             case 0:
                 {
-                    MutableValue mutableValue = (MutableValue) payload;
+                    MutableState mutableValue = (MutableState) payload;
                     Composer composer2 = (Composer) composer;
                     int changed2 = (Integer) changed;
                     // Bit 0 of changed is passed through, and (changed & 3) != 2 means the inputs

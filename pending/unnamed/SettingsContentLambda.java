@@ -30,6 +30,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -285,7 +288,7 @@ public final class SettingsContentLambda implements Function2 {
                         switch (settingsState.ordinal()) {
                             case 0: {
                                 composer.startReplaceGroup(-1392916457);
-                                SettingsCategory category = SettingsCategory.General;
+                                ItemCategory category = ItemCategory.General;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -314,7 +317,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 4: {
                                 composer.startReplaceGroup(-1392865515);
-                                SettingsCategory category = SettingsCategory.Skins;
+                                ItemCategory category = ItemCategory.Skins;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;
@@ -362,7 +365,7 @@ public final class SettingsContentLambda implements Function2 {
                             }
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
-                                SettingsCategory category = SettingsCategory.Hotkeys;
+                                ItemCategory category = ItemCategory.Hotkeys;
                                 SettingsScreen.show(category, (GameInfo) EmulatorSession.currentGame.getValue(), onClose, null, null, composer, 390, 24);
                                 composer.endReplaceGroup();
                                 Unit unit = Unit.INSTANCE;

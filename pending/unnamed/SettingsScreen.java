@@ -11,29 +11,34 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
  * header row only when overrides exist, then the title field, an optional message, a scrolling
  * list of override cards, and the done button.
  */
-public final class SettingsScreen implements TriFunction {
-    public final MutableValue onShowInfo;
-    public final MutableValue onSelectScope;
-    public final MutableValue onSave;
-    public final MutableValue onRemove;
-    public final MutableValue titleState;
-    public final MutableValue descriptionState;
+public final class SettingsScreen implements Function3 {
+    public final MutableState onShowInfo;
+    public final MutableState onSelectScope;
+    public final MutableState onSave;
+    public final MutableState onRemove;
+    public final MutableState titleState;
+    public final MutableState descriptionState;
     public final List overrideEntries;
-    public final MutableValue onAddOverride;
-    public final MutableValue onReset;
+    public final MutableState onAddOverride;
+    public final MutableState onReset;
     public final boolean isGameScope;
     public final String gameName;
     public final Action onDone;
-    public final MutableValue overridesState;
+    public final MutableState overridesState;
     public final Context2 scope;
 
-    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableValue overridesState, Context2 scope, MutableValue onShowInfo, MutableValue onSelectScope, MutableValue onSave, MutableValue onRemove, MutableValue titleState, MutableValue descriptionState, List overrideEntries, MutableValue onAddOverride, MutableValue onReset) {
+    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableState overridesState, Context2 scope, MutableState onShowInfo, MutableState onSelectScope, MutableState onSave, MutableState onRemove, MutableState titleState, MutableState descriptionState, List overrideEntries, MutableState onAddOverride, MutableState onReset) {
         this.isGameScope = isGameScope;
         this.gameName = gameName;
         this.onDone = onDone;
@@ -60,7 +65,7 @@ public final class SettingsScreen implements TriFunction {
             Modifier outerModifier = Paddings.all(SizeModifiers.fillMaxSize, 16.0F);
             Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = Columns.policy(top, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
@@ -119,19 +124,19 @@ public final class SettingsScreen implements TriFunction {
             long primaryColor = AppTheme.colors(composer).primary;
             TextLabels.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer,
                     48, 0, 131064);
-            MutableValue overrides = overridesState;
+            MutableState overrides = overridesState;
             // The emptiness of the overrides map picks the header or an empty group. Both groups
             // are closed by the shared endGroup below.
             boolean empty = ((Map) overrides.getValue()).isEmpty();
             Context2 currentScope = scope;
-            MutableValue remove = onRemove;
+            MutableState remove = onRemove;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
                 Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
                 SpreadArrangement spread = Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                RowMeasurePolicy headerPolicy = Rows.policy(spread, centerVertically, composer, 54);
+                MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spread, centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                 Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
@@ -153,7 +158,7 @@ public final class SettingsScreen implements TriFunction {
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
                 TextLabels.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
-                RowMeasurePolicy actionsPolicy = Rows.policy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier actionsResolved = ModifierResolver.resolve(composer, base);
@@ -175,7 +180,7 @@ public final class SettingsScreen implements TriFunction {
                 // instance back. The order of remembered reads must stay fixed, because each one
                 // takes the next slot.
                 Object toggleAction = composer.rememberedValue();
-                MutableValue showInfo = onShowInfo;
+                MutableState showInfo = onShowInfo;
                 if (toggleAction == emptyMarker) {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
                     composer.updateRememberedValue(toggleAction);
@@ -186,7 +191,7 @@ public final class SettingsScreen implements TriFunction {
                 // are both compared and recorded on every pass.
                 boolean changed = composer.changed(currentScope.ordinal()) | composer.changed(game);
                 Object applyAction = composer.rememberedValue();
-                MutableValue selectScope = onSelectScope;
+                MutableState selectScope = onSelectScope;
                 if (changed || applyAction == emptyMarker) {
                     // Rebuilt only when the scope or game changes. The other captured holders stay
                     // as first captured.
@@ -202,7 +207,7 @@ public final class SettingsScreen implements TriFunction {
                 composer.startReplaceGroup(-939157740);
             }
             composer.endReplaceGroup();
-            MutableValue titleValue = this.titleState;
+            MutableState titleValue = this.titleState;
             String value = (String) titleValue.getValue();
             Modifier fieldModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             Object textHandler = composer.rememberedValue();
@@ -232,7 +237,7 @@ public final class SettingsScreen implements TriFunction {
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
             Modifier listModifier = Scrolling.vertical(ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
-            ColumnMeasurePolicy listPolicy = Columns.policy(Arrangements.spacedBy(6.0F), start, composer, 6);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listResolved = ModifierResolver.resolve(composer, listModifier);

@@ -28,6 +28,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Settings screen composables for the network page, plus a helper that pushes a changed config to
@@ -97,19 +101,19 @@ public final class SettingsScreenKt {
             // The dialog flag is reset whenever the label changes, which means a reused slot for a
             // different setting starts closed.
             if (changed2 || empty2 == emptyValue) {
-                empty2 = OverrideResolver.createMutableState(Boolean.FALSE);
+                empty2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(empty2);
             }
-            MutableValue showDialog = (MutableValue) empty2;
+            MutableState showDialog = (MutableState) empty2;
             boolean changed3 = (($dirty & 112) == 32) | (($dirty & 896) == 256);
             Object empty3 = startRestartGroup.rememberedValue();
             // The edit buffer is re-seeded from value, or from the default when value is empty,
             // whenever label or value changes. Typed text is lost only on those changes.
             if (changed3 || empty3 == emptyValue) {
-                empty3 = OverrideResolver.createMutableState(value.length() == 0 ? defaultEffective : currentValue);
+                empty3 = SnapshotStateKt.mutableStateOf(value.length() == 0 ? defaultEffective : currentValue, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(empty3);
             }
-            MutableValue editText = (MutableValue) empty3;
+            MutableState editText = (MutableState) empty3;
             // The reset action captures both states and is rebuilt if either state object or the
             // value or default changes.
             boolean changed4 = startRestartGroup.changed(editText) | (($dirty & 896) == 256) | (($dirty & 57344) == 16384) | startRestartGroup.changed(showDialog);
@@ -190,8 +194,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            CompositionLocal compositionLocal = LocalColorScheme.current;
-            Labels.text(label, null, ((Sp) startRestartGroup.consume(compositionLocal)).primaryText, NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Labels.text(label, null, ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).primaryText, NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
@@ -201,7 +204,7 @@ public final class SettingsScreenKt {
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
-            long secondaryColor = ((Sp) startRestartGroup.consume(compositionLocal)).secondaryText;
+            long secondaryColor = ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).secondaryText;
             long fontSize = NumberExt.sp(12);
             Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
             startRestartGroup.endNode();
@@ -222,7 +225,7 @@ public final class SettingsScreenKt {
      * Draws the network settings column from the current emulator config. Every handler is rebuilt
      * when the config instance changes.
      */
-    public static final void networkSettings(MutableValue<EmulatorConfig> state, Composer composer, int $changed) {
+    public static final void networkSettings(MutableState<EmulatorConfig> state, Composer composer, int $changed) {
         state.getClass();
         Composer composerImplStartRestartGroup = composer.startRestartGroup(1632845920);
         int i = (composerImplStartRestartGroup.changed(state) ? 4 : 2) | $changed;

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -78,7 +79,7 @@ public final class ShaderChainPresetRow implements Function2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill lets the text column take all width not used by the spacer and
             // arrow.
-            WeightModifier weighted = RowWeights.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */
@@ -12,13 +16,13 @@ public final class ShapeAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
     public final DragHandleSheet shape;
-    public final Modifier2 brush;
+    public final Modifier brush;
     public final LayoutFactory offset;
 
 
     public ShapeAction(
             final DragHandleSheet shape,
-            final Modifier2 brush,
+            final Modifier brush,
             final float width,
             final float height,
             final LayoutFactory offset,

@@ -3,12 +3,14 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns one input according to kind: 0 builds a border draw command from a BorderSpec, 1 stores
  * and persists a string, and any other kind saves settings with a new integer value.
  */
-public final class ShapeDrawAction implements UnaryFunction {
+public final class ShapeDrawAction implements Function1 {
     public final int kind;
     public final Object payload;
 
@@ -307,30 +309,30 @@ public final class ShapeDrawAction implements UnaryFunction {
                 }
             case 1:
                 {
-                    MutableValue mutableValue = (MutableValue) target;
+                    MutableState mutableValue = (MutableState) target;
                     // The state is updated first, then the same string is persisted under
                     // "driver.turnip.env".
                     String env = (String) input;
                     mutableValue.setValue(env);
-                    App.current.preferences().edit().putString("driver.turnip.env", env).apply();
-                    return VoidResult.INSTANCE;
+                    MainActivityRuntime.Companion.getPrefs().edit().putString("driver.turnip.env", env).apply();
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // Only intValue carries a real value; the other zero, false and null arguments
                     // and the trailing integers must stay aligned with both copy signatures.
-                    EmulationSettings settings = (EmulationSettings) target;
+                    EmulatorConfig settings = (EmulatorConfig) target;
                     int intValue = (Integer) input;
-                    SettingsSaver.save(EmulationSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                    SettingsSaver.save(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                             false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                             false, false, 0,
-                            StyleSettings.copy(settings.styleSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
+                            EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0,
                             0, false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0,
                             false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null, null,
                             null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
                             false, false, false, false, false, 0, false, 0, 0, 0, 0, false, intValue, false, false, 0,
                             0, 0, 0, 0, 0, 0, -1, -1, 1072693247), -1, -1, -1, -1, -1, -1, 268435455));
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

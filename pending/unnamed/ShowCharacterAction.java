@@ -4,8 +4,9 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
-public final class ShowCharacterAction implements UnaryFunction {
+public final class ShowCharacterAction implements Function1 {
     public final List entries;
     public final String title;
     public final String message;
@@ -21,7 +22,7 @@ public final class ShowCharacterAction implements UnaryFunction {
         int i = ((Integer) index).intValue();
         // The index is 1-based, so index 0 or out of range gives null, and null is still saved as
         // the selection.
-        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) Collections2.getOrNull(i - 1, entries);
+        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) CollectionsKt.getOrNull(entries, i - 1);
         XmbThemeManager.INSTANCE.getClass();
         XmbThemeManager.saveSelectedTheme(theme);
         if (theme != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 public final class ShowMessageAction implements Action {
    public final Context context;
@@ -25,6 +26,6 @@ public final class ShowMessageAction implements Action {
       Object[] args = Arrays.copyOf(new Object[]{this.messageArg}, 1);
       String message = String.format(this.messageFormat, args);
       RemotePlayScreensKt.shareText(this.context, message);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

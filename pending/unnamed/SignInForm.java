@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body of the sign-in form: username and password fields, a submit button and two
@@ -17,21 +18,21 @@ public final class SignInForm implements ComposeFunction2 {
     public final CoroutineScope currentContext;
     public final String keyboardOptions;
     public final NamedFlag layoutDirection;
-    public final MutableValue username;
-    public final MutableValue busy;
-    public final MutableValue password;
-    public final MutableValue dialogState;
-    public final MutableValue formState;
-    public final MutableValue zMotionEvent;
-    public final MutableValue confirmState;
-    public final MutableValue userScrollEnabled;
-    public final MutableValue rememberedState;
-    public final MutableValue contentState;
-    public final MutableValue submitState;
-    public final MutableValue itemState;
-    public final MutableValue usernameState;
+    public final MutableState username;
+    public final MutableState busy;
+    public final MutableState password;
+    public final MutableState dialogState;
+    public final MutableState formState;
+    public final MutableState zMotionEvent;
+    public final MutableState confirmState;
+    public final MutableState userScrollEnabled;
+    public final MutableState rememberedState;
+    public final MutableState contentState;
+    public final MutableState submitState;
+    public final MutableState itemState;
+    public final MutableState usernameState;
 
-    public SignInForm(String str, String str2, String str3, CoroutineScope contextScope, String str4, NamedFlag namedFlag, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6, MutableValue mutableValue7, MutableValue mutableValue8, MutableValue mutableValue9, MutableValue mutableValue10, MutableValue mutableValue11, MutableValue mutableValue12, MutableValue mutableValue13) {
+    public SignInForm(String str, String str2, String str3, CoroutineScope contextScope, String str4, NamedFlag namedFlag, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5, MutableState mutableValue6, MutableState mutableValue7, MutableState mutableValue8, MutableState mutableValue9, MutableState mutableValue10, MutableState mutableValue11, MutableState mutableValue12, MutableState mutableValue13) {
         this.enabledState = str;
         this.secondaryText = str2;
         this.clientId = str3;
@@ -59,9 +60,9 @@ public final class SignInForm implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String string = StringResources.get("rpcn.username");
-            MutableValue mutableValue = this.username;
+            MutableState mutableValue = this.username;
             String str = (String) mutableValue.getValue();
-            MutableValue busyValue = this.busy;
+            MutableState busyValue = this.busy;
             // The fields take input only while the busy flag is false.
             boolean z = !AccountForm.getEnabledState(busyValue);
             Object rememberedValue = composer.rememberedValue();
@@ -74,7 +75,7 @@ public final class SignInForm implements ComposeFunction2 {
             }
             AccountForm.TextField("rpcn.field.username", string, str, false, 0, z, (Function1) rememberedValue, composer, 1572870, 24);
             String string2 = StringResources.get("rpcn.password");
-            MutableValue mutableValue2 = this.password;
+            MutableState mutableValue2 = this.password;
             String str2 = (String) mutableValue2.getValue();
             boolean z2 = !((Boolean) busyValue.getValue()).booleanValue();
             Object rememberedValue2 = composer.rememberedValue();
@@ -101,10 +102,10 @@ public final class SignInForm implements ComposeFunction2 {
             String str6 = this.keyboardOptions;
             boolean changed4 = changedInstance | composer.changed(str6);
             Object rememberedValue3 = composer.rememberedValue();
-            MutableValue mutableValue3 = this.dialogState;
-            MutableValue mutableValue4 = this.zMotionEvent;
-            MutableValue mutableValue5 = this.confirmState;
-            MutableValue mutableValue6 = this.itemState;
+            MutableState mutableValue3 = this.dialogState;
+            MutableState mutableValue4 = this.zMotionEvent;
+            MutableState mutableValue5 = this.confirmState;
+            MutableState mutableValue6 = this.itemState;
             Object obj3 = rememberedValue3;
             // The sign-in action is rebuilt on first use or when any checked input changed, so it
             // never submits with outdated client settings.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 draws the content; any other kind sets the scale semantics entry to its default.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
@@ -12,10 +14,10 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
 
     @Override
     public final Object invoke(Object o) {
-        LibrarySource entry = (LibrarySource) o;
+        GameSource entry = (GameSource) o;
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         // A null entry stores a null string, which clears the filter from saved preferences.
         editor.putString("library.sourceFilter", entry != null ? entry.name() : null);
         editor.apply();
@@ -23,7 +25,7 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
         // changes.
         HomeUiState updated = HomeUiState.copy((HomeUiState) viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
 
-        MutableFlag uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         uiState.setValue(viewModel.buildUiState(updated));
 
         return Unit.INSTANCE;

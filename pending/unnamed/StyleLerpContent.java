@@ -5,16 +5,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
 
 public final class StyleLerpContent implements ComposeFunction2 {
-    public final MutableValue<Color2> fromColor;
+    public final MutableState<Color> fromColor;
     public final boolean animate;
-    public final MutableValue<Color2> toColor;
-    public final TriFunction<LabelScope, Composer, Integer, Unit> content;
+    public final MutableState<Color> toColor;
+    public final Function3<LabelScope, Composer, Integer, Unit> content;
     public final ParamsInvoker transition;
     public final TextStyle fromStyle;
     public final TextStyle toStyle;
-    public final MutableValue<Float> fraction;
+    public final MutableState<Float> fraction;
 
     public StyleLerpContent(
             TextStyle fromStyle,
@@ -23,7 +27,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
             StateFactory.ComputedValue fromColor,
             boolean animate,
             StateFactory.ComputedValue toColor,
-            TriFunction content,
+            Function3 content,
             ParamsInvoker transition
     ) {
         this.fromStyle = fromStyle;
@@ -217,7 +221,7 @@ public final class StyleLerpContent implements ComposeFunction2 {
             // The mask 16777214 keeps every other field as it is.
             TextStyle style = this.animate ? TextStyle.copy(lerped, this.toColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : lerped;
             long color = this.fromColor.getValue().value;
-            TriFunction<LabelScope, Composer, Integer, Unit> triFunction = this.content;
+            Function3<LabelScope, Composer, Integer, Unit> triFunction = this.content;
             ParamsInvoker transition = this.transition;
 
             // fromColor is provided as the content color, and the blended style is passed down to

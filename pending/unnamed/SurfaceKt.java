@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.saveable.Saver;
 
 public final class SurfaceKt {
     /**
@@ -196,14 +197,14 @@ public final class SurfaceKt {
       ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
       boolean tonalEnabled = (Boolean) composer.consume(ColorSchemeLocals.TONAL_ENABLED);
       long surface = Color2.surface(colorScheme);
-      if (ColorValue.sameColor(color, surface) && tonalEnabled) {
+      if (Color2.equalsValue(color, surface) && tonalEnabled) {
          if (DpValue.equalsDp(elevation, 0.0F)) {
             return surface;
          }
 
          // The tint grows logarithmically with the elevation
          color = ColorMath.compositeOver(
-               ColorValue.copyWithAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, Color2.surfaceTint(colorScheme)),
+               Color2.withAlpha(((float) Math.log(elevation + 1.0F) * 4.5F + 2.0F) / 100.0F, Color2.surfaceTint(colorScheme)),
                surface);
       }
       return color;

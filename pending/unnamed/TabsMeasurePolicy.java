@@ -4,16 +4,19 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
 
 public final class TabsMeasurePolicy implements ComposeFunction2 {
      public final ComposableLambda tabsModifier;
      public final ComposeFunction2 tabContent;
-     public final TriFunction indicatorContent;
+     public final Function3 indicatorContent;
 
     public TabsMeasurePolicy(
                              ComposableLambda tabsModifier,
                              ComposeFunction2 tabContent,
-                              TriFunction indicatorContent) {
+                              Function3 indicatorContent) {
         this.tabsModifier = tabsModifier;
         this.tabContent = tabContent;
         this.indicatorContent = indicatorContent;

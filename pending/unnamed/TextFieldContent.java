@@ -2,15 +2,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TextFieldContent implements ComposeFunction2 {
     public final EmulationMenuUiState menuState;
     public final AchievementsMenuViewModel viewModel;
     public final boolean showSecondaryAction;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public TextFieldContent(EmulationMenuUiState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableValue firstState, MutableValue secondState) {
+    public TextFieldContent(EmulationMenuUiState menuState, AchievementsMenuViewModel viewModel, boolean showSecondaryAction, MutableState firstState, MutableState secondState) {
         this.menuState = menuState;
         this.viewModel = viewModel;
         this.showSecondaryAction = showSecondaryAction;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Composable callback with two modes chosen by constructor: field 0 shows a settings dialog, field
@@ -36,7 +38,7 @@ public final class TextLambda3 implements ComposeFunction2 {
                 // Bit 0 forces execution; changed & 3 == 2 means no inputs changed, so the group
                 // may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Colors colors = (Colors) composer.consume(LocalColorScheme.INSTANCE);
+                    Colors colors = (Colors) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
 
                     // The mask 262074 marks which parameters take default values; it must match
                     // the callee's parameter order.

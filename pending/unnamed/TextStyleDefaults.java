@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
@@ -13,12 +14,12 @@ public final class TextStyleDefaults {
 
     static {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
-        long sp = UnitConverter.sp(36);
-        long sp2 = UnitConverter.sp(43);
+        long sp = TextUnitKt.getSp(36);
+        long sp2 = TextUnitKt.getSp(43);
         FontWeight displayWeight = FontFamilyValue.DISPLAY;
         // The two display styles use negative letter spacing, -0.6em and then -0.35em; every other
         // style passes 0L, meaning unset.
-        long em = UnitConverter.em(-0.6);
+        long em = TextUnitKt.getEm(-0.6);
 
         TextStyle style1 = new TextStyle(
               0L,
@@ -34,9 +35,9 @@ public final class TextStyleDefaults {
 
         // These sp, sp2 and em locals are reused for each style, so each value must be set before
         // the constructor that reads it.
-        sp = UnitConverter.sp(30);
-        sp2 = UnitConverter.sp(37);
-        em = UnitConverter.em(-0.35);
+        sp = TextUnitKt.getSp(30);
+        sp2 = TextUnitKt.getSp(37);
+        em = TextUnitKt.getEm(-0.35);
 
         TextStyle style2 = new TextStyle(
               0L,
@@ -50,8 +51,8 @@ public final class TextStyleDefaults {
               null,
               16646009);
 
-        sp = UnitConverter.sp(24);
-        sp2 = UnitConverter.sp(31);
+        sp = TextUnitKt.getSp(24);
+        sp2 = TextUnitKt.getSp(31);
 
         TextStyle style3 = new TextStyle(
               0L,
@@ -65,8 +66,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(20);
-        sp2 = UnitConverter.sp(27);
+        sp = TextUnitKt.getSp(20);
+        sp2 = TextUnitKt.getSp(27);
 
         TextStyle style4 = new TextStyle(
               0L,
@@ -80,8 +81,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(19);
-        sp2 = UnitConverter.sp(26);
+        sp = TextUnitKt.getSp(19);
+        sp2 = TextUnitKt.getSp(26);
 
         TextStyle style5 = new TextStyle(
               0L,
@@ -95,8 +96,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(16);
-        sp2 = UnitConverter.sp(23);
+        sp = TextUnitKt.getSp(16);
+        sp2 = TextUnitKt.getSp(23);
 
         TextStyle style6 = new TextStyle(
               0L,
@@ -110,8 +111,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(14);
-        sp2 = UnitConverter.sp(20);
+        sp = TextUnitKt.getSp(14);
+        sp2 = TextUnitKt.getSp(20);
 
         TextStyle style7 = new TextStyle(
               0L,
@@ -125,8 +126,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(17);
-        sp2 = UnitConverter.sp(25);
+        sp = TextUnitKt.getSp(17);
+        sp2 = TextUnitKt.getSp(25);
 
         TextStyle style8 = new TextStyle(
               0L,
@@ -140,8 +141,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(15);
-        sp2 = UnitConverter.sp(22);
+        sp = TextUnitKt.getSp(15);
+        sp2 = TextUnitKt.getSp(22);
 
         TextStyle style9 = new TextStyle(
               0L,
@@ -155,8 +156,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(13);
-        sp2 = UnitConverter.sp(19);
+        sp = TextUnitKt.getSp(13);
+        sp2 = TextUnitKt.getSp(19);
 
         TextStyle style10 = new TextStyle(
               0L,
@@ -170,8 +171,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(15);
-        sp2 = UnitConverter.sp(21);
+        sp = TextUnitKt.getSp(15);
+        sp2 = TextUnitKt.getSp(21);
 
         TextStyle style11 = new TextStyle(
               0L,
@@ -185,8 +186,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(13);
-        sp2 = UnitConverter.sp(18);
+        sp = TextUnitKt.getSp(13);
+        sp2 = TextUnitKt.getSp(18);
 
         TextStyle style12 = new TextStyle(
               0L,
@@ -200,8 +201,8 @@ public final class TextStyleDefaults {
               null,
               16646137);
 
-        sp = UnitConverter.sp(12);
-        sp2 = UnitConverter.sp(17);
+        sp = TextUnitKt.getSp(12);
+        sp2 = TextUnitKt.getSp(17);
 
         TextStyle style13 = new TextStyle(
               0L,

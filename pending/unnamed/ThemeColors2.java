@@ -9,6 +9,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.RangesKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -75,7 +77,7 @@ public final class ThemeColors2 {
         // When nothing changed and execution isn't forced, the body is skipped and the previous
         // scheme stays in place.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The switch uses the ordinal, so reordering ThemeMode constants silently remaps every
             // mode to a different scheme.
             switch (((ThemeMode) ThemeSettings.mode.getValue()).ordinal()) {

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Registers two semantics actions; which pair is chosen depends on {@code highContrast}.
  */
 public final class ThemeInstaller implements Function1 {
     public final boolean highContrast;
     public final PaletteState colors;
-    public final TaskScope shapes;
+    public final CoroutineScope shapes;
 
-    public ThemeInstaller(boolean highContrast, PaletteState colors, TaskScope shapes) {
+    public ThemeInstaller(boolean highContrast, PaletteState colors, CoroutineScope shapes) {
         this.highContrast = highContrast;
         this.colors = colors;
         this.shapes = shapes;

@@ -16,6 +16,12 @@ import androidx.compose.ui.graphics.Color;
  * Builds the theme settings menu rows from the labels and settings passed in at construction.
  */
 public final class ThemeItemsProvider implements Action {
+    // The interface's invoke hands on to createItems.
+    @Override
+    public final Object invoke() {
+        return createItems();
+    }
+
     public final ArrayList colorItems;
     public final ValueItem colorOption;
     public final String colorSubtitle;
@@ -86,7 +92,6 @@ public final class ThemeItemsProvider implements Action {
         this.presetTitle = presetTitle2;
     }
 
-    @Override
     public final Object createItems() {
         List palette = this.palette;
         String paletteTitle = this.paletteTitle;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ThemePickerContent implements Function3 {
     public final int kind;
@@ -70,7 +71,7 @@ public final class ThemePickerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightProvider.getClass();

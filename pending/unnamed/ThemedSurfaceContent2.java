@@ -6,14 +6,17 @@ import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
  */
 public final class ThemedSurfaceContent2 implements Function3 {
-    public final MutableValue showLoading;
+    public final MutableState showLoading;
 
-    public ThemedSurfaceContent2(MutableValue showLoading) {
+    public ThemedSurfaceContent2(MutableState showLoading) {
         this.showLoading = showLoading;
     }
 
@@ -59,11 +62,10 @@ public final class ThemedSurfaceContent2 implements Function3 {
             float f = icon == null ? 0.2f : 0.8f;
             Color2[] colors = new Color2[2];
             Modifier c = SizeModifiers.fillMaxSize;
-            CompositionLocal a = LocalColorScheme.local;
-            long dark = Color2.withAlpha(darkThemeColors, ((AppColors) composer.consume(a)).overlayBase);
-            colors[0] = new Color2(dark);
-            long dark1 = Color2.withAlpha(f * v1_1, ((AppColors) composer.consume(a)).overlayBase);
-            colors[1] = new Color2(dark1);
+            long dark = Color2.withAlpha(darkThemeColors, ((AppColors) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).overlayBase);
+            colors[0] = Color2.box(dark);
+            long dark1 = Color2.withAlpha(f * v1_1, ((AppColors) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).overlayBase);
+            colors[1] = Color2.box(dark1);
             LoadingIndicator.show(ModifierFactory.backgroundWithBrush(c, PatternBrush.Companion.gradient(CollectionsKt.toList(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
         } else {
             composer.skipToGroupEnd();

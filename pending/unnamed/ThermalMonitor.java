@@ -12,6 +12,7 @@ import java.util.List;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.Result;
 
 /**
  * Polls CPU/GPU temperatures while the OSD temperature display is enabled. -1000 means unknown
@@ -62,10 +63,10 @@ public final class ThermalMonitor {
             // A missing or failing prefs store falls back to showing temperatures.
             showTempsResult = MainActivityRuntime.Companion.getPrefs().getBoolean("osd.showTemps", true);
         } catch (Throwable th) {
-            showTempsResult = new nc6.a(th);
+            showTempsResult = new Result.Failure(th);
         }
         Boolean fallbackShowTemps = Boolean.TRUE;
-        if (showTempsResult instanceof nc6.a) {
+        if (showTempsResult instanceof Result.Failure) {
             showTempsResult = fallbackShowTemps;
         }
 
@@ -76,10 +77,10 @@ public final class ThermalMonitor {
             MainActivityRuntime.Companion.getClass();
             intervalResult = MainActivityRuntime.Companion.getPrefs().getInt("osd.tempIntervalSec", 2);
         } catch (Throwable th2) {
-            intervalResult = new nc6.a(th2);
+            intervalResult = new Result.Failure(th2);
         }
         Integer fallbackInterval = 2;
-        if (intervalResult instanceof nc6.a) {
+        if (intervalResult instanceof Result.Failure) {
             intervalResult = fallbackInterval;
         }
 

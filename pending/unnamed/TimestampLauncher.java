@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class TimestampLauncher extends BoundFunctionReference implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
@@ -8,7 +14,7 @@ public final class TimestampLauncher extends BoundFunctionReference implements C
         TimestampHost host = (TimestampHost) this.receiver;
         // The launch does not wait, so the timestamp task runs in the host's scope after invoke2
         // returns.
-        CoroutineBuilders.launch(host.scopeOwner.getScope(), null, new TimestampTask(host, raw, null), 3);
+        BuildersKt.launch(host.scopeOwner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TimestampTask(host, raw, null));
         return Unit.INSTANCE;
     }
 

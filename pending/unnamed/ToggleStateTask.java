@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ToggleStateTask implements Action {
     public final int kind;
@@ -17,7 +18,7 @@ public final class ToggleStateTask implements Action {
         switch (this.kind) {
             case 0:
                 AnimationRunner.INSTANCE.getClass();
-                MutableFlag flag = AnimationRunner.enabledFlag;
+                MutableStateFlow flag = AnimationRunner.enabledFlag;
                 flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;

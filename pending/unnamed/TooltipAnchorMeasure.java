@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
 
 
-public final class TooltipAnchorMeasure implements TriFunction {
+public final class TooltipAnchorMeasure implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasureScope measureScope = (MeasureScope) obj;

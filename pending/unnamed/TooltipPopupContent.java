@@ -6,8 +6,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.unit.TextUnitKt;
 
-public final class TooltipPopupContent implements TriFunction {
+public final class TooltipPopupContent implements Function3 {
     public final int kind;
     public final Object target;
 
@@ -26,8 +31,8 @@ public final class TooltipPopupContent implements TriFunction {
         Object obj4 = this.target;
         switch (i) {
             case 0: {
-                MutableValue mutableValue = (MutableValue) obj4;
-                DialogScope dialogScope = (DialogScope) obj;
+                MutableState mutableValue = (MutableState) obj4;
+                RowScope dialogScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bit 1 forces execution; otherwise the body is skipped only when both masked bits
@@ -57,7 +62,7 @@ public final class TooltipPopupContent implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), UnitConverter.sp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
+                    Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.size;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
@@ -78,7 +83,7 @@ public final class TooltipPopupContent implements TriFunction {
                     // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
                     String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
                     long labelColor = ColorKt.Color(4289374890L);
-                    long labelSize = UnitConverter.sp(11);
+                    long labelSize = TextUnitKt.getSp(11);
                     Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);
                     int key;
                     String text;

@@ -4,8 +4,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
 
-public final class TouchEditorMenu implements TriFunction {
+public final class TouchEditorMenu implements Function3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         ColumnScope column = (ColumnScope) o;

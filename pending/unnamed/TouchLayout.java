@@ -6,6 +6,9 @@ import java.util.Set;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.Result;
 
 public final class TouchLayout {
     public final List<ButtonPlacement> buttons;
@@ -44,19 +47,19 @@ public final class TouchLayout {
                     } catch (Throwable e) {
                         // Node.valueOf throws on an unknown name. The failure is wrapped and then
                         // turned into null below.
-                        parsed = new nc6.a(e);
+                        parsed = new Result.Failure(e);
                     }
                     ButtonPlacement placement = null;
-                    if (parsed instanceof nc6.a) {
+                    if (parsed instanceof Result.Failure) {
                         parsed = null;
                     }
                     Node node = (Node) parsed;
                     if (node != null) {
                         // Values are clamped: x and y to 0–1 (default 0.5), size to 28–220
                         // (default 64). A size of 500 therefore becomes 220.
-                        placement = new ButtonPlacement(node, zz5.d((float) obj.optDouble("x", 0.5), 0.0F, 1.0F),
-                                zz5.d((float) obj.optDouble("y", 0.5), 0.0F, 1.0F),
-                                zz5.d((float) obj.optDouble("size", 64.0), 28.0F, 220.0F),
+                        placement = new ButtonPlacement(node, RangesKt.coerceIn((float) obj.optDouble("x", 0.5), 0.0F, 1.0F),
+                                RangesKt.coerceIn((float) obj.optDouble("y", 0.5), 0.0F, 1.0F),
+                                RangesKt.coerceIn((float) obj.optDouble("size", 64.0), 28.0F, 220.0F),
                                 obj.optBoolean("on", true), obj.optBoolean("hold", false));
                     }
                     if (placement != null) {
@@ -67,7 +70,7 @@ public final class TouchLayout {
             }
             // Duplicate ids in the saved data are all kept. The set below only decides which
             // defaults to append.
-            ArrayList nodes = new ArrayList<>(vl0.e(result, 10));
+            ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (ButtonPlacement placement : (ArrayList<ButtonPlacement>) result) {
                 nodes.add(placement.node);
             }
@@ -81,7 +84,7 @@ public final class TouchLayout {
                 }
             }
             // Saved buttons come first in saved order, followed by any defaults the file lacked.
-            ArrayList plus = CollectionsKt.plus(result, source);
+            ArrayList plus = (ArrayList) CollectionsKt.plus(result, source);
             return new TouchLayout(plus);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import unnamed.Function1;
+
 /**
  * Holds observable text-interaction state; every flag starts false except isReady and isVisible,
  * which start true.
@@ -9,30 +13,30 @@ public final class TransformState {
    public TextLayoutDelegate layoutDirection;
    public final FontResolver fontLoader;
    public final EditBuffer undoState;
-   public final MutableUiStateFlow isExpanded;
-   public final MutableUiStateFlow scaleState;
-   public final MutableUiStateFlow contentSize;
-   public final MutableUiStateFlow mode;
-   public final MutableUiStateFlow isLoading;
-   public final MutableUiStateFlow isHovered;
-   public final MutableUiStateFlow isPressed;
-   public final MutableUiStateFlow isChecked;
+   public final MutableState isExpanded;
+   public final MutableState scaleState;
+   public final MutableState contentSize;
+   public final MutableState mode;
+   public final MutableState isLoading;
+   public final MutableState isHovered;
+   public final MutableState isPressed;
+   public final MutableState isChecked;
    public LayoutHandle animator;
    public StyledText text;
    public boolean isReady;
    public CompareSetForwarder dragState;
-   public final MutableUiStateFlow isVisible;
+   public final MutableState isVisible;
    public final FontMeasurer gestureDetector;
-   public final MutableUiStateFlow isLocked;
-   public final MutableUiStateFlow isPinned;
-   public SingleArgFunction<? super Callback, UnitValue> onChange;
+   public final MutableState isLocked;
+   public final MutableState isPinned;
+   public Function1<? super Callback, Unit> onChange;
    public final GestureLambda gestureHandler;
    public final ScrollLambda scrollHandler;
    public final ScrollStateLambda scrollState;
    public final MotionTracker velocityTracker;
    public long timestamp;
-   public final MutableUiStateFlow offsetState;
-   public final MutableUiStateFlow sizeState;
+   public final MutableState offsetState;
+   public final MutableState sizeState;
 
    public TransformState(TextLayoutDelegate layoutDirection, Invalidatable density, FontResolver fontLoader) {
       this.layoutDirection = layoutDirection;

@@ -16,25 +16,28 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TrophyItemContent2 implements ComposeFunction2 {
     public final CoroutineScope owner;
     public final String titleKey;
     public final String descriptionKey;
-    public final MutableValue enabledState;
-    public final MutableValue upState;
-    public final MutableValue downState;
-    public final MutableValue leftState;
-    public final MutableValue rightState;
-    public final MutableValue selectedState;
-    public final MutableValue focusState;
-    public final MutableValue progressState;
-    public final MutableValue countState;
-    public final MutableValue visibleState;
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
+    public final MutableState enabledState;
+    public final MutableState upState;
+    public final MutableState downState;
+    public final MutableState leftState;
+    public final MutableState rightState;
+    public final MutableState selectedState;
+    public final MutableState focusState;
+    public final MutableState progressState;
+    public final MutableState countState;
+    public final MutableState visibleState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public TrophyItemContent2(CoroutineScope owner, MutableValue enabledState, MutableValue upState, MutableValue downState, MutableValue leftState, MutableValue rightState, MutableValue selectedState, MutableValue focusState, MutableValue progressState, MutableValue countState, MutableValue visibleState, MutableValue loadingState, MutableValue errorState, String titleKey, String descriptionKey) {
+    public TrophyItemContent2(CoroutineScope owner, MutableState enabledState, MutableState upState, MutableState downState, MutableState leftState, MutableState rightState, MutableState selectedState, MutableState focusState, MutableState progressState, MutableState countState, MutableState visibleState, MutableState loadingState, MutableState errorState, String titleKey, String descriptionKey) {
         this.owner = owner;
         this.titleKey = titleKey;
         this.descriptionKey = descriptionKey;
@@ -70,8 +73,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
                 c.updateRememberedValue(ownerCallback);
             }
             SettingsWidgetsKt.toggle(titleRes, enabled, descriptionRes, null, false, (Function1) ownerCallback, c, 0, 24);
-            CompositionLocal colaColorScheme = LocalColorScheme.local;
-            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) c.consume(colaColorScheme))), c, 0, 3);
+            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))), c, 0, 3);
             // The delete action depends on titleKey, descriptionKey and owner. A change in any of
             // them must replace the remembered callback, or it would act on old keys.
             boolean titleChanged = c.changed(titleKey) | c.changedInstance(owner);
@@ -113,12 +115,12 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             // the default wording.
             boolean isDownload = (Boolean) downState.getValue();
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
-            long sz = UnitConverter.toSp(15);
+            long sz = TextUnitKt.getSp(15);
             FontWeight fml = FontFamilyValue.emphasized;
-            Texts.text(titleText, null, Color2.onSurface((ColorScheme) c.consume(colaColorScheme)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
+            Texts.text(titleText, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
-            long sz2 = UnitConverter.toSp(12);
-            Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) c.consume(colaColorScheme)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
+            long sz2 = TextUnitKt.getSp(12);
+            Texts.text(body, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz2, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             c.endNode();
             NamedFlag namedFlag = (NamedFlag) leftState.getValue();
             ClearStatusCoroutine.showStatus(namedFlag, c, 0);

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 public final class UiEventHandler implements Function1 {
     public final int kind;
@@ -52,7 +53,7 @@ public final class UiEventHandler implements Function1 {
                 }
             case 1:
                 {
-                    MutableValue state = (MutableValue) container;
+                    MutableState state = (MutableState) container;
                     Boolean enabled = (Boolean) input;
                     boolean booleanValue = enabled;
                     state.setValue(enabled);

@@ -2,21 +2,27 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.selritix.ui.packages.GameUpdatesTabKt$XmbUpdateList$1$1", f = "GameUpdatesTab.kt", l = {}, m = "invokeSuspend")
-public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2 {
+public final class UpdateListEntryLoader extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String entrySubtitle;
     public final String entryTitle;
     public final Action<Unit> onAction;
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateListEntryLoader(this.entryTitle, this.entrySubtitle, this.onAction, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Without a title nothing happens, not even onAction.
         if (this.entryTitle == null) {
             return Unit.INSTANCE;
@@ -57,8 +63,8 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
+        CoroutineScope contextScope = (CoroutineScope) obj;
         // Builds a fresh instance with obj2 as its continuation and runs it at once.
-        return ((UpdateListEntryLoader) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateListEntryLoader) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

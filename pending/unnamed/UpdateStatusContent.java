@@ -4,6 +4,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class UpdateStatusContent implements ComposeFunction2 {
    public final int kind;
@@ -71,7 +73,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
       }
       default: {
          UpdateState.Available update = (UpdateState.Available) first;
-         ReadableValue state = (MutableValue) second;
+         State state = (MutableState) second;
          Composer composer = (Composer) receiver;
          int changed = (Integer) value;
          if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {

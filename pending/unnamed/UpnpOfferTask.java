@@ -3,6 +3,7 @@ package unnamed;
 import org.webrtc.PeerConnection;
 import org.webrtc.SessionDescription;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class UpnpOfferTask implements Action {
     public final int variant;
@@ -43,7 +44,7 @@ public final class UpnpOfferTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                ((MutableValue) this.target).setValue(Boolean.TRUE);
+                ((MutableState) this.target).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

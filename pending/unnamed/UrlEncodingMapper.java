@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.net.URLEncoder;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Function1 whose behaviour is chosen by kind: URL-encode a string, ignore a settings entry, or

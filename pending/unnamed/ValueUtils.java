@@ -10,6 +10,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.Result;
 import kotlin.Pair;
 import kotlinx.serialization.descriptors.PrimitiveKind;
+import androidx.compose.runtime.MutableState;
 
 public final class ValueUtils {
    public static final ComposeContentLambda EMPTY_HOLDER = new ComposeContentLambda(-1706253271, false, new DefaultContent(0));
@@ -19,7 +20,7 @@ public final class ValueUtils {
     * identity) turns the entry into a ValueSet holding both, and putting the same instance again
     * leaves the entry unchanged.
     */
-   public static final void putValue(MutableValue map, Object key, Object value) {
+   public static final void putValue(MutableState map, Object key, Object value) {
       int index = map.findInsertIndex(key);
       boolean isNew;
       // A negative index means the key is absent, and ~index gives its insertion slot; for
@@ -293,7 +294,7 @@ public final class ValueUtils {
     * dropped only once the set becomes empty. A single stored value is matched with equals here,
     * whereas removeAllWithKey matches by identity.
     */
-   public static final boolean removeValueIf(MutableValue map, Object key, Object value) {
+   public static final boolean removeValueIf(MutableState map, Object key, Object value) {
       Object existing = map.get(key);
       if (existing == null) {
          return false;
@@ -320,7 +321,7 @@ public final class ValueUtils {
     * Removes the value from every key. Sets that become empty are removed, and so are single
     * entries holding this exact instance.
     */
-   public static final void removeAllWithKey(MutableValue map, Object value) {
+   public static final void removeAllWithKey(MutableState map, Object value) {
       long[] metadata = map.metadata;
       // The metadata array has one more word than the number of slot groups, so lastIndex is the
       // final real group, and an array shorter than 2 means no groups.

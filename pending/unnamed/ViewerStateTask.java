@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
@@ -54,7 +55,7 @@ public final class ViewerStateTask implements ws2 {
                 RemotePlayViewerActivity activity = (RemotePlayViewerActivity) source;
                 // The waiting text is shown only while the controls are hidden.
                 if (!((Boolean) activity.controlsVisible.getValue()).booleanValue()) {
-                    wd7 connectStatus = activity.connectStatus;
+                    MutableStateFlow connectStatus = activity.connectStatus;
                     StringResources.INSTANCE.getClass();
                     connectStatus.setValue(StringResources.get("remoteplay.viewer.waitingAccept"));
                 }

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for a confirm dialog: title, message, optional extra content, then cancel and
@@ -26,7 +29,7 @@ import androidx.compose.material3.TypographyKt;
 public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final String ScreenRoot;
     public final String message;
-    public final TriFunction extraContent;
+    public final Function3 extraContent;
     public final String tagPrefix;
     public final String cancelLabel;
     public final Action invoke;
@@ -35,7 +38,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
     public final Action toRoute;
     public final boolean value;
 
-    public XmbConfirmDialogContent(String screenRoot, String message, TriFunction extraContent, String tagPrefix,
+    public XmbConfirmDialogContent(String screenRoot, String message, Function3 extraContent, String tagPrefix,
             String cancelLabel, Action invoke, String key, boolean mutableStateOf, Action toRoute, boolean value) {
         this.ScreenRoot = screenRoot;
         this.message = message;
@@ -92,10 +95,9 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             Texts.text(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
             TextStyle bodyStyle = ((Typography) composer.consume(themeLocal)).getBodyMedium();
-            CompositionLocal colorLocal = LocalColorScheme.LOCAL;
-            long messageColor = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
+            long messageColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(message, null, messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
-            TriFunction extraContent = this.extraContent;
+            Function3 extraContent = this.extraContent;
             String tagPrefix = this.tagPrefix;
             // A null extraContent still opens and closes an empty group, so slot positions stay
             // the same in both cases.
@@ -132,8 +134,8 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // Button test tags come from the prefix, e.g. "dlg" gives "dlg.cancel" and
             // "dlg.confirm".
             String cancelTag = tagPrefix.concat(".cancel");
-            long cancelContainer = Color2.surfaceVariant((ColorScheme) composer.consume(colorLocal));
-            long cancelContent = Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal));
+            long cancelContainer = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            long cancelContent = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             DialogButtonKt.DialogButton(this.cancelLabel, cancelTag, tagPrefix, this.invoke, cancelContainer,
                     cancelContent, composer, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0F), composer, 0);
@@ -156,21 +158,21 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // colors are used. Each read sits in its own group so the branch can switch.
             if (destructive) {
                 composer.startReplaceGroup(834654865);
-                containerColor = ((ColorScheme) composer.consume(colorLocal)).errorContainer;
+                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).errorContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834657107);
-                containerColor = Color2.primaryContainer((ColorScheme) composer.consume(colorLocal));
+                containerColor = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             long contentColor;
             if (destructive) {
                 composer.startReplaceGroup(834660147);
-                contentColor = ((ColorScheme) composer.consume(colorLocal)).onErrorContainer;
+                contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onErrorContainer;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834662453);
-                contentColor = Color2.onPrimaryContainer((ColorScheme) composer.consume(colorLocal));
+                contentColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             DialogButtonKt.DialogButton(key, confirmTag, tagPrefix, confirmAction, containerColor, contentColor,

@@ -12,6 +12,9 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
 
 // Decodes an XMB song into a cached WAV file in the background and reports the
 // result on the main thread. At most three decoded WAV files are kept on disk.
@@ -125,7 +128,7 @@ public final class XmbDecodeTask implements Runnable {
                         }
                         // Sorted by last-modified, then every file after the first three is
                         // deleted, so at most three WAV files are kept.
-                        Iterator it = Collections2.drop(Collections2.sortedWith(wavFiles, new LastModifiedComparator()), 3).iterator();
+                        Iterator it = CollectionsKt.drop(CollectionsKt.sortedWith(wavFiles, new LastModifiedComparator()), 3).iterator();
                         while (it.hasNext()) {
                             ((File) it.next()).delete();
                         }

@@ -6,8 +6,11 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function3;
 
-public final class XmbItemComposable implements TriFunction {
+public final class XmbItemComposable implements Function3 {
     public final String title;
     public final String key;
     public final Action icon;
@@ -68,7 +71,7 @@ public final class XmbItemComposable implements TriFunction {
                 css = v35.h(Boolean.FALSE);
                 composer2.updateRememberedValue(css);
             }
-            MutableValue isHovered = (MutableValue) css;
+            MutableState isHovered = (MutableState) css;
             Object source = composer2.rememberedValue();
             if (source == empty) {
                 source = new ea0();
@@ -164,7 +167,7 @@ public final class XmbItemComposable implements TriFunction {
             Modifier glow = plain;
             // Glow border while hovered or selected, if the glow preference is on.
             if (animate && ((Boolean) isHovered.getValue() || activeLayer) && (Boolean) UiPrefs.glowEnabled.getValue()) {
-                wd7 highContrast = ThemeSettings.highContrast;
+                MutableStateFlow highContrast = ThemeSettings.highContrast;
                 long color = cm0.b(0.3F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor);
                 se6 shape = this.animationSpec;
                 glow = s70.a(s70.a(plain, 3.0F, color, shape), 1.5F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor, shape);

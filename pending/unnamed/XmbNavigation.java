@@ -77,7 +77,7 @@ public final class XmbNavigation {
             return false;
         }
         MenuSfx.INSTANCE.getClass();
-        MenuSfx.play(MenuSfx.Cue.BACK);
+        MenuSfx.play(MenuSfx.Sound.BACK);
         Object active = sectionState.getValue();
         XmbPane grid = XmbPane.Grid;
         // Back first returns any other pane to Grid, and falls back to the registered back action
@@ -120,7 +120,7 @@ public final class XmbNavigation {
                 return true;
             }
             MenuSfx.INSTANCE.getClass();
-            MenuSfx.play(MenuSfx.Cue.SELECT);
+            MenuSfx.play(MenuSfx.Sound.SELECT);
             XmbPane selectedTabIndex = (XmbPane) sectionState.getValue();
             // Ordinals 0 to 3 are the toolbar, search, recents and grid panes; any other ordinal
             // is logged and not handled.
@@ -177,8 +177,8 @@ public final class XmbNavigation {
         if (homeViewModel == null) {
             return;
         }
-        SortModeList sortModeList = SortMode.all;
-        int ordinal = ((HomeUiState) homeViewModel.uiState.getValue()).sortMode.ordinal();
+        List sortModeList = SortMode.all;
+        int ordinal = ((HomeUiState) homeViewModel.uiState.getValue()).sort.ordinal();
         // Cycles to the next sort mode and wraps around: with 3 modes, the last ordinal 2 goes
         // back to 0.
         homeViewModel.setSortMode((SortMode) sortModeList.get((ordinal + 1) % sortModeList.size()));
@@ -210,7 +210,7 @@ public final class XmbNavigation {
         // plays only when one of them changes.
         int initialColumn = columnScroll2.getIntValue();
         int initialRecentIndex = rowScroll.get();
-        int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+        int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
         int ordinal2 = ((XmbPane) stateFlow.getValue()).ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
@@ -245,17 +245,17 @@ public final class XmbNavigation {
             } else if (axisX != 0) {
                 homeViewModel.moveSelection(axisX);
             } else if (axisY < 0) {
-                int oldRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+                int oldRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
                 homeViewModel.moveSelection(-columnCount);
                 // When a grid row move leaves the recent count unchanged, focus moves to the pane
                 // above the grid, if one exists.
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentCount == oldRecentCount && currentSection() != XmbPane.Grid) {
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount && currentSection() != XmbPane.Grid) {
                     stateFlow.setValue(currentSection());
                 }
             } else if (axisY > 0) {
-                int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentCount;
+                int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
                 homeViewModel.moveSelection(columnCount);
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentCount == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
                     stateFlow.setValue(XmbPane.Toolbar);
                 }
             }
@@ -275,9 +275,9 @@ public final class XmbNavigation {
                 columnScroll2.setIntValue(RangesKt.coerceIn(columnScroll2.getIntValue() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
-        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentCount != initialRecentCount) {
+        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
-            MenuSfx.play(MenuSfx.Cue.NAV);
+            MenuSfx.play(MenuSfx.Sound.NAV);
         }
     }
 

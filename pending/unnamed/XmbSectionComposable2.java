@@ -4,17 +4,18 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
     public final Navigator2 navigator;
     public final CoroutineScope scope;
     public final boolean enabled;
-    public final MutableValue state;
+    public final MutableState state;
     public final ComposableLambda modifier;
     public final int changedBits;
 
-    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, CoroutineScope scope, boolean enabled, MutableValue state, ComposableLambda modifier, int changedBits) {
+    public XmbSectionComposable2(ScrollDeltaCalculator model, Navigator2 navigator, CoroutineScope scope, boolean enabled, MutableState state, ComposableLambda modifier, int changedBits) {
         this.model = model;
         this.navigator = navigator;
         this.scope = scope;

@@ -17,10 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();
-	public static final MutableState selectedTheme = OverrideResolver.createMutableState(null);
+	public static final MutableState selectedTheme = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 	public static final IntStateCell themeRevision = new IntStateCell(0);
 	public static volatile Map<String, ? extends File> themeIconFiles = MapsKt.emptyMap();
 	public static volatile Map<String, ? extends File> themeSoundFiles = MapsKt.emptyMap();

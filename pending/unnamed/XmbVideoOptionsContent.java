@@ -19,12 +19,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
  * either the shader browser or a column of three selectors. Which one shows depends on sourceUrl.
  */
-public final class XmbVideoOptionsContent implements TriFunction {
+public final class XmbVideoOptionsContent implements Function3 {
     public final FontFamilies firstSide;
     public final float onClick;
     public final String onLongClick;
@@ -80,11 +83,11 @@ public final class XmbVideoOptionsContent implements TriFunction {
         // panel on the right stays readable.
         Float startStop = 0.45F;
         long transparent = Color2.TRANSPARENT;
-        Color2 startColor = new Color2(transparent);
+        Color startColor = Color2.box(transparent);
         stops[0] = new Pair<>(startStop, startColor);
         Float endStop = 1.0F;
         long scrim = Color2.withAlpha(0.8F, Color2.BLACK);
-        Color2 endColor = new Color2(scrim);
+        Color endColor = Color2.box(scrim);
         stops[1] = new Pair<>(endStop, endColor);
         Pair[] stopsCopy = Arrays.copyOf(stops, 2);
         // Gradient offsets are packed as the raw bits of two floats
@@ -98,8 +101,8 @@ public final class XmbVideoOptionsContent implements TriFunction {
         int length = stopsCopy.length;
         ArrayList colors = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            long argb = ((Color2) stopsCopy[i].second).value;
-            colors.add(new Color2(argb));
+            long argb = Color2.unbox((Color) stopsCopy[i].second);
+            colors.add(Color2.box(argb));
         }
         int length1 = stopsCopy.length;
         ArrayList positions = new ArrayList<>(length1);

@@ -4,6 +4,7 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class zq5 {
     /**
@@ -34,7 +35,7 @@ public final class zq5 {
         eh8 variance = eh8.OUT_VARIANCE;
         if (isClassifier) {
             Iterable parameters = ((qk0) owner).m().c();
-            ArrayList constructors = new ArrayList<>(vl0.e(parameters, 10));
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (ea8 item : (Iterable<ea8>) parameters) {
                 k98 constructor = item.m();
                 constructors.add(constructor);
@@ -49,7 +50,7 @@ public final class zq5 {
         }
         if (owner instanceof zt2) {
             Iterable typeParameters = ((zt2) owner).getTypeParameters();
-            ArrayList constructors = new ArrayList<>(vl0.e(typeParameters, 10));
+            ArrayList constructors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParameters, 10));
             for (ea8 item : (Iterable<ea8>) typeParameters) {
                 k98 constructor = item.m();
                 constructors.add(constructor);

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button content: a spinner while loading, then a label that depends on whether this is the last
  * setup page.
  */
-public final class ButtonLabelContent implements TriFunction {
+public final class ButtonLabelContent implements Function3 {
     public final boolean loading;
 
     public final int pageIndex;

@@ -32,7 +32,7 @@ public final class GameItemLoader {
             int index = ((IntRangeIterator) iterator).nextInt();
             Object titleResult;
             try {
-                titleResult = Armsx3Bridge.getTitle(index);
+                titleResult = Armsx3Bridge.getSaveStateTitle(index);
             } catch (Throwable e) {
                 titleResult = new Result.Failure(e);
             }
@@ -54,7 +54,7 @@ public final class GameItemLoader {
             if (!empty) {
                 Object timeResult;
                 try {
-                    timeResult = Armsx3Bridge.getTimestamp(index);
+                    timeResult = Armsx3Bridge.getSlotTimestamp(index);
                 } catch (Throwable e) {
                     timeResult = new Result.Failure(e);
                 }
@@ -69,7 +69,7 @@ public final class GameItemLoader {
             if (!empty) {
                 Object iconResult;
                 try {
-                    byte[] bytes = Armsx3Bridge.getImage(index);
+                    byte[] bytes = Armsx3Bridge.loadSlotThumbnail(index);
                     if (bytes != null && bytes.length != 0) {
                         // Bytes that do not decode to a bitmap leave the icon null instead of
                         // failing the load.

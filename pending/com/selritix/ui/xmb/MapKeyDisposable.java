@@ -1,11 +1,11 @@
 package com.selritix.ui.xmb;
 
-import unnamed.Disposable;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * On dispose, removes the entry for its key from the holder's state map.
  */
-public final class MapKeyDisposable implements Disposable {
+public final class MapKeyDisposable implements DisposableEffectResult {
     public final Object key;
     public final XmbItemHolder holder;
 

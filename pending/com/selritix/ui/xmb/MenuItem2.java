@@ -6,14 +6,14 @@ import java.util.List;
 import unnamed.Action;
 import unnamed.ActionStub;
 import unnamed.ComposeFunction2;
-import unnamed.Composer;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.GameEntry;
 import unnamed.MenuEntry;
-import unnamed.SlotContent;
 import unnamed.Style;
-import unnamed.TriFunction;
-import unnamed.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Base class of menu entries: key, label and style, with no tooltip unless a subclass supplies
@@ -37,9 +37,9 @@ public abstract class MenuItem2 {
     public static final class CheckableItem extends MenuItem2 {
         public final String tooltip;
         public final boolean checked;
-        public final TriFunction<Action<Unit>, Composer, Integer, Unit> content;
+        public final Function3<Action<Unit>, Composer, Integer, Unit> content;
 
-        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, TriFunction<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
+        public CheckableItem(String key, String label, Style style, String tooltip, boolean checked, Function3<? super Action<Unit>, ? super Composer, ? super Integer, Unit> content) {
             // Required arguments are null-checked before the superclass constructor runs.
             label.getClass();
             style.getClass();
@@ -47,11 +47,11 @@ public abstract class MenuItem2 {
             super(style, key, label);
             this.tooltip = tooltip;
             this.checked = checked;
-            this.content = (TriFunction<Action<Unit>, Composer, Integer, Unit>) (TriFunction) content;
+            this.content = (Function3<Action<Unit>, Composer, Integer, Unit>) (Function3) content;
         }
 
         // the bits of defaults mark arguments that take their default value
-        public CheckableItem(String key, String label, Style style, String tooltip, SlotContent content, int defaults) {
+        public CheckableItem(String key, String label, Style style, String tooltip, ComposableLambda content, int defaults) {
             // Bit 16 clears checked; otherwise checked is true.
             this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, content);
         }
@@ -66,11 +66,11 @@ public abstract class MenuItem2 {
         public final String tooltip;
         public final boolean expanded;
         public final ComposeFunction2<Composer, Integer, Unit> content;
-        public final TriFunction<List<String>, Composer, Integer, Unit> headerContent;
+        public final Function3<List<String>, Composer, Integer, Unit> headerContent;
         public final List<MenuEntry> entries;
         public final Action<List<MenuItem2>> children;
 
-        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, ComposeFunction2<? super Composer, ? super Integer, Unit> content, TriFunction<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<MenuEntry> entries, Action<? extends List<? extends MenuItem2>> children) {
+        public ExpandableItem(String key, String label, Style style, String tooltip, boolean expanded, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Function3<? super List<String>, ? super Composer, ? super Integer, Unit> headerContent, List<MenuEntry> entries, Action<? extends List<? extends MenuItem2>> children) {
             label.getClass();
             style.getClass();
             entries.getClass();
@@ -79,13 +79,13 @@ public abstract class MenuItem2 {
             this.tooltip = tooltip;
             this.expanded = expanded;
             this.content = (ComposeFunction2<Composer, Integer, Unit>) content;
-            this.headerContent = (TriFunction<List<String>, Composer, Integer, Unit>) (TriFunction) headerContent;
+            this.headerContent = (Function3<List<String>, Composer, Integer, Unit>) (Function3) headerContent;
             this.entries = entries;
             this.children = (Action<List<MenuItem2>>) (Action) children;
         }
 
         // the bits of defaults mark arguments that take their default value
-        public ExpandableItem(String key, String label, Style style, String tooltip, SlotContent content, SlotContent headerContent, List entries, Action children, int defaults) {
+        public ExpandableItem(String key, String label, Style style, String tooltip, ComposableLambda content, ComposableLambda headerContent, List entries, Action children, int defaults) {
             // Bit 16 in defaults makes expanded false, so callers that set it get a collapsed
             // item.
             this(key, label, style, (defaults & 8) != 0 ? null : tooltip, (defaults & 16) == 0, (defaults & 32) != 0 ? null : content, (defaults & 64) != 0 ? null : headerContent, (defaults & 128) != 0 ? EmptyList.INSTANCE : entries, children);

@@ -76,7 +76,7 @@ import unnamed.ListOps;
 import unnamed.MapCapacity;
 import unnamed.MappedSequence;
 import unnamed.MediaUris;
-import unnamed.MutableValue;
+import androidx.compose.runtime.MutableState;
 import unnamed.MutableValues;
 import unnamed.NumberParsing;
 import unnamed.ObjectHolder;
@@ -299,9 +299,9 @@ public final class MusicCache {
 
   // ========== folder list (persisted) ==========
 
-  public static final MutableValue folders = MutableValues.of(EmptyList.INSTANCE);
+  public static final MutableState folders = MutableValues.of(EmptyList.INSTANCE);
 
-  public static final MutableValue scanResult = MutableValues.of(null);
+  public static final MutableState scanResult = MutableValues.of(null);
 
   public static Set getSupportedExtensions() {
     return AudioFormats.EXTENSIONS;

@@ -33,7 +33,6 @@ import unnamed.EntrySubtitle;
 import unnamed.IgnoreClick;
 import unnamed.LabeledAction;
 import androidx.compose.runtime.MutableState;
-import unnamed.MutableValue;
 import unnamed.OverrideResolver;
 import unnamed.RunningGame;
 import unnamed.SettingsEvents;
@@ -261,7 +260,7 @@ public final class SettingsOverrides {
         } catch (Throwable ignored) {}
         String keyLabel = scopeKey == null ? "" : scopeKey;
         Log.i("ARMSX3-Override", "record [" + scope + " " + keyLabel + "] " + id + " = " + raw + " (XMB)");
-        MutableValue overridden = overriddenValues;
+        MutableState overridden = overriddenValues;
         Map current = (Map) overridden.getValue();
         Map map;
         // Builds a new map instead of mutating the current one, so the state holder sees a changed

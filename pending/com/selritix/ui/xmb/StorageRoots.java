@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EmptyList;
-import unnamed.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import unnamed.FileListLoader2;
 import unnamed.Function1;
-import unnamed.Pair;
-import unnamed.Result;
+import kotlin.Pair;
+import kotlin.Result;
 import unnamed.Style;
 
 public final class StorageRoots {

@@ -43,7 +43,6 @@ import unnamed.ListJoin;
 import unnamed.ListLabelAction;
 import unnamed.ListOps;
 import unnamed.Localizer;
-import unnamed.MapPlus;
 import unnamed.MenuActionLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.SearchAction;
@@ -78,6 +77,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.MapsKt;
 
 public final class XmbSettingsFactory {
 
@@ -291,7 +291,7 @@ public final class XmbSettingsFactory {
             pairArr[5] = new Pair<>("xmb.configDb.remove", styleK7);
             // These six keys are passed to TabMapBuilder as a separate map from the
             // localized-title map built above.
-            Map toMap = MapPlus.toMap(pairArr);
+            Map toMap = MapsKt.toMap(pairArr);
             f4 = new TabMapBuilder(toMap, map2);
             composer.updateRememberedValue(f4);
         }

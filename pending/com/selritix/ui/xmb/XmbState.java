@@ -1,14 +1,15 @@
 package com.selritix.ui.xmb;
 
-import unnamed.MutableUiStateFlow;
+import androidx.compose.runtime.MutableState;
 import unnamed.OverlayState;
 import unnamed.ShowHintSetting;
 import unnamed.XmbPreferences;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbState {
     public static String currentPath;
     public static DialogController controller = new DialogController(2);
-    public static final MutableUiStateFlow loadingState = OverrideResolver.mutableStateOf(Boolean.FALSE);
+    public static final MutableState loadingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     public static boolean isDialogOpen() {
         // A dialog counts as open if the controller shows one or the overlay is visible.

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item body that draws one game row; selection compares the absolute index, which is
@@ -43,7 +46,7 @@ public final class GameListItemContent implements QuadFunction {
             flags |= composer.changed(intValue) ? 32 : 16;
         }
         // 146 means both inputs are unchanged; only then is skipping allowed.
-        if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+        if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             GameEntry gameEntry = (GameEntry) this.$visibleItems.get(intValue);
             composer.startReplaceGroup(844597730);
             boolean isSelected = this.$startIndex + intValue == this.$selectedIndex;
