@@ -13,7 +13,7 @@ public final class CancelAction implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int variant = this.variant;
         // Both variants render the same cancel label; variant only selects a branch, with no
         // difference in output.

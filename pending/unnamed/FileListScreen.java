@@ -57,7 +57,7 @@ public final class FileListScreen implements Function2 {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
         // The low bit forces execution; with the 0b11 bits equal to 2 the composer may skip this

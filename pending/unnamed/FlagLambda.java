@@ -18,7 +18,7 @@ public final class FlagLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke2(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       Composer composer = (Composer) arg0;
       // 55 is the bit pattern passed for the two captured parameters, as in sibling lambdas.
       int changedFlags = Updater.updateChangedFlags(55);

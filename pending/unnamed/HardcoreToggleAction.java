@@ -15,7 +15,7 @@ public final class HardcoreToggleAction implements Function2 {
     }
 
     @Override
-    public final Object invokeWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; (flags & 3) == 2 means nothing changed, so the group can be

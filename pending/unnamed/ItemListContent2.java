@@ -18,7 +18,7 @@ public final class ItemListContent2 implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object a, Object b, Object c) {
+    public final Object invoke(Object a, Object b, Object c) {
         Composer composer = (Composer) b;
         // dimmed full-area overlay that runs the remembered action when clicked
         Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.72F, Colors.BASE_COLOR), RoundedShapes.RECTANGLE);

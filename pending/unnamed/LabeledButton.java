@@ -23,7 +23,7 @@ public final class LabeledButton implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // updateChangedFlags(1) sets the force bit, so the restarted call always recomposes rather

@@ -18,7 +18,7 @@ public final class LabelledComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Unit result;
         int i = this.kind;
         String str = this.label;

@@ -32,7 +32,7 @@ public final class LabelledContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         boolean z = false;
         Modifier.Companion modifierCompanion = Modifier.Companion;
         String str = this.text;

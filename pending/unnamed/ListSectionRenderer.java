@@ -37,7 +37,7 @@ public final class ListSectionRenderer implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on the stored flags so the replayed call re-resolves its defaults.

@@ -28,7 +28,7 @@ public final class MemoryCardSlot implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ItemScope scope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;

@@ -34,7 +34,7 @@ public final class ParagraphUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The constant flag set is kept; updateChangedFlags adds the force bit so the restarted

@@ -24,7 +24,7 @@ public final class RemotePlayNoticeContent implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 public final class RemotePlayWifiAction implements Function3 {
 
     @Override // unnamed.TriFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();

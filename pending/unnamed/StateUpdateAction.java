@@ -29,7 +29,7 @@ public final class StateUpdateAction implements Function2 {
     }
 
     @Override
-    public final Object invoke2(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Flag value 1 forces the replayed call to treat its parameters as needing re-evaluation.

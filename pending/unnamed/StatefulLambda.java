@@ -32,7 +32,7 @@ public final class StatefulLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke2(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       int kind = this.case0;
       Object captured = this.captured;
       switch (kind) {

@@ -35,7 +35,7 @@ public final class StatusLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke2(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       int kind = this.case0;
       Object second = this.second;
       Object first = this.first;

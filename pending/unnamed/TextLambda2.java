@@ -12,7 +12,7 @@ public final class TextLambda2 implements Function2 {
    }
 
    @Override
-   public final Object invoke2(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       Composer composer = (Composer) arg0;
       int flags = (Integer) arg1;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {

@@ -21,7 +21,7 @@ public final class ThemedSurfaceContent2 implements Function3 {
     }
 
     @Override
-    public final Object invokeWithExtra(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModifierSource h_item = (ModifierSource) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;

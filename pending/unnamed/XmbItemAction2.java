@@ -23,7 +23,7 @@ public final class XmbItemAction2 implements Function2 {
     }
 
     @Override
-    public final Object invokeWith(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming change flags are ignored; the panel is always drawn with a fresh

@@ -39,7 +39,7 @@ public final class XmbItemComposable implements Function3 {
      * modifier.
      */
     @Override
-    public final Object x(Object obj, Object composer, Object obj3) {
+    public final Object invoke(Object obj, Object composer, Object obj3) {
         Modifier modifier = (Modifier) obj;
         Composer composer2 = (Composer) composer;
         // Every K group opened here must be closed by a matching B on each path, or the composer's
