@@ -21,6 +21,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
@@ -38,7 +39,7 @@ public final class AboutScreenContent implements Function3 {
 
 	 @Override
 	 public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-		  MeterSource meterSource = (MeterSource) scopeArg;
+		  BoxWithConstraintsScope meterSource = (BoxWithConstraintsScope) scopeArg;
 		  Composer composer = (Composer) composerArg;
 		  int intValue = ((Integer) changedArg).intValue();
 		  Integer numObj = 54;
@@ -53,7 +54,7 @@ public final class AboutScreenContent implements Function3 {
 		  // place.
 		  if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 				// below 760 everything is stacked in one column
-				boolean isNarrow = DpValue.compare(meterSource.getProgress(), 760.0f) < 0;
+				boolean isNarrow = Float.compare(BoxScopes.maxWidth(meterSource), 760.0f) < 0;
 				DefaultStateFactory defaultStateFactory = this.navController;
 				ComposableLambda slotContentRememberLambda = ComposableLambdaKt.rememberComposableLambda(-417705234, true, new NavigateUpAction(0, defaultStateFactory), composer, 54);
 				ComposableLambda slotContentRememberLambda2 = ComposableLambdaKt.rememberComposableLambda(1457086258, true, new NavigateBackAction(defaultStateFactory), composer, 54);

@@ -37,6 +37,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -271,8 +272,8 @@ public final class ArmsxComponentsKt {
             float topInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).top, composer).dp();
             float bottomInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).bottom, composer).px();
             float startInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).start, composer).dp();
-            DpValue topPadding = new DpValue(topInset);
-            DpValue startPadding = new DpValue(startInset);
+            Dp topPadding = (Dp) DpValues.box(topInset);
+            Dp startPadding = (Dp) DpValues.box(startInset);
             // The top padding takes the larger of the top and start insets. Example: top 24 and
             // start 48 gives 48, and the bar then sits 48 + 8 dp from the top.
             if (topPadding.compareTo(startPadding) < 0) {
@@ -317,7 +318,7 @@ public final class ArmsxComponentsKt {
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
             float opacity = ((Number) BarColorSettings.textScale.getValue()).floatValue() / 100.0F;
             Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
-                    horizontalPadding, atBottom ? 4.0F : topPadding.value + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
+                    horizontalPadding, atBottom ? 4.0F : topPadding.getValue() + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
             Shape shape = ShapesKt.roundedShape(26.0F);
             long backgroundColor = Color2.withAlpha(Color2.alpha(containerColor) * opacity, containerColor);
             long foregroundColor = LocalColorScheme.contentColorFor(containerColor, composer);

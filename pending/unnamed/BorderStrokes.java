@@ -32,7 +32,7 @@ public final class BorderStrokes {
         }
         // When width and colour are both at their defaults, a shared instance is returned with no
         // allocation. For example, defaults = 6 with filled false returns clearBorder.
-        if (DpValue.floatEquals(width, Float.NaN) && Color2.equalsValue(color, Color2.TRANSPARENT)) {
+        if ((Float.compare(width, Float.NaN) == 0) && Color2.equalsValue(color, Color2.TRANSPARENT)) {
             if (filled) {
                 return filledBorder;
             }

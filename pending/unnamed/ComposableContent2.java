@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.Dp;
 
 public final class ComposableContent2 implements ComposeFunction2 {
     public final FieldLayoutState $state;
@@ -53,7 +54,7 @@ public final class ComposableContent2 implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             FieldLayoutState state = this.$state;
-            float width = ((DpValue) state.widthState.getValue()).value;
+            float width = ((Dp) state.widthState.getValue()).getValue();
             // The minimum width comes from the layout state; flag 2 leaves the maximum unbounded.
             Modifier outerTextFieldModifier = SizeModifiers.widthIn(Modifier.Companion, width, 0.0f, 2);
             int i = this.$minLines;

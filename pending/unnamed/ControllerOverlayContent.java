@@ -22,6 +22,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body that draws the touch-control overlay inside a box whose size comes from the
@@ -30,7 +31,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class ControllerOverlayContent implements Function3 {
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeterSource BoxWithConstraints = (MeterSource) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         EmptySet set = EmptySet.INSTANCE;
@@ -44,8 +45,8 @@ public final class ControllerOverlayContent implements Function3 {
         // The body is skipped only when the changed bits show nothing new (intValue & 19 == 18)
         // and skipping is allowed.
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-            float width = BoxWithConstraints.getProgress();
-            float height = BoxWithConstraints.getScale();
+            float width = BoxScopes.maxWidth(BoxWithConstraints);
+            float height = BoxScopes.maxHeight(BoxWithConstraints);
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float widthPx = (density.getDensity() * (width));
             float heightPx = (density.getDensity() * (height));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Dp;
+
 public final class DefaultDpSupplier implements Action {
     // The interface's invoke hands on to supply.
     @Override
@@ -9,6 +11,6 @@ public final class DefaultDpSupplier implements Action {
 
     public final Object supply() {
         // Each call returns a new 48 dp value.
-        return new DpValue(48F);
+        return (Dp) DpValues.box(48F);
     }
 }

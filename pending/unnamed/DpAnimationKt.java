@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -18,7 +19,7 @@ public final class DpAnimationKt {
 
     static {
         Map map = AnimationDefaults.map;
-        new DpValue(0.4f);
+        DpValues.box(0.4f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -26,7 +27,7 @@ public final class DpAnimationKt {
     }
 
     public static final FloatState animateDp(float f, DpAnimationSpec spec, Composer composer) {
-        return animateValue(new DpValue(f), TypeConverters.dpConverter, spec, null, "DpAnimation", composer, 0, 8);
+        return animateValue((Dp) DpValues.box(f), TypeConverters.dpConverter, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     public static final FloatState animateFloat(float f, AnimationSpec spec, String label, Composer composer, int flags, int defaults) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -54,7 +55,7 @@ public final class DriverSection implements Function3 {
                 return Unit.INSTANCE;
             default:
                 ZoomState zoomState = (ZoomState) obj4;
-                MeterSource BoxWithConstraints = (MeterSource) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 BoxWithConstraints.getClass();
@@ -62,8 +63,8 @@ public final class DriverSection implements Function3 {
                     intValue2 |= composer2.changed(BoxWithConstraints) ? 4 : 2;
                 }
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
-                    float progress = BoxWithConstraints.getProgress();
-                    float f = BoxWithConstraints.getScale();
+                    float progress = BoxScopes.maxWidth(BoxWithConstraints);
+                    float f = BoxScopes.maxHeight(BoxWithConstraints);
                     // Scale factor in landscape fits a 1280x720 design, for example 1920x1080
                     // gives 1.5; in portrait, width over 900 is used instead.
                     float f2 = progress >= f ? Math.min(progress / 1280.0f, f / 720.0f) : progress / 900.0f;

@@ -56,8 +56,8 @@ public final class ImageVector {
             // instanceId is left out on purpose, so two vectors built separately from the same
             // data compare equal.
             return Intrinsics.areEqual(this.name, vec.name)
-                    && DpValue.isEqual(this.defaultWidth, vec.defaultWidth)
-                    && DpValue.isEqual(this.defaultHeight, vec.defaultHeight)
+                    && (Float.compare(this.defaultWidth, vec.defaultWidth) == 0)
+                    && (Float.compare(this.defaultHeight, vec.defaultHeight) == 0)
                     && this.viewportWidth == vec.viewportWidth
                     && this.viewportHeight == vec.viewportHeight
                     && this.root.equals(vec.root)

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable content that wraps an onboarding page in a surface handling pointer gestures.
@@ -28,7 +29,7 @@ public final class PointerGestureContent implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object cRaw) {
-        ModifierSource modifierSource = (ModifierSource) a;
+        BoxScope modifierSource = (BoxScope) a;
         Composer composer = (Composer) b;
         int changed = ((Integer) cRaw).intValue();
         // Runs when bit 0 is set or the bits masked by 17 differ from 16; otherwise nothing

@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -44,7 +46,7 @@ public final class PortalDimensionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        MeterSource BoxWithConstraints = (MeterSource) obj;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         int i = intValue;
@@ -56,20 +58,20 @@ public final class PortalDimensionsContent implements Function3 {
         }
         // Skips the whole body when the composer reports nothing to redo.
         if (composer.shouldExecute((i & 19) != 18, i & 1)) {
-            float progress = BoxWithConstraints.getProgress();
-            DpValue boxWidth = new DpValue(progress);
+            float progress = BoxScopes.maxWidth(BoxWithConstraints);
+            Dp boxWidth = (Dp) DpValues.box(progress);
             // Width is capped at 460 dp; height is always 74% of width, so 460 gives about 340.4
             // dp.
-            DpValue maxWidth = new DpValue(460.0f);
+            Dp maxWidth = (Dp) DpValues.box(460.0f);
             if (boxWidth.compareTo(maxWidth) > 0) {
                 boxWidth = maxWidth;
             }
-            float f = boxWidth.value;
+            float f = boxWidth.getValue();
             float f2 = f * 0.74f;
-            DpValue spotSize = new DpValue(30.0f);
+            Dp spotSize = (Dp) DpValues.box(30.0f);
             // Spot size is 30 dp but never more than 10% of height; at 200 dp width, height 148
             // limits it to 14.8 dp.
-            DpValue spotLimit = new DpValue(0.1f * f2);
+            Dp spotLimit = (Dp) DpValues.box(0.1f * f2);
             if (spotSize.compareTo(spotLimit) > 0) {
                 spotSize = spotLimit;
             }
@@ -169,7 +171,7 @@ public final class PortalDimensionsContent implements Function3 {
                     rememberedValue2 = new ListItemInvoker(i6, function12, list3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                TextKt.PortalSpot(intValue2, str2, "+", (Action) rememberedValue2, TextKt.offsetCentered(f, f2, 0.265f, floatValue, f * 0.36f, spotSize.value), spotSize.value, true, composer, 1573248, 0);
+                TextKt.PortalSpot(intValue2, str2, "+", (Action) rememberedValue2, TextKt.offsetCentered(f, f2, 0.265f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
                 int intValue3 = ((Number) list2.get(i6)).intValue();
                 String str3 = (String) map.get(list2.get(i6));
                 boolean changed3 = composer.changed(function12) | composer.changed(i6);
@@ -178,7 +180,7 @@ public final class PortalDimensionsContent implements Function3 {
                     rememberedValue3 = new OtherItemInvoker(i6, function12, list2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                TextKt.PortalSpot(intValue3, str3, "+", (Action) rememberedValue3, TextKt.offsetCentered(f, f2, 0.735f, floatValue, f * 0.36f, spotSize.value), spotSize.value, true, composer, 1573248, 0);
+                TextKt.PortalSpot(intValue3, str3, "+", (Action) rememberedValue3, TextKt.offsetCentered(f, f2, 0.735f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
                 i6 = i7;
             }
             composer.endReplaceGroup();

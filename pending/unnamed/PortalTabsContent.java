@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -30,7 +31,7 @@ public final class PortalTabsContent implements Function3 {
 
     @Override
     public final Object invoke(Object rawScope, Object rawComposer, Object rawFlags) {
-        MeterSource meterSource = (MeterSource) rawScope;
+        BoxWithConstraintsScope meterSource = (BoxWithConstraintsScope) rawScope;
         Composer composer = (Composer) rawComposer;
         int flags = (Integer) rawFlags;
         meterSource.getClass();
@@ -43,7 +44,7 @@ public final class PortalTabsContent implements Function3 {
         // pass can be skipped.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Narrow layouts use the shorter tab labels
-            Iterable labels = DpValue.compare(meterSource.getProgress(), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
+            Iterable labels = Float.compare(BoxScopes.maxWidth(meterSource), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
             EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);

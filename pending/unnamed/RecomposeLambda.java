@@ -4,13 +4,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class RecomposeLambda implements Function2 {
-    public final ModifierSource state;
+    public final BoxScope state;
     public final boolean visible;
     public final int changed;
 
-    public RecomposeLambda(ModifierSource state, boolean z, int i) {
+    public RecomposeLambda(BoxScope state, boolean z, int i) {
         this.state = state;
         this.visible = z;
         this.changed = i;

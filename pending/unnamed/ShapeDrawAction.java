@@ -37,7 +37,7 @@ public final class ShapeDrawAction implements Function1 {
                         float strokePx;
                         // A zero width is treated as a hairline of exactly one pixel, whatever the
                         // density.
-                        if (DpValue.isEqual(spec.width, 0.0F)) {
+                        if ((Float.compare(spec.width, 0.0F) == 0)) {
                             strokePx = 1.0F;
                         } else {
                             float widthDp = spec.width;

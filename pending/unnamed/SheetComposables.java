@@ -14,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.Dp;
 
 public final class SheetComposables {
 
@@ -316,11 +317,11 @@ public final class SheetComposables {
                 if (rememberedAnim == empty) {
                     // Created once with the first target; later targets are reached through the
                     // animator effect, not by recreating this value.
-                    rememberedAnim = new AnimatedValue<>(new DpValue(target), TypeConverters.dpConverter, null, 12);
+                    rememberedAnim = new AnimatedValue<>((Dp) DpValues.box(target), TypeConverters.dpConverter, null, 12);
                     active.updateRememberedValue(rememberedAnim);
                 }
                 AnimatedValue anim = (AnimatedValue) rememberedAnim;
-                DpValue targetDp = new DpValue(target);
+                Dp targetDp = (Dp) DpValues.box(target);
                 // The animator is rebuilt when the target, the enabled state or the latest
                 // interaction changes, or when enabled was not known to be stable.
                 boolean restart = active.changedInstance(anim) | active.changed(target)
@@ -343,7 +344,7 @@ public final class SheetComposables {
 
             // Without a border there is no animation and the value is 0.
             float dragModalHeight = animation != null
-                ? ((DpValue) animation.current.getValue()).value
+                ? ((Dp) animation.current.getValue()).getValue()
                 : 0.0F;
 
             ComposableLambda lc = ComposableLambdaKt.rememberComposableLambda(-990050154, true, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active, 54);
@@ -370,9 +371,9 @@ public final class SheetComposables {
             ProvidableCompositionLocal tonalLocal = SurfaceKt.tonalElevation;
             // Adds 0 to the inherited tonal elevation, so nested surfaces report the parent's
             // elevation unchanged.
-            float totalElevation = ((DpValue) active.consume(tonalLocal)).value + 0.0F;
+            float totalElevation = ((Dp) active.consume(tonalLocal)).getValue() + 0.0F;
             providers[0] = ContentColors.local.provides(Color2.box(highlightColor));
-            providers[1] = tonalLocal.provides(new DpValue(totalElevation));
+            providers[1] = tonalLocal.provides((Dp) DpValues.box(totalElevation));
 
             CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
         } else {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.unit.Dp;
 
 public final class SurfaceKt {
     /**
@@ -55,9 +56,9 @@ public final class SurfaceKt {
       Saver local = elevationLocal;
       // Elevation adds to the inherited value, for example 2dp inherited plus 1dp gives 3dp. This
       // total is provided to children, so nested surfaces keep accumulating.
-      float absoluteElevation = resolvedElevation + ((DpValue) composer.consume(local)).value;
+      float absoluteElevation = resolvedElevation + ((Dp) composer.consume(local)).getValue();
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
-      values[1] = local.provides(new DpValue(absoluteElevation));
+      values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
 
       Modifier outerModifier = modifier;
       LayoutFactory surfaceShape = shape;
@@ -168,9 +169,9 @@ public final class SurfaceKt {
       ProvidedValue[] values = new ProvidedValue[2];
       Saver local = elevationLocal;
       // This overload adds nothing, so the provided elevation equals the inherited one.
-      float absoluteElevation = 0.0F + ((DpValue) composer.consume(local)).value;
+      float absoluteElevation = 0.0F + ((Dp) composer.consume(local)).getValue();
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
-      values[1] = local.provides(new DpValue(absoluteElevation));
+      values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
       Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
                   resolvedEnabled, onClick, resolvedElevation, content), composer, 54), composer, 56);
    }
@@ -198,7 +199,7 @@ public final class SurfaceKt {
       boolean tonalEnabled = (Boolean) composer.consume(ColorSchemeLocals.TONAL_ENABLED);
       long surface = Color2.surface(colorScheme);
       if (Color2.equalsValue(color, surface) && tonalEnabled) {
-         if (DpValue.equalsDp(elevation, 0.0F)) {
+         if ((Float.compare(elevation, 0.0F) == 0)) {
             return surface;
          }
 

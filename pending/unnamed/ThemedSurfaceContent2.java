@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Draws the library or a loading screen, followed by a gradient overlay tinted by the theme.
@@ -22,7 +23,7 @@ public final class ThemedSurfaceContent2 implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierSource h_item = (ModifierSource) obj;
+        BoxScope h_item = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         h_item.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import unnamed.Function1;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Holds observable text-interaction state; every flag starts false except isReady and isVisible,
@@ -53,7 +54,7 @@ public final class TransformState {
       Boolean falseValue = Boolean.FALSE;
       this.isExpanded = OverrideResolver.updateState(falseValue);
       // Scale starts at 0.0.
-      this.scaleState = OverrideResolver.updateState(new DpValue(0.0F));
+      this.scaleState = OverrideResolver.updateState((Dp) DpValues.box(0.0F));
       // Content stays null until set, so currentContent may return null.
       this.contentSize = OverrideResolver.updateState(null);
       // Mode starts at None, so handleMode never returns null before an update.
