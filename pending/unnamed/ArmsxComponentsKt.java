@@ -276,7 +276,7 @@ public final class ArmsxComponentsKt {
             Dp startPadding = (Dp) DpValues.box(startInset);
             // The top padding takes the larger of the top and start insets. Example: top 24 and
             // start 48 gives 48, and the bar then sits 48 + 8 dp from the top.
-            if (topPadding.compareTo(startPadding) < 0) {
+            if (Float.compare(topPadding.getValue(), startPadding.getValue()) < 0) {
                 topPadding = startPadding;
             }
             Object barColorValue = BarColorSettings.barColor.getValue();

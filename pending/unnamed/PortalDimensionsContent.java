@@ -63,7 +63,7 @@ public final class PortalDimensionsContent implements Function3 {
             // Width is capped at 460 dp; height is always 74% of width, so 460 gives about 340.4
             // dp.
             Dp maxWidth = (Dp) DpValues.box(460.0f);
-            if (boxWidth.compareTo(maxWidth) > 0) {
+            if (Float.compare(boxWidth.getValue(), maxWidth.getValue()) > 0) {
                 boxWidth = maxWidth;
             }
             float f = boxWidth.getValue();
@@ -72,7 +72,7 @@ public final class PortalDimensionsContent implements Function3 {
             // Spot size is 30 dp but never more than 10% of height; at 200 dp width, height 148
             // limits it to 14.8 dp.
             Dp spotLimit = (Dp) DpValues.box(0.1f * f2);
-            if (spotSize.compareTo(spotLimit) > 0) {
+            if (Float.compare(spotSize.getValue(), spotLimit.getValue()) > 0) {
                 spotSize = spotLimit;
             }
             Modifier size = SizeModifiers.size(Modifier.Companion, f, f2);

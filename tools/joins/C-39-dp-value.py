@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""DpValue (the boxed Dp: new DpValue(v), ((DpValue) x).value, v.compareTo(w); DpValue.compare(a, b); DpValue.isEqual/areEqual/equalsDp/floatEquals(a, b)) | androidx.compose.ui.unit.Dp (boxed through unnamed.DpValues.box(v), read with getValue(); Float.compare(a, b), as Dp compares its values) | 2
+"""DpValue (the boxed Dp: new DpValue(v), ((DpValue) x).value, v.compareTo(w) -> Float.compare(v.getValue(), w.getValue()); DpValue.compare(a, b); DpValue.isEqual/areEqual/equalsDp/floatEquals(a, b)) | androidx.compose.ui.unit.Dp (boxed through unnamed.DpValues.box(v), read with getValue(); Float.compare(a, b), as Dp compares its values) | 2
 
 Usage: C-39-dp-value.py REPO.  Java files of src/main/java and pending/ (DpValue.java itself stays).
 Java cannot call Dp's constructor (a value class): DpValues.box hands out the boxed Dp."""
@@ -26,8 +26,9 @@ def fix(src):
     src = sub_code(src, r'\(\(DpValue\)\s*([^()]*(?:\([^()]*\))?[^()]*)\)\.value\b', r'((Dp) \1).getValue()')
     src = sub_code(src, r'(?m)^(\s*)new DpValue\(', r'\1DpValues.box(')
     src = sub_code(src, r'(?<![\w$.])new DpValue\(', '(Dp) DpValues.box(')
-    for v in vars_of_type(src, 'DpValue'):
+    for v in vars_of_type(src, 'DpValue') | vars_of_type(src, 'Dp'):
         src = sub_code(src, r'(?<![\w$.])' + re.escape(v) + r'\.value\b', v + '.getValue()')
+        src = sub_code(src, r'(?<![\w$.])' + re.escape(v) + r'\.compareTo\((\w+)\)', lambda m, v=v: 'Float.compare(' + v + '.getValue(), ' + m.group(1) + '.getValue())')
     src = sub_code(src, r'(?<![\w$.])DpValue(?![\w$])(?!\s*\.)', 'Dp')
     if re.search(r'(?<![\w$.])Dp(?![\w$])', masked(src)): src = add_import(src, 'androidx.compose.ui.unit.Dp')
     return src
