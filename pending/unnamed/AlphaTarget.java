@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Gesture and animation callbacks. Delay, end, index change, long press, reset and tap default to
@@ -47,7 +48,7 @@ public interface AlphaTarget extends Density {
     default void onTap(int pointerCount) {
     }
 
-    void onTransform(LayoutFactory layoutTextureManager);
+    void onTransform(Shape layoutTextureManager);
 
     void onTranslateX(float transX);
 

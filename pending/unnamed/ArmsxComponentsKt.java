@@ -440,7 +440,7 @@ public final class ArmsxComponentsKt {
      * a label is given, the tile is also registered as a setting item.
      */
     public static final void SelectableItem(String title, String description, Action<Unit> onClick, boolean selected, boolean outlined,
-            float size, LayoutFactory shape, boolean muted, androidx.compose.ui.graphics.Color tint, String label, Composer outerComposer, int changed, int defaults) {
+            float size, Shape shape, boolean muted, androidx.compose.ui.graphics.Color tint, String label, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(629754197);
         int dirty = ((changed & 6) == 0 ? (composer.changed(title) ? 4 : 2) | changed : changed)
                 | (composer.changed(description) ? 32 : 16);
@@ -467,7 +467,7 @@ public final class ArmsxComponentsKt {
             dirtySelected |= composer.changed(size) ? 131072 : 65536;
         }
         int shapeBits;
-        LayoutFactory shapeArg;
+        Shape shapeArg;
         // A defaulted shape is still marked "unchanged" here, while a real value is compared
         // against the last one.
         if ((defaults & 0x40) == 0) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders a clickable surface that wraps its content in a box layout node.
@@ -27,7 +28,7 @@ public final class BoxContentCallback implements ComposeFunction2 {
     public final InteractionTracker $shape;
     public final BorderSpec $tonalElevation;
 
-    public BoxContentCallback(Modifier modifier2, LayoutFactory layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
+    public BoxContentCallback(Modifier modifier2, Shape layoutFactory, long j, float f, BorderSpec borderSpec, InteractionTracker interactionTracker, boolean z, Action action, float f2, ComposableLambda slotContent) {
         this.$modifier = modifier2;
         this.$color = layoutFactory;
         this.$contentColor = j;

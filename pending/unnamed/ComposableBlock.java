@@ -4,14 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ComposableBlock implements Function2 {
     public final boolean enabled;
     public final FocusRequester source;
     public final ItemState state;
-    public final LayoutFactory options;
+    public final Shape options;
 
-    public ComposableBlock(boolean enabled, FocusRequester source, ItemState state, LayoutFactory options) {
+    public ComposableBlock(boolean enabled, FocusRequester source, ItemState state, Shape options) {
         this.enabled = enabled;
         this.source = source;
         this.state = state;

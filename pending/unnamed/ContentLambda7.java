@@ -7,6 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda for a Button call, holding every original argument so the composable can be
@@ -16,7 +17,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
     public final Action onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final LayoutFactory shape;
+    public final Shape shape;
     public final ButtonColors colors;
     public final ButtonElevation elevation;
     public final ButtonBorder border;
@@ -25,7 +26,7 @@ public final class ContentLambda7 implements ComposeFunction2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ContentLambda7(Action action, Modifier modifier2, boolean enabled, LayoutFactory layoutFactory, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, PaddingValues paddingValues, Function3 triFunction, int changedFlags, int defaultFlags) {
+    public ContentLambda7(Action action, Modifier modifier2, boolean enabled, Shape layoutFactory, ButtonColors buttonColors, ButtonElevation buttonElevation, ButtonBorder buttonBorder, PaddingValues paddingValues, Function3 triFunction, int changedFlags, int defaultFlags) {
         this.onClick = action;
         this.modifier = modifier2;
         this.enabled = enabled;

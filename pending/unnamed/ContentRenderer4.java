@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ContentRenderer4 implements ComposeFunction2 {
     public final boolean enabled;
@@ -15,7 +16,7 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final ComposableLambda colors;
     public final TextStyle shape;
     public final ComposeFunction2 content;
-    public final LayoutFactory border;
+    public final Shape border;
     public final TextStyleSpec textStyle;
     public final FontFamilySpec fontFamily;
     public final ElevationSpec elevation;
@@ -24,7 +25,7 @@ public final class ContentRenderer4 implements ComposeFunction2 {
     public final int flags;
     public final int changedFlags;
 
-    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, ComposableLambda colors, TextStyle shape, ComposeFunction2 content, LayoutFactory border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
+    public ContentRenderer4(boolean enabled, Modifier modifier, Action action, boolean isLoading, ComposableLambda colors, TextStyle shape, ComposeFunction2 content, Shape border, TextStyleSpec textStyle, FontFamilySpec fontFamily, ElevationSpec elevation, float spacing, PaddingSpec padding, int flags, int changedFlags) {
         this.enabled = enabled;
         this.modifier = modifier;
         this.action = action;

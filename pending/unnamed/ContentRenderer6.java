@@ -8,12 +8,13 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ContentRenderer6 implements Function2 {
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
-    public final LayoutFactory shape;
+    public final Shape shape;
     public final Elevation colors;
     public final EdgeInsets elevation;
     public final PaddingValues border;
@@ -43,7 +44,7 @@ public final class ContentRenderer6 implements Function2 {
         Function0 function0 = this.onClick;
         Modifier modifier2 = this.modifier;
         boolean enabled = this.enabled;
-        LayoutFactory layoutFactory = this.shape;
+        Shape layoutFactory = this.shape;
         Elevation cardColors = this.colors;
         EdgeInsets cardElevation = this.elevation;
         PaddingValues cardBorder = this.border;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds every argument of a ContentDialog call so the dialog can be recomposed later with the same
@@ -17,7 +18,7 @@ public final class ContentWrapper4 implements ComposeFunction2 {
     public final ComposeFunction2 title;
     public final ComposeFunction2 body;
     public final ComposeFunction2 actions;
-    public final LayoutFactory shape;
+    public final Shape shape;
     public final long containerColor;
     public final long contentColor;
     public final long disabledColor;
@@ -27,7 +28,7 @@ public final class ContentWrapper4 implements ComposeFunction2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ContentWrapper4(Action onDismiss, ComposableLambda colors, Modifier modifier, ComposeFunction2 title, ComposeFunction2 body, ComposeFunction2 actions, LayoutFactory shape, long containerColor, long contentColor, long disabledColor, long disabledContentColor, TextStyleSpec textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ContentWrapper4(Action onDismiss, ComposableLambda colors, Modifier modifier, ComposeFunction2 title, ComposeFunction2 body, ComposeFunction2 actions, Shape shape, long containerColor, long contentColor, long disabledColor, long disabledContentColor, TextStyleSpec textStyle, int changedFlags, int changedFlags2, int defaultFlags) {
         this.onDismiss = onDismiss;
         this.colors = colors;
         this.modifier = modifier;

@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable that lays out a fixed-size text-field-like panel, adding top padding when a leading
@@ -32,9 +33,9 @@ public final class ErrorPanelContent implements ComposeFunction2 {
     public final ComposeFunction2<Composer, Integer, Unit> viewModelStore;
     public final ComposeFunction2<Composer, Integer, Unit> visitor;
     public final ComposeFunction2<Composer, Integer, Unit> viewTreeLifecycleOwner;
-    public final LayoutFactory webCaps;
+    public final Shape webCaps;
 
-    public ErrorPanelContent(Modifier modifier, ComposeFunction2 composeFunction2, ColorSource colorSource, String str, Function1 function1, boolean z, TextStyle textStyleValue, SwitchPalette switchPalette, SwitchIcons switchIcons, boolean z2, int i, int i2, TrailingSlot trailingSlot, FocusTarget focusTarget, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, LayoutFactory layoutFactory) {
+    public ErrorPanelContent(Modifier modifier, ComposeFunction2 composeFunction2, ColorSource colorSource, String str, Function1 function1, boolean z, TextStyle textStyleValue, SwitchPalette switchPalette, SwitchIcons switchIcons, boolean z2, int i, int i2, TrailingSlot trailingSlot, FocusTarget focusTarget, ComposeFunction2 composeFunction22, ComposeFunction2 composeFunction23, ComposeFunction2 composeFunction24, Shape layoutFactory) {
         this.modifier = modifier;
         this.message = composeFunction2;
         this.actions = colorSource;
@@ -94,7 +95,7 @@ public final class ErrorPanelContent implements ComposeFunction2 {
             long color = backgroundColor.color;
             ColorWrapper colors = new ColorWrapper(color);
             ComposeFunction2<Composer, Integer, Unit> trailing = this.viewTreeLifecycleOwner;
-            LayoutFactory layouts = this.webCaps;
+            Shape layouts = this.webCaps;
             String value = this.container;
             boolean enabled = this.listState;
             boolean textFieldState = this.prefs;

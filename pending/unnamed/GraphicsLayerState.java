@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
@@ -27,7 +28,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     public long spotShadowColor = ambientShadowColor = ShadowDefaults.COLOR;
     public float cameraDistance = 8.0F;
     public long transformOrigin = TransformOrigin.Center;
-    public LayoutFactory shape = DefaultColors.DEFAULT_SHAPE;
+    public Shape shape = DefaultColors.DEFAULT_SHAPE;
     public int compositingStrategy = 0;
     // packed "unspecified" size
     public long size = 9205357640488583168L;
@@ -87,7 +88,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     }
 
     @Override
-    public final void setShape(LayoutFactory shape) {
+    public final void setShape(Shape shape) {
         // Compared with equality, not reference identity.
         if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFlags |= 8192;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class GraphicsModifiers {
     public static GraphicsLayerState cache;
@@ -14,13 +15,13 @@ public final class GraphicsModifiers {
     }
 
     // Bits of i select which arguments fall back to their defaults.
-    public static Modifier graphicsLayerScale(Modifier modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
+    public static Modifier graphicsLayerScale(Modifier modifier, float f, float f2, float f3, float f4, Shape shape, int i) {
         float f5;
         float f6;
         float f7;
         float f8;
 
-        LayoutFactory d;
+        Shape d;
         // Masks 1, 2 and 4 reset the first three floats to 1, and mask 32 resets f4 to 0. For
         // example, i = 3 keeps only f3 and f4 from the caller.
         float f9 = 1;
@@ -61,12 +62,12 @@ public final class GraphicsModifiers {
      * The first three floats default as in graphicsLayerScale, but f4 defaults on mask 256 and
      * goes to the fifth slot. The fourth slot is fixed at 0.
      */
-    public static Modifier graphicsLayerClip(Modifier modifier, float f, float f2, float f3, float f4, LayoutFactory shape, int i) {
+    public static Modifier graphicsLayerClip(Modifier modifier, float f, float f2, float f3, float f4, Shape shape, int i) {
         float f5;
         float f6;
         float f7;
         float f8;
-        LayoutFactory d;
+        Shape d;
         float f10 = 1;
         if ((i & 1) != 0) {
             f5 = f10;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -64,7 +65,7 @@ public final class ModeSwitchCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutFactory factory = (LayoutFactory) this.firstArg;
+                Shape factory = (Shape) this.firstArg;
                 DrawStyleSpec style = (DrawStyleSpec) this.secondArg;
                 DrawCacheScope drawScope = (DrawCacheScope) obj;
                 OutlineShape placement = factory.createLayout(drawScope.params.getSize(), drawScope.params.getLayoutDirection(), drawScope);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restartable wrapper that calls render again with the captured arguments.
@@ -15,13 +16,13 @@ public final class ParamsForwardingContent implements ComposeFunction2 {
     public final FocusRequester modifierParams;
     public final Modifier contentModifier;
     public final ShapeSpec shape;
-    public final LayoutFactory colors;
+    public final Shape colors;
     public final float elevation;
     public final float borderWidth;
     public final int flags;
     public final int changed;
 
-    public ParamsForwardingContent(IndicatorRenderer renderer, boolean enabled, FocusRequester focusRequester, Modifier modifier2, ShapeSpec shapeSpec, LayoutFactory colors, float f, float f2, int flags, int changed) {
+    public ParamsForwardingContent(IndicatorRenderer renderer, boolean enabled, FocusRequester focusRequester, Modifier modifier2, ShapeSpec shapeSpec, Shape colors, float f, float f2, int flags, int changed) {
         this.state = renderer;
         this.enabled = enabled;
         this.modifierParams = focusRequester;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class RenderHolder {
    public static volatile ResourceHandle sessionHandle;
@@ -20,7 +21,7 @@ public final class RenderHolder {
    /**
     * Adds a background-style element with a solid color and no brush.
     */
-   public static final Modifier applyColorModifier(Modifier modifier, long color, LayoutFactory shape) {
+   public static final Modifier applyColorModifier(Modifier modifier, long color, Shape shape) {
       return modifier.then(new ModifierElement(color, null, shape, 2));
    }
 
@@ -29,7 +30,7 @@ public final class RenderHolder {
     */
    public static Modifier applyBorderModifier(Modifier modifier, BrushFactory brush, ArrangementSpec shape, int mask) {
       // Bit 2 of the mask means the shape argument was left at its default.
-      LayoutFactory resolvedShape = (mask & 2) != 0 ? DefaultColors.DEFAULT : shape;
+      Shape resolvedShape = (mask & 2) != 0 ? DefaultColors.DEFAULT : shape;
       // Zero color plus a brush selects the brush-driven element variant, tag 1.
       return modifier.then(new ModifierElement(0L, brush, resolvedShape, 1));
    }

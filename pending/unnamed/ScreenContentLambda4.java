@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
@@ -20,7 +21,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
     public final SheetState contentPadding;
     public final float elevation;
     public final boolean enabled;
-    public final LayoutFactory shape;
+    public final Shape shape;
     public final ComposeFunction2 onClick;
     public final ComposeFunction2 onLongClick;
     public final ComposableLambda interactionSource;
@@ -32,7 +33,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
      * content colour, and the float after them is border width. Reordering here means reordering
      * invoke2 too.
      */
-    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier modifier2, SheetState sheetState, float f, boolean z, LayoutFactory layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, ComposableLambda slotContent, int flags) {
+    public ScreenContentLambda4(Animatable animatable, CoroutineScope coroutineScope, Action action, Function1 function1, Modifier modifier2, SheetState sheetState, float f, boolean z, Shape layoutFactory, long j, long j2, float f2, ComposeFunction2 onClick, ComposeFunction2 onLongClick, ComposableLambda slotContent, int flags) {
         this.content = animatable;
         this.navigator = coroutineScope;
         this.viewModel = action;

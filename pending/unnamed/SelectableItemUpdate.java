@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SelectableItemUpdate implements ComposeFunction2 {
     public final boolean bordered;
@@ -12,14 +13,14 @@ public final class SelectableItemUpdate implements ComposeFunction2 {
     public final int defaults;
     public final boolean enabled;
     public final String label;
-    public final LayoutFactory layoutFactory;
+    public final Shape layoutFactory;
     public final Action onClick;
     public final boolean selected;
     public final float spacing;
     public final String text;
     public final Color tint;
 
-    public SelectableItemUpdate(String text, String label, Action onClick, boolean selected, boolean enabled, float spacing, LayoutFactory layoutFactory, boolean bordered, Color tint, String badge, int changed, int defaults) {
+    public SelectableItemUpdate(String text, String label, Action onClick, boolean selected, boolean enabled, float spacing, Shape layoutFactory, boolean bordered, Color tint, String badge, int changed, int defaults) {
         this.text = text;
         this.label = label;
         this.onClick = onClick;

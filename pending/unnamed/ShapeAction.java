@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
@@ -17,7 +18,7 @@ public final class ShapeAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final DragHandleSheet shape;
     public final Modifier brush;
-    public final LayoutFactory offset;
+    public final Shape offset;
 
 
     public ShapeAction(
@@ -25,7 +26,7 @@ public final class ShapeAction implements ComposeFunction2 {
             final Modifier brush,
             final float width,
             final float height,
-            final LayoutFactory offset,
+            final Shape offset,
             final long duration,
             final int flags
     ) {

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SheetComposables {
 
@@ -64,7 +65,7 @@ public final class SheetComposables {
     public static final void SheetContent(boolean modalBottomSheet, Action onDismiss,
                                         ComposableLambda content, Modifier modifier, boolean enabled,
                                         ComposeFunction2 mc,
-                                        LayoutFactory lf,
+                                        Shape lf,
                                         SheetColors colors, SheetBorder border, StrokeSpec shape,
                                         Composer composer, int changed, int defaultInt) {
         Composer active = composer.startRestartGroup(-1385473344);
@@ -165,7 +166,7 @@ public final class SheetComposables {
      */
     public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
                                         boolean enabled, ComposableLambda contentDescriptor, TextStyle themeColors,
-                                        ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
+                                        ComposeFunction2 mc, Shape lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {
         Composer active = composer.startRestartGroup(1786844928);

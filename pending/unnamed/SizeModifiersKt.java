@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Modifier helpers.
@@ -15,7 +16,7 @@ public final class SizeModifiersKt {
      * @param color border color; wrapped in {@link ColorBrush}
      * @param shape outline shape
      */
-    public static Modifier withBorder(Modifier $this$withBorder, float width, long color, LayoutFactory shape) {
+    public static Modifier withBorder(Modifier $this$withBorder, float width, long color, Shape shape) {
         ColorBrush brush = new ColorBrush(color);
         BorderModifier $this$then$iv = new BorderModifier(width, brush, shape);
         // Both branches call the same then, so the null check changes nothing about the result.

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SurfaceKt {
     /**
@@ -33,7 +34,7 @@ public final class SurfaceKt {
         elevationLocal = new Saver<>(factory);
     }
 
-    public static final void Surface(Modifier modifier, LayoutFactory shape, long backgroundColor, long contentColor,
+    public static final void Surface(Modifier modifier, Shape shape, long backgroundColor, long contentColor,
             float elevation, float tonalElevation, Border border,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       // Each set bit in defaults selects that parameter's default value. The content colour is
@@ -61,7 +62,7 @@ public final class SurfaceKt {
       values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
 
       Modifier outerModifier = modifier;
-      LayoutFactory surfaceShape = shape;
+      Shape surfaceShape = shape;
       long surfaceColor = backgroundColor;
       Border surfaceBorder = resolvedBorder;
       float shadow = resolvedTonal;
@@ -138,7 +139,7 @@ public final class SurfaceKt {
      * The defaults bits differ from Surface: 0x2 modifier, 0x4 enabled, 0x20 content colour, 0x80
      * elevation, 0x100 border and 0x200 source.
      */
-    public static final void SurfaceWithProvider(Action onClick, Modifier modifier, boolean enabled, LayoutFactory shape,
+    public static final void SurfaceWithProvider(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             long color, long contentColor, float elevation, Border border, FocusRequester source, ComposableLambda content,
             Composer composer, int changed, int defaults) {
       Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
@@ -176,7 +177,7 @@ public final class SurfaceKt {
                   resolvedEnabled, onClick, resolvedElevation, content), composer, 54), composer, 56);
    }
 
-    public static final Modifier surfaceModifier(Modifier modifier, LayoutFactory shape, long backgroundColor, Border border, float elevation) {
+    public static final Modifier surfaceModifier(Modifier modifier, Shape shape, long backgroundColor, Border border, float elevation) {
       Modifier extra = Modifier.Companion;
       // The shadow layer is added only for elevation above zero. The border comes next, then the
       // background, and everything is clipped to the shape.

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
@@ -25,13 +26,13 @@ public final class TooltipComposables {
      */
     public static final void drawTooltipText(final TooltipText text, Modifier modifier,
             float maxWidth,
-            LayoutFactory shape,
+            Shape shape,
             long contentColor,
             long backgroundColor,
             ComposableLambda content,
             Composer composer, final int i) {
         Modifier modifier1;
-        LayoutFactory shape1;
+        Shape shape1;
         Composer composerImpl = composer.startRestartGroup(-343758958);
         int dirty;
         // A zero two-bit slot means the caller gave no status for text, so it is compared here.
