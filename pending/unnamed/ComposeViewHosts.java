@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ComposeViewHosts {
     /**
@@ -49,7 +50,7 @@ public final class ComposeViewHosts {
             LayoutDirection layoutDirection = (LayoutDirection) impl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Composer.ParentContext parentComposition = impl.buildContext();
             // Remembered state lets new content reach the existing window without rebuilding it.
-            MutableState colorState = OverrideResolver.rememberValue(colorScheme, impl);
+            MutableState colorState = SnapshotStateKt.rememberUpdatedState(colorScheme, impl, 0);
             Object[] emptyArgs = new Object[0];
             Object value = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

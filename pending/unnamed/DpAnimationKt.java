@@ -74,7 +74,7 @@ public final class DpAnimationKt {
             composer.updateRememberedValue(remembered2);
         }
         Animatable animatable = (Animatable) remembered2;
-        MutableState latestListener = OverrideResolver.rememberValue(null, composer);
+        MutableState latestListener = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         // A spring with another visibility threshold is rebuilt with the same damping and
         // stiffness and this threshold.
         if (threshold != null && (spec instanceof SpringSpec)) {
@@ -83,7 +83,7 @@ public final class DpAnimationKt {
                 spec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, threshold);
             }
         }
-        MutableState latestSpec = OverrideResolver.rememberValue(spec, composer);
+        MutableState latestSpec = SnapshotStateKt.rememberUpdatedState(spec, composer, 0);
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
             remembered3 = ChannelFactory.createChannel(-1, 6, null);

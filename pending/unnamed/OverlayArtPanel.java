@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -175,7 +176,7 @@ public final class OverlayArtPanel {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1674427244);
-                backgroundColor = OverrideResolver.rememberValue(Color2.box(cnt), $composer2);
+                backgroundColor = SnapshotStateKt.rememberUpdatedState(Color2.box(cnt), $composer2, 0);
                 $composer2.endReplaceGroup();
             }
             AnimationSpec2 wsAnimSpec = SpringSpecs.fastSpec(MotionKind.FastSpatial, $composer2);
@@ -189,10 +190,10 @@ public final class OverlayArtPanel {
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1674063769);
-                indicatorWidth = OverrideResolver.rememberValue(new Dp2(shadowRadius), $composer2);
+                indicatorWidth = SnapshotStateKt.rememberUpdatedState(new Dp2(shadowRadius), $composer2, 0);
                 $composer2.endReplaceGroup();
             }
-            State2 shadowProps$delegate = OverrideResolver.rememberValue(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, Color2.unbox((Color) backgroundColor.getValue())), $composer2);
+            State2 shadowProps$delegate = SnapshotStateKt.rememberUpdatedState(StrokeFactory.create(((Dp2) indicatorWidth.getValue()).value, Color2.unbox((Color) backgroundColor.getValue())), $composer2, 0);
             // The container color animates in every state, unlike the border values above.
             State2 textColor = ColorAnimationKt.animateColor(!value ? colors.disabledContainerColor : isFocused ? colors.focusedContainerColor : colors.unfocusedContainerColor, SpringSpecs.fastSpec(MotionKind.FastEffects, $composer2), $composer2, 0, 12);
             StrokeSpec strokeSpec = (StrokeSpec) shadowProps$delegate.getValue();

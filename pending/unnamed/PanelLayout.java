@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PanelLayout {
     /**
@@ -17,7 +18,7 @@ public final class PanelLayout {
         // inputs let the body be skipped.
         int dirty = i | (impl.changedInstance(action) ? 4 : 2) | (impl.changed(modifier) ? 32 : 16) | (impl.changed(model) ? 256 : 128) | (impl.changed(config) ? 2048 : 1024);
         if (impl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
-            MutableState value = OverrideResolver.rememberValue(action, impl);
+            MutableState value = SnapshotStateKt.rememberUpdatedState(action, impl, 0);
             OverlayHost.show(ComposableLambdaKt.rememberComposableLambda(-933153643, true, new PanelContent(model, modifier, config, value), impl, 54), impl, 6);
         } else {
             impl.skipToGroupEnd();

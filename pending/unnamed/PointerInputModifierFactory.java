@@ -50,7 +50,7 @@ public final class PointerInputModifierFactory implements Function3 {
         MutableState mutableValue = (MutableState) rememberedValue2;
         // Keeps the newest selection handler in a state holder, so the remembered pointer handler
         // sees updates without being rebuilt for them.
-        MutableState rememberValue = OverrideResolver.rememberValue(this.selectionHandler, composerImpl);
+        MutableState rememberValue = SnapshotStateKt.rememberUpdatedState(this.selectionHandler, composerImpl, 0);
         FocusRequester focusRequester = this.focusRequester;
         boolean changed = composerImpl.changed(focusRequester);
         Object rememberedValue3 = composerImpl.rememberedValue();

@@ -218,7 +218,7 @@ public final class XmbScreenContent implements Function3 {
             List itemList = this.items;
             // The snapper is remembered so the tap and drag handlers below can be keyed on it and
             // rebuilt only when it changes.
-            MutableValueState mutableValueRememberValue = OverrideResolver.rememberValue(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer);
+            MutableValueState mutableValueRememberValue = SnapshotStateKt.rememberUpdatedState(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer, 0);
             boolean sizeDensityChanged = composer.changed(itemSize) | composer.changed(density);
             Object sizeDensityBlock = composer.rememberedValue();
             if (sizeDensityChanged || sizeDensityBlock == composerEmpty) {
