@@ -5,7 +5,6 @@ import android.os.StatFs;
 import java.io.Closeable;
 import java.io.File;
 import kotlin.ranges.RangesKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DiskCacheFactory {
     interface CacheSnapshot extends Closeable {
@@ -29,7 +28,7 @@ public interface DiskCacheFactory {
         public final long minimumCacheSize;
         public final long maximumCacheSize;
 
-        public final CoroutineDispatcher cleanupPolicy;
+        public final IoDispatcher cleanupPolicy;
 
         public Builder() {
             // 10485760 bytes is 10 MiB, and 262144000 bytes is 250 MiB.

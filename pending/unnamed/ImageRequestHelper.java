@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared default image request options; decoding, fetching and transform run on the IO dispatcher,
@@ -15,7 +14,7 @@ public final class ImageRequestHelper {
     static {
         BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainDispatcher mainDispatcher = Dispatchers.Main.getImmediate();
-        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        IoDispatcher ioDispatcher = Dispatchers.getIO();
         Bitmap.Config config = Options.config;
         CachePolicy enabled = CachePolicy.ENABLED;
         ScopeBinding.Factory factory = NoScopeBinding.Factory.INSTANCE;

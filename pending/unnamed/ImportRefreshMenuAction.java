@@ -3,8 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable menu content with an import entry and a refresh entry.
@@ -43,7 +41,7 @@ public final class ImportRefreshMenuAction implements Function3 {
             if (refreshChanged || refreshCallback == empty) {
                 // Bound reference to refresh() on the captured TextureManager. It is rebuilt only
                 // when that manager instance changes.
-                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
+                BoundFunctionReference reference = new BoundFunctionReference(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
                 composer.updateRememberedValue(reference);
                 refreshCallback = reference;
             }

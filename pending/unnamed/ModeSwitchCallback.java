@@ -13,8 +13,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
-import kotlin.io.TextStreamsKt;
-import kotlin.text.Charsets;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -40,14 +39,14 @@ public final class ModeSwitchCallback implements Function1 {
                         String text = null;
                         InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
-                            Reader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
+                            Reader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
                             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader
                                     ? (BufferedReader) inputStreamReader
                                     : new BufferedReader(inputStreamReader, 8192);
                             // On failure the reader is closed with the error attached, then the
                             // error is rethrown to the outer catch.
                             try {
-                                text = TextStreamsKt.readText(bufferedReader);
+                                text = ReaderUtils.readText(bufferedReader);
                             } catch (Throwable th) {
                                 Closeables.closeFinally(bufferedReader, th);
                                 throw th;
@@ -66,7 +65,7 @@ public final class ModeSwitchCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutFactory factory = (LayoutFactory) this.firstArg;
+                Shape factory = (Shape) this.firstArg;
                 DrawStyleSpec style = (DrawStyleSpec) this.secondArg;
                 DrawCacheScope drawScope = (DrawCacheScope) obj;
                 OutlineShape placement = factory.createLayout(drawScope.params.getSize(), drawScope.params.getLayoutDirection(), drawScope);

@@ -24,10 +24,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
-import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.Applier;
 
 public final class PerformanceSettingsKt {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.reflect.KProperty;
-
 public final class SelectorFunction2 implements Function1 {
     /**
      * IDENTITY returns its SelectorInput unchanged, and SIZE_OF returns a SizedGroup's member
@@ -20,7 +18,7 @@ public final class SelectorFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 SelectorInput it = (SelectorInput) obj;
-                KProperty<Object>[] properties = PropertyTable.properties;
+                PropertyRef<Object>[] properties = PropertyTable.properties;
                 return it;
             default:
                 SizedGroup it2 = (SizedGroup) obj;

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SurfaceKt {
     /**
@@ -32,7 +34,7 @@ public final class SurfaceKt {
         elevationLocal = new Saver<>(factory);
     }
 
-    public static final void Surface(Modifier modifier, LayoutFactory shape, long backgroundColor, long contentColor,
+    public static final void Surface(Modifier modifier, Shape shape, long backgroundColor, long contentColor,
             float elevation, float tonalElevation, Border border,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
       // Each set bit in defaults selects that parameter's default value. The content colour is
@@ -55,12 +57,12 @@ public final class SurfaceKt {
       Saver local = elevationLocal;
       // Elevation adds to the inherited value, for example 2dp inherited plus 1dp gives 3dp. This
       // total is provided to children, so nested surfaces keep accumulating.
-      float absoluteElevation = resolvedElevation + ((DpValue) composer.consume(local)).value;
+      float absoluteElevation = resolvedElevation + ((Dp) composer.consume(local)).getValue();
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
-      values[1] = local.provides(new DpValue(absoluteElevation));
+      values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
 
       Modifier outerModifier = modifier;
-      LayoutFactory surfaceShape = shape;
+      Shape surfaceShape = shape;
       long surfaceColor = backgroundColor;
       Border surfaceBorder = resolvedBorder;
       float shadow = resolvedTonal;
@@ -137,7 +139,7 @@ public final class SurfaceKt {
      * The defaults bits differ from Surface: 0x2 modifier, 0x4 enabled, 0x20 content colour, 0x80
      * elevation, 0x100 border and 0x200 source.
      */
-    public static final void SurfaceWithProvider(Action onClick, Modifier modifier, boolean enabled, LayoutFactory shape,
+    public static final void SurfaceWithProvider(Action onClick, Modifier modifier, boolean enabled, Shape shape,
             long color, long contentColor, float elevation, Border border, FocusRequester source, ComposableLambda content,
             Composer composer, int changed, int defaults) {
       Modifier resolvedModifier = (defaults & 2) != 0 ? Modifier.Companion : modifier;
@@ -168,14 +170,14 @@ public final class SurfaceKt {
       ProvidedValue[] values = new ProvidedValue[2];
       Saver local = elevationLocal;
       // This overload adds nothing, so the provided elevation equals the inherited one.
-      float absoluteElevation = 0.0F + ((DpValue) composer.consume(local)).value;
+      float absoluteElevation = 0.0F + ((Dp) composer.consume(local)).getValue();
       values[0] = DefaultSaverHolder.defaultSaver.provides(new ColorValue(resolvedContentColor));
-      values[1] = local.provides(new DpValue(absoluteElevation));
+      values[1] = local.provides((Dp) DpValues.box(absoluteElevation));
       Providers.provide(values, ComposableLambdaKt.rememberComposableLambda(849208527, true, new SurfaceContent(resolvedModifier, shape, color, absoluteElevation, resolvedBorder, resolvedSource,
                   resolvedEnabled, onClick, resolvedElevation, content), composer, 54), composer, 56);
    }
 
-    public static final Modifier surfaceModifier(Modifier modifier, LayoutFactory shape, long backgroundColor, Border border, float elevation) {
+    public static final Modifier surfaceModifier(Modifier modifier, Shape shape, long backgroundColor, Border border, float elevation) {
       Modifier extra = Modifier.Companion;
       // The shadow layer is added only for elevation above zero. The border comes next, then the
       // background, and everything is clipped to the shape.
@@ -198,7 +200,7 @@ public final class SurfaceKt {
       boolean tonalEnabled = (Boolean) composer.consume(ColorSchemeLocals.TONAL_ENABLED);
       long surface = Color2.surface(colorScheme);
       if (Color2.equalsValue(color, surface) && tonalEnabled) {
-         if (DpValue.equalsDp(elevation, 0.0F)) {
+         if ((Float.compare(elevation, 0.0F) == 0)) {
             return surface;
          }
 

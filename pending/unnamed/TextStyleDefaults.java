@@ -1,9 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.material3.Typography;
 
 /**
  * Thirteen text styles, ordered from the largest display size down to the smallest label size, are
