@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.positionInRoot
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbComposables
 import com.selritix.ui.xmb.XmbItemHolder
-import kotlin.Function1
 
 // The small function classes that XmbComposables and XmbItemHolder create and that are not in the
 // tree, written from those callers (the kind argument is the one those callers pass).
@@ -24,7 +23,7 @@ class ItemsInitializer(val kind: Int, val holder: XmbItemHolder) : () -> List<Me
 }
 
 /** An item's place in the column: its vertical position, which orders the holder's items. */
-class ItemLayoutCallback(val holder: XmbItemHolder, val key: Any) : Function1<LayoutCoordinates, Unit> {
+class ItemLayoutCallback(val holder: XmbItemHolder, val key: Any) : unnamed.Function1<LayoutCoordinates, Unit> {
     override fun invoke(input: LayoutCoordinates) = holder.setAlpha(key, input.positionInRoot().y)
 }
 
@@ -60,7 +59,7 @@ class ColumnRestart(val changed: Int, val kind: Int, val content: Function2<Comp
  * The XMB's hidden column layer: drawn with alpha 0, it only lays the items out (the kind-5 case of
  * the tree's DispatchFunction, whose other cases belong to parts not in the build).
  */
-class HiddenLayer : Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit> {
+class HiddenLayer : unnamed.Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit> {
     override fun invoke(input: androidx.compose.ui.graphics.GraphicsLayerScope) {
         input.alpha = 0.0f
     }
