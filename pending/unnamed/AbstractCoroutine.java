@@ -40,7 +40,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Continu
         Object proposedUpdate;
         // A failed Result becomes CompletedExceptionally (not yet handled); a success value is
         // used as the final state unchanged.
-        Throwable exceptionOrNull = Result.exceptionOrNull(obj);
+        Throwable exceptionOrNull = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
         if (exceptionOrNull != null) {
             proposedUpdate = new CompletedExceptionally(exceptionOrNull, false);
         } else {

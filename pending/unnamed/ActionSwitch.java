@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
 
 public final class ActionSwitch implements ht2 {
     public final int kind;
@@ -27,7 +28,7 @@ public final class ActionSwitch implements ht2 {
             }
             case 2: {
                 final int velocity = (Integer) p1;
-                return new FlingAnimator(velocity);
+                return new ScrollState(velocity);
             }
             case 1: {
                 final EmulatorConfig config = (EmulatorConfig) p1;

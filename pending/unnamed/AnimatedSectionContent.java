@@ -5,16 +5,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Provides the scroll state to the section content beneath it.
  */
 public final class AnimatedSectionContent implements Function3 {
-    public final FlingAnimator scope;
+    public final ScrollState scope;
     public final Action content;
     public final Stepper state;
 
-    public AnimatedSectionContent(FlingAnimator scrollState, Action action, Stepper pagerState) {
+    public AnimatedSectionContent(ScrollState scrollState, Action action, Stepper pagerState) {
         this.scope = scrollState;
         this.content = action;
         this.state = pagerState;
@@ -29,7 +31,7 @@ public final class AnimatedSectionContent implements Function3 {
         // Flags mask 17 differs from 3 because this lambda takes a scope argument as well.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ProvidableCompositionLocal key = SettingsWidgetsKt.scrollStateKey;
-            LocalProviders.provide(key.provides(this.scope), ComposableLambdaKt.rememberComposableLambda(1191057821, true, new LanguageScreenLambda(this.scope, this.content, this.state), composer, 54), composer, 56);
+            CompositionLocalKt.CompositionLocalProvider(key.provides(this.scope), ComposableLambdaKt.rememberComposableLambda(1191057821, true, new LanguageScreenLambda(this.scope, this.content, this.state), composer, 54), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 
 public final class AnyFileLauncher implements ws2 {
-    public final cj4 launcher;
+    public final ManagedActivityResultLauncher launcher;
 
-    public AnyFileLauncher(cj4 launcher) {
+    public AnyFileLauncher(ManagedActivityResultLauncher launcher) {
         this.launcher = launcher;
     }
 
@@ -13,7 +14,7 @@ public final class AnyFileLauncher implements ws2 {
     public final Object i() {
         // The MIME wildcard lets the picker offer files of any type.
         String[] strArr = {"*/*"};
-        this.launcher.M(strArr);
+        this.launcher.launch(strArr);
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -168,7 +169,7 @@ public final class AvatarPickerContent implements Function2 {
                 Modifier column = ModifierChain.padding(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
                 Arrangements.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
-                ColumnPolicy columnLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
+                MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
                 int columnHash = Long.hashCode(columnKey);
                 CompositionLocalMap columnLocals = composer_.getCurrentCompositionLocalMap();
@@ -190,7 +191,7 @@ public final class AvatarPickerContent implements Function2 {
                     ComposeUpdater.set(composer_, columnModifier, setModifier);
                     Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
-                    RowPolicy headerLayout = RowLayouts.rowPolicy(rowArrangement, verticalAlign, composer_, 48);
+                    MeasurePolicy headerLayout = RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer_, 48);
                     long headerKey = composer_.getCompoundKeyHash();
                     int headerHash = Long.hashCode(headerKey);
                     CompositionLocalMap headerLocals = composer_.getCurrentCompositionLocalMap();
@@ -216,7 +217,7 @@ public final class AvatarPickerContent implements Function2 {
                         SpacerKt.Spacer(SizeModifiers.width(emptyModifier, 14.0F), composer_, 0);
                         LayoutWeightElement distribution = new LayoutWeightElement(1.0F, true);
 
-                        ColumnPolicy infoLayout = ColumnLayouts.columnPolicy(columnArrangement, horizontalAlign, composer_, 0);
+                        MeasurePolicy infoLayout = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlign, composer_, 0);
                         long infoKey = composer_.getCompoundKeyHash();
                         int infoHash = Long.hashCode(infoKey);
                         CompositionLocalMap infoLocals = composer_.getCurrentCompositionLocalMap();

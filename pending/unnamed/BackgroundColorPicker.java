@@ -8,6 +8,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
@@ -73,7 +74,7 @@ public final class BackgroundColorPicker implements Function3 {
                         null, null, null, null, 504
                 );
                 RoundedShape shape = RoundedShapes.rounded(9.0f);
-                long swatchColor = Colors.fromArgb(presetColor);
+                long swatchColor = ColorKt.Color(presetColor);
                 // A selected swatch gets a 3-unit border in the primary color. Every other swatch
                 // gets a 1-unit border in the outline color.
                 float borderWidth = selected ? 3.0f : 1.0f;

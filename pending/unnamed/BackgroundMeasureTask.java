@@ -7,6 +7,7 @@ import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Builds a MultiParagraphLayout and computes its min and max widths inside a nested mutable
@@ -18,9 +19,9 @@ public final class BackgroundMeasureTask implements Runnable {
     public final List placeholders;
     public final AnnotatedString text;
     public final Density density;
-    public final FontFamilies.FontResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
 
-    public BackgroundMeasureTask(TextStyle input, TextMeasureStyle measureStyle, List placeholders, AnnotatedString text, Density density, FontFamilies.FontResolver fontFamilyResolver) {
+    public BackgroundMeasureTask(TextStyle input, TextMeasureStyle measureStyle, List placeholders, AnnotatedString text, Density density, FontFamily.Resolver fontFamilyResolver) {
         this.input = input;
         this.measureStyle = measureStyle;
         this.placeholders = placeholders;
@@ -35,7 +36,7 @@ public final class BackgroundMeasureTask implements Runnable {
         TextMeasureStyle style = this.measureStyle;
         AnnotatedString text = this.text;
         Density density = this.density;
-        FontFamilies.FontResolver fontFamilyResolver = this.fontFamilyResolver;
+        FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
 
         // The outer finally always closes this trace section, even when creating or applying the
         // snapshot throws.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Measures text off the main thread inside its own mutable snapshot, so font loading can read and
@@ -17,9 +18,9 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     public final Density density;
 
-    public final FontFamilies.FontResolver fontResolver;
+    public final FontFamily.Resolver fontResolver;
 
-    public BackgroundTextMeasurer(TextStyle style, b04 direction, String text, Density density, FontFamilies.FontResolver fontResolver) {
+    public BackgroundTextMeasurer(TextStyle style, b04 direction, String text, Density density, FontFamily.Resolver fontResolver) {
         this.style = style;
         this.direction = direction;
         this.text = text;

@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.selritix.ui.xmb.LocalXmbItemHolder
 import com.selritix.ui.xmb.XmbItem
 import com.selritix.ui.xmb.XmbEntry
-import com.selritix.ui.xmb.XmbStorage
+import com.selritix.ui.xmb.StorageRoots
 import com.selritix.ui.xmb.XmbGroup
 import com.armsx3.core.FirmwareRepository
 import kotlinx.coroutines.MainScope
@@ -61,7 +61,7 @@ fun BiosManagerScreen(onBack: () -> Unit) {
         val cancelLabel = StringResources.get("action.cancel")
         val installLabel = StringResources.get("packages.updates.install")
         val installAsk = StringResources.get("xmb.packages.installAsk")
-        val storages = remember { XmbStorage.volumes(context) }
+        val storages = remember { StorageRoots.listStorageRoots(context) }
         val folderIcon = XmbIcon("explore_category_game", "item_tex_plain_folder", "\ud83d\udcc2")
         val usbIcon = XmbIcon("explore_category_photo", "item_tex_usb_connection", "\ud83d\udcbe")
 

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%
@@ -20,11 +21,11 @@ public final class BottomSheetScrim implements Function3 {
 
     public final boolean expanded;
 
-    public final FlingAnimator scrollState;
+    public final ScrollState scrollState;
 
     public final MutableState contentState;
 
-    public BottomSheetScrim(boolean z, FlingAnimator flingAnimator, MutableState mutableValue) {
+    public BottomSheetScrim(boolean z, ScrollState flingAnimator, MutableState mutableValue) {
         this.expanded = z;
         this.scrollState = flingAnimator;
         this.contentState = mutableValue;

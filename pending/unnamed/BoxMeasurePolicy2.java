@@ -5,6 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures every child against the same constraints and sizes the box to the largest child, never

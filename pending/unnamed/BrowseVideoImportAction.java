@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.util.Set;
 import kotlin.Unit;
@@ -13,14 +14,14 @@ public final class BrowseVideoImportAction implements ws2 {
     public final com.selritix.ui.xmb.XmbDispatcher dispatcher;
     public final String label;
     public final su8 target;
-    public final cj4 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final CoroutineScope scope;
     public final com.selritix.ui.xmb.XmbNavigator navigator;
     public final String firstText;
     public final String secondText;
     public final MutableIntState source;
 
-    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final cj4 launcher, final CoroutineScope scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MutableIntState source) {
+    public BrowseVideoImportAction(final com.selritix.ui.xmb.XmbDispatcher dispatcher, final String label, final su8 target, final ManagedActivityResultLauncher launcher, final CoroutineScope scope, final com.selritix.ui.xmb.XmbNavigator navigator, final String firstText, final String secondText, final MutableIntState source) {
         this.dispatcher = dispatcher;
         this.label = label;
         this.target = target;

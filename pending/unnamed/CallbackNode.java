@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class CallbackNode extends Modifier.Node implements ValueHolder3, ActionListener {
     public boolean paused;
-    public Function1<? super ValueSetter2, UnitResult> callback;
+    public Function1<? super ValueSetter2, Unit> callback;
     public final TraversalKey emptyState;
 
     public CallbackNode(final EventCallback callback) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the category entries for one game's menu, chosen by bdvdMode and hideUnderclock.
@@ -44,7 +45,7 @@ public final class CategoryMenuBuilder implements ws2 {
             Style vm = new Style("explore_category_sysconf", "tex_power", "⚙", null, null, null, null, null, 504);
             // The description is the game name with a trailing ". " removed by lj7.Y, plus a
             // single period.
-            String str = lj7.Y(this.gameName, ". ") + ".";
+            String str = StringsKt.substringBefore(this.gameName, ". ", this.gameName) + ".";
             String s = this.gameId;
             // The item key comes from gameId, and the same Style is passed to the action so both
             // share one look.

@@ -42,7 +42,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             this.storage = new Object[]{this.storage, element};
          } else if (size < 5) {
             Object[] items = (Object[]) current;
-            if (ArraysKt.contains(element, items)) {
+            if (ArraysKt.contains(items, element)) {
                return false;
             }
 
@@ -107,7 +107,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       int size = getSize();
       Object current = this.storage;
       if (size < 5) {
-         return ArraysKt.contains(element, (Object[]) current);
+         return ArraysKt.contains((Object[]) current, element);
       }
 
       return ((Set) current).contains(element);

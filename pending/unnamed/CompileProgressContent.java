@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -32,7 +33,7 @@ public final class CompileProgressContent implements Function3 {
     public final int total;
     public final int done;
 
-    public CompileProgressContent(Sized sized, float f, FontFamilies fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
+    public CompileProgressContent(Sized sized, float f, FontFamily fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
         this.modifier = sized;
         this.scale = f;
         this.brush = fontFamilies;

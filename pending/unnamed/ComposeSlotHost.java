@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -31,7 +32,7 @@ public final class ComposeSlotHost implements Function3 {
         // The mutable state is created once on first composition and reused after that.
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = MutableStateKt.createMutableState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
         MutableState mutableValue = (MutableState) remembered;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Builds constructor descriptors for a Java class: declared constructors, a record constructor if

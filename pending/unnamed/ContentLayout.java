@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ContentLayout implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -23,7 +25,7 @@ public final class ContentLayout implements ComposeFunction2 {
         // Bits 2 under mask 3 mean no parameters changed, so the layout is skipped unless
         // execution is forced.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ColorState colorState = RememberHolder.rememberState(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
+            MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(LayoutArrangements.top, LayoutAlignment.Companion.start, composer, 0);
             Integer hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -5,12 +5,13 @@ import java.util.List;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
  */
 public final class DeclaredMembersScope extends MemberScopeBase {
-	public static final PropertyRef<Object>[] delegatedProperties;
+	public static final KProperty<Object>[] delegatedProperties;
 
 	public final OwnerClass outerContext;
 	public final boolean isBinary;
@@ -20,7 +21,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	static {
 		MutablePropertyReference1Impl functionsRef = new MutablePropertyReference1Impl(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
 		ReflectionFactoryRef factory = ReflectionHolder.factory;
-		delegatedProperties = new PropertyRef[]{
+		delegatedProperties = new KProperty[]{
 		    factory.property(functionsRef),
 		    PropertyRefs.create(DeclaredMembersScope.class, "properties", "getProperties()Ljava/util/List;", 0, factory)
 		};
@@ -43,7 +44,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final Collection findProperties(Identifier name, LookupSite location) {
 		name.getClass();
 
-		final PropertyRef<Object> property = delegatedProperties[1];
+		final KProperty<Object> property = delegatedProperties[1];
 		Iterable list = (List) LazyDelegates.getValue(propertiesCache, property);
 		Collections1 collections = new Collections1<>();
 
@@ -60,7 +61,7 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final Collection findFunctions(Identifier name, LookupSite location) {
 		name.getClass();
 
-		final PropertyRef<Object> property = delegatedProperties[0];
+		final KProperty<Object> property = delegatedProperties[0];
 		Iterable list = (List) LazyDelegates.getValue(functionsCache, property);
 		Collections1 collections = new Collections1<>();
 

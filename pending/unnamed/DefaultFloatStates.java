@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Three independent observable states, each starting at 1.0.
@@ -16,8 +17,8 @@ public final class DefaultFloatStates {
 
     static {
         Float initial = 1.0F;
-        firstState = MutableStateKt.createMutableState(initial);
-        secondState = MutableStateKt.createMutableState(initial);
-        thirdState = MutableStateKt.createMutableState(initial);
+        firstState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        secondState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        thirdState = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

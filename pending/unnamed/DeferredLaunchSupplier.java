@@ -5,15 +5,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Each call launches a separate scroll-to-top coroutine in scope and returns at once.
  */
 public final class DeferredLaunchSupplier implements Action {
     public final CoroutineScope scope;
-    public final FlingAnimator flow;
+    public final ScrollState flow;
 
-    public DeferredLaunchSupplier(CoroutineScope scope, FlingAnimator flow) {
+    public DeferredLaunchSupplier(CoroutineScope scope, ScrollState flow) {
         this.scope = scope;
         this.flow = flow;
     }

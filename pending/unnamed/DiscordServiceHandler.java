@@ -63,7 +63,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         if (!(result instanceof Result.Failure)) {
           service.started = true;
         }
-        Throwable err = Result.exceptionOrNull(result);
+        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "start failed: " + err.getMessage());
         }
@@ -89,7 +89,7 @@ public final class DiscordServiceHandler implements Handler.Callback {
         } catch (Throwable t) {
           result = new Result.Failure(t);
         }
-        Throwable err = Result.exceptionOrNull(result);
+        Throwable err = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (err != null) {
           Log.w("ARMSX2DiscordSvc", "auth activity failed: " + err.getMessage());
         }

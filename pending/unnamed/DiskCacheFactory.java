@@ -5,6 +5,7 @@ import android.os.StatFs;
 import java.io.Closeable;
 import java.io.File;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DiskCacheFactory {
     interface CacheSnapshot extends Closeable {
@@ -28,7 +29,7 @@ public interface DiskCacheFactory {
         public final long minimumCacheSize;
         public final long maximumCacheSize;
 
-        public final IoDispatcher cleanupPolicy;
+        public final CoroutineDispatcher cleanupPolicy;
 
         public Builder() {
             // 10485760 bytes is 10 MiB, and 262144000 bytes is 250 MiB.

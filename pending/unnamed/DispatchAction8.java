@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.io.File;
 import java.util.List;
@@ -28,7 +29,7 @@ public final class DispatchAction8 implements ws2 {
                 ((MutableState) obj).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
-                ((cj4) obj).M(new String[]{"*/*"});
+                ((ManagedActivityResultLauncher) obj).launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             case 2:
                 // Shows renderer settings for a copy of the config with one float field set to 1.0

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.selritix.ui.xmb.XmbSettingsFactory;
 
@@ -27,7 +28,7 @@ public final class DispatchSupplier implements ws2 {
                 ((ht2) target).z(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 1:
-                ((cj4) target).M(new String[]{"application/zip", "image/*", "*/*"});
+                ((ManagedActivityResultLauncher) target).launch(new String[]{"application/zip", "image/*", "*/*"});
                 return Unit.INSTANCE;
             case 2:
                 ((ws2) target).i();

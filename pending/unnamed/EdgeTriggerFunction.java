@@ -35,7 +35,7 @@ public final class EdgeTriggerFunction implements ComposeFunction2 {
                     skipPrevious = false;
                 }
 
-                if (pCallingComposer.shouldExecute(actionFlags, skipPrevious)) {
+                if (pCallingComposer.shouldExecute(skipPrevious, actionFlags)) {
                     Texts.text(entryKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, pCallingComposer, 0, 0);
                 } else {
                     pCallingComposer.skipToGroupEnd();

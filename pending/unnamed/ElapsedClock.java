@@ -3,9 +3,10 @@ package unnamed;
 import android.os.SystemClock;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ElapsedClock {
-    public final MutableState _running = MutableStateKt.createMutableState(Boolean.FALSE);
+    public final MutableState _running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final TickCounter tick = new TickCounter(0);
 
     public long startedAt;

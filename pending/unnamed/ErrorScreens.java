@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocal;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -67,7 +68,7 @@ public final class ErrorScreens {
             // Created once per slot and starting false, so the confirmation dialog is hidden on
             // first composition.
             if (value$iv == empty) {
-                value$iv = MutableStateKt.createMutableState(Boolean.FALSE);
+                value$iv = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 startRestartGroup.updateRememberedValue(value$iv);
             }
             MutableState messageDialogShown = (MutableState) value$iv;

@@ -30,6 +30,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.text.Charsets;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Imports, lists and saves figure files in a directory; a file counts as a figure only if it is
@@ -368,7 +369,7 @@ public final class FigureStorage {
             char c = name.charAt(i);
             // Control characters and the characters \ : * ? " < > | become '_'; '/' is left alone
             // because callers strip paths first.
-            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c)) {
+            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c, false)) {
                 c = '_';
             }
             sb.append(c);
@@ -395,7 +396,7 @@ public final class FigureStorage {
             // An existing file with the same content counts as already saved
             while (outFile.exists()) {
                 if (outFile.length() == bytes.length &&
-                    Arrays.equals(FileUtils.readBytes(outFile), bytes)) {
+                    Arrays.equals(kotlin.io.FilesKt.readBytes(outFile), bytes)) {
                     return true;
                 }
                 // Numbering starts at 2 for the first clash with different content.
@@ -403,7 +404,7 @@ public final class FigureStorage {
                 outFile = new File(dir, base + " (" + n + ")." + ext);
             }
 
-            FileUtils.writeBytes(tmpFile, bytes);
+            kotlin.io.FilesKt.writeBytes(tmpFile, bytes);
             if (tmpFile.renameTo(outFile)) {
                 result = true;
             } else {

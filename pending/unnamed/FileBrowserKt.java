@@ -140,7 +140,7 @@ public final class FileBrowserKt {
             ComposeUpdater.set(rowComposer, materialize, setModifier);
             String icon = isDirectory ? "\ud83d\udcc1" : "\ud83d\udcc4";
             CompositionLocal themeColorsKey = TypographyKt.getLocalTypography();
-            TextKt.Text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge(), rowComposer, 0, 0, 131070);
+            Texts.text(icon, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge(), 131070, rowComposer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 12.0f), rowComposer, 0);
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
@@ -165,7 +165,7 @@ public final class FileBrowserKt {
             ComposeUpdater.set(rowComposer, materialize2, setModifier);
             TextStyle nameStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodyLarge();
             // Name is limited to one line; dirty & 14 forwards the name's change bits to Text.
-            TextKt.Text(name, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, rowComposer, dirty & 14, 24960, 110586);
+            Texts.text(name, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, nameStyle, 110586, rowComposer, 0, 0);
             rowComposer.endNode();
             // Separate replace-group keys for the with- and without-subtitle cases keep the two
             // shapes from sharing slot state.
@@ -175,7 +175,7 @@ public final class FileBrowserKt {
             } else {
                 rowComposer.startReplaceGroup(-1376972234);
                 TextStyle subtitleStyle = ((Typography) rowComposer.consume(themeColorsKey)).getBodySmall();
-                TextKt.Text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, rowComposer, 0, 0, 131066);
+                Texts.text(rowSubtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, rowComposer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 rowComposer.endReplaceGroup();
             }

@@ -79,7 +79,7 @@ public final class FileListLoader2 implements Function0 {
             File candidate = (File) next;
             // Extensions are matched with Locale.ROOT, so the result does not depend on the device
             // locale.
-            if (candidate.isFile() && ExtensionMatcher.matches(FileUtils.extension(candidate), Locale.ROOT, this.extensions)) {
+            if (candidate.isFile() && ExtensionMatcher.matches(kotlin.io.FilesKt.getExtension(candidate), Locale.ROOT, this.extensions)) {
                 fileList.add(next);
             }
         }
@@ -93,7 +93,7 @@ public final class FileListLoader2 implements Function0 {
             candidate.getClass();
             // Group files come from the already sorted file list, so their order follows the file
             // order.
-            if (ExtensionMatcher.matches(FileUtils.extension(candidate), Locale.ROOT, this.groupExtensions)) {
+            if (ExtensionMatcher.matches(kotlin.io.FilesKt.getExtension(candidate), Locale.ROOT, this.groupExtensions)) {
                 groupFiles.add(next);
             }
         }

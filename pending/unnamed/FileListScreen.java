@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -67,7 +68,7 @@ public final class FileListScreen implements Function2 {
             Modifier outerModifier = ModifierChain.padding(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
             var columnArrangement = Arrangement.INSTANCE.getTop();
             var columnAlignment = Alignment.Companion.getStart();
-            ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
@@ -121,7 +122,7 @@ public final class FileListScreen implements Function2 {
             // The title column takes weight 1 so the buttons keep their natural width on the
             // right.
             ComposeUpdater.set(composer, headerModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
-            ColumnPolicy titlePolicy = ColumnPolicies.measurePolicy(columnArrangement, columnAlignment, composer, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int titleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
             Modifier titleModifier = ComposedModifierKt.materializeModifier(composer, weighted);

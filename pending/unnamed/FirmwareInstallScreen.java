@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -19,13 +20,14 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
  * either a progress block or the two install buttons, and a back button.
  */
 public final class FirmwareInstallScreen implements Function3 {
-    public final FirmwareHost host;
+    public final ManagedActivityResultLauncher host;
     public final Action onBack;
     public final MutableState biosStatus;
     public final MutableState biosDetails;
@@ -33,7 +35,7 @@ public final class FirmwareInstallScreen implements Function3 {
     public final MutableState installing;
     public final MutableState installRequest;
 
-    public FirmwareInstallScreen(FirmwareHost host, Action onBack, MutableState biosStatus, MutableState biosDetails, MutableState message, MutableState installing, MutableState installRequest) {
+    public FirmwareInstallScreen(ManagedActivityResultLauncher host, Action onBack, MutableState biosStatus, MutableState biosDetails, MutableState message, MutableState installing, MutableState installRequest) {
         this.host = host;
         this.onBack = onBack;
         this.biosStatus = biosStatus;
@@ -52,8 +54,8 @@ public final class FirmwareInstallScreen implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
-            Modifier columnModifier = LayoutModifiers.padding(TextUtils2.verticalScroll(SizeModifiers.fillMaxSize, TextUtils2.rememberScrollState(0, composer, 1), true), 16.0F);
-            Arrangements.LayoutSpec arrangement = new Arrangements.LayoutSpec(12.0F, true, new StringFormat());
+            Modifier columnModifier = LayoutModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
+            Arrangements.LayoutSpec arrangement = Arrangements.spacedBy(12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -90,7 +92,7 @@ public final class FirmwareInstallScreen implements Function3 {
             CompositionLocal typographyLocal = LocalTypography.local;
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
             FontWeight weight = FontWeight.heading;
-            TextKt.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
             long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -108,8 +110,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                TextKt.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle,
-                        composer, 0, 0, 131066);
+                Texts.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // While installing, the progress block replaces both install buttons; the back button
@@ -117,7 +118,7 @@ public final class FirmwareInstallScreen implements Function3 {
             if ((Boolean) installing.getValue()) {
                 composer.startReplaceGroup(-1447396576);
                 // The progress spinner and its caption sit in a nested column spaced by 8.
-                MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(new Arrangements.LayoutSpec(8.0F, true, new StringFormat()), start, composer, 6);
+                MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -138,7 +139,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
                 TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
-                TextKt.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
+                Texts.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -151,7 +152,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 Object empty = Composer.Companion.getEmpty();
                 MutableState messageState;
                 if (installAction == empty) {
-                    installAction = new InstallClickAction(request, messageState = mutableState, 0);
+                    installAction = new StoragePermissionCheck(request, messageState = mutableState, 0);
                     composer.updateRememberedValue(installAction);
                 } else {
                     messageState = mutableState;
@@ -163,12 +164,12 @@ public final class FirmwareInstallScreen implements Function3 {
                 // The key-activation action for the install button is remembered the same way and
                 // shares the same two states.
                 if (installKeyAction == empty) {
-                    installKeyAction = new InstallActivateAction(0, request, messageState);
+                    installKeyAction = new ActionTask3(0, request, messageState);
                     composer.updateRememberedValue(installKeyAction);
                 }
                 Buttons.button(onInstall, SettingsWidgetsKt.focusableItem(installModifier, "firmware.install", installShape, (Action) installKeyAction, null, null, null, null, 504), false, null, null,
                         null, null, ComposableLambdaKt.rememberComposableLambda(-2079614918, true, new BiosStatusSlot(status), composer, 54), composer, 805306374, 508);
-                FirmwareHost firmwareHost = host;
+                ManagedActivityResultLauncher firmwareHost = host;
                 // The external-file launcher depends on host, so it is rebuilt when host changes
                 // and otherwise reused.
                 boolean hostChanged = composer.changed(firmwareHost);
@@ -185,7 +186,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 boolean hostChangedAgain = composer.changed(firmwareHost);
                 Object externalKeyAction = composer.rememberedValue();
                 if (hostChangedAgain || externalKeyAction == empty) {
-                    externalKeyAction = new DispatchAction8(1, firmwareHost);
+                    externalKeyAction = new AnyFileLauncher(firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
                 Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,

@@ -7,14 +7,15 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class FriendIconOverlay implements Function3 {
    public final float scale;
-   public final FontFamilies fonts;
+   public final FontFamily fonts;
    public final LayoutDimens dimens;
    public final String label;
 
-   public FriendIconOverlay(float scale, FontFamilies fonts, LayoutDimens dimens, String label) {
+   public FriendIconOverlay(float scale, FontFamily fonts, LayoutDimens dimens, String label) {
       this.scale = scale;
       this.fonts = fonts;
       this.dimens = dimens;

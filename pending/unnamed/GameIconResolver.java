@@ -179,7 +179,7 @@ public final class GameIconResolver {
                                         // run never leaves a half-filled folder under the final
                                         // title name.
                                         File partDir = new File(DiscMediaCache.getCacheRoot(context), titleId.concat(".part"));
-                                        FileOps.deleteRecursively(partDir);
+                                        kotlin.io.FilesKt.deleteRecursively(partDir);
                                         partDir.mkdirs();
                                         Object result;
                                         try {
@@ -216,17 +216,17 @@ public final class GameIconResolver {
                                         }
                                         if (extractedOk && matches) {
                                             File target = new File(DiscMediaCache.getCacheRoot(context), titleId);
-                                            FileOps.deleteRecursively(target);
+                                            kotlin.io.FilesKt.deleteRecursively(target);
                                             // If the rename fails, for example across file
                                             // systems, the code copies and then deletes the
                                             // ".part" folder.
                                             if (!partDir.renameTo(target)) {
                                                 FileOps.copyRecursively(partDir, target);
-                                                FileOps.deleteRecursively(partDir);
+                                                kotlin.io.FilesKt.deleteRecursively(partDir);
                                             }
                                             extracted = DiscMediaCache.findMediaDir(context, titleId);
                                         } else {
-                                            FileOps.deleteRecursively(partDir);
+                                            kotlin.io.FilesKt.deleteRecursively(partDir);
                                             try {
                                                 // The marker stops later calls from trying to
                                                 // extract the same title again. Failure to create it

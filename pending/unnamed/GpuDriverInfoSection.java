@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -69,7 +70,7 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.set(composer, modifierC, setModifier);
             Arrangements.Spaced rowArrangement = Arrangements.spacedBy(8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -104,7 +105,7 @@ public final class GpuDriverInfoSection implements Function2 {
             Texts.text(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
             // Closes the model row; each startReusableNode needs exactly one endNode.
             composer.endNode();
-            RowPolicy rowPolicy2 = RowPolicies.create(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);

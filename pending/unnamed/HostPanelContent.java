@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class HostPanelContent implements Function3 {
     public final int kind;
@@ -31,11 +32,11 @@ public final class HostPanelContent implements Function3 {
                 if (($composer.shouldExecute((dirty & 19) != 18, dirty & 1))) {
                     // Draws a full-width bar of fixed height in the style's color, with vertical
                     // padding above and below.
-                    BoxLayout.box(
-                            BackgroundModifiers.background(
+                    BoxKt.Box(
+                            Backgrounds.background(
                                     Sizing.height(
                                             Sizing.fillMaxWidth(
-                                                    Padding.paddingWithDefaults(
+                                                    ModifierChain.padding(
                                                             Modifier.Companion, 0.0f, PanelDimens.verticalPadding, 1
                                                     ),
                                                     1.0f
@@ -43,7 +44,7 @@ public final class HostPanelContent implements Function3 {
                                             PanelDimens.barHeight
                                     ),
                                     style.color,
-                                    BasicShapes.DEFAULT
+                                    RoundedShapes.RECTANGLE
                             ),
                             $composer,
                             0

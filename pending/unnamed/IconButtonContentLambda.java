@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -71,7 +72,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          TextStyle textStyle = LocalThemeColors.resolveColorRole(Bits.LABEL_STYLE, composer);
          values[0] = DefaultSaverHolder.defaultSaver.provides(Color2.box(this.value));
          values[1] = ComposeSettingsHelpers.defaultFactory.provides(textStyle);
-         LocalProviders.provide(values, this.dispatcher, composer, 8);
+         CompositionLocalKt.CompositionLocalProvider(values, this.dispatcher, composer, 8);
          // Closes the node opened by startReusableNode.
          composer.endNode();
       } else {

@@ -159,7 +159,7 @@ public final class ImageParser {
                 // Files over 32 MiB or under the 176-byte header are skipped before reading; any
                 // exception leaves the result null.
                 if (file.isFile() && file.length() >= 176L && file.length() <= 33554432L) {
-                    byte[] bytes = FileUtils.readBytes(file);
+                    byte[] bytes = kotlin.io.FilesKt.readBytes(file);
                     parser = parse(bytes);
                 }
             } catch (Exception e) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared default image request options; decoding, fetching and transform run on the IO dispatcher,
@@ -14,7 +15,7 @@ public final class ImageRequestHelper {
     static {
         BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainDispatcher mainDispatcher = Dispatchers.Main.getImmediate();
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Bitmap.Config config = Options.config;
         CachePolicy enabled = CachePolicy.ENABLED;
         ScopeBinding.Factory factory = NoScopeBinding.Factory.INSTANCE;

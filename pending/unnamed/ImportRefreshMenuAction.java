@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable menu content with an import entry and a refresh entry.
@@ -41,7 +42,7 @@ public final class ImportRefreshMenuAction implements Function3 {
             if (refreshChanged || refreshCallback == empty) {
                 // Bound reference to refresh() on the captured TextureManager. It is rebuilt only
                 // when that manager instance changes.
-                BoundFunctionReference reference = new BoundFunctionReference(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
+                FunctionReferenceImpl reference = new FunctionReferenceImpl(0, refreshable, TextureManager.class, "refresh", "refresh()V", 0);
                 composer.updateRememberedValue(reference);
                 refreshCallback = reference;
             }

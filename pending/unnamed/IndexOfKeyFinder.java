@@ -29,7 +29,7 @@ public final class IndexOfKeyFinder implements Action {
                     i3 = -1;
                     break;
                 }
-                Integer num = (Integer) ((Pair) it.next()).second;
+                Integer num = (Integer) ((Pair) it.next()).getSecond();
                 if (num != null && num.intValue() == i) {
                     break;
                 }

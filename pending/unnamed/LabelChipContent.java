@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -102,7 +103,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
             Modifier modifier4 = new LayoutWeightElement(1.0f, true);
-            ColorState measurePolicy = RememberHolder.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -168,7 +169,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             composer.endNode();
             // A trailing row places its children 8 units apart, aligned to the top, and
             // layoutPolicy fills it.
-            MeasurePolicy boxMeasurePolicy2 = RowKt.rowMeasurePolicy(new ArrangementSpec.SpacedAligned(8.0f, true, new StringFormat()), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy boxMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope3 = composer.getCurrentReadScope();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

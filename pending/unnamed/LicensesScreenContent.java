@@ -16,13 +16,17 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 public final class LicensesScreenContent implements Function3 {
-    public final FlingAnimator modifier;
+    public final ScrollState modifier;
     public final Action onBack;
     public final FloatState licensesState;
 
-    public LicensesScreenContent(FlingAnimator modifier, Action onBack, MutableState licensesState) {
+    public LicensesScreenContent(ScrollState modifier, Action onBack, MutableState licensesState) {
         this.modifier = modifier;
         this.onBack = onBack;
         this.licensesState = licensesState;
@@ -40,10 +44,10 @@ public final class LicensesScreenContent implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Root column fills the available space and then applies the caller's modifier.
-            Modifier rootModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, modifier, true);
+            Modifier rootModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, modifier, true, null, false);
             Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
-            ColorState colorState = RememberHolder.rememberState(vertical, horizontal, composer, 0);
+            MeasurePolicy colorState = ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier1 = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -83,7 +87,7 @@ public final class LicensesScreenContent implements Function3 {
             Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
             // closed by its own endNode.
-            ColorState colorState1 = RememberHolder.rememberState(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
+            MeasurePolicy colorState1 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), horizontal, composer, 6);
             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap density1 = composer.getCurrentCompositionLocalMap();
             Modifier rootModifier3 = ComposedModifierKt.materializeModifier(composer, rootModifier2);

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Renders a choice dialog's options as a panel list; the first (Float) argument must be non-null
@@ -18,9 +19,9 @@ public final class ListDialogContent implements Function3 {
 
     public final PanelStyle panelStyle;
 
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
 
-    public ListDialogContent(XmbNavigator.ChoiceState choiceState, PanelStyle panelStyle, FontFamilies fontFamilies) {
+    public ListDialogContent(XmbNavigator.ChoiceState choiceState, PanelStyle panelStyle, FontFamily fontFamilies) {
         this.choiceState = choiceState;
         this.panelStyle = panelStyle;
         this.fontFamilies = fontFamilies;

@@ -42,7 +42,7 @@ public final class LocalNetworkPermissionRequester implements Function1 {
             }
             // If launching fails, the stored callback is cleared so it cannot fire again, and
             // false is reported at once.
-            if (Result.exceptionOrNull(result) != null) {
+            if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                 function1Arr[0] = null;
                 function1.invoke(Boolean.FALSE);
             }

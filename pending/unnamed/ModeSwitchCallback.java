@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -38,14 +40,14 @@ public final class ModeSwitchCallback implements Function1 {
                         String text = null;
                         InputStream inputStream = context.getContentResolver().openInputStream(uri);
                         if (inputStream != null) {
-                            Reader inputStreamReader = new InputStreamReader(inputStream, TextCharsets.DEFAULT);
+                            Reader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                             BufferedReader bufferedReader = inputStreamReader instanceof BufferedReader
                                     ? (BufferedReader) inputStreamReader
                                     : new BufferedReader(inputStreamReader, 8192);
                             // On failure the reader is closed with the error attached, then the
                             // error is rethrown to the outer catch.
                             try {
-                                text = ReaderUtils.readText(bufferedReader);
+                                text = TextStreamsKt.readText(bufferedReader);
                             } catch (Throwable th) {
                                 Closeables.closeFinally(bufferedReader, th);
                                 throw th;

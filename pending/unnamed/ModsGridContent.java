@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable wrapper that forwards its stored panel arguments to the panel list.
@@ -22,7 +23,7 @@ public final class ModsGridContent implements Function2 {
     /**
      * The sixth constructor argument is ignored and never stored.
      */
-    public ModsGridContent(List list, int i, LayoutMetrics layoutMetrics, FontFamilies fontFamilies, List list2, int i2, int i3) {
+    public ModsGridContent(List list, int i, LayoutMetrics layoutMetrics, FontFamily fontFamilies, List list2, int i2, int i3) {
         this.items = list;
         this.startIndex = i;
         this.modifier = layoutMetrics;

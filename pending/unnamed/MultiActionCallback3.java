@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * {@code Function1} callback with three variants selected by {@link #kind}:
@@ -37,7 +38,7 @@ class MultiActionCallback3 implements Function1 {
 		switch (kind) {
 			case 0: {
 				CoroutineScope $this$launch = (CoroutineScope) target;
-				FlingAnimator flingAnimator = (FlingAnimator) payload;
+				ScrollState flingAnimator = (ScrollState) payload;
 				int delta = ((Integer) arg).intValue();
 				// Each call starts a separate coroutine, so several deltas can scroll at the same
 				// time; 3 is the default-argument mask for the omitted parameters.

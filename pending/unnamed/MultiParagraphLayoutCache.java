@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Caches paragraph, intrinsics and layout for one text, invalidating them whenever text, style or
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.AnnotatedString;
 public final class MultiParagraphLayoutCache {
     public AnnotatedString text;
     public TextStyle style;
-    public FontFamilies.FontResolver fontFamilyResolver;
+    public FontFamily.Resolver fontFamilyResolver;
     public int overflow;
     public boolean softWrap;
     public int maxLines;
@@ -33,7 +34,7 @@ public final class MultiParagraphLayoutCache {
     public int lastWidth;
     public int lastHeight;
 
-    public MultiParagraphLayoutCache(AnnotatedString annotatedString, TextStyle textStyleValue, FontFamilies.FontResolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
+    public MultiParagraphLayoutCache(AnnotatedString annotatedString, TextStyle textStyleValue, FontFamily.Resolver fontFamilyResolver, int overflow, boolean softWrap, int maxLines, int minLines, List placeholders) {
         this.text = annotatedString;
         this.fontFamilyResolver = fontFamilyResolver;
         this.overflow = overflow;
@@ -193,7 +194,7 @@ public final class MultiParagraphLayoutCache {
             TextStyle paragraphStyle = unnamed.TextStyleValueKt.resolveParagraphStyle(textStyleValue, layoutDirection);
             Density densityScope = this.density;
             
-            FontFamilies.FontResolver fontResolver = this.fontFamilyResolver;
+            FontFamily.Resolver fontResolver = this.fontFamilyResolver;
             List placeholders = this.placeholders;
 
             List pageRanges = placeholders;
@@ -221,7 +222,7 @@ public final class MultiParagraphLayoutCache {
         int overflow = this.overflow;
         Density densityScope = this.density;
 
-        FontFamilies.FontResolver resolver = this.fontFamilyResolver;
+        FontFamily.Resolver resolver = this.fontFamilyResolver;
 
         TextLayoutInput textLayoutInput = new TextLayoutInput(
                 text,
@@ -247,7 +248,7 @@ public final class MultiParagraphLayoutCache {
         return new CachedLayout(textLayoutInput, originalLayout, finalSize);
     }
 
-    public final void update(AnnotatedString newText, TextStyle newStyle, FontFamilies.FontResolver newFontFamilyResolver, int newOverflow, boolean newSoftWrap, int newMaxLines, int newMinLines, List newPlaceholders) {
+    public final void update(AnnotatedString newText, TextStyle newStyle, FontFamily.Resolver newFontFamilyResolver, int newOverflow, boolean newSoftWrap, int newMaxLines, int newMinLines, List newPlaceholders) {
         this.text = newText;
         // A style change shifts a 0 into history before the unconditional update record below.
         boolean styleChanged = !newStyle.c(this.style);

@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -169,7 +170,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, materialize2, setModifier);
         XmbVideos.VideoEntry item = this.item;
         String displayName = item.getDisplayName();
-        FontFamilies fontFamilies = this.theme;
+        FontFamily fontFamilies = this.theme;
         TextStyle textStyle = XmbUi.textStyle(fontFamilies, 24.0f * f, 1.0f);
         Modifier titleWeight = new LayoutWeightElement(1.0f, true);
         float f1 = f * 40.0f;
@@ -187,7 +188,7 @@ public final class MusicExplorerContent implements Function3 {
             composer.updateRememberedValue(eventSource);
         }
         // The back area is clickable and sized f3 by f3, i.e. 20 * scale on each side.
-        Modifier size = ModifierChain.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
+        Modifier size = SizeModifiers.size(Clickables.clickable(modifier, (EventSource) eventSource, null, false, this.onBack, 28), f3, f3);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         RowLayoutPolicy rowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(startArrangement, verticalAlignment, composer, 48);
         int keyHash2 = Long.hashCode(composer.getCompoundKeyHash());
@@ -226,7 +227,7 @@ public final class MusicExplorerContent implements Function3 {
         // Footer gradient is the reverse of the header: white to black at 70% alpha.
         long fadedBlack = Color2.withAlpha(0.7f, black);
         footerColors[1] = Color2.box(fadedBlack);
-        Modifier footerBox = ModifierChain.size(Backgrounds.background(contentBackground,
+        Modifier footerBox = SizeModifiers.size(Backgrounds.background(contentBackground,
                 BrushFactory.Companion.linearGradient(CollectionsKt.listOf(footerColors), 0.0f, 0.0f, 14), null, 6), f1, f2);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getStart(), composer, 0);
         int keyHash3 = Long.hashCode(composer.getCompoundKeyHash());
@@ -248,7 +249,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, materialize4, setModifier);
         // Items in the control row are spaced 14 * scale apart.
         RowLayoutPolicy rowMeasurePolicy3 = RowLayouts.rowMeasurePolicy(
-                new Arrangements.SpacedBy(f * 14.0f, true, new StringFormat()), verticalAlignment, composer, 48);
+                Arrangements.spacedBy(f * 14.0f), verticalAlignment, composer, 48);
         int keyHash4 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         Modifier materialize5 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -395,7 +396,7 @@ public final class MusicExplorerContent implements Function3 {
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(1326483867);
-            BoxLayouts.emptyBox(new LayoutWeightElement(1.0f, true), composer, 0);
+            BoxKt.Box(new LayoutWeightElement(1.0f, true), composer, 0);
             composer.endReplaceableGroup();
         }
         long color2 = ColorKt.Color(4293168086L);

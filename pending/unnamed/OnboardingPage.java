@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -124,7 +125,7 @@ public final class OnboardingPage implements Function3 {
                 // and both fill the full height.
                 OnboardingComponents.pageImage(index, 0, composer, ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(0.92F, true), 1.0F), 8.0F, 16.0F, 0.0F, 16.0F, 4));
                 Modifier columnModifier = ModifierChain.padding(SizeModifiers.fillMaxHeight(new LayoutWeightElement(1.08F, true), 1.0F), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -210,7 +211,7 @@ public final class OnboardingPage implements Function3 {
                 // then navigation, all in one column.
                 composer.startReplaceableGroup(-1930635734);
                 Modifier fillAll = SizeModifiers.fillMaxSize;
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillAll);

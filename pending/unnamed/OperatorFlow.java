@@ -14,10 +14,10 @@ public abstract class OperatorFlow<S, T> extends ChannelFlowBase<T> {
         this.source = (FlowSource<S>) source;
     }
 
-    public abstract Object collectImpl(ValueCollector<? super T> collector, Resumable<? super UnitResult> continuation);
+    public abstract Object collectImpl(ValueCollector<? super T> collector, Resumable<? super Unit> continuation);
 
     @Override
-    public final Object collect(ValueCollector<? super T> collector, Resumable<? super UnitResult> continuation) {
+    public final Object collect(ValueCollector<? super T> collector, Resumable<? super Unit> continuation) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         // A capacity of -3 is the only case where collection can skip the channel.
         if (this.capacity == -3) {
@@ -53,7 +53,7 @@ public abstract class OperatorFlow<S, T> extends ChannelFlowBase<T> {
     }
 
     @Override
-    public final Object emit(ProducerChannel<? super T> channel, Resumable<? super UnitResult> continuation) {
+    public final Object emit(ProducerChannel<? super T> channel, Resumable<? super Unit> continuation) {
         // Producer side: each value is sent into the channel.
         Object collectImpl = collectImpl(new SendingCollector<>(channel), continuation);
         return collectImpl == SuspendState.COROUTINE_SUSPENDED ? collectImpl : Unit.INSTANCE;

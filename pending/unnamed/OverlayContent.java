@@ -24,6 +24,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -65,13 +66,13 @@ public final class OverlayContent implements Function3 {
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float constraintWidth = (density.getDensity() * (maxWidth));
             float constraintHeight = (density.getDensity() * (maxHeight));
-            AbstractPainter2 shape = ShapeDefaults.DEFAULT;
+            AbstractPainter2 shape = RoundedShapes.RECTANGLE;
 
             // The backdrop appears only in the editing view and not in preview; both branches open
             // a group so the slot table keeps the same shape.
             if (expanded && !preview) {
                 composer.startReplaceGroup(-1370551436);
-                AnimatedVectorHandler.box(
+                BoxKt.Box(
                         Backgrounds.background(SizeModifiers.fillMaxSize, ColorKt.Color(4061138965L), shape),
                         composer,
                         6
@@ -252,7 +253,7 @@ public final class OverlayContent implements Function3 {
                     rememberedHandler = TouchControlsOverlay.ConsumeTapHandler.INSTANCE;
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                AnimatedVectorHandler.box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+                BoxKt.Box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }
@@ -711,7 +712,7 @@ public final class OverlayContent implements Function3 {
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;
                 float resolvedFontScale = densityScope.getFontScale();
-                LocalProviders.provide(densityLocal.provides(new ScaledDensity(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(new ScaledDensity(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
 
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Returns the fixed prefix with a trailing dot if name starts with it, otherwise an empty string,
  * never null.
@@ -20,7 +22,7 @@ public final class PackagePrefixProvider implements Action {
 
     public final Object i() {
         String prefix = gg1.a(new StringBuilder(), ig7.l.a.a, '.');
-        if (!ij7.t(this.name, prefix, false)) {
+        if (!StringsKt.startsWith(this.name, prefix, false)) {
             prefix = null;
         }
         return prefix == null ? "" : prefix;

@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -77,8 +78,8 @@ public final class PackagesScreenContent implements Function3 {
         // Bit 0 and the result of comparing the masked flags with 16 decide whether to recompose
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-            Modifier padding = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true), 16.0f);
-            RememberedState rememberState = RememberHolder.rememberState(new Spacing.SizeConfig(12.0f, true, new StringFormat()), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
+            Modifier padding = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
+            RememberedState rememberState = RememberHolder.rememberState(Arrangements.spacedBy(12.0f), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -235,7 +236,7 @@ public final class PackagesScreenContent implements Function3 {
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
                     Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);
-                    Spacing.SizeConfig sizeConfig = new Spacing.SizeConfig(6.0f, true, new StringFormat());
+                    Spacing.SizeConfig sizeConfig = Arrangements.spacedBy(6.0f);
                     Object installedList = composer.rememberedValue();
                     // Remembered only once, so later changes are seen through the mutable values
                     // it holds rather than by rebuilding it.

@@ -8,8 +8,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PainterWrapper extends PainterBase {
     public ColorFilterBase colorFilter;
-    public final MutableState sizeState = MutableStateKt.createMutableState(new PackedSize(0L));
-    public final MutableState autoMirror = MutableStateKt.createMutableState(Boolean.FALSE);
+    public final MutableState sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(0L), SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState autoMirror = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final PainterDelegate painter;
     public final MutableState invalidateState;
     public float alpha;

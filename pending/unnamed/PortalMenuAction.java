@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Effect that switches input to the portal menu while enabled and hands back a disposable that
@@ -10,9 +11,9 @@ import androidx.compose.runtime.MutableState;
 public final class PortalMenuAction implements Function1 {
     public final MutableState enabled;
     public final CoroutineScope onOpen;
-    public final FlingAnimator navigator;
+    public final ScrollState navigator;
 
-    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, FlingAnimator flingAnimator) {
+    public PortalMenuAction(MutableState mutableState, CoroutineScope coroutineScope, ScrollState flingAnimator) {
         this.enabled = mutableState;
         this.onOpen = coroutineScope;
         this.navigator = flingAnimator;

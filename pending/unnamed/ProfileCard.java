@@ -22,6 +22,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -91,7 +92,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// outer column node
 			if (composer.getApplier() == null) {
-				MutableStateKt.reportInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 
@@ -130,7 +131,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// row with avatar and texts
 			if (composer.getApplier() == null) {
-				MutableStateKt.reportInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 
@@ -176,7 +177,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// text column
 			if (composer.getApplier() == null) {
-				MutableStateKt.reportInvalidApplier();
+				ComposablesKt.invalidApplier();
 				throw null;
 			}
 

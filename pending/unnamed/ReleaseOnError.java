@@ -17,7 +17,7 @@ public final class ReleaseOnError implements Function3 {
     @Override
     public final Object invoke(Object causeArg, Object valueArg, Object contextArg) {
         Throwable cause = (Throwable) causeArg;
-        UnitResult value = (UnitResult) valueArg;
+        Unit value = (Unit) valueArg;
         TaskContext context = (TaskContext) contextArg;
         // Runs even when cause is non-null, so release happens on both success and failure.
         this.holder.release();

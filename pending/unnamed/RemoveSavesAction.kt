@@ -16,7 +16,7 @@ class RemoveSavesAction(
         val dir = entry.file
         // Any exception from the delete is swallowed, so a partial delete still falls through to
         // the existence check and list refresh.
-        runCatching { FileUtils.deleteRecursively(dir) }
+        runCatching { dir.deleteRecursively() }
         // Removal counts as done when the directory is gone, whatever the delete call reported.
         val removed = !dir.exists()
         // The list is re-read on the calling dispatcher before switching to Main, so the UI

@@ -60,7 +60,7 @@ public final class RpcnErrorContent implements Function3 {
         // keep only the bottom side of the insets
         LimitedInsets bottomInsets = new LimitedInsets(insets, 16);
         // Width is capped at 560 so the card does not stretch across wide screens.
-        Modifier cardModifier = SizeModifiers.widthIn(Padding.symmetric(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
+        Modifier cardModifier = SizeModifiers.widthIn(ModifierChain.padding(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
             onClick = new ErrorCardActions(0);
@@ -68,7 +68,7 @@ public final class RpcnErrorContent implements Function3 {
         }
         Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
         RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
-        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Colors.withAlpha(0.8F, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
+        Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Color2.withAlpha(0.8F, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                 ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }

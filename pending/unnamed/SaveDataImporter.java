@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
@@ -37,8 +38,8 @@ public final class SaveDataImporter implements Function1 {
         // Busy is set before the launch, so the coroutine task is responsible for clearing it.
         mutableValue.setValue(bool);
         SavedDataStore.showStatus(StringResources.INSTANCE, "app.savedata.working", this.statusState);
-        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         SaveFolderPickerTask pickerTask = new SaveFolderPickerTask(this.context, uri, this.onDone, null);
         int flags = 2;
         // The value 2 is the flags argument passed to the launch helper.

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -47,9 +49,9 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 
 	public final MutableState scopeStateOwner;
 
-	public final FlingAnimator dataSource;
+	public final ScrollState dataSource;
 
-	public ScopeSettingsContent(FlingAnimator dataSource, PickedSource selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableState scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableState scopeStateOwner, q17 settingsState) {
+	public ScopeSettingsContent(ScrollState dataSource, PickedSource selectedScope, boolean showSettings, ItemCategory layout, Action onBack, CategoryViewModel focusRequester, MutableState scopeState, Action onScopeChange, Action onSettingsOpen, Function1 scopeCallback, MutableState scopeStateOwner, q17 settingsState) {
 		this.dataSource = dataSource;
 		this.selectedScope = selectedScope;
 		this.showSettings = showSettings;
@@ -69,7 +71,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 		Composer composer = (Composer) first;
 		int intValue = ((Integer) second).intValue();
 		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-			Modifier columnModifier = ModifierChain.padding(TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, this.dataSource, true), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+			Modifier columnModifier = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, this.dataSource, true, null, false), 0.0f, 0.0f, 0.0f, 8.0f, 7);
 			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 public final class ScreenWithViewModel {
    public static final void show(Action action, Stepper viewModel, Composer composer, int changed) {
@@ -29,7 +31,7 @@ public final class ScreenWithViewModel {
          }
 
          restartComposer.endDefaults();
-         FlingAnimator scrollState = TextUtils2.rememberLayoutState(0, restartComposer, 1);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
          SettingsWidgetsKt.controllerAutoScroll(scrollState, restartComposer, 0);
          ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-2130098595, true, new AnimatedSectionContent(scrollState, action, viewModel), restartComposer, 54), restartComposer, 384, 3);
       } else {

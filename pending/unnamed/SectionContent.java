@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Two composable bodies chosen by type: 0 is a scrollable menu column, any other value is a
@@ -45,14 +47,14 @@ public final class SectionContent implements ComposeFunction2 {
         Object obj4 = this.collectionState;
         switch (i) {
             case 0: {
-                FlingAnimator verticalFling = (FlingAnimator) obj4;
+                ScrollState verticalFling = (ScrollState) obj4;
                 MutableState renderState = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int flags = (Integer) obj2;
                 // Bit 0 is forced-recompose; (flags & 3) == 2 means parameters are unchanged, so
                 // the group can be skipped.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    Modifier modifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, verticalFling, true);
+                    Modifier modifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, verticalFling, true, null, false);
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     // The compound key hash is truncated to an int and stored on the node as its
                     // style key.

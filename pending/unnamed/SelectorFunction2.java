@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class SelectorFunction2 implements Function1 {
     /**
      * IDENTITY returns its SelectorInput unchanged, and SIZE_OF returns a SizedGroup's member
@@ -18,7 +20,7 @@ public final class SelectorFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 SelectorInput it = (SelectorInput) obj;
-                PropertyRef<Object>[] properties = PropertyTable.properties;
+                KProperty<Object>[] properties = PropertyTable.properties;
                 return it;
             default:
                 SizedGroup it2 = (SizedGroup) obj;

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -63,7 +64,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             ComposeUiNode.Companion.getClass();
             var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                MutableStateKt.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -91,7 +92,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, modifier2D);
             if (composer.getApplier() == null) {
-                MutableStateKt.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,7 +128,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
                 if (composer.getApplier() == null) {
-                    MutableStateKt.failInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -28,7 +28,7 @@ public final class SettingsItemContent implements ComposeFunction2 {
 
         if (($composer.shouldExecute((intValue & 3) != 2, intValue & 1))
         ) {
-            Modifier padded = Padding.padding(Modifier.Companion, 11.0f, 9.0f);
+            Modifier padded = ModifierChain.padding(Modifier.Companion, 11.0f, 9.0f);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.Presets.DEFAULT, false);
             int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = $composer.getCurrentCompositionLocalMap();

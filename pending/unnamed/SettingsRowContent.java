@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Composable wrapper that forwards all stored card parameters to drawCard.
@@ -13,7 +14,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
     public final Modifier modifier;
     public final BoolState<Boolean> checkedState;
     public final MutableState<TransformOrigin> onChange;
-    public final FlingAnimator style;
+    public final ScrollState style;
     public final LayoutFactory shape;
     public final long color;
     public final float elevation;
@@ -21,7 +22,7 @@ public final class SettingsRowContent implements ComposeFunction2 {
     public final ShapeSpec colors;
     public final ComposableLambda contentPadding;
 
-    public SettingsRowContent(Modifier modifier2, BoolState boolState, MutableState<TransformOrigin> onChange, FlingAnimator style, LayoutFactory shape, long color, float elevation, float spacing, ShapeSpec colors, ComposableLambda contentPadding) {
+    public SettingsRowContent(Modifier modifier2, BoolState boolState, MutableState<TransformOrigin> onChange, ScrollState style, LayoutFactory shape, long color, float elevation, float spacing, ShapeSpec colors, ComposableLambda contentPadding) {
         this.modifier = modifier2;
         this.checkedState = boolState;
         this.onChange = onChange;

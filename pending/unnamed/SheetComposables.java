@@ -13,6 +13,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class SheetComposables {
 
@@ -43,7 +44,7 @@ public final class SheetComposables {
         // The body runs unless every parameter reports "unchanged" (pattern 0x12492493 vs
         // 306783378), or bit 0 forces execution.
         if (active.shouldExecute((0x12492493 & dirty) != 306783378, dirty & 1)) {
-            LocalProviders.provide(new ProvidedLocal[]{ContentColors.local.provides(Color2.box(color)), TextStyles.local.provides(textStyle)},
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedLocal[]{ContentColors.local.provides(Color2.box(color)), TextStyles.local.provides(textStyle)},
                     ComposableLambdaKt.rememberComposableLambda(-668234218, true, new LabelBody(minHeight, padding, icon, iconColor, content, trailingColor), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
@@ -373,7 +374,7 @@ public final class SheetComposables {
             providers[0] = ContentColors.local.provides(Color2.box(highlightColor));
             providers[1] = tonalLocal.provides(new DpValue(totalElevation));
 
-            LocalProviders.provide(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
+            CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
         } else {
             active.skipToGroupEnd();
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 import kotlin.Unit;
@@ -10,14 +11,14 @@ public final class ShortcutPanelContent implements lt2 {
     public final i65 config;
     public final k65 state;
     public final Context context;
-    public final cj4 firstLauncher;
-    public final cj4 secondLauncher;
-    public final cj4 thirdLauncher;
+    public final ManagedActivityResultLauncher firstLauncher;
+    public final ManagedActivityResultLauncher secondLauncher;
+    public final ManagedActivityResultLauncher thirdLauncher;
     public final ws2 firstAction;
     public final ws2 secondAction;
     public final MutableState selection;
 
-    public ShortcutPanelContent(final int position, final i65 config, final k65 state, final Context context, final cj4 firstLauncher, final cj4 secondLauncher, final cj4 thirdLauncher, final ws2 firstAction, final ws2 secondAction, final MutableState selection) {
+    public ShortcutPanelContent(final int position, final i65 config, final k65 state, final Context context, final ManagedActivityResultLauncher firstLauncher, final ManagedActivityResultLauncher secondLauncher, final ManagedActivityResultLauncher thirdLauncher, final ws2 firstAction, final ws2 secondAction, final MutableState selection) {
         this.position = position;
         this.config = config;
         this.state = state;
@@ -40,11 +41,11 @@ public final class ShortcutPanelContent implements lt2 {
             // The callback is rebuilt when the context or any launcher changes; selection is not
             // part of this check, so a new selection state alone keeps the old callback.
             final boolean changed = composer.changedInstance(context);
-            final cj4 firstLauncher = this.firstLauncher;
+            final ManagedActivityResultLauncher firstLauncher = this.firstLauncher;
             final boolean changed2 = changed | composer.changedInstance(firstLauncher);
-            final cj4 secondLauncher = this.secondLauncher;
+            final ManagedActivityResultLauncher secondLauncher = this.secondLauncher;
             final boolean changed3 = changed2 | composer.changedInstance(secondLauncher);
-            final cj4 thirdLauncher = this.thirdLauncher;
+            final ManagedActivityResultLauncher thirdLauncher = this.thirdLauncher;
             final boolean changed4 = changed3 | composer.changedInstance(thirdLauncher);
             Object remembered = composer.rememberedValue();
             if (changed4 || remembered == Composer.Companion.getEmpty()) {

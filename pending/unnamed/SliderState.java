@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the slider value in range units and the thumb position in pixels; dragging turns pixels
@@ -45,7 +46,7 @@ public final class SliderState implements DragReceiver {
         horizontalThumbSize = new TickCounter(0);
         verticalThumbSize = new TickCounter(0);
         orientation = Orientation.Horizontal;
-        draggingState = MutableStateKt.createMutableState(Boolean.FALSE);
+        draggingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         dragHandler = new MultiTaskAction2(4, this);
         float start = Float.valueOf(range.start).floatValue();
         float end = Float.valueOf(range.end).floatValue() - start;

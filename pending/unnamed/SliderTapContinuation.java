@@ -8,7 +8,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function3;
 
 @DebugMetadata(c = "androidx.compose.material3.SliderKt$sliderTapModifier$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
-public final class SliderTapContinuation extends SuspendLambda implements Function3 {
+public final class SliderTapContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final SliderTrackState state;
     public long offset;
 

@@ -3,11 +3,12 @@ package unnamed;
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
  */
-public final class SourceFilterAction extends BoundFunctionReference implements Function1 {
+public final class SourceFilterAction extends FunctionReferenceImpl implements Function1 {
     public SourceFilterAction(final int i, final Object o, final Class clazz, final String s, final String s2, final int n) {
         super(i, o, clazz, s, s2, n);
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -35,7 +37,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                 Composer composer = (Composer) $composer;
                 int $dirty = (Integer) $changed;
                 if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    ColumnPolicy columnAudit = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
+                    MeasurePolicy columnAudit = ColumnKt.columnMeasurePolicy(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
                     int i12Audit = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion m = Modifier.Companion;

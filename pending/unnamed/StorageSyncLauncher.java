@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Action that removes the saves of one entry on the IO dispatcher.
@@ -29,8 +30,8 @@ public final class StorageSyncLauncher implements Action {
     }
 
     public final Object perform() {
-        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        IoDispatcher ioDispatcher = Dispatchers.getIO();
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         RemoveSavesAction removeSavesAction = new RemoveSavesAction(this.entry, this.context, this.state, null);
         int flags = 2;
         // The work runs in the given scope, so cancelling that scope cancels the removal.

@@ -37,7 +37,7 @@ public final class SwitchAction9 implements Action {
                     file = null;
                 }
                 if (file != null) {
-                    return FileUtils.readBytes(file);
+                    return kotlin.io.FilesKt.readBytes(file);
                 }
                 return null;
             default:

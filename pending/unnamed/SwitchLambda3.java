@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.saveable.SaverScope;
 
 public final class SwitchLambda3 implements Function2 {
 	public final int kind;

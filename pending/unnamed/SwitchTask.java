@@ -89,7 +89,7 @@ public final class SwitchTask implements Action {
                     }
                     // On failure the status becomes the error message, or "sync failed" when the
                     // message is null. On success the outcome itself is used as the status string.
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
                         outcome = error.getMessage();
                         if (outcome == null) {

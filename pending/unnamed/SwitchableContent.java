@@ -30,7 +30,7 @@ public final class SwitchableContent implements ComposeFunction2 {
                 // Skips recomposition when the changed bits allow it.
                 if(composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Lays out a column with 10-unit spacing.
-                    final StackLayoutPolicy rememberState = RememberHolder.rememberState(new LayoutSpacing.Spaced(10.0f, true, new x2()), AlignmentPresets.Defaults.COLUMN_ALIGN, composer, 6);
+                    final StackLayoutPolicy rememberState = RememberHolder.rememberState(Arrangements.spacedBy(10.0f), AlignmentPresets.Defaults.COLUMN_ALIGN, composer, 6);
                     final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

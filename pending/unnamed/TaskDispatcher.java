@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -35,8 +36,8 @@ public final class TaskDispatcher implements ws2 {
                 return Boolean.TRUE;
             }
             case 1: {
-                cj4 state = (cj4)target;
-                state.M(null);
+                ManagedActivityResultLauncher state = (ManagedActivityResultLauncher)target;
+                state.launch(null);
                 return Unit.INSTANCE;
             }
             case 2: {

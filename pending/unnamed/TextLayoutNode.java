@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Layout node that turns a min/max line count into pixel height bounds, measured from a sample
@@ -42,11 +43,11 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
 
     @Override
     public final void createLayoutCache() {
-        FontFamilies.FontResolver fontResolver = (FontFamilies.FontResolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
+        FontFamily.Resolver fontResolver = (FontFamily.Resolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
         // 获取字体解析器
         // 解析段落样式并更新缓存
         this.resolvedStyle = AnimationStates.resolveParagraphStyle(this.inputStyle, NodeLookup.layoutNodeOf(this).layoutDirection);
-        FontFamilies family = getResolvedStyle().fontSpec.family;
+        FontFamily family = getResolvedStyle().fontSpec.family;
         FontWeight weight = getResolvedStyle().fontSpec.weight;
         // A missing weight falls back to Normal; a missing style becomes 0 and a missing synthesis
         // becomes 65535 when passed to the resolver.
@@ -86,7 +87,7 @@ public final class TextLayoutNode extends Modifier.Node implements NavigatorInte
         // reused.
         if (this.needsMeasure) {
             TextStyle resolvedStyle = getResolvedStyle();
-            FontFamilies.FontResolver fontResolver = (FontFamilies.FontResolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
+            FontFamily.Resolver fontResolver = (FontFamily.Resolver) LocalValues.currentValueOf(this, LocalKeys.fontFamilyResolver);
             String sample = SampleTextMeasurer.SAMPLE;
             long heightOneLine = SampleTextMeasurer.measureHeight(resolvedStyle, measureScope, fontResolver, sample, 1);
             // Only the low 32 bits of the packed result are used as the height. The per-line

@@ -8,6 +8,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -40,7 +43,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             // The row is padded by 13 with spacing 8 between children. The texts sit on the left
             // and the progress indicator or button sits on the right.
             Modifier paddedModifier = ModifierChain.padding(base, 13.0F);
-            RowPolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spacedBy(8.0F), Alignments.Defaults.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.Defaults.ROW_ALIGN, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -70,7 +73,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             // A weight of 1 lets the text column take all remaining width, which pushes the
             // spinner or button to the end of the row.
             WeightedModifier columnWeight = RowWeights.setWeighted(composer, rowModifier, setModifier, 1.0F, true);
-            ColumnPolicy columnPolicy = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);

@@ -5,8 +5,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class TimestampLauncher extends BoundFunctionReference implements ComposeFunction2 {
+public final class TimestampLauncher extends FunctionReferenceImpl implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         long raw = ((TimestampValue) obj).raw;

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ToggleButtonContent implements Function3 {
     public final MutableState state;
@@ -28,7 +29,7 @@ public final class ToggleButtonContent implements Function3 {
             pullValue = new ActionRunner4(0, this.state);
             composer.updateRememberedValue(pullValue);
         }
-        EmptyBox.render(Clickables.clickable(15, (Action) pullValue, modifier, null, false), composer, 0);
+        BoxKt.Box(Clickables.clickable(15, (Action) pullValue, modifier, null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }

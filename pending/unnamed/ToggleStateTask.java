@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ToggleStateTask implements Action {
     public final int kind;
@@ -22,7 +23,7 @@ public final class ToggleStateTask implements Action {
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;
             default:
-                return MutableStateKt.createMutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

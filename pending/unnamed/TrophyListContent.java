@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -51,7 +52,7 @@ public final class TrophyListContent implements Function3 {
         // For this three-argument lambda the changed bits for the composer sit at 0x10, so 0x11 !=
         // 16 decides execution.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Modifier trophyBodyModifier = TextUtils2.applyOrientation(SizeModifiers.fillMaxSize, TextUtils2.rememberLayoutState(0, composer, 1), true);
+            Modifier trophyBodyModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int bodyScopeId = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -57,7 +58,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             // A node can only be emitted with an applier. The throw stops execution here if
             // failInvalidApplier returns.
             if (composer.getApplier() == null) {
-                MutableStateKt.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, alignmentModifier);
             if (composer.getApplier() == null) {
-                MutableStateKt.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

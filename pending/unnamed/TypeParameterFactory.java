@@ -67,7 +67,7 @@ public final class TypeParameterFactory implements Action {
                     varParam.i = result;
                 }
 
-                return bm0.n0(typeVarToParams.values());
+                return CollectionsKt.toList(typeVarToParams.values());
             }
 
             TypeResolver.TypeParameterResolver resolver = this.source.c();

@@ -19,6 +19,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the underclock info screen.
@@ -73,7 +75,7 @@ public final class UnderclockScreenKt {
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier pageModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -108,8 +110,8 @@ public final class UnderclockScreenKt {
             ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
-            Modifier scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
-            ColorState listPolicy = RememberHolder.remember(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
+            Modifier scrollModifier = ModifierChain.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);

@@ -26,7 +26,7 @@ public final class UrlEncodingMapper implements Function1 {
                     strEncode.getClass();
                     // URLEncoder uses form encoding, turning spaces into "+"; they are swapped for
                     // "%20" for use in URLs.
-                    return StringsKt.replace(strEncode, "+", "%20");
+                    return StringsKt.replace(strEncode, "+", "%20", false);
                 }
                 case 1: {
                     SettingsEntry entry = (SettingsEntry) obj;

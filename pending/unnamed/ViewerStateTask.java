@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.foundation.ScrollState;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
@@ -61,7 +62,7 @@ public final class ViewerStateTask implements ws2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                FlingAnimator animator = (FlingAnimator) source;
+                ScrollState animator = (ScrollState) source;
                 // True once the value passes 1500; exactly 1500 gives false.
                 return animator.minValue.i() > 1500;
             }

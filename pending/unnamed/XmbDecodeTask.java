@@ -80,7 +80,7 @@ public final class XmbDecodeTask implements Runnable {
                 }
                 boolean ok;
                 try {
-                    Throwable failure = Result.exceptionOrNull(decodeResult);
+                    Throwable failure = (decodeResult instanceof Result.Failure ? ((Result.Failure) decodeResult).exception : null);
                     if (failure != null) {
                         Log.w("XmbDecodedSongs", "decode call failed", failure);
                     }
@@ -122,7 +122,7 @@ public final class XmbDecodeTask implements Runnable {
                         ArrayList wavFiles = new ArrayList();
                         for (File file : files) {
                             file.getClass();
-                            if (FileUtils.getExtension(file).equals("wav")) {
+                            if (kotlin.io.FilesKt.getExtension(file).equals("wav")) {
                                 wavFiles.add(file);
                             }
                         }

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
@@ -11,9 +12,9 @@ import androidx.compose.runtime.Composer;
 public final class XmbItemAction3 implements lt2 {
     public final XmbNavigator.ChoiceState choiceState;
     public final XmbMetrics metrics;
-    public final FontFamilies fonts;
+    public final FontFamily fonts;
 
-    public XmbItemAction3(XmbNavigator.ChoiceState choiceState, XmbMetrics metrics, FontFamilies fonts, int flags) {
+    public XmbItemAction3(XmbNavigator.ChoiceState choiceState, XmbMetrics metrics, FontFamily fonts, int flags) {
         this.choiceState = choiceState;
         this.metrics = metrics;
         this.fonts = fonts;

@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable lambda that forwards its captured arguments to XmbUi.drawSelectedBox; the trailing
@@ -17,7 +18,7 @@ public final class XmbItemLambda implements ComposeFunction2 {
     public final String runSpec;
     public final Action timeSource;
 
-    public XmbItemLambda(XmbScope xmbScope, FontFamilies fontFamilies, String str, long j, String str2, Action action, int i) {
+    public XmbItemLambda(XmbScope xmbScope, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
         this.archiveStore = xmbScope;
         this.localeConfig = fontFamilies;
         this.dlcId = str;

@@ -36,6 +36,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -50,7 +51,7 @@ public final class XmbScreenContent implements Function3 {
     public final FontFamilies callbacks;
     public final boolean inGame;
 
-    public XmbScreenContent(XmbNavigator xmbNavigator, float f, List list, Function3 function3, FontFamilies fontFamilies, boolean z) {
+    public XmbScreenContent(XmbNavigator xmbNavigator, float f, List list, Function3 function3, FontFamily fontFamilies, boolean z) {
         this.state = xmbNavigator;
         this.itemSize = f;
         this.items = list;
@@ -264,7 +265,7 @@ public final class XmbScreenContent implements Function3 {
             // The replace group IDs in this method are fixed constants; they identify groups in
             // the slot table and must stay unique and unchanged for a given branch.
             composer.startReplaceGroup(237880963);
-            FontFamilies fonts = this.callbacks;
+            FontFamily fonts = this.callbacks;
             XmbUi.drawBackground(metrics, fonts, composer, 0);
             composer.endReplaceGroup();
             boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changed(density);

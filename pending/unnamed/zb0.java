@@ -68,7 +68,7 @@ public final class zb0 {
             final Object key = entry.getKey();
             final Iterable value = (Iterable) entry.getValue();
             // Each name list is reduced to distinct entries while its first-seen order is kept.
-            distinct.put(key, bm0.n0(bm0.q0(value)));
+            distinct.put(key, CollectionsKt.toList(CollectionsKt.toMutableSet(value)));
         }
         b = distinct;
         // This set is filled in the loop but not stored in any field.
@@ -84,6 +84,6 @@ public final class zb0 {
             shortNames.add(property.a.g());
         }
         // d is the set of short names of every mapped property.
-        d = bm0.r0(shortNames);
+        d = CollectionsKt.toSet(shortNames);
     }
 }

@@ -42,7 +42,7 @@ public final class zq5 {
             }
             List<yy3> upperBounds = parameter.getUpperBounds();
             ly3 types = vn1.e(parameter);
-            yy3 type = va8.e(new mg7(constructors)).j(bm0.I(upperBounds), variance);
+            yy3 type = va8.e(new mg7(constructors)).j(CollectionsKt.first(upperBounds), variance);
             if (type == null) {
                 return types.n();
             }
@@ -57,7 +57,7 @@ public final class zq5 {
             }
             List<yy3> upperBounds = parameter.getUpperBounds();
             ly3 types = vn1.e(parameter);
-            yy3 type = va8.e(new mg7(constructors)).j(bm0.I(upperBounds), variance);
+            yy3 type = va8.e(new mg7(constructors)).j(CollectionsKt.first(upperBounds), variance);
             if (type == null) {
                 return types.n();
             }

@@ -5,7 +5,6 @@ import unnamed.Function1;
 import unnamed.IndexedStateEffect;
 import unnamed.KeyHandlerRestart;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import kotlin.Unit;
 import unnamed.UpdateScope;
 import androidx.compose.runtime.Composer;

@@ -13,7 +13,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.IntRange;
 import unnamed.IntRangeIterator;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import kotlin.Result;
 import unnamed.SlotProbe;
 import kotlin.ranges.RangesKt;
@@ -33,7 +32,7 @@ public final class GameItemLoader {
             int index = ((IntRangeIterator) iterator).nextInt();
             Object titleResult;
             try {
-                titleResult = Armsx3Bridge.getTitle(index);
+                titleResult = Armsx3Bridge.getSaveStateTitle(index);
             } catch (Throwable e) {
                 titleResult = new Result.Failure(e);
             }
@@ -55,7 +54,7 @@ public final class GameItemLoader {
             if (!empty) {
                 Object timeResult;
                 try {
-                    timeResult = Armsx3Bridge.getTimestamp(index);
+                    timeResult = Armsx3Bridge.getSlotTimestamp(index);
                 } catch (Throwable e) {
                     timeResult = new Result.Failure(e);
                 }
@@ -70,7 +69,7 @@ public final class GameItemLoader {
             if (!empty) {
                 Object iconResult;
                 try {
-                    byte[] bytes = Armsx3Bridge.getImage(index);
+                    byte[] bytes = Armsx3Bridge.loadSlotThumbnail(index);
                     if (bytes != null && bytes.length != 0) {
                         // Bytes that do not decode to a bitmap leave the icon null instead of
                         // failing the load.

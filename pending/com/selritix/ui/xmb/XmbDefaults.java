@@ -2,7 +2,6 @@ package com.selritix.ui.xmb;
 
 import unnamed.Icon;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbDefaults {

@@ -45,7 +45,6 @@ import unnamed.ListOps;
 import unnamed.Localizer;
 import unnamed.MenuActionLambda;
 import androidx.compose.runtime.MutableState;
-import unnamed.OverrideResolver;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
 import unnamed.ServiceRegistry;
