@@ -7,7 +7,6 @@ import androidx.compose.ui.layout.positionInRoot
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbComposables
 import com.selritix.ui.xmb.XmbItemHolder
-import kotlin.Function1
 
 // The small function classes that XmbComposables and XmbItemHolder create and that are not in the
 // tree, written from those callers (the kind argument is the one those callers pass).
