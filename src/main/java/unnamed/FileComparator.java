@@ -17,10 +17,10 @@ public final class FileComparator implements Comparator {
         // modification time comes first.
         switch (order) {
             case 0:
-                result = ValueComparisons.compare(((File) obj).getName(), ((File) obj2).getName());
+                result = kotlin.comparisons.ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
                 break;
             default:
-                result = ValueComparisons.compare(((File) obj2).lastModified(), ((File) obj).lastModified());
+                result = kotlin.comparisons.ComparisonsKt.compareValues(((File) obj2).lastModified(), ((File) obj).lastModified());
                 break;
         }
         return result;

@@ -20,17 +20,17 @@ import unnamed.Style;
 public final class StorageRoots {
     public static final StorageRoots INSTANCE = new StorageRoots();
 
-    public static XmbMenu.Entry folderEntry(String title, String subtitle, File directory, Style icon, Style fileIcon,
+    public static MenuItem2.ExpandableItem folderEntry(String title, String subtitle, File directory, Style icon, Style fileIcon,
             Set extensions, Function1 onFileSelected, Set excludedNames, Function1 fileFilter, Function1 nameMapper,
             Function1 onDirectoryOpened) {
-        return new XmbMenu.Entry(title, subtitle, icon, null, null, null, null,
+        return new MenuItem2.ExpandableItem(title, subtitle, icon, null, null, null, null,
                 new FileListLoader2(directory, extensions, nameMapper, fileFilter, title, onFileSelected,
                         excludedNames, onDirectoryOpened, fileIcon),
                 240);
     }
 
     // Bits of mask mark the arguments that take their default values.
-    public static XmbMenu.Entry folderEntry$default(StorageRoots roots, String title, String subtitle, File directory,
+    public static MenuItem2.ExpandableItem folderEntry$default(StorageRoots roots, String title, String subtitle, File directory,
             Style icon, Style fileIcon, Set extensions, Function1 onFileSelected, Set excludedNames,
             Function1 fileFilter, Function1 nameMapper, Function1 onDirectoryOpened, int mask) {
         // Bit 0x100 defaults the excluded names to an empty set, 0x200 the file filter and 0x400

@@ -16,7 +16,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Result;
 import kotlin.collections.ArraysKt;
 
-public final class FileListLoader2 implements Function0 {
+public final class FileListLoader2 implements Action {
     public final File directory;
     public final Set extensions;
     public final Function1 onOpenGroup;
@@ -25,9 +25,9 @@ public final class FileListLoader2 implements Function0 {
     public final Function1 iconFor;
     public final Set groupExtensions;
     public final Function1 onOpenFile;
-    public final FileIcon folderIcon;
+    public final Style folderIcon;
 
-    public FileListLoader2(File directory, Set extensions, Function1 onOpenGroup, Function1 countLabel, String path, Function1 iconFor, Set groupExtensions, Function1 onOpenFile, FileIcon folderIcon) {
+    public FileListLoader2(File directory, Set extensions, Function1 onOpenGroup, Function1 countLabel, String path, Function1 iconFor, Set groupExtensions, Function1 onOpenFile, Style folderIcon) {
         this.directory = directory;
         this.extensions = extensions;
         this.onOpenGroup = onOpenGroup;
@@ -61,7 +61,7 @@ public final class FileListLoader2 implements Function0 {
         // Hidden entries (names starting with a dot) are skipped.
         ArrayList visible = new ArrayList();
         for (Object entry : elements) {
-            if (!FileNames.startsWith((File) entry, ".", false)) {
+            if (!kotlin.text.StringsKt.startsWith(((File) entry).getName(), ".", false)) {
                 visible.add(entry);
             }
         }
@@ -71,7 +71,7 @@ public final class FileListLoader2 implements Function0 {
                 directoryList.add(entry);
             }
         }
-        Iterable directories = CollectionsKt.sortedWith(directoryList, new DirectoryComparator<>());
+        Iterable directories = CollectionsKt.sortedWith(directoryList, new FileComparator(0));
         ArrayList fileList = new ArrayList();
         Iterator it = visible.iterator();
         while (it.hasNext()) {
@@ -79,12 +79,12 @@ public final class FileListLoader2 implements Function0 {
             File candidate = (File) next;
             // Extensions are matched with Locale.ROOT, so the result does not depend on the device
             // locale.
-            if (candidate.isFile() && ExtensionMatcher.matches(kotlin.io.FilesKt.getExtension(candidate), Locale.ROOT, this.extensions)) {
+            if (candidate.isFile() && this.extensions.contains(kotlin.io.FilesKt.getExtension(candidate).toLowerCase(Locale.ROOT))) {
                 fileList.add(next);
             }
         }
-        Iterable files = CollectionsKt.sortedWith(fileList, new FileComparator<>());
-        ListBuilder items = CollectionsKt.createListBuilder();
+        Iterable files = CollectionsKt.sortedWith(fileList, new FileComparator(0));
+        List items = CollectionsKt.createListBuilder();
         ArrayList groupFiles = new ArrayList();
         Iterator it2 = files.iterator();
         while (it2.hasNext()) {
@@ -93,7 +93,7 @@ public final class FileListLoader2 implements Function0 {
             candidate.getClass();
             // Group files come from the already sorted file list, so their order follows the file
             // order.
-            if (ExtensionMatcher.matches(kotlin.io.FilesKt.getExtension(candidate), Locale.ROOT, this.groupExtensions)) {
+            if (this.groupExtensions.contains(kotlin.io.FilesKt.getExtension(candidate).toLowerCase(Locale.ROOT))) {
                 groupFiles.add(next);
             }
         }
@@ -105,17 +105,17 @@ public final class FileListLoader2 implements Function0 {
         if (onOpenGroup != null && countLabel != null && groupFiles.size() > 1) {
             String concat = str.concat("/*");
             String label = (String) countLabel.invoke(Integer.valueOf(groupFiles.size()));
-            FileIcon fileIcon = (FileIcon) iconFor.invoke(CollectionsKt.first(groupFiles));
-            MenuItem2.TextItem item = new MenuItem2.TextItem(concat, label, fileIcon, null, null, null, new ListAction(3, onOpenGroup, groupFiles), 56);
+            Style fileIcon = (Style) iconFor.invoke(CollectionsKt.first(groupFiles));
+            MenuItem2.TextItem item = new MenuItem2.TextItem(concat, label, fileIcon, null, null, null, new FileAction(3, onOpenGroup, groupFiles), 56);
             items.add(item);
         }
         Iterator it3 = files.iterator();
         while (it3.hasNext()) {
             File entry = (File) it3.next();
-            String itemPath = StringConcat.join(str, "/", entry.getName());
+            String itemPath = StringConcat.concatenate(str, "/", entry.getName());
             String name = entry.getName();
             name.getClass();
-            FileIcon icon = (FileIcon) iconFor.invoke(entry);
+            Style icon = (Style) iconFor.invoke(entry);
             StorageRoots roots = StorageRoots.INSTANCE;
             long length = entry.length();
             roots.getClass();
@@ -133,13 +133,13 @@ public final class FileListLoader2 implements Function0 {
         }
         for (File folder : (Iterable<File>) directories) {
             StorageRoots roots = StorageRoots.INSTANCE;
-            String itemPath = StringConcat.join(str, "/", folder.getName());
+            String itemPath = StringConcat.concatenate(str, "/", folder.getName());
             String name = folder.getName();
             name.getClass();
             roots.getClass();
             // Each folder item carries all the callbacks and extension filters, so its contents
             // are listed the same way when opened.
-            items.add(StorageRoots.folderItem(itemPath, name, folder, this.folderIcon, this.folderIcon, this.extensions, iconFor, this.groupExtensions, countLabel, onOpenGroup, this.onOpenFile));
+            items.add(StorageRoots.folderEntry(itemPath, name, folder, this.folderIcon, this.folderIcon, this.extensions, iconFor, this.groupExtensions, countLabel, onOpenGroup, this.onOpenFile));
         }
         return CollectionsKt.build(items);
     }
