@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import unnamed.InstallFirmwareStepCoroutine
 import unnamed.LoadStateAction
 import unnamed.MultipleDocumentPicker
@@ -46,6 +47,15 @@ import unnamed.RemoveSuspendLambda
 import unnamed.ExdataStorage
 import unnamed.AppSettings
 import unnamed.ComposeViewHost
+import unnamed.BaseActivity
+import unnamed.BiosManagerScreen
+import unnamed.Style
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
+import com.selritix.ui.xmb.LocalXmbItemHolder
+import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.XmbItemHolder
+import com.selritix.ui.xmb.XmbState
 
 /** The four jobs of the package and firmware installers, on files the tests make. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,22 +147,48 @@ class PackageJobsTest {
     }
 
     @Test
-    fun firmwareInstallsFromThePickedFileAndTheStatusIsReadFromTheDataFolder() {
+    fun firmwarePickedOnTheFirmwareScreenIsInstalledAndItsVersionShown() {
         val pup = File(context.cacheDir, "PS3UPDAT.PUP").apply { writeBytes("SCEUF".toByteArray() + ByteArray(64)) }
-        val installing = mutableStateOf(true)
-        val error = mutableStateOf<String?>(null)
-        runBlocking { InstallFirmwareStepCoroutine(context, Uri.fromFile(pup), installing, error)() }
-        assertFalse(installing.value)
-        assertNull(error.value)
+        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        ShadowEnvironment.addExternalDir(File(context.cacheDir, "sdcard").path)
+        // The firmware screen as the XMB shows it, in an XMB column.
+        fun firmwareScreen(holder: XmbItemHolder) = ImageComposeScene(800, 480) {
+            CompositionLocalProvider(LocalContext provides activity, LocalXmbItemHolder provides holder) { BiosManagerScreen {} }
+        }
+        fun settle(scene: ImageComposeScene, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                scene.render()
+                Thread.sleep(20)
+            }
+        }
+        fun entry(holder: XmbItemHolder, key: String) = holder.getItems().firstOrNull { it.key == key }
 
-        // What the core writes when it installs the firmware.
+        var holder = XmbItemHolder(Style(glyph = "F"), "On", "Off")
+        var scene = firmwareScreen(holder)
+        settle(scene) { entry(holder, "fw.external") != null }
+        assertEquals("No firmware is installed.", entry(holder, "fw.status")!!.label)
+        XmbState.controller.activate(entry(holder, "fw.external")!!)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pup)))
+        scene.render()
+        assertEquals("Installing the firmware…", (entry(holder, "fw.status") as MenuItem2.TextItem).tooltip)
+        settle(scene) { entry(holder, "fw.external") != null }
+        scene.close()
+
+        // What the core writes when it installs the firmware; the screen reads it when it is shown again.
         File(root, "config/dev_flash/vsh/module").mkdirs()
         File(root, "config/dev_flash/vsh/module/vsh.self").writeBytes(ByteArray(8))
         File(root, "config/dev_flash/vsh/etc").mkdirs()
         File(root, "config/dev_flash/vsh/etc/version.txt").writeText("release:04.9200:\nbuild:1:\n")
-        FirmwareRepository.refresh()
+        holder = XmbItemHolder(Style(glyph = "F"), "On", "Off")
+        scene = firmwareScreen(holder)
+        settle(scene) { entry(holder, "fw.status")?.label == "4.92" }
+        assertEquals("4.92", entry(holder, "fw.status")!!.label)
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
-        assertEquals("4.92", FirmwareRepository.version.value)
+        scene.close()
     }
 
     @Test
