@@ -25,7 +25,6 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.reflect.KFunction;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.

@@ -30,6 +30,7 @@ import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.text.Charsets;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Imports, lists and saves figure files in a directory; a file counts as a figure only if it is
@@ -368,7 +369,7 @@ public final class FigureStorage {
             char c = name.charAt(i);
             // Control characters and the characters \ : * ? " < > | become '_'; '/' is left alone
             // because callers strip paths first.
-            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c)) {
+            if (Intrinsics.compare(c, (char) 32) < 0 || StringsKt.contains("\\:*?\"<>|", c, false)) {
                 c = '_';
             }
             sb.append(c);

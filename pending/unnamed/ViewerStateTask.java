@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.foundation.ScrollState;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ViewerStateTask implements ws2 {
     public final int kind;
