@@ -4,8 +4,6 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -34,18 +32,18 @@ public final class ActionCallback2 implements ht2 {
                     h.d = step.message;
                 }
                 ProgressUpdates.handle(step);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 ht2 cb = (ht2) p;
                 List files = (List) input;
                 // An empty list yields no file, and the callback is then never invoked.
-                File file = (File) CollectionsKt.firstOrNull(files);
+                File file = (File) bm0.K(files);
                 if (file != null) {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             default: {
                 XmbMetrics metrics = (XmbMetrics) p;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbVideoUi;
-import androidx.compose.runtime.MutableState;
 
 public final class ActionGroup implements Action {
     public final MutableState showGrid;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
-import kotlin.Unit;
 
 public final class ActionSupplier2 implements ws2 {
     public final int variant;
@@ -23,7 +22,7 @@ public final class ActionSupplier2 implements ws2 {
                     return null;
                 }
             default:
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.ranges.RangesKt;
-import androidx.compose.animation.core.Animatable;
-
 /**
  * Sets an item's alpha from its distance to the animated position.
  */
@@ -23,7 +19,7 @@ public final class AlphaScaler implements Function1 {
         AlphaTarget target = (AlphaTarget) obj;
         target.getClass();
         // Fully opaque at this index, fading out over one step of distance
-        target.setAlpha(RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.position.getValue()).floatValue()), 0.0f, 1.0f) * this.alpha);
+        target.setAlpha(MathUtils.clamp(1.0f - Math.abs(this.index - ((Number) this.position.getValue()).floatValue()), 0.0f, 1.0f) * this.alpha);
         return Unit.INSTANCE;
     }
 }

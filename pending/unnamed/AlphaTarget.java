@@ -1,13 +1,10 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Gesture and animation callbacks. Delay, end, index change, long press, reset and tap default to
  * no-ops, so implementers override only what they need.
  */
-public interface AlphaTarget extends Density {
+public interface AlphaTarget extends DensityScope {
     default long getDefaultSize() {
         return 9205357640488583168L;
     }
@@ -48,7 +45,7 @@ public interface AlphaTarget extends Density {
     default void onTap(int pointerCount) {
     }
 
-    void onTransform(Shape layoutTextureManager);
+    void onTransform(LayoutFactory layoutTextureManager);
 
     void onTranslateX(float transX);
 

@@ -9,20 +9,15 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.ProgressRepository;
 
 import java.io.File;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.io.CloseableKt;
-import androidx.compose.runtime.MutableState;
 
 public final class ApkInstaller implements Function1 {
   public final Context context;
   public final String successMessage;
   public final String failureMessage;
   public final HomeViewModel onFinished;
-  public final MutableState pathState;
+  public final MutableValue pathState;
 
-  public ApkInstaller(Context context, String successMessage, String failureMessage, HomeViewModel onFinished, MutableState pathState) {
+  public ApkInstaller(Context context, String successMessage, String failureMessage, HomeViewModel onFinished, MutableValue pathState) {
     this.context = context;
     this.successMessage = successMessage;
     this.failureMessage = failureMessage;
@@ -35,7 +30,7 @@ public final class ApkInstaller implements Function1 {
     File file = (File) obj;
     file.getClass();
     boolean installed;
-    MutableState pathState = this.pathState;
+    MutableValue pathState = this.pathState;
     GameEntry gameEntry = (GameEntry) pathState.getValue();
     Uri uri;
     String path;
@@ -52,7 +47,7 @@ public final class ApkInstaller implements Function1 {
     context.getClass();
     // Without a usable path, or when the core is not initialized, only the plain file install
     // runs.
-    if (path == null || StringsKt.isBlank(path)) {
+    if (path == null || StringTrimmer.isBlank(path)) {
       installed = FileInstaller.install(file);
     } else {
       ARMSX3.Companion.getClass();

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class BrushDrawAction implements lt2 {
 
     public final float radius;
@@ -20,10 +17,10 @@ public final class BrushDrawAction implements lt2 {
 
     @Override
     public final Object G(Object composer, Object changed) {
-        final Composer target = (Composer) composer;
+        final a31 target = (a31) composer;
         ((Integer) changed).intValue();
         final int changedFlags = bo5.c(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Shows a check mark when checked, otherwise the label, otherwise nothing.
  */
@@ -18,29 +15,29 @@ public final class CheckmarkLabel implements lt2 {
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
             if (this.checked) {
                 // Each branch opens its own group key, so switching branches replaces the content
                 // instead of mixing slot state.
-                composer.startReplaceGroup(-144929603);
-                Texts.text("\u2713", null, ((mm0) composer.consume(qm0.a)).a, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
-                composer.endReplaceGroup();
+                composer.K(-144929603);
+                ComposeSettingsHelpers.SettingsDialog("\u2713", null, ((mm0) composer.F(qm0.a)).a, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
+                composer.B();
             } else {
                 String str = this.label;
                 if (str != null) {
-                    composer.startReplaceGroup(-144925781);
-                    Texts.text(str, null, ((mm0) composer.consume(qm0.a)).s, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                    composer.K(-144925781);
+                    ComposeSettingsHelpers.SettingsDialog(str, null, ((mm0) composer.F(qm0.a)).s, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                 } else {
                     // An empty group still keeps the B call below balanced when there is no label.
-                    composer.startReplaceGroup(-299906921);
+                    composer.K(-299906921);
                 }
-                composer.endReplaceGroup();
+                composer.B();
             }
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -5,10 +5,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.collections.ArraysKt;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Keeps one element directly, up to four in an array and more in a LinkedHashSet.
 public final class CompactSet<T> extends BaseMutableSet<T> {
@@ -42,7 +38,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             this.storage = new Object[]{this.storage, element};
          } else if (size < 5) {
             Object[] items = (Object[]) current;
-            if (ArraysKt.contains(items, element)) {
+            if (ArraysKt.contains(element, items)) {
                return false;
             }
 
@@ -107,7 +103,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       int size = getSize();
       Object current = this.storage;
       if (size < 5) {
-         return ArraysKt.contains((Object[]) current, element);
+         return ArraysKt.contains(element, (Object[]) current);
       }
 
       return ((Set) current).contains(element);
@@ -132,7 +128,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       return TypeIntrinsics.asMutableSet(current).iterator();
    }
 
-   public static final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
+   public static final class ArrayIterator<T> implements Iterator<T>, MappedMarker {
       public final ObjectArrayIterator delegate;
 
       public ArrayIterator(T[] array) {
@@ -162,7 +158,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       }
    }
 
-   public static final class SingletonIterator<T> implements Iterator<T>, KMappedMarker {
+   public static final class SingletonIterator<T> implements Iterator<T>, MappedMarker {
       public final T value;
       public boolean pending;
 

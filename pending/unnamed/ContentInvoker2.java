@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Recomposition entry for ParamStepperRow that replays the captured arguments.
  */

@@ -1,15 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class DefaultStateHolder2 {
     /**
      * Shared state that starts false.
      */
-    public static final MutableState defaultState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableUiStateFlow defaultState = OverrideResolver.createMutableState(Boolean.FALSE);
 
-    public static MutableState getDefaultState() {
+    public static MutableUiStateFlow getDefaultState() {
         return defaultState;
     }
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayUi;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction5 implements ws2 {
     public final int kind;
@@ -31,18 +29,18 @@ public final class DeferredAction5 implements ws2 {
                 dw2 entry = (dw2) obj2;
                 ((ws2) obj).i();
                 callback.z(entry);
-                return Unit.INSTANCE;
+                return xd8.a;
             default:
                 Context context = (Context) obj3;
-                MutableState textState = (MutableState) obj2;
-                MutableState flagState = (MutableState) obj;
+                ou4 textState = (ou4) obj2;
+                ou4 flagState = (ou4) obj;
                 String readClipboard = RemotePlayUi.readClipboard(context);
                 // When the clipboard yields nothing, neither state is touched.
                 if (readClipboard != null) {
                     textState.setValue(readClipboard);
                     RemotePlayUi.updateState(flagState, false);
                 }
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Arrays;
-import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by type; target's expected type depends on it.

@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
 
 public final class DispatchingAction2 implements Action {
     public final int kind;
@@ -27,8 +25,8 @@ public final class DispatchingAction2 implements Action {
         } else if (i != 1) {
             return ((XmbItemHolder) target).getItems();
         } else {
-            MutableIntState mediaSource = (MutableIntState) target;
-            mediaSource.setIntValue(mediaSource.getIntValue() + 1);
+            MediaSource mediaSource = (MediaSource) target;
+            mediaSource.setPosition(mediaSource.getPosition() + 1);
             return Unit.INSTANCE;
         }
     }

@@ -9,20 +9,9 @@ import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
-import kotlin.Result;
-import kotlin.ranges.RangesKt;
-import kotlin.text.StringsKt;
-import kotlin.io.CloseableKt;
-import kotlinx.coroutines.JobKt;
 
-@DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileSuspend extends SuspendLambda implements lt2<Object, Object, Object> {
+@tg1(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
+public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
     public final Ps3UpdateService.UpdatePackage request;
     public Object scope;
     public final File target;
@@ -37,8 +26,8 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
 
     @Override
     public final Object G(Object scopeArg, Object continuationArg) {
-        CoroutineScope p0 = (CoroutineScope) scopeArg;
-        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.INSTANCE);
+        me1 p0 = (me1) scopeArg;
+        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.a);
     }
 
     @Override
@@ -52,8 +41,8 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
 
     @Override
     public final Object l(Object p0) {
-        CoroutineScope cs = (CoroutineScope) this.scope;
-        ResultKt.throwOnFailure(p0);
+        me1 cs = (me1) this.scope;
+        oc6.b(p0);
         Ps3UpdateService.UpdatePackage req = this.request;
         File target = this.target;
         Object resultValue;
@@ -130,7 +119,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                         int n;
                                         int into;
                                         try {
-                                            JobKt.ensureActive(cs.getCoroutineContext());
+                                            hu0.b(cs.getCoroutineContext());
                                             n = in.read(buf);
                                         } catch (Throwable error) {
                                             throwable = error;
@@ -139,7 +128,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                         Function1<Float, Unit> function1 = this.onProgress;
                                         if (n < 0) {
                                             try {
-                                                Unit unit = Unit.INSTANCE;
+                                                Unit unit = Unit.a;
                                             } catch (Throwable error) {
                                                 throwable = error;
                                                 break;
@@ -160,7 +149,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                                         throw new IllegalStateException(("download is " + actual + " bytes, expected " + expected).toString());
                                                     }
                                                 }
-                                                String expected3 = StringsKt.trim(req.sha1).toString().toLowerCase(Locale.ROOT);
+                                                String expected3 = lj7.a0(req.sha1).toString().toLowerCase(Locale.ROOT);
                                                 expected3.getClass();
                                                 if (expected3.length() > 0) {
                                                     byte[] digest = sha1.digest();
@@ -233,7 +222,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                             filled += into;
                                             total2 += n;
                                             if (total > 0) {
-                                                float p = RangesKt.coerceIn((float) total2 / total, 0.0f, 1.0f);
+                                                float p = zz5.d((float) total2 / total, 0.0f, 1.0f);
                                                 if (p - lastReported >= 0.005f) {
                                                     function1.z(new Float(p));
                                                     lastReported = p;
@@ -250,7 +239,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                     throw pending;
                                 } catch (Throwable closeFailure2) {
                                     try {
-                                        CloseableKt.closeFinally(fout, pending);
+                                        yu6.a(fout, pending);
                                         throw closeFailure2;
                                     } catch (Throwable copyFailure3) {
                                         copyFailure = copyFailure3;
@@ -263,7 +252,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                             throw streamFailure2;
                         } catch (Throwable closeInput) {
                             try {
-                                CloseableKt.closeFinally(in, streamFailure2);
+                                yu6.a(in, streamFailure2);
                                 throw closeInput;
                             } catch (Throwable headerFailure2) {
                                 streamFailure = headerFailure2;

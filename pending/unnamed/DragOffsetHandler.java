@@ -2,8 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class DragOffsetHandler implements lt2 {
 
@@ -11,9 +9,9 @@ public final class DragOffsetHandler implements lt2 {
     public final d36 mode;
     public final c36 offsetX;
     public final c36 offsetY;
-    public final MutableState axisState;
+    public final ou4 axisState;
 
-    public DragOffsetHandler(c36 offsetX, c36 offsetY, d36 mode, MutableState axisState, float scale) {
+    public DragOffsetHandler(c36 offsetX, c36 offsetY, d36 mode, ou4 axisState, float scale) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.mode = mode;
@@ -72,6 +70,6 @@ public final class DragOffsetHandler implements lt2 {
                 y.d -= step;
             }
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,17 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-
 public final class DrawLambda implements Function2 {
-    public final MutableState owner;
+    public final MutableValue owner;
 
     /**
      * arity is ignored. Only owner is kept and passed on to the screen.
      */
-    public DrawLambda(int arity, MutableState owner) {
+    public DrawLambda(int arity, MutableValue owner) {
         this.owner = owner;
     }
 

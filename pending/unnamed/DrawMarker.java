@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 public final class DrawMarker implements Function2 {
     public final MarkerSource markerSource;
     public final boolean active;

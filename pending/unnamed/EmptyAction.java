@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
  */
@@ -17,7 +15,7 @@ public final class EmptyAction implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0:
-                return Unit.INSTANCE;
+                return xd8.a;
             default: {
                 xh7 local = DefaultFlowHolder.defaultFlow;
                 return null;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.armsx3.core.FirmwareStatus;
 public final class FirmwareStatusEnumProvider implements Action {
 
     @Override

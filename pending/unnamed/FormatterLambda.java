@@ -1,10 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.ui.graphics.ColorKt;
-import androidx.compose.ui.graphics.Color;
 
 public final class FormatterLambda implements Function1 {
 
@@ -55,21 +51,21 @@ public final class FormatterLambda implements Function1 {
         Boolean falseValue = Boolean.FALSE;
         Intrinsics.areEqual(first, falseValue);
         Number number = null;
-        Color color;
+        Color2 color;
         if (first != null) {
             // A stored false means an unspecified color, and an Integer is taken as ARGB.
             if (Intrinsics.areEqual(first, Boolean.FALSE)) {
-                long unspecified = Color2.UNSPECIFIED;
-                color = Color2.box(unspecified);
+                long unspecified = Color2.unspecified;
+                color = new Color2(unspecified);
             } else {
-                long argb = ColorKt.Color((Integer) first);
-                color = Color2.box(argb);
+                long argb = ColorUtils.fromArgb((Integer) first);
+                color = new Color2(argb);
             }
         } else {
             color = null;
         }
         color.getClass();
-        long colorArgb = Color2.unbox(color);
+        long colorArgb = color.value;
         Object second = list.get(1);
         ValueSaver gradientSaver = SettingsConverters.gradientSaver;
         Intrinsics.areEqual(second, falseValue);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class Game {
 	public final GameInfoStore info;
@@ -49,10 +48,10 @@ public final class Game {
 			return false;
 		}
 		Game game = (Game) obj;
-		if (!Intrinsics.areEqual(this.info, game.info)) {
+		if (!Equality.areEqual(this.info, game.info)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(this.progressList, game.progressList)) {
+		if (!Equality.areEqual(this.progressList, game.progressList)) {
 			return false;
 		}
 		return true;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.unit.Density;
-
 /**
  * Computes the packed pixel offset of a list item from the animated scroll position.
  */
@@ -18,7 +16,7 @@ public final class HeightOffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Density jk = (Density) obj;
+        DensityScope jk = (DensityScope) obj;
         jk.getClass();
         ListMetrics listMetrics = this.metrics;
         float f = listMetrics.centerY;

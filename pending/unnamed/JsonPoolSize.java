@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Result;
-
 public final class JsonPoolSize {
    public static final int poolSize;
 

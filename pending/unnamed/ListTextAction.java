@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 /**
  * Deferred call to ProfileEntryRow; the flags constructor argument is not stored.
  */
@@ -15,12 +11,12 @@ public final class ListTextAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final String label;
     public final Action callback;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
     public ListTextAction(
             final int flags,
             final Action callback,
-            final Modifier modifier,
+            final Modifier2 modifier,
             final String label,
             final boolean enabled
     ) {

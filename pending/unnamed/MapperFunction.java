@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class MapperFunction implements Function1 {
+public final class MapperFunction implements UnaryFunction {
 
     /**
      * Kind 1 returns the element unchanged; kind 0 returns the boolean primitive type.

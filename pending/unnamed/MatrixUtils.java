@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Set;
-import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for copying and filling arrays. Argument order differs from method to method, so
@@ -131,6 +130,6 @@ public class MatrixUtils implements EmptyMarker {
             }
             return current == null ? chosen : current;
         }
-        return CollectionsKt.singleOrNull((Iterable) (current != null ? CollectionsKt.toList(ButtonTokens.includeElement(set, current)) : set));
+        return Collections2.singleOrNull((Iterable) (current != null ? Collections2.toList(ButtonTokens.includeElement(set, current)) : set));
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.io.File;
-import kotlin.Unit;
 
 public final class MultiMapper implements ht2 {
     public final int kind;
@@ -24,7 +23,7 @@ public final class MultiMapper implements ht2 {
                 SearchKeyboard.typedText.setValue(singleLine);
                 ht2 onConfirm = SearchKeyboard.onConfirm;
                 onConfirm.z(singleLine);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
                 File it = (File) argument;
                 it.getClass();

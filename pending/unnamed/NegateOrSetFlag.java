@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NegateOrSetFlag implements Function1 {
     public final int mode;
 

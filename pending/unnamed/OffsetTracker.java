@@ -1,8 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
-
-public final class OffsetTracker extends Modifier.Node implements MeasureAwareNode {
+public final class OffsetTracker extends Modifier2.Node implements MeasureAwareNode {
     public final boolean enabled = true;
     public Function1<? super IntPair, Unit2> onPositionChange;
     /**

@@ -17,11 +17,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
-import kotlin.text.StringsKt;
-import kotlin.Result;
-import kotlin.io.CloseableKt;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1
@@ -106,10 +101,10 @@ public final class OverlayArtImporter2 implements Function1 {
                         String extension = null;
                         if (str2 != null) {
                             // A name without a dot yields "", which matches no image extension.
-                            extension = StringsKt.substringAfterLast(str2, '.', "").toLowerCase(Locale.ROOT);
+                            extension = StringsKt.substringAfterLast('.', str2, "").toLowerCase(Locale.ROOT);
                             extension.getClass();
                         }
-                        if (CollectionsKt.contains(imageExtensions, extension)) {
+                        if (Collections2.contains(imageExtensions, extension)) {
                             hasImage = true;
                         }
                         ImageUtils.INSTANCE.getClass();
@@ -232,15 +227,15 @@ public final class OverlayArtImporter2 implements Function1 {
                     // alone gives importCfgAlone, while "a.cfg" with "b.png" gives imported with
                     // 2.
                     if (imported <= 0) {
-                        StringResources.INSTANCE.getClass();
-                        str = StringResources.get("renderer.overlayArt.importFailed");
+                        Strings2.INSTANCE.getClass();
+                        str = Strings2.translate("renderer.overlayArt.importFailed");
                     } else if (!hasConfig || hasImage) {
-                        StringResources.INSTANCE.getClass();
-                        String strTranslate2 = StringResources.get("renderer.overlayArt.imported");
+                        Strings2.INSTANCE.getClass();
+                        String strTranslate2 = Strings2.translate("renderer.overlayArt.imported");
                         str = String.format(strTranslate2, Arrays.copyOf(new Object[]{Integer.valueOf(imported)}, 1));
                     } else {
-                        StringResources.INSTANCE.getClass();
-                        str = StringResources.get("renderer.overlayArt.importCfgAlone");
+                        Strings2.INSTANCE.getClass();
+                        str = Strings2.translate("renderer.overlayArt.importCfgAlone");
                     }
                     this.message.setValue(str);
                 }

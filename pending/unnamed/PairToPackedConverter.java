@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class PairToPackedConverter implements Function1 {
     public final int kind;
 

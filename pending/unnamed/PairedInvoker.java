@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Each constructor fixes its own kind; the invoke branches depend on that pairing.
  */
@@ -16,7 +11,7 @@ public final class PairedInvoker implements Function2 {
     /**
      * The int argument is ignored.
      */
-    public PairedInvoker(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
+    public PairedInvoker(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
         this.kind = 0;
         this.target = achievementsMenuState;
         this.source = achievementsMenuViewModel;
@@ -35,12 +30,12 @@ public final class PairedInvoker implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                EmulationMenuUiState achievementsMenuState = (EmulationMenuUiState) target;
+                AchievementsMenuState achievementsMenuState = (AchievementsMenuState) target;
                 AchievementsMenuViewModel achievementsMenuViewModel = (AchievementsMenuViewModel) source;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed mask 1 forces recomposition of the pane.
-                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, Bits.changedMask(1));
                 return Unit.INSTANCE;
             default:
                 ZoomController zoomController = (ZoomController) target;

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-
 public final class RemoveItemLambda extends Lambda implements Function1 {
     public final RequestQueue queue;
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-
 public final class ResetAction2 implements Action {
     public final GameEntry container;
     public final EntryUpdate update;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Resets a state chosen by kind; kind 1 does nothing.
  */

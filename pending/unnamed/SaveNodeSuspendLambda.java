@@ -2,15 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.SharedXmbNavigator;
 import com.selritix.ui.xmb.XmbNavigator;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.ResultKt;
 
-@DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
+@tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
+public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
     public final LoadUiState item;
     public final SaveManagerViewModel onDone;
     public final String saveName;
@@ -24,24 +18,24 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke2(Object scope, Object completion) {
-        CoroutineScope contextScope = (CoroutineScope) scope;
+        ContextScope contextScope = (ContextScope) scope;
         // Each call builds a new instance bound to the given completion and runs it at once.
-        return ((SaveNodeSuspendLambda) create(contextScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.a);
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Continuation continuation, Object value) {
         return new SaveNodeSuspendLambda(this.item, this.saveName, this.onDone, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultHandler2.b(result);
         String text = this.item.error;
         // Error text takes priority over the message; with neither set, nothing is shown or
         // cleared.
         if (text == null && (text = this.item.message) == null) {
-            return Unit.INSTANCE;
+            return Unit.a;
         }
         XmbNavigator navigator = null;
         // A message is shown only while XMB mode is active.
@@ -70,6 +64,6 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         // Runs whether or not a navigator showed the message, so the message is always cleared
         // here.
         this.onDone.clearMessage();
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

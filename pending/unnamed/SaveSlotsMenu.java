@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import kotlin.text.StringsKt;
 
 public final class SaveSlotsMenu implements Action {
     public final SaveManagerViewModel viewModel;
@@ -120,7 +119,7 @@ public final class SaveSlotsMenu implements Action {
             // The title is the label of the first save even when the icon comes from another; a
             // blank label falls back to the grouping key.
             String title = ((LoadRequest) ListOps.first(group)).label;
-            if (StringsKt.isBlank(title)) {
+            if (StringTrimmer.isBlank(title)) {
                 title = gameKey;
             }
             if (painter != null) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Graphics-layer block that fades content and shifts it down as alpha drops.
  */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
-import kotlin.Unit;
 
 /**
  * Sets the alpha of a drawn layer from the carousel scale of the item.
@@ -49,6 +48,6 @@ public final class ScrollbarDrawer implements ht2 {
                         * (touchpad ? 1f : 0.82f)
         );
 
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

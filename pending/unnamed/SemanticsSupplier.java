@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Map;
-import kotlin.collections.MapsKt;
 
 /**
  * Maps an annotation argument to a value map, with targets parsed from an array or a single enum.
@@ -36,7 +35,7 @@ public final class SemanticsSupplier implements Action
             map.getClass();
         }
         if (map == null) {
-            return MapsKt.emptyMap();
+            return EmptyMap.INSTANCE;
         }
         return map;
     }

@@ -1,13 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class SetValueAction4 implements ws2 {
    public final GameEntry value;
-   public final MutableState<GameEntry> state;
+   public final ou4<GameEntry> state;
 
-   public SetValueAction4(GameEntry value, MutableState<GameEntry> state) {
+   public SetValueAction4(GameEntry value, ou4<GameEntry> state) {
       this.value = value;
       this.state = state;
    }
@@ -17,6 +14,6 @@ public final class SetValueAction4 implements ws2 {
       // Reads coverFilesLocal, but the value is not used.
       xh7 coverFilesLocal = LibraryScreensKt.coverFilesLocal;
       this.state.setValue(this.value);
-      return Unit.INSTANCE;
+      return xd8.a;
    }
 }

@@ -4,9 +4,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.collections.ArraysKt;
 
 /**
  * Maps "owner.name(params)return" keys to qualifier info for each described method, in insertion
@@ -35,7 +32,7 @@ public final class ShaderDescriptorCache {
             ArrayList params = signature.parameters;
             ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(params, 10));
             for (Pair pair : (ArrayList<Pair>) params) {
-                arrayList.add((String) pair.getFirst());
+                arrayList.add((String) pair.first);
             }
             String str = (String) signature.returnType.first;
             String returnDesc = str;
@@ -47,7 +44,7 @@ public final class ShaderDescriptorCache {
             StringBuilder sb = new StringBuilder();
             sb.append(method);
             sb.append('(');
-            sb.append(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", ParameterJoin.TRANSFORM));
+            sb.append(CollectionsKt.joinToString(arrayList, "", null, null, ParameterJoin.TRANSFORM, 30));
             sb.append(')');
             sb.append(returnDesc);
             String descriptor = sb.toString();
@@ -57,7 +54,7 @@ public final class ShaderDescriptorCache {
             // entries may be null.
             ArrayList arrayList2 = new ArrayList(ArraysKt.collectionSizeOrDefault(params, 10));
             for (Pair pair2 : (ArrayList<Pair>) params) {
-                arrayList2.add((TypeQualifiers) pair2.getSecond());
+                arrayList2.add((TypeQualifiers) pair2.second);
             }
             descriptors.put(str2, new SignatureInfo(returnQualifiers, arrayList2, signature.owner));
         }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Shape;
-
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */
@@ -17,16 +12,16 @@ public final class ShapeAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
     public final DragHandleSheet shape;
-    public final Modifier brush;
-    public final Shape offset;
+    public final Modifier2 brush;
+    public final LayoutFactory offset;
 
 
     public ShapeAction(
             final DragHandleSheet shape,
-            final Modifier brush,
+            final Modifier2 brush,
             final float width,
             final float height,
-            final Shape offset,
+            final LayoutFactory offset,
             final long duration,
             final int flags
     ) {

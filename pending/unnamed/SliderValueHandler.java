@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
-import androidx.compose.runtime.DisposableEffectScope;
-
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
  */
@@ -37,9 +33,9 @@ public final class SliderValueHandler implements Function1 {
                 ctrl.targetPage.setInt(adjIndex);
                 return Unit.INSTANCE;
             default:
-                CoroutineScope scope = (CoroutineScope)first;
+                ContextScope scope = (ContextScope)first;
                 ScreenModel viewModel = (ScreenModel)second;
-                DisposableEffectScope dispatchers = (DisposableEffectScope)o;
+                Dispatchers2 dispatchers = (Dispatchers2)o;
                 // Starts the model's job in the scope; the returned disposer handles cleanup.
                 CoroutineBuilders.launchWithStart(scope, null, new ScreenModel$StartJob(viewModel, null), 1);
                 return new ScreenModel$Disposer();

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
-import kotlin.Unit;
 
 /**
  * A List whose contents live in a chain of CopyableState records starting at d. Each mutator reads
@@ -85,7 +84,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.insert(i, t);
@@ -126,7 +125,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.removeAt(i);
@@ -170,7 +169,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.append(t);
@@ -202,7 +201,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.appendAll(collection);
@@ -237,7 +236,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListDataBuilder builder = current.builder();
@@ -356,7 +355,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             int indexOf = current.indexOf(obj);
@@ -393,7 +392,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             // Matching is delegated to ConfigAction2. If nothing matches, the list stays equal and
@@ -434,7 +433,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.INSTANCE;
+                Unit unit = Unit.a;
             }
             current.getClass();
             StateListData updated = current.replace(i, t);

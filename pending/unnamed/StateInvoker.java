@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Recomposition entry for updateTransitionValue with the captured host, entry and values.
  */

@@ -3,16 +3,14 @@ package unnamed;
 import android.os.Environment;
 
 import com.selritix.remoteplay.RemotePlayHost;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 public final class StoragePermissionCheck implements Action {
-    public final MutableState valueState;
-    public final MutableState flagState;
+    public final MutableValue valueState;
+    public final MutableValue flagState;
 
     public final int mode;
 
-    public StoragePermissionCheck(MutableState valueRef, MutableState flagRef, int kind) {
+    public StoragePermissionCheck(MutableValue valueRef, MutableValue flagRef, int kind) {
         this.mode = kind;
         this.valueState = valueRef;
         this.flagState = flagRef;
@@ -28,7 +26,7 @@ public final class StoragePermissionCheck implements Action {
                     this.valueState.setValue(true);
                 } else {
                     SavedDataStore.update(
-                        StringResources.INSTANCE,
+                        Strings2.INSTANCE,
                         "bios.firmware.needsStorage",
                         this.flagState
                     );

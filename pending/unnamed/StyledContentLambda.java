@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class StyledContentLambda implements ComposeFunction2 {
 
     public final float width;

@@ -1,8 +1,5 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
-
 class TextFieldContextMenuCoroutine(
     private val selectionManager: TextFieldSelectionManager,
     completion: Continuation<*>?,

@@ -1,19 +1,16 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Deferred call to upscalePane; the flags constructor argument is accepted but not stored.
  */
 public final class TextRenderAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
-    public final EmulationMenuUiState text;
+    public final AchievementsMenuState text;
     public final AchievementsMenuViewModel style;
 
     public TextRenderAction(
-            final EmulationMenuUiState text,
+            final AchievementsMenuState text,
             final AchievementsMenuViewModel style,
             final int flags
     ) {

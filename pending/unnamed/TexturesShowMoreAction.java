@@ -1,13 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
 /**
  * Settings dialog titled with the localized "show more" text.
  */
-public final class TexturesShowMoreAction implements Function3 {
+public final class TexturesShowMoreAction implements TriFunction {
     public final int moreCount;
 
     public TexturesShowMoreAction(int i) {
@@ -19,12 +15,12 @@ public final class TexturesShowMoreAction implements Function3 {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
 
-        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+        if (composer.A(changed & 1, (changed & 17) != 16)) {
             // Replaces every "%d" in the text with moreCount. For example, 5 turns "%d more" into
             // "5 more".
-            Texts.text(StringReplacing.replace(StringResources.get("textures.online.showMore"), "%d", String.valueOf(this.moreCount)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            ComposeSettingsHelpers.SettingsDialog(StringReplacing.replace(Localization.get("textures.online.showMore"), "%d", String.valueOf(this.moreCount)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
 
         return Unit.INSTANCE;

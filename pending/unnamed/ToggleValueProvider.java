@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Gives the title when the state is enabled and the description when it is disabled; it reads the
@@ -9,9 +8,9 @@ import androidx.compose.runtime.MutableState;
  */
 public final class ToggleValueProvider implements Action {
     public final XmbItemHolder options;
-    public final MutableState enabledState;
+    public final MutableValue enabledState;
 
-    public ToggleValueProvider(XmbItemHolder xmbItemHolder, MutableState mutableValue) {
+    public ToggleValueProvider(XmbItemHolder xmbItemHolder, MutableValue mutableValue) {
         this.options = xmbItemHolder;
         this.enabledState = mutableValue;
     }

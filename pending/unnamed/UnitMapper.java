@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Accepts an Offset and ignores it, always returning Unit.
  */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.ranges.IntRange;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;
@@ -16,7 +15,7 @@ public final class ValueMapper8 implements Function1 {
             return new IntRange(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
          }
          case 1: {
-            EmulatorConfig settings = (EmulatorConfig) o;
+            EmulationSettings settings = (EmulationSettings) o;
             settings.getClass();
             return settings.renderer;
          }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import kotlin.collections.CollectionsKt;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap<>();

@@ -1,10 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
-public final class ViewerWaitAction implements Function0 {
+public final class ViewerWaitAction implements NoArgFunction {
     public final int kind;
     public final Object target;
 
@@ -21,8 +19,8 @@ public final class ViewerWaitAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((NoArgFunction) this.target).invoke();
+                return UnitResult.INSTANCE;
             default:
                 RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) this.target;
                 remotePlayViewerActivity.waitingForVideo.setValue(Boolean.TRUE);
@@ -30,8 +28,8 @@ public final class ViewerWaitAction implements Function0 {
                 Localizer.COMPANION.getClass();
                 // The status text is read from the localizer each time, so it follows the current
                 // language.
-                statusText.setValue(StringResources.get("remoteplay.viewer.waitingVideo"));
-                return Unit.INSTANCE;
+                statusText.setValue(Localizer.get("remoteplay.viewer.waitingVideo"));
+                return UnitResult.INSTANCE;
         }
     }
 }

@@ -3,13 +3,12 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import com.selritix.ui.xmb.XmbNavigator.MessageDialog;
-import kotlin.Unit;
 
 /**
  * Selects a fixed dialog index and then runs the navigator's decide step, so decide always sees
  * the new selection.
  */
-public final class XmbRefreshTask implements Function1 {
+public final class XmbRefreshTask implements UnaryFunction {
     public final MessageDialog holder;
     public final int index;
     public final XmbNavigator xmb;
@@ -27,6 +26,6 @@ public final class XmbRefreshTask implements Function1 {
         MessageDialog viewHolder = this.holder;
         viewHolder.cursor.select(this.index);
         this.xmb.decide();
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

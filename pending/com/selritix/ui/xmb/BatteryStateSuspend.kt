@@ -1,7 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 
 /**
  * Returns whatever batteryStatus yields for the given context.

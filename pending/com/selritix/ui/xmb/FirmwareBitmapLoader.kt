@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import unnamed.AndroidImageBitmap
 import unnamed.AppStorage
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 import unnamed.FirmwarePackage
 import unnamed.IconImageDecoder
 import unnamed.ImageBitmap

@@ -1,6 +1,6 @@
 package com.selritix.ui.xmb
 
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 import unnamed.MutableState
 import unnamed.delay
 

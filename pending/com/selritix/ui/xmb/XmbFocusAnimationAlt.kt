@@ -2,7 +2,7 @@ package com.selritix.ui.xmb
 
 import unnamed.Animatable
 import unnamed.AnimationVector1D
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 import unnamed.DefaultSpringConfig
 import unnamed.tween
 
