@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableWrapper2 implements ComposeFunction2 {
     public final String title;
@@ -29,7 +32,7 @@ public final class ComposableWrapper2 implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Adds the force-recompose bit to the saved change flags before invoking the composable
         // again.
-        int updateFlags = Bits.updateFlags(this.changed | 1);
+        int updateFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsWidgetsKt.segmented(this.title, this.options, this.selected, this.description, this.enabled, this.onChange, composer, updateFlags, this.changed2);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes this key from the owner's state map when disposed, which undoes an earlier registration.
  */
-public final class MapEntryDisposable implements Disposable {
+public final class MapEntryDisposable implements DisposableEffectResult {
 
     public final XmbItemHolder owner;
     public final Object key;

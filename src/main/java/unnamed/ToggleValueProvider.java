@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Gives the title when the state is enabled and the description when it is disabled; it reads the
@@ -8,9 +9,9 @@ import com.selritix.ui.xmb.XmbItemHolder;
  */
 public final class ToggleValueProvider implements Action {
     public final XmbItemHolder options;
-    public final MutableValue enabledState;
+    public final MutableState enabledState;
 
-    public ToggleValueProvider(XmbItemHolder xmbItemHolder, MutableValue mutableValue) {
+    public ToggleValueProvider(XmbItemHolder xmbItemHolder, MutableState mutableValue) {
         this.options = xmbItemHolder;
         this.enabledState = mutableValue;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Replays a sliderItem call with captured arguments so the composable can restart its own scope on
  * recomposition.
@@ -37,7 +41,7 @@ public final class ScreenContentLambda3 implements ComposeFunction2 {
         ((Integer) changedArg).intValue();
         // Setting bit 0 forces the call to be treated as changed, so the restarted slider
         // recomposes instead of skipping.
-        int updatedFlags = Bits.updateChangedFlags(this.flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         SettingsWidgetsKt.sliderItem(this.label, this.width, this.height, this.depth, this.title, this.onClick, this.style, this.enabled, this.onLongClick, composer, updatedFlags, this.seed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Inverse of ColorToSaveable: false restores the unspecified color, any other value must be an
  * Integer ARGB.
@@ -11,11 +15,11 @@ public final class ColorRestorer implements Function1 {
     public final Object invoke(Object obj1) {
 
         if (!Intrinsics.areEqual(obj1, Boolean.FALSE)) {
-            long colorValue = ColorUtils.fromArgb((Integer) obj1);
-            return new Color2(colorValue);
+            long colorValue = ColorKt.Color((Integer) obj1);
+            return Color2.box(colorValue);
         }
 
-        Color2 defaultColor = new Color2(Color2.unspecified);
+        Color defaultColor = Color2.box(Color2.UNSPECIFIED);
         return defaultColor;
     }
 }

@@ -1,21 +1,24 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Bound reference that saves the library source filter and pushes a rebuilt UI state.
  */
-public final class SourceFilterAction extends BoundFunctionReference implements Function1 {
+public final class SourceFilterAction extends FunctionReferenceImpl implements Function1 {
     public SourceFilterAction(final int i, final Object o, final Class clazz, final String s, final String s2, final int n) {
         super(i, o, clazz, s, s2, n);
     }
 
     @Override
     public final Object invoke(Object o) {
-        LibrarySource entry = (LibrarySource) o;
+        GameSource entry = (GameSource) o;
         HomeViewModel viewModel = (HomeViewModel) this.receiver;
         viewModel.getClass();
-        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+        SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
         // A null entry stores a null string, which clears the filter from saved preferences.
         editor.putString("library.sourceFilter", entry != null ? entry.name() : null);
         editor.apply();
@@ -23,7 +26,7 @@ public final class SourceFilterAction extends BoundFunctionReference implements 
         // changes.
         HomeUiState updated = HomeUiState.copy((HomeUiState) viewModel.uiState.getValue(), null, null, null, null, null, null, false, null, 0, false, null, entry, 2047);
 
-        MutableFlag uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         uiState.setValue(viewModel.buildUiState(updated));
 
         return Unit.INSTANCE;

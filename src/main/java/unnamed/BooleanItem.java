@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class BooleanItem implements Action {
     public final int mode;
     public final boolean value;
@@ -19,7 +21,7 @@ public final class BooleanItem implements Action {
             case 0:
                 return value;
             default:
-                return OverrideResolver.createMutableState(value != 0);
+                return SnapshotStateKt.mutableStateOf(value != 0, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ComposeStateHolder {
     /**
      * Not synchronized; read and write it only from one thread.
      */
     public static boolean active;
     public static final ComposeStateHolder INSTANCE = new ComposeStateHolder();
-    public static final MutableUiStateFlow flag;
+    public static final MutableState flag;
 
     static {
         // The state starts false before anything observes it.
-        flag = OverrideResolver.createMutableState(Boolean.FALSE);
+        flag = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    public static MutableUiStateFlow getState() {
+    public static MutableState getState() {
         return flag;
     }
 }

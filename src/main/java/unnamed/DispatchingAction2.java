@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DispatchingAction2 implements Action {
     public final int kind;
@@ -25,8 +27,8 @@ public final class DispatchingAction2 implements Action {
         } else if (i != 1) {
             return ((XmbItemHolder) target).getItems();
         } else {
-            MediaSource mediaSource = (MediaSource) target;
-            mediaSource.setPosition(mediaSource.getPosition() + 1);
+            MutableIntState mediaSource = (MutableIntState) target;
+            mediaSource.setIntValue(mediaSource.getIntValue() + 1);
             return Unit.INSTANCE;
         }
     }

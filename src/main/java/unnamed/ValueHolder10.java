@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 public final class ValueHolder10 {
     public final AnnotatedString initial;
     public AnnotatedString current;

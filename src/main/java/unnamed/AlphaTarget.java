@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Gesture and animation callbacks. Delay, end, index change, long press, reset and tap default to
  * no-ops, so implementers override only what they need.
  */
-public interface AlphaTarget extends DensityScope {
+public interface AlphaTarget extends Density {
     default long getDefaultSize() {
         return 9205357640488583168L;
     }
@@ -45,7 +48,7 @@ public interface AlphaTarget extends DensityScope {
     default void onTap(int pointerCount) {
     }
 
-    void onTransform(LayoutFactory layoutTextureManager);
+    void onTransform(Shape layoutTextureManager);
 
     void onTranslateX(float transX);
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda for BiosManagerScreen. The int argument is ignored, and the captured changed
  * flags with bit 1 set are passed instead.
@@ -18,7 +22,7 @@ public final class ContentWrapper8 implements ComposeFunction2 {
         Composer composer = (Composer) a;
         ((Integer) b).intValue();
 
-        int updatedFlags = Bits.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BiosManagerScreenKt.BiosManagerScreen(this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }
