@@ -1,5 +1,6 @@
 """BoolHash.combineBool, IntHash.combineInt (in ControllerManagerUiState.hashCode) | BoolHashCombiner.combine, IntHashCombiner.combine (same arguments, same fold) | 1
 OverrideResolver.createMutableState and the untyped MutableState (in EmulationMenuViewModel.kt) | androidx.compose.runtime.mutableStateOf; a @JvmField MutableState<ControllerManagerUiState> (its Java callers read the field viewModel.uiState) | 2
+PrefsFlags.getBoolean (MainActivityRuntime, key, default; in EmulationMenuViewModel.kt) | unnamed.PrefsReader.getFlag (the same read of the app's preferences) | 1
 
 The controller manager's state and view model. Usage: E-01-controller-manager.py REPO_ROOT.
 Run twice, it changes nothing the second time.
@@ -18,6 +19,7 @@ EDITS = [
      "    @JvmField val uiState: MutableState<ControllerManagerUiState> = _uiState\n"),
     ("unnamed/EmulationMenuViewModel.kt", "import androidx.compose.runtime.MutableState\n",
      "import androidx.compose.runtime.MutableState\nimport androidx.compose.runtime.mutableStateOf\n"),
+    ("unnamed/EmulationMenuViewModel.kt", "val rumbleEnabled = PrefsFlags.getBoolean(", "val rumbleEnabled = PrefsReader.getFlag("),
 ]
 
 

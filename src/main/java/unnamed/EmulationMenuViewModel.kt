@@ -100,7 +100,7 @@ class EmulationMenuViewModel(application: Application) : AndroidViewModel(applic
     fun refreshState() {
         val current = _uiState.value
         val nextTick = _uiState.value.tick + 1
-        val rumbleEnabled = PrefsFlags.getBoolean(
+        val rumbleEnabled = PrefsReader.getFlag(
             MainActivityRuntime,
             "pad.rumble.enabled",
             true
