@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
-import com.armsx3.core.ARMSX3
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +26,7 @@ class GameLibrary(context: Context) {
     fun refresh() = invalidate()
 
     /** Whether the library has folders of its own to scan (the installed games of the data root). */
-    fun hasFolders(): Boolean = installedDir().isDirectory
+    fun hasFolders(): Boolean = installedGamesDir().isDirectory
 
     /**
      * Scans [folders] (paths or file: URIs) and the installed games. A folder that cannot be read
@@ -43,7 +42,7 @@ class GameLibrary(context: Context) {
         if (hasFolders()) {
             for (title in listGameDirectories()) {
                 // A "GD" folder holds a disc game's updates, not a game.
-                if (!title.holdsUpdates) games.add(folderEntry(title.dir, "HDD", installedDir().path))
+                if (!title.holdsUpdates) games.add(folderEntry(title.dir, "HDD", installedGamesDir().path))
             }
         }
         ScanFilters.scanned = folders
@@ -109,7 +108,6 @@ class GameLibrary(context: Context) {
             false, false)
     }
 
-    private fun installedDir() = File(ARMSX3.rootDirectory, "config/dev_hdd0/game")
 
     /** A stored scan: its games and the key of the folders it went through. */
     class ScanResult(@JvmField val games: List<GameEntry>, @JvmField val key: String?)

@@ -60,9 +60,12 @@ fun stageInstallFile(context: Context, uri: Uri, name: String): StagedFile {
     }
 }
 
+/** The folder of the installed games in the data root (dev_hdd0/game). */
+fun installedGamesDir(): File = File(ARMSX3.rootDirectory, "config/dev_hdd0/game")
+
 /** The installed games: the folders of dev_hdd0/game, named by their PARAM.SFO. */
 fun listGameDirectories(): List<InstalledTitle> {
-    val dirs = File(ARMSX3.rootDirectory, "config/dev_hdd0/game").listFiles { f -> f.isDirectory }
+    val dirs = installedGamesDir().listFiles { f -> f.isDirectory }
         ?: return emptyList()
     return dirs.map { dir ->
         val sfo = Ps3ContentScanner.parseParamSfo(File(dir, "PARAM.SFO"))
