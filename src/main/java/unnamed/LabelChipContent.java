@@ -20,6 +20,11 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -50,9 +55,9 @@ public final class LabelChipContent implements ComposeFunction2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
-            MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpec.START, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            ReadScope currentReadScope = composer.getCurrentReadScope();
+            CompositionLocalMap currentReadScope = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
             ComposeUiNode.Companion.getClass();
             var applierFactory = ComposeUiNode.Companion.getConstructor();
@@ -71,7 +76,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             }
             var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeUpdater.set(composer, boxMeasurePolicy, setMeasurePolicy);
-            var setLocals = ComposeUiNode.Companion.getSetMeasurePolicy();
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, currentReadScope, setLocals);
             Integer hashValue = iHashCode;
             var setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -88,7 +93,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(32344755);
-                content.onEvent(composer, 0);
+                content.invoke(composer, 0);
                 composer.endReplaceableGroup();
                 Unit result = Unit.INSTANCE;
             }
@@ -103,9 +108,9 @@ public final class LabelChipContent implements ComposeFunction2 {
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
             Modifier modifier4 = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ReadScope currentReadScope2 = composer.getCurrentReadScope();
+            CompositionLocalMap currentReadScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -126,7 +131,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // With no explicit color, the theme's primaryContent is used.
             if (color2 == null) {
                 composer.startReplaceableGroup(965744074);
-                jValue = ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL)).primaryContent;
+                jValue = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(965742679);
@@ -134,8 +139,8 @@ public final class LabelChipContent implements ComposeFunction2 {
                 jValue = Color2.unbox(color2);
             }
             CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
-            TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
-            FontWeight titleFont = FontFamilyValue.EMPHASIS;
+            TextStyle textStyle = ((Typography) composer.consume(textStylesKey)).getTitleMedium();
+            FontWeight titleFont = FontWeight.Companion.getSemiBold();
             Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group
@@ -154,14 +159,14 @@ public final class LabelChipContent implements ComposeFunction2 {
                 long jValue2;
                 if (colorM2 == null) {
                     composer.startReplaceableGroup(965759249);
-                    jValue2 = ((ColorPalette) composer.consume(ColorSchemeLocals.LOCAL)).secondaryContent;
+                    jValue2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     composer.endReplaceableGroup();
                 } else {
                     composer.startReplaceableGroup(965756335);
                     composer.endReplaceableGroup();
                     jValue2 = Color2.unbox(colorM2);
                 }
-                Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, 110586, composer, 0, 0);
+                Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(textStylesKey)).getBodyMedium(), 110586, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-136255039);
             }
@@ -171,7 +176,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // layoutPolicy fills it.
             MeasurePolicy boxMeasurePolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getTop(), composer, 6);
             int iHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
-            ReadScope currentReadScope3 = composer.getCurrentReadScope();
+            CompositionLocalMap currentReadScope3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier6 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -188,7 +193,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, iHashCode3, setCompositeKeyHash); ComposeUpdater.reconcile(composer, applyOnHashChange);
             ComposeUpdater.set(composer, modifier6, setModifier);
             Integer flags = 6;
-            this.layoutPolicy.invoke(ComposeFunctions.INSTANCE, composer, flags);
+            this.layoutPolicy.invoke(RowScopeInstance.INSTANCE, composer, flags);
             // The first endNode closes the trailing row and the second closes the outer row. The
             // column was already closed above.
             composer.endNode();

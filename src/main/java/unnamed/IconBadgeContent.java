@@ -10,6 +10,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -31,8 +33,8 @@ public final class IconBadgeContent implements lt2 {
         int changed2 = (Integer) changed;
         if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
             Modifier fillModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            j67 shape = z26.a;
-            Modifier modifier = ModifierChain.padding(h20.b(fillModifier, padding, shape), size);
+            Shape shape = RoundedShapes.RECTANGLE;
+            Modifier modifier = ModifierChain.padding(Backgrounds.background(fillModifier, padding, shape), size);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
@@ -42,7 +44,7 @@ public final class IconBadgeContent implements lt2 {
             // The box needs a node applier. Without one, v35.g fails and the following throw is
             // never reached.
             if (composer2.getApplier() == null) {
-                v35.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

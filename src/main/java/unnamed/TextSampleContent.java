@@ -6,13 +6,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
-import kotlin.text.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Row with a large title and a smaller body text, padded and spaced by 14.
@@ -32,7 +34,7 @@ public final class TextSampleContent implements ComposeFunction2 {
 		int changed = (Integer) obj2;
 		// Skips the body when bit 0 is clear and bits 0–1 equal 2, meaning nothing changed.
 		if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-			Modifier modifier = Insets.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F);
+			Modifier modifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F, 14.0F);
 			MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(14.0F), Alignment.Companion.getCenterVertically(), composer, 54);
 			int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -59,11 +61,11 @@ public final class TextSampleContent implements ComposeFunction2 {
 			ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
 			ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
 			ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-			long color = ((ColorValue) composer.consume(ContentColorLocal.LOCAL)).value;
+			long color = Color2.unbox(composer.consume(ContentColorKt.getLocalContentColor()));
 			long fontSize = TextUnitKt.getSp(20);
 			// Title uses the ambient content colour at 20 sp.
 			Texts.text(this.title, null, color, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
-			TextStyle style = ((Typography) composer.consume(TypographyLocal.LOCAL)).smallStyle;
+			TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
 			// Body takes the typography's small style.
 			Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131070, composer, 0, 0);
 			composer.endNode();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfirmedGameAction implements ComposeFunction2 {
     public final String name;
@@ -28,7 +29,7 @@ public final class ConfirmedGameAction implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ArmsxComponentsKt.IconToggle(Bits.keyFor(385), this.titleRes, composer, this.action, this.icon, this.name, this.label, this.selected);
+        ArmsxComponentsKt.IconToggle(RecomposeScopeImplKt.updateChangedFlags(385), this.titleRes, composer, this.action, this.icon, this.name, this.label, this.selected);
         return Unit.INSTANCE;
     }
 }
