@@ -65,16 +65,16 @@ public final class RemotePlayConnector2 implements Function0 {
                                         offer = com.selritix.remoteplay.RemoteProtocol.decodeToken((String) input.getValue());
                 }
                 if (code != null) {
-                    com.selritix.remoteplay.ConnectScreenState.updateState(error, false);
+                    com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, false);
                     // Error and input are cleared before the task is handed off.
                     input.setValue("");
-                    onConnect.invoke(new CodeConnectTask(context, code));
+                    onConnect.invoke(new RemotePlayLauncher2(context, code));
                 } else if (offer == null || !Intrinsics.areEqual(offer.optString("t"), "offer")) {
-                    com.selritix.remoteplay.ConnectScreenState.updateState(error, true);
+                    com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, true);
                 } else {
-                    com.selritix.remoteplay.ConnectScreenState.updateState(error, false);
+                    com.selritix.remoteplay.RemotePlayScreensKt.updateState(error, false);
                     input.setValue("");
-                    onConnect.invoke(new ContextTask(1, context, offer));
+                    onConnect.invoke(new OfferLaunchAction(1, context, offer));
                 }
                 return Unit.INSTANCE;
             default:

@@ -49,6 +49,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.foundation.FocusableKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -215,7 +216,7 @@ public final class ArmsxComponentsKt {
      * from the text scale setting. The defaults are: no subtitle, an empty trailing slot, 8 dp
      * horizontal padding, and placement at the top.
      */
-    public static final void LabelChip(String title, String subtitle, ComposeFunction2<? super Composer, ? super Integer, Unit> leading,
+    public static final void LabelChip(String title, String subtitle, Function2 leading,
             Function3<? super RowScope, ? super Composer, ? super Integer, Unit> trailing, float horizontalPadding,
             boolean atBottom, Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(509508642);
@@ -407,7 +408,7 @@ public final class ArmsxComponentsKt {
      * Rounded card with a border and shadow that clips its content to the same shape. The content
      * padding defaults to 16 dp.
      */
-    public static final void CircleBadge(Modifier modifier, float contentPadding, ComposeFunction2<? super Composer, ? super Integer, Unit> content,
+    public static final void CircleBadge(Modifier modifier, float contentPadding, Function2 content,
             Composer outerComposer, int changed, int defaults) {
         Composer composer = outerComposer.startRestartGroup(1295386466);
         int dirty;

@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
 public final class CircleBadgeLambda3 implements Function2 {
     public final Modifier modifier;
     public final float contentPadding;
-    public final ComposeFunction2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changed;
     public final int defaults;
 
-    public CircleBadgeLambda3(Modifier modifier, float contentPadding, ComposeFunction2 content, int changed, int defaults) {
+    public CircleBadgeLambda3(Modifier modifier, float contentPadding, kotlin.jvm.functions.Function2 content, int changed, int defaults) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.content = content;

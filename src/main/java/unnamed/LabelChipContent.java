@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScopeInstance;
+import kotlin.jvm.functions.Function2;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -33,13 +34,13 @@ public final class LabelChipContent implements ComposeFunction2 {
         return onEvent(p1, p2);
     }
 
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final Function3 layoutPolicy;
     public final Color color;
     public final String title;
     public final String subtitle;
 
-    public LabelChipContent(ComposeFunction2 content, Function3 layoutPolicy, Color color, String title, String subtitle) {
+    public LabelChipContent(Function2 content, Function3 layoutPolicy, Color color, String title, String subtitle) {
         this.content = content;
         this.layoutPolicy = layoutPolicy;
         this.color = color;
@@ -85,7 +86,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, applyOnHashChange);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifier3, setModifier);
-            ComposeFunction2 content = this.content;
+            Function2 content = this.content;
             // Both branches open a replaceable group with its own key, so the slot table stays
             // aligned when content switches between null and non-null.
             if (content == null) {

@@ -4,18 +4,19 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 public final class SettingsRowLambda2 implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
-    public final ComposeFunction2 content;
+    public final Function2 content;
     public final Function3 icon;
     public final float weight;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public SettingsRowLambda2(String title, String subtitle, ComposeFunction2 content, Function3 icon, float weight, boolean enabled, int changed, int defaults) {
+    public SettingsRowLambda2(String title, String subtitle, Function2 content, Function3 icon, float weight, boolean enabled, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;

@@ -24,9 +24,9 @@ import unnamed.Texts;
  * helpers that the screens' actions call are here: the clipboard (a code or an invite pasted in,
  * the viewer's reply code copied out), sharing an invite as text, the setter of a screen's flag
  * state, and the three text lines of the panels (caption, infoText, errorText; errorText restarts
- * through the tree's RemotePlayAction2). The other composables that the screens call (stopButton,
- * askPanel, invitePanel, lobbyCodePanel, hostCard, inputField, remotePlayScreen ...) come with the
- * screens, which wait in pending/.
+ * through the tree's RemotePlayAction2). The other composables that the screens call (remotePlayScreen,
+ * remotePlayContent, stopButton, askPanel, invitePanel, lobbyCodePanel, hostCard, inputField) are in
+ * RemotePlayPanels.kt; connectToHost joins a host by its address.
  */
 public final class RemotePlayScreensKt {
     private RemotePlayScreensKt() {
@@ -99,5 +99,54 @@ public final class RemotePlayScreensKt {
         if (scope != null) {
             scope.updateScope(new RemotePlayAction2(text, changed));
         }
+    }
+
+    public static void remotePlayScreen(unnamed.Action onBack, Composer composer, int changed) {
+        RemotePlayPanelsKt.remotePlayScreen(onBack, composer, 0);
+    }
+
+    public static void remotePlayContent(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        RemotePlayPanelsKt.remotePlayContent(modifier, composer, 0);
+    }
+
+    public static void stopButton(unnamed.Action onStop, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
+        RemotePlayPanelsKt.stopButton(onStop, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
+
+    public static void askPanel(int changed, Composer composer, String viewer) {
+        RemotePlayPanelsKt.askPanel(viewer, composer, 0);
+    }
+
+    public static void invitePanel(String code, unnamed.Action onCancel, Composer composer, int changed) {
+        RemotePlayPanelsKt.invitePanel(code, onCancel, composer, 0);
+    }
+
+    public static void lobbyCodePanel(String code, unnamed.Action onCancel, Composer composer, int changed) {
+        RemotePlayPanelsKt.lobbyCodePanel(code, onCancel, composer, 0);
+    }
+
+    public static void hostCard(unnamed.RemotePlayHost host, unnamed.Action onClick, Composer composer, int changed) {
+        RemotePlayPanelsKt.hostCard(host, onClick, composer, 0);
+    }
+
+    public static void inputField(String value, kotlin.jvm.functions.Function1 onValueChange, String label, androidx.compose.ui.Modifier modifier,
+            Composer composer, int changed, int defaults) {
+        RemotePlayPanelsKt.inputField(value, onValueChange, label, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
+
+    /** Joins the host at "address" or "address:port" (the default port when none is given). */
+    public static void connectToHost(Context context, String text) {
+        String address = text.trim();
+        int port = 38433;
+        int colon = address.lastIndexOf(':');
+        if (colon > 0 && address.indexOf(':') == colon) {
+            try {
+                port = Integer.parseInt(address.substring(colon + 1));
+                address = address.substring(0, colon);
+            } catch (NumberFormatException e) {
+                // not a port: the whole text is the address
+            }
+        }
+        RemotePlayViewerActivity.Companion.start(context, address, port, address);
     }
 }

@@ -19,6 +19,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
 
 public final class JoinScreen implements ComposeFunction2 {
     public final Context context;
@@ -43,8 +46,8 @@ public final class JoinScreen implements ComposeFunction2 {
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangements.spacedBy(8.0F), Density.COMPANION.start, composer, 6);
-            int hashCode = Long.hashCode(composer.getCompoundKeyHash());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -94,7 +97,7 @@ public final class JoinScreen implements ComposeFunction2 {
                 if (!((Boolean) this.searching.getValue()).booleanValue()) {
                     composer.startReplaceGroup(1963237374);
                     Texts.text(StringResources.get("remoteplay.join.scanHint"), null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131066, composer, 0, 0);
-                    ActionButtons.filled(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
+                    Buttons.button(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, null, JoinScreenLabels.IDLE_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1962462436);
@@ -108,7 +111,7 @@ public final class JoinScreen implements ComposeFunction2 {
                         composer.startReplaceGroup(1952391249);
                     }
                     composer.endReplaceGroup();
-                    ActionButtons.tonal(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, JoinScreenLabels.SCANNING_CONTENT, composer, 805306368, 508);
+                    Buttons.outlinedButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "remoteplay.join.scan", null, action, null, null, null, null, 506), false, null, null, null, null, JoinScreenLabels.SCANNING_CONTENT, composer, 805306368, 508);
                     composer.endReplaceGroup();
                 }
                 // Host cards sit in a group of their own so a changing host count does not shift
@@ -120,7 +123,7 @@ public final class JoinScreen implements ComposeFunction2 {
                     boolean J2 = composer.changedInstance(this.onBack) | composer.changed(this.context) | composer.changedInstance(remotePlayHost);
                     Object f2 = composer.rememberedValue();
                     if (J2 || f2 == empty) {
-                        f2 = new ContextActionRunner(this.onBack, this.context, remotePlayHost, this.scanning);
+                        f2 = new ContextActionRunner((ht2) this.onBack, this.context, remotePlayHost, this.scanning);
                         composer.updateRememberedValue(f2);
                     }
                     RemotePlayScreensKt.hostCard(remotePlayHost, (Action) f2, composer, 0);

@@ -20,6 +20,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Join-by-code form: caption, hint, code field and error text in a column, then a row with paste
@@ -92,7 +94,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
         String hintText = StringResources.get("remoteplay.join.codeHint");
         TextStyle labelStyle =
                 ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
-        Texts.text(hintText, null, ((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
+        Texts.text(hintText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
 
         // invite code input field
         Object clearAction = composer.rememberedValue();
@@ -175,7 +177,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
                 emptyModifier,
                 "remoteplay.join.paste",
                 null, pasteActionFn, null, null, null, null, 0x1FA);
-        ButtonsKt.secondaryButton(pasteActionFn, actionModifier, false, null, null, null,
+        Buttons.outlinedButton(pasteActionFn, actionModifier, false, null, null, null,
                 null, ButtonIcons.pasteContent, composer, 0x30000000, 0x1FC);
 
         // invite action button
@@ -185,7 +187,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
                 emptyModifier,
                 "remoteplay.join.invite",
                 null, onInvite, null, null, null, null, 0x1FA);
-        ButtonsKt.primaryButton(onInvite, inviteModifier, hasCode, null, null, null, null, null,
+        Buttons.button(onInvite, inviteModifier, hasCode, null, null, null, null, null,
                 ButtonIcons.inviteContent, composer, 0x30000000, 0x1F8);
 
         // The first endNode closes the button row and the second closes the outer column, matching

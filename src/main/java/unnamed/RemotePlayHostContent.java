@@ -129,7 +129,7 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 if (z3) {
                     composer.startReplaceGroup(256499928);
                     RemotePlayScreensKt.infoText(0, composer, StringResources.get("remoteplay.host.waiting"));
-                    String str = ((RemotePlayHost.HostState.Waiting) hostState).address;
+                    String str = ((RemotePlayHost.HostState.Waiting) hostState).address();
                     // With no address the group still opens and closes, keeping the group
                     // structure the same either way.
                     if (str == null) {
@@ -170,14 +170,14 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                 } else if (hostState instanceof RemotePlayHost.HostState.Inviting) {
                     composer.startReplaceGroup(257349266);
                     RemotePlayHost.HostState.Inviting inviting = (RemotePlayHost.HostState.Inviting) hostState;
-                    String str2 = inviting.lobbyCode;
+                    String str2 = inviting.lobbyCode();
                     // A lobby code, when present, replaces the plain invite code panel.
                     if (str2 != null) {
                         composer.startReplaceGroup(-1238621386);
                         RemotePlayScreensKt.lobbyCodePanel(str2, onStop, composer, 48);
                     } else {
                         composer.startReplaceGroup(-1238620140);
-                        RemotePlayScreensKt.invitePanel(inviting.code, onStop, composer, 48);
+                        RemotePlayScreensKt.invitePanel(inviting.code(), onStop, composer, 48);
                     }
                     // Two closes: one for the inner code-panel group, one for the Inviting branch.
                     composer.endReplaceGroup();
@@ -186,18 +186,18 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     composer.startReplaceGroup(257589826);
                     RemotePlayScreensKt.infoText(0, composer,
                             String.format(StringResources.get("remoteplay.host.connecting"),
-                            Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Connecting) hostState).viewer}, 1)));
+                            Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Connecting) hostState).viewer()}, 1)));
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else if (hostState instanceof RemotePlayHost.HostState.Asking) {
                     composer.startReplaceGroup(-1238610611);
                     // Asking shows a panel naming the viewer.
-                    RemotePlayScreensKt.askPanel(0, composer, ((RemotePlayHost.HostState.Asking) hostState).viewer);
+                    RemotePlayScreensKt.askPanel(0, composer, ((RemotePlayHost.HostState.Asking) hostState).viewer());
                     composer.endReplaceGroup();
                 } else if (hostState instanceof RemotePlayHost.HostState.Playing) {
                     composer.startReplaceGroup(257858937);
                     // Names the viewer who is playing; a stop button follows.
-                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131070, composer, 0, 0);
+                    Texts.text(String.format(StringResources.get("remoteplay.host.playing"), Arrays.copyOf(new Object[]{((RemotePlayHost.HostState.Playing) hostState).viewer()}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 131070, composer, 0, 0);
                     RemotePlayScreensKt.stopButton(onStop, null, composer, 6, 2);
                     composer.endReplaceGroup();
                 } else {
@@ -206,12 +206,11 @@ public final class RemotePlayHostContent implements ComposeFunction2 {
                     if (!(hostState instanceof RemotePlayHost.HostState.Failed)) {
                         composer.startReplaceGroup(-1238681732);
                         composer.endReplaceGroup();
-                        InputLogger.noMatch();
-                        return null;
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     composer.startReplaceGroup(258105697);
                     // Failed shows the message, then retry buttons for Wi-Fi and invite.
-                    RemotePlayScreensKt.errorText(0, composer, ((RemotePlayHost.HostState.Failed) hostState).message);
+                    RemotePlayScreensKt.errorText(0, composer, ((RemotePlayHost.HostState.Failed) hostState).message());
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), vertical, composer, 6);
                     int iHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import com.selritix.remoteplay.RemotePlayUi;
+import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -28,7 +28,7 @@ public final class DeferredAction5 implements ws2 {
         switch (i) {
             case 0:
                 ht2 callback = (ht2) obj3;
-                dw2 entry = (dw2) obj2;
+                Object entry = obj2;
                 ((ws2) obj).i();
                 callback.z(entry);
                 return Unit.INSTANCE;
@@ -36,11 +36,11 @@ public final class DeferredAction5 implements ws2 {
                 Context context = (Context) obj3;
                 MutableState textState = (MutableState) obj2;
                 MutableState flagState = (MutableState) obj;
-                String readClipboard = RemotePlayUi.readClipboard(context);
+                String readClipboard = RemotePlayScreensKt.readClipboard(context);
                 // When the clipboard yields nothing, neither state is touched.
                 if (readClipboard != null) {
                     textState.setValue(readClipboard);
-                    RemotePlayUi.updateState(flagState, false);
+                    RemotePlayScreensKt.updateState(flagState, false);
                 }
                 return Unit.INSTANCE;
         }

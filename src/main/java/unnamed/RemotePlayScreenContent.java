@@ -16,27 +16,29 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Body of the remote-play screen: a scrollable column with a title chip and five full-width cards.
  */
 public final class RemotePlayScreenContent implements Function3 {
     public final Action $topBar;
-    public final StateHolder $navigateUp;
-    public final StateHolder $onLink;
+    public final MutableState $navigateUp;
+    public final MutableState $onLink;
     public final Context $context;
     public final Action $bodyContent;
     public final Function1 $onItem;
-    public final StateHolder $isLoading;
-    public final StateHolder $errorState;
-    public final StateHolder $cardState;
-    public final StateHolder $progress;
-    public final StateHolder $hint;
-    public final StateHolder $dialogState;
-    public final StateHolder $flag;
-    public final StateHolder $visible;
+    public final MutableState $isLoading;
+    public final MutableState $errorState;
+    public final MutableState $cardState;
+    public final MutableState $progress;
+    public final MutableState $hint;
+    public final MutableState $dialogState;
+    public final MutableState $flag;
+    public final MutableState $visible;
 
-    public RemotePlayScreenContent(Action topBar, StateHolder navigateUp, StateHolder onLink, Context context, Action bodyContent, Function1 onItem, StateHolder isLoading, StateHolder errorState, StateHolder cardState, StateHolder progress, StateHolder hint, StateHolder dialogState, StateHolder flag, StateHolder visible) {
+    public RemotePlayScreenContent(Action topBar, MutableState navigateUp, MutableState onLink, Context context, Action bodyContent, Function1 onItem, MutableState isLoading, MutableState errorState, MutableState cardState, MutableState progress, MutableState hint, MutableState dialogState, MutableState flag, MutableState visible) {
         this.$topBar = topBar;
         this.$navigateUp = navigateUp;
         this.$onLink = onLink;
@@ -62,8 +64,8 @@ public final class RemotePlayScreenContent implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
-            Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
-            Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+            Modifier scrollable = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -117,8 +119,8 @@ public final class RemotePlayScreenContent implements Function3 {
             ComposeUpdater.set(composer, cardsModifier, setModifier);
             // The first card is a singleton lambda because it captures no state.
             ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, RemotePlaySingletons.FIRST_CARD, composer, 390, 2);
-            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new NavigationCardContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
-            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new ItemListCardContent(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1918586856, true, new JoinCodeContent(this.$navigateUp, this.$onLink, this.$context, this.$bodyContent), composer, 54), composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-578929977, true, new JoinScreen(this.$onItem, this.$isLoading, this.$errorState, this.$cardState, this.$context), composer, 54), composer, 390, 2);
             ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(1218520486, true, new ProgressCardContent(this.$context, this.$progress, this.$hint, this.$dialogState, this.$flag), composer, 54), composer, 390, 2);
             ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, ComposableLambdaKt.rememberComposableLambda(-1278996347, true, new VisibilityCardContent(this.$onItem, this.$isLoading, this.$visible, this.$context), composer, 54), composer, 390, 2);
             // Closes the cards column, then the scrollable column.
