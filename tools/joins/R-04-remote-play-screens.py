@@ -3,6 +3,7 @@
 NavigationCardContent (code, code error, context, join action), ItemListCardContent (requester, permission flag, scanning, hosts, context) (RemotePlayScreenContent's second and third cards) | unnamed.JoinCodeContent, unnamed.JoinScreen (the same captures in the same order) | 1
 LayoutMeasurePolicy = RememberHolder.rememberState(spacing, Density.COMPANION.start, ..) (JoinScreen's column); getCompoundKeyHash; ActionButtons.filled / tonal (JoinScreen), ButtonsKt.primaryButton / secondaryButton (JoinCodeContent) | MeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, ..); getCompositeKeyHashCode; unnamed.Buttons.button / outlinedButton (no tonal face: the outlined one) | 2
 JoinScreen's requester handed to ContextActionRunner (an ht2) | the same object cast to ht2 (the requester implements both) | 3
+Action as the type of the remembered ContextActionRunner (JoinScreen's host entry) and DeferredAction5 (JoinCodeContent's paste): both are ws2 | unnamed.ws2 (the tree's other Function0 face; the callees take Function0) | 1
 ThemePalette / LocalThemePalette.key .hintColor (JoinCodeContent) | MaterialTheme's ColorScheme onSurfaceVariant through Color2 | 2
 HostState's record components read as fields (.address, .lobbyCode, .code, .viewer, .message) (RemotePlayHostContent); InputLogger.noMatch() then return null (no branch matched) | their accessors address() ...; throw kotlin.NoWhenBranchMatchedException (as S-05) | 1, 2
 ConnectScreenState.updateState, RemotePlayUi.readClipboard / updateState (RemotePlayConnector2, DeferredAction5) | com.selritix.remoteplay.RemotePlayScreensKt (updateState, readClipboard) | 1
@@ -28,11 +29,13 @@ EDITS = {
                      'MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);'),
                     ('composer.getCompoundKeyHash()', 'composer.getCompositeKeyHashCode()'),
                     ('ActionButtons.filled(', 'Buttons.button('), ('ActionButtons.tonal(', 'Buttons.outlinedButton('),
-                    ('new ContextActionRunner(this.onBack,', 'new ContextActionRunner((ht2) this.onBack,')],
+                    ('new ContextActionRunner(this.onBack,', 'new ContextActionRunner((ht2) this.onBack,'),
+                    ('RemotePlayScreensKt.hostCard(remotePlayHost, (Action) f2, composer, 0);', 'RemotePlayScreensKt.hostCard(remotePlayHost, (ws2) f2, composer, 0);')],
                    ['androidx.compose.ui.layout.MeasurePolicy', 'androidx.compose.foundation.layout.ColumnKt', 'androidx.compose.ui.Alignment']),
     'JoinCodeContent': ([('((ThemePalette) composer.consume(LocalThemePalette.key)).hintColor',
                           'Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))'),
-                         ('ButtonsKt.secondaryButton(', 'Buttons.outlinedButton('), ('ButtonsKt.primaryButton(', 'Buttons.button(')],
+                         ('ButtonsKt.secondaryButton(', 'Buttons.outlinedButton('), ('ButtonsKt.primaryButton(', 'Buttons.button('),
+                         ('Action pasteActionFn = (Action) pasteActionObj;', 'ws2 pasteActionFn = (ws2) pasteActionObj;')],
                         ['androidx.compose.material3.ColorScheme', 'androidx.compose.material3.MaterialTheme']),
     'RemotePlayHostContent': ([('((RemotePlayHost.HostState.Waiting) hostState).address;', '((RemotePlayHost.HostState.Waiting) hostState).address();'),
                                ('inviting.lobbyCode;', 'inviting.lobbyCode();'), ('invitePanel(inviting.code,', 'invitePanel(inviting.code(),'),

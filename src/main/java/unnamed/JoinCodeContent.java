@@ -171,7 +171,7 @@ public final class JoinCodeContent implements ComposeFunction2 {
             composer.updateRememberedValue(pasteAction);
             pasteActionObj = pasteAction;
         }
-        Action pasteActionFn = (Action) pasteActionObj;
+        ws2 pasteActionFn = (ws2) pasteActionObj;
 
         Modifier actionModifier = SettingsWidgetsKt.settingItem(
                 emptyModifier,

@@ -126,7 +126,7 @@ public final class JoinScreen implements ComposeFunction2 {
                         f2 = new ContextActionRunner((ht2) this.onBack, this.context, remotePlayHost, this.scanning);
                         composer.updateRememberedValue(f2);
                     }
-                    RemotePlayScreensKt.hostCard(remotePlayHost, (Action) f2, composer, 0);
+                    RemotePlayScreensKt.hostCard(remotePlayHost, (ws2) f2, composer, 0);
                 }
                 composer.endReplaceGroup();
                 // Closes the node opened above; group and node starts must pair exactly or

@@ -104,7 +104,6 @@ fun inviteReplyCard(context: Context, hostState: MutableState<*>, reply: Mutable
 @Composable
 fun addressCard(requester: (Any?) -> Any?, denied: MutableState<Any?>, address: MutableState<Any?>, context: Context) {
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        RemotePlayScreensKt.caption(0, currentComposer, StringResources.get("remoteplay.join.address"))
         if (denied.value == true) RemotePlayScreensKt.errorText(0, currentComposer, StringResources.get("remoteplay.permission.join"))
         inputField(address.value as String, { address.value = it; kotlin.Unit }, StringResources.get("remoteplay.join.address"), Modifier)
         val text = (address.value as String).trim()
@@ -188,9 +187,9 @@ fun lobbyCodePanel(code: String, onCancel: Action<*>) {
 
 /** A host that the scan found: its name, its game and its address; a tap joins it. */
 @Composable
-fun hostCard(host: unnamed.RemotePlayHost, onClick: Action<*>) {
-    @Suppress("UNCHECKED_CAST")
-    ArmsxComponentsKt.ActionButton(host.name, host.game, host.address + ":" + host.port, onClick as Action<Unit>,
+fun hostCard(host: unnamed.RemotePlayHost, onClick: () -> Any?) {
+    val tap = remember(onClick) { object : Action<Unit> { override fun invoke() { onClick() } } }
+    ArmsxComponentsKt.ActionButton(host.name, host.game, host.address + ":" + host.port, tap,
         Modifier.fillMaxWidth(), currentComposer, 0, 0)
 }
 

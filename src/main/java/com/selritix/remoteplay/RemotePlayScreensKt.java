@@ -125,7 +125,7 @@ public final class RemotePlayScreensKt {
         RemotePlayPanelsKt.lobbyCodePanel(code, onCancel, composer, 0);
     }
 
-    public static void hostCard(unnamed.RemotePlayHost host, unnamed.Action onClick, Composer composer, int changed) {
+    public static void hostCard(unnamed.RemotePlayHost host, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         RemotePlayPanelsKt.hostCard(host, onClick, composer, 0);
     }
 

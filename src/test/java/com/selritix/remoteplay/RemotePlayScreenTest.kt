@@ -1,0 +1,104 @@
+package com.selritix.remoteplay
+
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.Action
+import unnamed.GameEntry
+import unnamed.MainActivityRuntime
+
+/**
+ * The Remote Play screen as the program shows it (RemotePlayScreensKt.remotePlayScreen, the call of the
+ * tree's SceneLaunchAction): the host starts hosting with the screen's own "Host on this network" button,
+ * a viewer joins it by the address typed into the screen's address card, over 127.0.0.1, and the host
+ * lets the viewer in with the screen's Accept button.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RemotePlayScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var scene: ImageComposeScene
+    private var frameTime = 0L
+
+    @After
+    fun stop() {
+        RemotePlayHost.stopAll()
+        MainActivityRuntime.currentGame.value = null
+        if (::scene.isInitialized) scene.close()
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+    private fun all() = scene.semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
+    private fun texts() = all().flatMap { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + listOfNotNull(n.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            scene.render(frameTime)
+            frameTime += 16_000_000L
+            Thread.sleep(10)
+        }
+        assertTrue(what + ": " + texts(), done())
+    }
+
+    /** Clicks the control that shows the text, as a tap on it does (its click action). */
+    private fun click(text: String) {
+        var node: SemanticsNode? = all().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    @Test
+    fun theScreenHostsAndAViewerJoinsByAddress() {
+        MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
+            null, null, null, null, null, null, 0L, false, false)
+        val back = object : Action<Any?> {
+            override fun invoke(): Any? = null
+        }
+        scene = ImageComposeScene(900, 1300) {
+            CompositionLocalProvider(LocalContext provides app) { RemotePlayScreensKt.remotePlayScreen(back, currentComposer, 0) }
+        }
+        waitFor("the host card") { "Host on this network" in texts() }
+        click("Host on this network")
+        waitFor("hosting") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting && "Waiting for a viewer…" in texts() }
+
+        // The address card: the host's address and port typed in, then Connect.
+        val port = RemotePlayHost.server.socket.localPort
+        all().last { it.config.getOrNull(SemanticsActions.SetText) != null }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("127.0.0.1:$port"))
+        waitFor("the address typed") { "127.0.0.1:$port" in texts() }
+        click("Connect")
+        val join = shadowOf(app).nextStartedActivity
+        val viewer = Robolectric.buildActivity(RemotePlayViewerActivity::class.java, join).setup()
+
+        // The host card asks, Accept lets the viewer in.
+        waitFor("the host asks") { "Accept" in texts() }
+        click("Accept")
+        waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing && texts().any { it.endsWith(" is playing") } }
+        // What the screen shows, for a reader: target/screens/remoteplay.png.
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "remoteplay.png").writeBytes(scene.render(frameTime + 1_000_000_000L).encodeToData()!!.bytes)
+
+        viewer.get().finish()
+        viewer.pause().stop().destroy()
+        waitFor("the viewer left") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting }
+    }
+}
