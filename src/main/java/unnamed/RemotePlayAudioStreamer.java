@@ -14,13 +14,13 @@ import java.nio.ByteOrder;
 
 import org.webrtc.DataChannel;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
- * The part of RemotePlayAudioStreamer that compiles now: mode 1 polls PCM audio from the core while
- * the session runs and sends it over the session's data channel, Opus-encoded when an encoder is
- * available and uncompressed otherwise. Mode 0 (clears a MutableValue) waits with the whole class
- * in pending/unnamed/RemotePlayAudioStreamer.java (first-commit text). SequenceState is kotlin's
- * Ref.IntRef.
+ * Mode 0 clears a boolean state. Mode 1 polls PCM audio from the core while the
+ * session runs and sends it over the session's data channel, Opus-encoded when an
+ * encoder is available and uncompressed otherwise.
  */
 public final class RemotePlayAudioStreamer implements Action {
   public final Object session;
@@ -34,7 +34,11 @@ public final class RemotePlayAudioStreamer implements Action {
   @Override
   public Object run() {
     switch (this.mode) {
-      case 0 -> throw new UnsupportedOperationException("RemotePlayAudioStreamer mode 0 waits in pending/");
+      case 0 -> {
+        MutableState state = (MutableState) this.session;
+        state.setValue(Boolean.FALSE);
+        return Unit.INSTANCE;
+      }
       default -> {
         RemotePlayPeer session = (RemotePlayPeer) this.session;
         // 1920 bytes holds 480 stereo 16-bit frames: 480 × 2 channels × 2 bytes.
@@ -73,7 +77,7 @@ public final class RemotePlayAudioStreamer implements Action {
         }
         Log.i("RemotePlay",
             "audio: ".concat(encoder != null ? StringConcat.concatenate("Opus 128 kbps (", encoder.codecName, ")") : "uncompressed"));
-        kotlin.jvm.internal.Ref.IntRef sequence = new kotlin.jvm.internal.Ref.IntRef();
+        IntRef sequence = new IntRef();
         MutableHolder packetRef = new MutableHolder<>();
         try {
           while (session.streaming) {
