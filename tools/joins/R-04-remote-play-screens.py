@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """StateHolder (RemotePlayScreenContent's captured states), Scrolling.verticalScroll / rememberScroll, Arrangements.Vertical | androidx.compose.runtime.MutableState; ScrollKt.verticalScroll(m, state, enabled, null, false) / rememberScrollState(0, composer, 0, mask) (C-34's forms); Arrangement.Vertical | 2
-NavigationCardContent (code, code error, context, join action), ItemListCardContent (requester, permission flag, scanning, hosts, context) (RemotePlayScreenContent's second and third cards) | unnamed.JoinCodeContent, unnamed.JoinScreen (the same captures in the same order) | 1
+TopBarNavigation (the title chip's leading back button), NavigationCardContent (code, code error, context, join action), ItemListCardContent (requester, permission flag, scanning, hosts, context) (RemotePlayScreenContent's second and third cards) | unnamed.DualAction kind 0 (the tree's back button that runs an action), unnamed.JoinCodeContent, unnamed.JoinScreen (the same captures in the same order) | 1
 LayoutMeasurePolicy = RememberHolder.rememberState(spacing, Density.COMPANION.start, ..) (JoinScreen's column); getCompoundKeyHash; ActionButtons.filled / tonal (JoinScreen), ButtonsKt.primaryButton / secondaryButton (JoinCodeContent) | MeasurePolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Start, ..); getCompositeKeyHashCode; unnamed.Buttons.button / outlinedButton (no tonal face: the outlined one) | 2
 JoinScreen's requester handed to ContextActionRunner (an ht2) | the same object cast to ht2 (the requester implements both) | 3
 Action as the type of the remembered ContextActionRunner (JoinScreen's host entry) and DeferredAction5 (JoinCodeContent's paste): both are ws2 | unnamed.ws2 (the tree's other Function0 face; the callees take Function0) | 1
@@ -23,7 +23,7 @@ EDITS = {
                                  ('Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true)',
                                   'ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false)'),
                                  ('Arrangements.Vertical top', 'Arrangement.Vertical top'),
-                                 ('new NavigationCardContent(', 'new JoinCodeContent('), ('new ItemListCardContent(', 'new JoinScreen(')],
+                                 ('new TopBarNavigation(', 'new DualAction('), ('new NavigationCardContent(', 'new JoinCodeContent('), ('new ItemListCardContent(', 'new JoinScreen(')],
                                 ['androidx.compose.runtime.MutableState', 'androidx.compose.foundation.ScrollKt']),
     'JoinScreen': ([('LayoutMeasurePolicy measurePolicy = RememberHolder.rememberState(Arrangements.spacedBy(8.0F), Density.COMPANION.start, composer, 6);',
                      'MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);'),

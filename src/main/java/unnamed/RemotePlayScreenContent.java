@@ -93,7 +93,7 @@ public final class RemotePlayScreenContent implements Function3 {
             ComposeUpdater.reconcile(composer, applyKeyHash);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            ArmsxComponentsKt.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new TopBarNavigation(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
+            ArmsxComponentsKt.LabelChip(StringResources.get("remoteplay.title"), null, ComposableLambdaKt.rememberComposableLambda(-910245752, true, new DualAction(this.$topBar), composer, 54), null, 0.0f, false, composer, 384, 58);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // Horizontal padding of 8 only; the trailing 2 is the defaults mask that leaves
             // vertical at its default.

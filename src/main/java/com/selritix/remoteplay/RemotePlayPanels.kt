@@ -1,7 +1,7 @@
 // Written from their callers (missing from the tree): the composables of the Remote Play screens that the
 // tree calls through RemotePlayScreensKt (remotePlayScreen, remotePlayContent, stopButton, askPanel,
-// invitePanel, lobbyCodePanel, hostCard, inputField), and the bodies of the screen's written cards and back
-// button (inviteReplyCard, addressCard, backButton). Each draws the tree's own pieces where the tree has
+// invitePanel, lobbyCodePanel, hostCard, inputField), and the bodies of the screen's written cards
+// (inviteReplyCard, addressCard). Each draws the tree's own pieces where the tree has
 // them (RemotePlayScreenContent, RemotePlayHostContent, the shared widgets, the label lambdas).
 package com.selritix.remoteplay
 
@@ -13,7 +13,6 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
@@ -123,12 +122,6 @@ fun remotePlayContent(modifier: Modifier) {
     Column(modifier) {
         RemotePlayHostContent(onStop, RemotePlayHost.state, onWifi, onInvite).invoke(currentComposer, 0)
     }
-}
-
-/** The screen's back button (the title chip's leading slot, TopBarNavigation). */
-@Composable
-fun backButton(onBack: Action<*>) {
-    TextButton(onClick = { onBack.invoke() }) { Text(StringResources.get("action.back")) }
 }
 
 @Composable

@@ -14,8 +14,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import unnamed.BackButtonRenderer;
 import unnamed.ClipboardCopier;
 import unnamed.Color2;
+import unnamed.DualAction;
 import unnamed.RemotePlayAction2;
 import unnamed.Texts;
 
@@ -23,8 +25,8 @@ import unnamed.Texts;
  * The remote-play screens' file class (missing from the tree; written from its callers). Only the
  * helpers that the screens' actions call are here: the clipboard (a code or an invite pasted in,
  * the viewer's reply code copied out), sharing an invite as text, the setter of a screen's flag
- * state, and the three text lines of the panels (caption, infoText, errorText; errorText restarts
- * through the tree's RemotePlayAction2). The other composables that the screens call (remotePlayScreen,
+ * state, and the three text lines of the panels (caption, infoText, errorText; they restart through
+ * the tree's DualAction, BackButtonRenderer and RemotePlayAction2). The other composables that the screens call (remotePlayScreen,
  * remotePlayContent, stopButton, askPanel, invitePanel, lobbyCodePanel, hostCard, inputField) are in
  * RemotePlayPanels.kt; connectToHost joins a host by its address.
  */
@@ -64,21 +66,41 @@ public final class RemotePlayScreensKt {
 
     /** A panel's title line. */
     public static void caption(int changed, Composer composer, String text) {
-        // Its restart lambda (DualAction) waits in pending/: a plain group here.
-        composer.startReplaceGroup(-1402875117);
-        Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
-        composer.endReplaceGroup();
+        Composer restart = composer.startRestartGroup(-1402875117);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(text) ? 4 : 2;
+        }
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ((Typography) restart.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, restart, 0, 0);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DualAction(text, changed));
+        }
     }
 
     /** A quiet line that tells what is going on. */
     public static void infoText(int changed, Composer composer, String text) {
-        // Its restart lambda (BackButtonRenderer) waits in pending/: a plain group here.
-        composer.startReplaceGroup(1580344139);
-        Texts.text(text, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null,
-                null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
-                131066, composer, 0, 0);
-        composer.endReplaceGroup();
+        Composer restart = composer.startRestartGroup(1580344139);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= restart.changed(text) ? 4 : 2;
+        }
+        if (restart.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Texts.text(text, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restart, 0)), 0L, null,
+                    null, 0L, null, 0L, 0, false, 0, 0, ((Typography) restart.consume(TypographyKt.getLocalTypography())).getBodyMedium(),
+                    131066, restart, 0, 0);
+        } else {
+            restart.skipToGroupEnd();
+        }
+        ScopeUpdateScope scope = restart.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new BackButtonRenderer(text, changed));
+        }
     }
 
     /** A line in the theme's error colour. */
