@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonTokens {
     public static final ComposableLambda defaultContent;
@@ -79,7 +80,7 @@ public final class ButtonTokens {
         boolean z = false;
         for (Object obj2 : set) {
             boolean z2 = true;
-            if (!z && Matchers.objectEquals(obj2, obj)) {
+            if (!z && Intrinsics.areEqual(obj2, obj)) {
                 z = true;
                 z2 = false;
             }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class ContentSlotWrapper implements Function3 {
-    public final ComposeFunction2<Composer, Integer, VoidResult> content;
+    public final ComposeFunction2<Composer, Integer, Unit> content;
 
-    public ContentSlotWrapper(ComposeFunction2<? super Composer, ? super Integer, VoidResult> content) {
-        this.content = (ComposeFunction2<Composer, Integer, VoidResult>) content;
+    public ContentSlotWrapper(ComposeFunction2<? super Composer, ? super Integer, Unit> content) {
+        this.content = (ComposeFunction2<Composer, Integer, Unit>) content;
     }
 
     @Override

@@ -1,17 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Callback that passes the accumulated float to another function and zeroes it, so each value is
  * delivered once.
  */
 public final class FloatResetCallback implements Function1 {
-    public final FloatHolder state;
+    public final FloatRef state;
 
     public final Function1 callback;
 
-    public FloatResetCallback(FloatHolder state, Function1 callback) {
+    public FloatResetCallback(FloatRef state, Function1 callback) {
         this.state = state;
         this.callback = callback;
     }
@@ -21,11 +22,11 @@ public final class FloatResetCallback implements Function1 {
         ((Long) obj).getClass();
 
         // Hands the accumulated value to the callback and resets it.
-        FloatHolder holder = this.state;
-        float consumed = holder.value;
+        FloatRef holder = this.state;
+        float consumed = holder.element;
         // Reset before invoking the callback, so a callback that adds to the holder starts from
         // zero instead of being cleared afterwards.
-        holder.value = 0.0f;
+        holder.element = 0.0f;
         Float valueOf = consumed;
         this.callback.invoke(valueOf);
         return Unit.INSTANCE;

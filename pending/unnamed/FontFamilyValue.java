@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Weight value ordered, compared and hashed by weight alone.
@@ -29,7 +30,7 @@ public final class FontFamilyValue implements Comparable {
     @Override
     public final int compareTo(Object obj) {
         FontFamilyValue other = (FontFamilyValue) obj;
-        return Matchers.compare(this.weight, other.weight);
+        return Intrinsics.compare(this.weight, other.weight);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -50,7 +51,7 @@ public final class GlobalConfirm {
 					Request other = (Request) obj;
 					// title, message, confirmLabel and onConfirm are dereferenced or compared
 					// directly, so they must be non-null; only extra may be null.
-					if (title.equals(other.title) && message.equals(other.message) && confirmLabel.equals(other.confirmLabel) && destructive == other.destructive && onConfirm.equals(other.onConfirm) && Matchers.b(extra, other.extra)) {
+					if (title.equals(other.title) && message.equals(other.message) && confirmLabel.equals(other.confirmLabel) && destructive == other.destructive && onConfirm.equals(other.onConfirm) && Intrinsics.areEqual(extra, other.extra)) {
 						return true;
 					}
 				}

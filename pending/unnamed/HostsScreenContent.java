@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists the hosts, then shows either the edit form or the action buttons, then the status line.
@@ -89,7 +90,7 @@ public final class HostsScreenContent implements ComposeFunction2 {
                 String str = (String) pair.getFirst();
                 String str2 = (String) pair.getSecond();
                 // the official server cannot be edited or removed
-                boolean z2 = Matchers.equal(str, "Official RPCN Server") && Matchers.equal(str2, "np.rpcs3.net");
+                boolean z2 = Intrinsics.areEqual(str, "Official RPCN Server") && Intrinsics.areEqual(str2, "np.rpcs3.net");
                 // Marks a row as selected when its address matches the trimmed name input.
                 boolean equalsTrimmed = StringsKt.equals(str2, StringsKt.trim((String) this.nameInput.getValue()).toString(), true);
                 boolean isTrue = !FormComponents.isTrue(this.enabledState);

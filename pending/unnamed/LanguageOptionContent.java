@@ -20,6 +20,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -90,7 +91,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             String stringResource;
             // The "system" entry shows the localized app.language.system string. Every other entry
             // shows its native name.
-            if (Matchers.objectEquals(code, "system")) {
+            if (Intrinsics.areEqual(code, "system")) {
                 stringResource = StringResource.stringResource(-1574016038, composer, "app.language.system");
             } else {
                 composer.startReplaceGroup(-1574014742);
@@ -113,7 +114,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             Texts.text(stringResource, null, labelColor, 0, null, null, 0, null, 0, 0, false, 0, 0, labelStyle, 131066, composer, 0, 0);
             // The English name is added as a second line only for real languages whose native name
             // differs. For example, "Deutsch" gets "German", while "English" gets nothing.
-            if (!Matchers.objectEquals(code, "system") && !Matchers.objectEquals(nativeName, language.englishName)) {
+            if (!Intrinsics.areEqual(code, "system") && !Intrinsics.areEqual(nativeName, language.englishName)) {
                 composer.startReplaceGroup(-1549418239);
                 String englishName = language.englishName;
                 TextStyle textStyle2 = ((Typography) composer.consume(localKey)).getBodySmall();

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListComposables {
     /**
@@ -69,9 +70,9 @@ public final class ListComposables {
             ReadableState state = transition.targetState;
             // Once the transition has settled, a list holding anything besides the target is
             // filtered with StaleKeyFilter. The map is cleared so it gets rebuilt below.
-            if (Matchers.objectEquals(currentState.getCurrent(), state.getValue())) {
+            if (Intrinsics.areEqual(currentState.getCurrent(), state.getValue())) {
                 impl.startReplaceGroup(321145192);
-                if (stateList2.size() == 1 && Matchers.objectEquals(stateList2.get(0), state.getValue())) {
+                if (stateList2.size() == 1 && Intrinsics.areEqual(stateList2.get(0), state.getValue())) {
                     impl.startReplaceGroup(321469824);
                     impl.endReplaceGroup();
                 } else {
@@ -106,7 +107,7 @@ public final class ListComposables {
                     }
                     // An entry whose key matches the target's key is replaced in place, keeping
                     // its position. Otherwise the target is appended at the end.
-                    if (Matchers.objectEquals(function1.transform(it.next()), function1.transform(state.getValue()))) {
+                    if (Intrinsics.areEqual(function1.transform(it.next()), function1.transform(state.getValue()))) {
                         break;
                     }
                     index++;

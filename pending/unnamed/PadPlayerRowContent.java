@@ -28,6 +28,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -84,7 +85,7 @@ public final class PadPlayerRowContent implements Function2 {
                 String bindingKey = binding.key;
                 // turboState holds a binding, and this row counts as selected only when that
                 // binding is this one.
-                boolean selected = Matchers.objectEquals(turbo.getValue(), binding);
+                boolean selected = Intrinsics.areEqual(turbo.getValue(), binding);
                 boolean changed = composer.changed(binding);
                 Object onClick = composer.rememberedValue();
                 // The click action is rebuilt when the binding changes or on first composition,

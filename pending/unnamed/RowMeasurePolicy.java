@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row measure policy. spacing supplies the gap between children and their arrangement, and
@@ -109,7 +110,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCode
         if (this != o) {
             if (o instanceof RowMeasurePolicy) {
                 RowMeasurePolicy other = (RowMeasurePolicy) o;
-                if (spacing.equals(other.spacing) && Matchers.objectEquals(verticalAlignment, other.verticalAlignment)) {
+                if (spacing.equals(other.spacing) && Intrinsics.areEqual(verticalAlignment, other.verticalAlignment)) {
                     return true;
                 }
             }

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SaveFailureMessage extends FunctionReferenceImpl implements Action {
-    public static final SaveFailureMessage SAVE_FAILURE_ACTION = new SaveFailureMessage(0, Matchers.Holder.class, "saveFailure", "xmbStateNodes$saveFailure()Ljava/lang/String;", 0);
+    public static final SaveFailureMessage SAVE_FAILURE_ACTION = new SaveFailureMessage(0, Intrinsics.Kotlin.class, "saveFailure", "xmbStateNodes$saveFailure()Ljava/lang/String;", 0);
 
     public SaveFailureMessage(int arity, Class owner, String name, String descriptor, int flags) {
         super(arity, owner, name, descriptor, flags);

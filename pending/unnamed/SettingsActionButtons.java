@@ -110,7 +110,7 @@ public final class SettingsActionButtons implements Function3 {
                 // must match the arguments passed explicitly, including the colour.
                 ArmsxComponentsKt.SelectableItem(str, label$iv, onClick$iv, false, false, 0.0f, null, false, new ColorValue(privately$iv), null, composer, 100663302, 760);
                 composer.endNode();
-                VoidResult unit = Unit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceableGroup();
             }
             TextSize textSize$iv2 = TextSizes.DEFAULT;

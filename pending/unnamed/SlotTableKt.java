@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotTableKt {
     /**
@@ -90,7 +91,7 @@ public final class SlotTableKt {
             }
             // Adding the group size gives the index of the next sibling.
             int i3 = GroupSizes.sizeAt(i, iArr) + i;
-            if (slotAccessor.isNode(i) && slotAccessor.kindAt(i) == 206 && Matchers.objectEquals(slotAccessor.dataAt(i, iArr), CompositionKeys.COMPOSITION_KEY)) {
+            if (slotAccessor.isNode(i) && slotAccessor.kindAt(i) == 206 && Intrinsics.areEqual(slotAccessor.dataAt(i, iArr), CompositionKeys.COMPOSITION_KEY)) {
                 Object objValueAt = slotAccessor.valueAt(i, 0);
                 FactoryProvider factoryProvider = objValueAt instanceof FactoryProvider ? (FactoryProvider) objValueAt : null;
                 SessionCallbacks factory = factoryProvider != null ? factoryProvider.getFactory() : null;

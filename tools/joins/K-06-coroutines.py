@@ -4,7 +4,7 @@ Continuation2, CoroutineContext, ScopeContext | kotlin.coroutines.CoroutineConte
 EmptyCoroutineContext | kotlin.coroutines.EmptyCoroutineContext | 2
 DebugMetadata, tg1, CoroutineDebugInfo, ContinuationMetadata, CoroutineMeta, DebugInfo, CoroutineMetadata, CoroutineDebugMetadata, ContinuationDebugInfo (@...(c=, f=, l=, m=, v=)) | kotlin.coroutines.jvm.internal.DebugMetadata | 2
 ContextScope, me1, TaskScope, CoroutineScope | kotlinx.coroutines.CoroutineScope | 2
-SuspendLambda | kotlin.coroutines.jvm.internal.SuspendLambda | 2
+SuspendLambda (in Java files; Kotlin files extend unnamed.SuspendLambda, K-43) | kotlin.coroutines.jvm.internal.SuspendLambda | 2
 AbstractContinuation, ContinuationImpl | kotlin.coroutines.jvm.internal.ContinuationImpl | 2
 gm7 (b = create, l = invokeSuspend) | kotlin.coroutines.jvm.internal.SuspendLambda: unnamed.gm7 extends it and hands create/invokeSuspend on to b/l | 2
 y71 (l = invokeSuspend) | kotlin.coroutines.jvm.internal.ContinuationImpl: unnamed.y71 extends it and hands invokeSuspend on to l | 2
@@ -91,6 +91,8 @@ def ctor(p, s, kt):
 if __name__ == '__main__':
     repo = repo_arg()
     rewrite_all(repo, ctor)
-    join_served(repo, MAP, annotation_only=ANN)
+    join_served(repo, {k: v for k, v in MAP.items() if k != 'SuspendLambda'}, annotation_only=ANN)
+    # Kotlin's SuspendLambda is internal to the standard library: Kotlin files extend the tree's (K-43)
+    join_served(repo, {'SuspendLambda': MAP['SuspendLambda']}, kotlin_files=False)
     write_def(repo, 'unnamed/gm7.java', GM7)
     write_def(repo, 'unnamed/y71.java', Y71)
