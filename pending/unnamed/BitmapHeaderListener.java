@@ -5,6 +5,7 @@ import android.graphics.ColorSpace;
 import android.graphics.ImageDecoder;
 import android.util.Size;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedListener {
     public final MutableHolder decoderHolder;
@@ -52,7 +53,7 @@ public final class BitmapHeaderListener implements ImageDecoder.OnHeaderDecodedL
             // Shrinking is always applied. Enlarging is applied only when allowInexactSize is
             // false.
             if (z || !options.allowInexactSize) {
-                decoder.setTargetSize(FloatMath.roundToInt(width * multiplier), FloatMath.roundToInt(multiplier * height));
+                decoder.setTargetSize(MathKt.roundToInt(width * multiplier), MathKt.roundToInt(multiplier * height));
             }
         }
         // 3 is ImageDecoder.ALLOCATOR_HARDWARE and 1 is ALLOCATOR_SOFTWARE. The next line picks

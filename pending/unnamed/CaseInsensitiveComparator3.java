@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class CaseInsensitiveComparator3<T> implements Comparator {
     @Override
@@ -10,6 +11,6 @@ public final class CaseInsensitiveComparator3<T> implements Comparator {
         Locale locale = Locale.ROOT;
         String lower1 = str1.toLowerCase(locale);
         String lower2 = ((String) b).toLowerCase(locale);
-        return StringOrder.compare(lower1, lower2);
+        return ComparisonsKt.compareValues(lower1, lower2);
     }
 }

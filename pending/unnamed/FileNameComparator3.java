@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import java.util.Comparator;
 import java.util.Locale;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders files by full path, ignoring case. Lowercasing with Locale.ROOT keeps the order the same
@@ -20,6 +21,6 @@ public final class FileNameComparator3<T> implements Comparator {
         path2.getClass();
         String lowerCase2 = path2.toLowerCase(locale);
         lowerCase2.getClass();
-        return StringOrder.compare(lowerCase, lowerCase2);
+        return ComparisonsKt.compareValues(lowerCase, lowerCase2);
     }
 }

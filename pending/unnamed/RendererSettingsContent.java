@@ -13,6 +13,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
 
 /**
  * Compose lambda shared by two bodies, chosen by kind: 0 draws the renderer settings tab, any
@@ -111,7 +112,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                         String str3 = StringResources.get("renderer.upscale.customScale");
                         // Shown as a percentage clamped to the slider range: a factor of 1.234
                         // becomes 123, and 12.0 becomes 800.
-                        int iIntValue25 = RangesKt.coerceIn(FloatMath.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
+                        int iIntValue25 = RangesKt.coerceIn(MathKt.roundToInt(emulatorConfig2.upscaleFactor * 100.0f), 25, 800);
                         String str4 = StringResources.get("renderer.upscale.customScale.description");
                         Object object3 = composer.rememberedValue();
                         if (object3 == Composer.Companion.getEmpty()) {
