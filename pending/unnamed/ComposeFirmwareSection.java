@@ -71,7 +71,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     }
                     ComposeUpdater.set(composer2, p4, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set(composer2, (Object)periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(composer2, periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
 
