@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -73,10 +75,10 @@ public final class ComposeLambda2 implements lt2 {
                     } else {
                         if (flag) {
                             composer.startReplaceGroup(-885812938);
-                            textColor = ((mm0) composer.consume(qm0.a)).d;
+                            textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-885811347);
-                            textColor = ((mm0) composer.consume(qm0.a)).q;
+                            textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         }
                         composer.endReplaceGroup();
                     }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -309,7 +311,7 @@ public final class ComposeSettingsHelpers {
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endReplaceGroup();
-            long linkColor = ((mm0) restartComposer.consume(qm0.a)).a;
+            long linkColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
             boolean linkColorChanged = restartComposer.changed(linkColor);
             Object rememberedStyles = restartComposer.rememberedValue();
             if (linkColorChanged || rememberedStyles == empty) {

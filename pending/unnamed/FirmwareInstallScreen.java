@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
@@ -89,8 +90,8 @@ public final class FirmwareInstallScreen implements Function3 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             String title = StringResources.get("setup.page.bios.title");
-            CompositionLocal typographyLocal = LocalTypography.local;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             FontWeight weight = FontWeight.heading;
             Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             Shape cardShape = ShapesKt.roundedCorner(16.0F);
@@ -110,7 +111,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                Texts.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, 131066, composer, 0, 0);
+                Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // While installing, the progress block replaces both install buttons; the back button
@@ -138,7 +139,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 ComposeUpdater.set(composer, progressModifier, setModifier);
                 ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 Texts.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -129,11 +131,11 @@ public final class FrameGenScreens {
             // same colour as error text.
             if (((Number) shaderCountState.getValue()).intValue() > 0) {
                 composerImpl.startReplaceGroup(-1063843269);
-                statusColor = ((mm0) composerImpl.consume(qm0.a)).s;
+                statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1063841232);
-                statusColor = ((mm0) composerImpl.consume(qm0.a)).w;
+                statusColor = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 composerImpl.endReplaceGroup();
             }
             Modifier.Companion modifier = Modifier.Companion;
@@ -144,7 +146,7 @@ public final class FrameGenScreens {
                 composerImpl.startReplaceGroup(1380771189);
                 String error = (String) errorText.getValue();
                 gw7 errorStyle = ((bc8) composerImpl.consume(typographyLocal)).l;
-                long errorColor = ((mm0) composerImpl.consume(qm0.a)).w;
+                long errorColor = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 Texts.text(error, ModifierChain.padding(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composerImpl, 0, 0);
             } else {
                 composerImpl.startReplaceGroup(1374471927);

@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -130,7 +132,7 @@ public final class GameListItem implements mt2 {
             // details are set.
             final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
             final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
-            final long text = ((mm0)composer.consume(qm0.a)).s; // text
+            final long text = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
             Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 0x1FFF8, composer, 0, 0);
             Object c2 = composer.rememberedValue();

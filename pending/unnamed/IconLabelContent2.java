@@ -107,7 +107,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          TextStyleSpec labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
          // The palette read sits in its own group so its key stays stable across recompositions.
          composer.startReplaceGroup(-576738989);
-         long labelColor = ((ThemePalette)MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
+         long labelColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          composer.endReplaceGroup();
          // The label is limited to 2 lines, the description below to 3.
          Texts.text(this.label, null, labelColor, 0L, null, null, 0L, null, 0L, 0, false, 2, 0, labelStyle, 114682, composer, 0, 0);
@@ -117,7 +117,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
             // does not disturb slot positions; the shared endGroup closes either.
             composer.startReplaceGroup(-698880102);
             TextStyleSpec descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
-            Texts.text(description, null, ((ThemePalette)MaterialTheme.INSTANCE.getColorScheme(composer, 0)).subtleTextColor, 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
+            Texts.text(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-807374088);
          }

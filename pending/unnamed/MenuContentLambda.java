@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -99,7 +101,7 @@ public final class MenuContentLambda implements lt2 {
             final MutableStateFlow emulatorState = MainActivityRuntime.emulatorState;
             final MutableStateFlow gameClosing = MainActivityRuntime.gameClosing;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final long barColor = ((mm0) composer.consume(qm0.a)).n;
+               final long barColor = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                // The bar colour effect is rebuilt only when the activity or the colour changes;
                // otherwise the cached instance in the slot is reused.
                final boolean barColorChanged = composer.changedInstance(activity) | composer.changed(barColor);

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -223,7 +225,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                 // the whole item.
                 String toggleText = StringResources.get((Boolean) expanded.getValue() ? "news.showLess" : "news.showMore");
                 gw7 toggleStyle = ((bc8) composer.consume(dc8.a)).o;
-                long toggleColor = ((mm0) composer.consume(qm0.a)).a;
+                long toggleColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(toggleText, ModifierChain.padding(xk0.c(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class PairFunction implements lt2 {
    public final int type;
@@ -27,7 +29,7 @@ public final class PairFunction implements lt2 {
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     String description = StringResources.get("packages.updates.description");
                     gw7 style = ((bc8) composer.consume(dc8.a)).k;
-                    long color = ((mm0) composer.consume(qm0.a)).s;
+                    long color = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(description, ModifierChain.padding(Modifier.Companion, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

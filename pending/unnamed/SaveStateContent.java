@@ -59,7 +59,7 @@ public final class SaveStateContent implements Function3 {
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
                Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
                TextStyle titleStyle = themeColors.getLabelMedium();
-               long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
+               long textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);

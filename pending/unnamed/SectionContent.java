@@ -129,12 +129,12 @@ public final class SectionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized2, ComposeUiNode.Companion.getSetModifier());
                     CompositionLocal styleKey = TypographyKt.getLocalTypography();
                     TextStyle titleStyle = ((Typography) composer.consume(styleKey)).getTitleMedium();
-                    long titleColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor;
+                    long titleColor = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     // Title takes all remaining width (weight 1, fill), which pushes the value to
                     // the row's end.
                     Texts.text(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131064, composer, 0, 0);
                     TextStyle bodyStyle = ((Typography) composer.consume(styleKey)).getBodyMedium();
-                    Texts.text(value, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).contentColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                    Texts.text(value, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

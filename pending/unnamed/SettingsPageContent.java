@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
-import kotlin.text.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.CompositionLocal;
@@ -127,7 +127,7 @@ public final class SettingsPageContent implements Function2 {
                         ComposeUpdater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.get("app.language");
                         CompositionLocal localTypography = LocalTypography.current;
-                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).titleMedium, 131070, composer, 0, 0);
+                        Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), 131070, composer, 0, 0);
                         String languageName;
                         // The "system" setting shows a localized "system" label instead of a
                         // language name.
@@ -149,7 +149,7 @@ public final class SettingsPageContent implements Function2 {
                                 languageName = "English";
                             }
                         }
-                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).bodyMedium;
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTypography)).getBodyMedium();
                         Texts.text(languageName, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                         // Closes the column node; the arrow text that follows is a sibling inside
                         // the row, and the next endNode closes the row.

@@ -194,7 +194,7 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            Labels.text(label, null, ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).primaryText, NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Labels.text(label, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
@@ -204,7 +204,7 @@ public final class SettingsScreenKt {
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
-            long secondaryColor = ((Sp) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)).secondaryText;
+            long secondaryColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
             long fontSize = NumberExt.sp(12);
             Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
             startRestartGroup.endNode();

@@ -40,7 +40,7 @@ public final class SwitchAction7 implements ComposeFunction2 {
                     TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                     // Padding is 14 on all sides, with theme colors and text style read from the
                     // composition.
-                    Texts.text(string, ModifierChain.padding(Modifier.Companion, 14.0f), ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
+                    Texts.text(string, ModifierChain.padding(Modifier.Companion, 14.0f), Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -66,12 +68,12 @@ public final class ThemedTitleContent implements lt2 {
                     composer.startReplaceGroup(-1934255590);
                     // Selected uses one theme colour at 14% alpha; unselected uses another at 72%
                     // alpha.
-                    background = cm0.b(0.14f, ((mm0)composer.consume(qm0.a)).a);
+                    background = cm0.b(0.14f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1934253190);
-                    background = cm0.b(0.72f, ((mm0)composer.consume(qm0.a)).p);
+                    background = cm0.b(0.72f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 final GameEntry entry = this.entry;
@@ -80,11 +82,11 @@ public final class ThemedTitleContent implements lt2 {
                 long textColor;
                 if (selected) {
                     composer.startReplaceGroup(-1934235047);
-                    textColor = ((mm0)composer.consume(qm0.a)).d;
+                    textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 }
                 else {
                     composer.startReplaceGroup(-1934233449);
-                    textColor = ((mm0)composer.consume(qm0.a)).s;
+                    textColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 }
                 // One closing call serves both branches, since each branch opened exactly one
                 // group.
