@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -36,7 +39,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.padding(this.$modifier, 0.0f, 8.0f, 1);
             ScrollState backwardsCompatShape = this.$shape;
-            Modifier modifierApplyOrientation = ScrollKt.verticalScroll(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true, null, false);
+            Modifier modifierApplyOrientation = ScrollKt.verticalScroll(IntrinsicKt.width(paddedModifier, IntrinsicSize.Max), backwardsCompatShape, true, null, false);
             MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();

@@ -20,6 +20,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.ColorScheme;
 
 public final class ShaderChainPresetRow implements Function2 {
     public final BackgroundSpec background;
@@ -100,8 +102,7 @@ public final class ShaderChainPresetRow implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, reuseCheck);
             ComposeUpdater.set(composer, columnModifier, setModifier);
             String label = StringResources.get("renderer.shaderChain.preset.label");
-            CompositionLocal colorsKey = ColorSchemes.local;
-            long labelColor = ((AppColors) composer.consume(colorsKey)).primary;
+            long labelColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             long labelSize = TextUnitKt.getSp(18);
             long labelLineHeight = TextUnitKt.getSp(23);
             Texts.text(label, null, labelColor, labelSize, FontWeight.Companion.getNormal(), null, 0L, null, labelLineHeight, 0, false, 0, 0, null, 260010, composer, 0, 0);
@@ -122,12 +123,12 @@ public final class ShaderChainPresetRow implements Function2 {
             }
             // Limited to 2 lines with overflow handling so long names cannot grow the row past its
             // cap.
-            Texts.text(str, null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(19), 2, false, 1, 0, null, 239594, composer, 0, 0);
+            Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(14), null, null, 0L, null, TextUnitKt.getSp(19), 2, false, 1, 0, null, 239594, composer, 0, 0);
             // Closes the column; the second endNode below closes the row.
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(companion, 12.0F), composer, 0);
             // Arrow points down when expanded, right when collapsed.
-            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, ((AppColors) composer.consume(colorsKey)).onSurface, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(((Boolean) this.expanded.getValue()).booleanValue() ? "▾" : "▸", null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

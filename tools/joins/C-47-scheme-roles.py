@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Colours of the theme's scheme read under other names: ((ColorScheme / ThemePalette / Sp / ColorPalette) MaterialTheme...getColorScheme(c, 0)).primaryColor/accentColor, secondaryColor, textColor/contentColor/primaryText/textMessage, subtleTextColor/secondaryText/mutedColor (and the served role names) | unnamed.Color2.primary, secondary, onSurface, onSurfaceVariant (C-09's forms) of MaterialTheme.INSTANCE.getColorScheme(c, 0) | 2
+"""Colours of the theme's scheme read under other names: ((ColorScheme / ThemePalette / Sp / ColorPalette / AppColors) MaterialTheme...getColorScheme(c, 0)).primaryColor/accentColor, secondaryColor, textColor/contentColor/primaryText/textMessage, subtleTextColor/secondaryText/mutedColor (and the served role names) | unnamed.Color2.primary, secondary, onSurface, onSurfaceVariant (C-09's forms) of MaterialTheme.INSTANCE.getColorScheme(c, 0) | 2
 mm0 fields read on the scheme (((mm0) composer.consume(qm0.a)).a ...: the obfuscated ColorScheme, its fields lettered in the served constructor's order a primary ... d onPrimaryContainer, f secondary, n background, o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline); qm0.a | Color2.primary(scheme) ...; MaterialTheme.INSTANCE.getColorScheme(c, 0) | 2
 (FontStyle) null handed to Texts.text as its font weight | (FontWeight) null | 2
 
@@ -19,7 +19,7 @@ LETTERS = {'a': 'primary', 'b': 'onPrimary', 'c': 'primaryContainer', 'd': 'onPr
            'h': 'secondaryContainer', 'j': 'tertiary', 'n': 'background', 'o': 'onBackground', 'p': 'surface', 'q': 'onSurface',
            'r': 'surfaceVariant', 's': 'onSurfaceVariant', 't': 'surfaceTint', 'u': 'inverseSurface', 'v': 'inverseOnSurface',
            'w': 'error', 'x': 'onError', 'A': 'outline', 'B': 'outlineVariant', 'C': 'scrim'}
-CASTS = r'ColorScheme|ThemePalette|Sp|ColorPalette|mm0'
+CASTS = r'ColorScheme|ThemePalette|Sp|ColorPalette|AppColors|mm0'
 
 
 def run(path):
