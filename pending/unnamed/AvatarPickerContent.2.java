@@ -167,7 +167,7 @@ public final class AvatarPickerContent implements Function2 {
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
                 Modifier column = ModifierChain.padding(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
-                Arrangements.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
@@ -189,7 +189,7 @@ public final class AvatarPickerContent implements Function2 {
                     // Same key hash update as the box above, folded into one helper.
                     ComposeUpdater.set(composer_, columnHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
                     ComposeUpdater.set(composer_, columnModifier, setModifier);
-                    Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerLayout = RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer_, 48);
                     long headerKey = composer_.getCompoundKeyHash();
@@ -288,8 +288,8 @@ public final class AvatarPickerContent implements Function2 {
                             composer_.endNode();
                             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer_, 0);
 
-                            Arrangements.Spaced rowSpacing = Arrangements.spacedBy(8.0F);
-                            Arrangements.Spaced lineSpacing = Arrangements.spacedBy(4.0F);
+                            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(4.0F);
 
                             FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
                                             onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_, 54), composer_, 1573296, 57);
@@ -388,7 +388,7 @@ public final class AvatarPickerContent implements Function2 {
                                 }
 
                                 Modifier filterRow = ModifierChain.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                Arrangements.Spaced filterSpace = Arrangements.spacedBy(8.0F);
+                                Arrangement.HorizontalOrVertical filterSpace = Arrangements.spacedBy(8.0F);
                                 MeasurePolicy chipLayout = RowKt.rowMeasurePolicy(filterSpace, Alignment.Companion.getCenterVertically(), composer_, 54);
                                 long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);

@@ -12,6 +12,8 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class ContentSurfaceKt {
     /**
@@ -20,8 +22,8 @@ public final class ContentSurfaceKt {
      */
     public static final void ContentSurface(Modifier modifier, SurfaceState state, SurfaceColors surfaceColors,
                                             boolean clickable, InteractionSource interactionSource, boolean focused,
-                                            SurfaceShape surfaceShape, Density.Horizontal alignment,
-                                            Arrangement.Horizontal verticalArrangement, Density.Vertical horizontalAlignment,
+                                            SurfaceShape surfaceShape, Alignment.Horizontal alignment,
+                                            Arrangement.Horizontal verticalArrangement, Alignment.Vertical horizontalAlignment,
                                             Arrangement.Spacing horizontalArrangement, Function1 content,
                                             Composer composer, int changed0, int changed1, int defaultsBitmask) {
         Composer composer0 = composer.startRestartGroup(924924659);
@@ -62,7 +64,7 @@ public final class ContentSurfaceKt {
             dirty |= 0x2000000;
         }
         int alignmentDefault = defaultsBitmask & 0x200;
-        Density.Horizontal alignmentValue;
+        Alignment.Horizontal alignmentValue;
         // A defaulted parameter is flagged static (0x30000000) so it never triggers recomposition
         // by itself.
         if (alignmentDefault != 0) {
@@ -98,7 +100,7 @@ public final class ContentSurfaceKt {
         if ((changed1 & 0xc00) == 0) {
             dirty1 |= composer0.changedInstance(content) ? 2048 : unchanged1024;
         }
-        Density.Vertical horizontalAlignmentValue;
+        Alignment.Vertical horizontalAlignmentValue;
         Arrangement.Spacing horizontalArrangementValue;
         Arrangement.Horizontal verticalArrangementValue;
         // Skips the body only when every slot reports unchanged: 0x12492493 picks each slot's

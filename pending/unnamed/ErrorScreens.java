@@ -189,7 +189,7 @@ public final class ErrorScreens {
 
             Modifier e3 = Backgrounds.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
 
-            MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getStart(), false);
+            MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap scope = c.getCurrentCompositionLocalMap();
             Modifier lambda = ComposedModifierKt.materializeModifier(c, e3);

@@ -242,7 +242,7 @@ public final class FileListScreen implements Function2 {
             }
             composer.endReplaceGroup();
             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer, 0);
-            Arrangements.Spaced listSpacing = Arrangements.spacedBy(4.0F);
+            Arrangement.HorizontalOrVertical listSpacing = Arrangements.spacedBy(4.0F);
             List list2 = this.recentPaths;
             // The list content is rebuilt when the entries, mode, pick callback or expanded set
             // change. The | operator is used rather than || so that every changed() call still

@@ -53,8 +53,8 @@ public final class FrontendExportContent implements ComposeFunction2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier then = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 14.0f, 12.0f);
-            Arrangements.Vertical vertical = Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal start = Alignment.Companion.getCenterStart();
+            Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy rememberState = RememberHolder.rememberState(vertical, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocal = composer.getCurrentCompositionLocalMap();

@@ -105,7 +105,7 @@ public final class GameCategoriesContent implements Function3 {
                 composer.updateRememberedValue(f2);
             }
             Modifier sp5 = ModifierChain.padding(Clickables.clickable(15, (Action) f2, Modifier, null, false), 8.0f, 12.0f);
-            Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+            Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             Alignment.Vertical k = Alignment.Companion.getCenterVertically();
             MeasurePolicy j3 = RowKt.rowMeasurePolicy(rowArrangement, k, composer, 48);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -170,7 +170,7 @@ public final class LoadingIndicatorKt {
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             AlignmentBias.Vertical alignment = IndicatorDefaults.verticalAlignment;
             float spacing = IndicatorDefaults.itemSpacing;
-            Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(spacing);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(spacing);
             // The remembered click action is rebuilt only when enabled or onClick changed, keeping
             // the clickable stable otherwise.
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);

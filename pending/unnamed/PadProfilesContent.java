@@ -29,6 +29,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -306,7 +307,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
             String key3 = "pad-profile-save";
             Modifier saveModifier = ModifierChain.padding(SettingsWidgetsKt.settingItem(Clickables.clickable(14, (Action) clickValue, saveBackground, null, enabled), key3, null, save, null, null, null, null, 506), 14.0f, 12.0f);
-            MeasurePolicy boxPolicy = ColumnKt.columnMeasurePolicy(Alignment.Companion.getTop(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, saveModifier);

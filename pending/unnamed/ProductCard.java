@@ -65,7 +65,7 @@ public final class ProductCard implements Function2 {
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          Modifier.Companion modifier = Modifier.Companion;
          Modifier paddedModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 10.0F);
-         Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
          Alignment.Horizontal start = Alignment.Companion.getStart();
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

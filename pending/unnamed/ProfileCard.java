@@ -79,7 +79,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			m = ModifierChain.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 
-			Arrangement.Spaced col$1 = Arrangements.spacedBy(12f);
+			Arrangement.HorizontalOrVertical col$1 = Arrangements.spacedBy(12f);
 			Alignment.Horizontal center$1 = Alignment.Companion.getStart();
 
 			ColorState col = ColumnLayout.measurePolicy(col$1, center$1, composer, 6);
@@ -168,7 +168,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// avatar and spacer.
 			LayoutWeightElement m5 = new LayoutWeightElement(weight$iv, fill$iv);
 
-			Arrangement.Spaced col$iv_1 = Arrangements.spacedBy(5f);
+			Arrangement.HorizontalOrVertical col$iv_1 = Arrangements.spacedBy(5f);
 
 			ColorState col$iv = ColumnLayout.measurePolicy(col$iv_1, center$1, composer, 6);
 			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -235,8 +235,8 @@ public final class ProfileCard implements ComposeFunction2 {
 			if (this.expanded) {
 				composer.startReplaceGroup(1944572349);
 
-				Arrangement.Spaced vertical = Arrangements.spacedBy(8f);
-				Arrangement.Spaced horizontal = Arrangements.spacedBy(6f);
+				Arrangement.HorizontalOrVertical vertical = Arrangements.spacedBy(8f);
+				Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(6f);
 
 				ContentBlock content = this.extraContent;
 				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);

@@ -38,7 +38,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
             Modifier rowModifier = Arrangement.padding(base, 7.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getTop(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

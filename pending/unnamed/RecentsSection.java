@@ -191,7 +191,7 @@ public final class RecentsSection implements Function3 {
                     composer.updateRememberedValue(objRememberedValue5);
                 }
                 Modifier rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
-                Arrangement.SpacedAligned spacing = Arrangements.spacedBy(10.0f);
+                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
                 PaddingValues padding = ModifierChain.create(2, 8.0f);
                 // The item renderer captures the list, selection and view model, so a change in
                 // any of them rebuilds it; the click state is a stable MutableState and is not a

@@ -63,7 +63,7 @@ public final class RemotePlayScreenContent implements Function3 {
             // Fills the parent and scrolls vertically from offset 0, with the scroll state kept
             // across recompositions.
             Modifier scrollable = Scrolling.verticalScroll(SizeModifiers.fillMaxSize, Scrolling.rememberScroll(0, composer, 1), true);
-            Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, horizontal, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

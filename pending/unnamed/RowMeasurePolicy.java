@@ -5,6 +5,7 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row measure policy. spacing supplies the gap between children and their arrangement, and
@@ -12,9 +13,9 @@ import androidx.compose.ui.unit.Density;
  */
 public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCoder {
     public final Alignment.Horizontal spacing;
-    public final Density.Vertical verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(Alignment.Horizontal spacing, Density.Vertical verticalAlignment) {
+    public RowMeasurePolicy(Alignment.Horizontal spacing, Alignment.Vertical verticalAlignment) {
         this.spacing = spacing;
         this.verticalAlignment = verticalAlignment;
     }

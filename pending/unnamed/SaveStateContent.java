@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -64,7 +65,7 @@ public final class SaveStateContent implements Function3 {
                Modifier.Companion modifierCompanion = Modifier.Companion;
                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
                Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
-               Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(6.0F);
+               Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

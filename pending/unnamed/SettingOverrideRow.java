@@ -123,7 +123,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
                 composer.startReplaceGroup(252176846);
-                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);

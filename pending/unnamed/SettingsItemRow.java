@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -38,7 +39,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             // The outer column uses 10 spacing between the title block and the content. The inner
             // column below uses 2.
-            Arrangements.Spaced spacing = Arrangements.spacedBy(10.0f);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy c2 = ColumnKt.columnMeasurePolicy(spacing, start, c, 6);
             int f = Long.hashCode(c.getCompoundKeyHash());

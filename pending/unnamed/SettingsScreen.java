@@ -64,7 +64,7 @@ public final class SettingsScreen implements Function3 {
         // keeps the previous output.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             Modifier outerModifier = Paddings.all(SizeModifiers.fillMaxSize, 16.0F);
-            Arrangements.Vertical top = Arrangement.INSTANCE.getTop();
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
