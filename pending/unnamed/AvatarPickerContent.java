@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -57,7 +58,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             }
             XmbNavigator.PageLevel top = null;
             if (nav != null) {
-                Repository e = nav.pages;
+                SnapshotStateList e = nav.pages;
                 top = e != null ? (XmbNavigator.PageLevel) CollectionsKt.last(e) : null;
             }
             int selectedIndex = top != null ? top.cursor.currentIndex() : 0;

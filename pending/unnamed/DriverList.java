@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Column of remote drivers, 6 dp apart, each with a title, a joined detail line and a selection
@@ -34,9 +35,9 @@ public final class DriverList implements ComposeFunction2 {
     public final String $id;
     public final MutableState $selectedId;
     public final MutableState $selectedDriver;
-    public final Repository $onSelect;
+    public final SnapshotStateList $onSelect;
 
-    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableState selectedId, MutableState selectedDriver, Repository repository) {
+    public DriverList(List list, CoroutineScope contextScope, Context context, String str, String str2, MutableState selectedId, MutableState selectedDriver, SnapshotStateList repository) {
         this.$drivers = list;
         this.$scope = contextScope;
         this.$context = context;

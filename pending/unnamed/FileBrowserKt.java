@@ -37,6 +37,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class FileBrowserKt {
 
@@ -280,10 +281,10 @@ public final class FileBrowserKt {
             Object rememberedSelection = composerImpl.rememberedValue();
             if (rememberedSelection == empty) {
                 // The selection store is created once and kept across recompositions.
-                rememberedSelection = new Repository<>();
+                rememberedSelection = new SnapshotStateList<>();
                 composerImpl.updateRememberedValue(rememberedSelection);
             }
-            Repository selectedFiles = (Repository) rememberedSelection;
+            SnapshotStateList selectedFiles = (SnapshotStateList) rememberedSelection;
             // The listing is rebuilt only when the current directory changes or on first
             // composition.
             boolean dirChanged = composerImpl.changed((File) currentDir.getValue());
