@@ -55,7 +55,7 @@ public final class FileItemRenderer implements QuadFunction {
             }
             String name = file.getName();
             // Selected files get a check mark prefix, and only in multi-select mode.
-            String label = isSelected ? KeyBuilder.concat("\u2713 ", name) : name;
+            String label = isSelected ? ("\u2713 " + name) : name;
             label.getClass();
             boolean isDirectory = file.isDirectory();
             String sizeText = file.isFile()

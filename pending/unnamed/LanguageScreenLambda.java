@@ -97,7 +97,7 @@ public final class LanguageScreenLambda implements lt2 {
                             clickValue = new LanguageClickAction(stepper, lang);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Modifier selectable = SettingsWidgetsKt.focusItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), KeyBuilder.concat("lang.", lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        Modifier selectable = SettingsWidgetsKt.focusItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), ("lang." + lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
                         se6 surfaceShape = te6.b(18.0f);
                         long background;
                         if (selected) {

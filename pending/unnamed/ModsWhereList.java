@@ -140,7 +140,7 @@ public final class ModsWhereList implements Function2 {
                         Modifier l = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
-                        String a = KeyBuilder.a("mods.where.", str3);
+                        String a = ("mods.where." + str3);
                         boolean J3 = composer2.changed(function1) | composer2.changed(str3);
                         Object obj8 = composer2.rememberedValue();
                         if (J3 || obj8 == composerEmpty) {

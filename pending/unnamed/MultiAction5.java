@@ -33,7 +33,7 @@ public final class MultiAction5 implements Function1 {
                     ActorRegistry.Entry entry = (ActorRegistry.Entry) actorRegistry.actors.get(normalize);
                     if (entry == null) {
                         // An unknown actor is an error rather than a null result.
-                        throw new ActorPaths.ActorNotFoundException(KeyBuilder.build("no actor ", normalize));
+                        throw new ActorPaths.ActorNotFoundException(("no actor " + normalize));
                     }
                     return entry;
                 default:

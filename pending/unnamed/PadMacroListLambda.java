@@ -140,7 +140,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     }
                     Modifier clickableCard = Clickables.clickable(15, (Action) selectAction, cardModifier, null, false);
                     // The tag is unique per macro by enum name, for example "pad-macro-MACRO1".
-                    String tag = KeyBuilder.concat("pad-macro-", macro.name());
+                    String tag = ("pad-macro-" + macro.name());
                     boolean activateChanged = composer.changed(macro.ordinal());
                     Object activateAction = composer.rememberedValue();
                     if (activateChanged || activateAction == empty) {
@@ -374,7 +374,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         composer.startReplaceGroup(-448866084);
                         String inOrderLabel = StringResources.get("pad.macro.inOrder.label");
                         String inOrderDescription = StringResources.get("pad.macro.inOrder.description");
-                        String inOrderTag = KeyBuilder.concat("pad-macro-inorder-", macro.name());
+                        String inOrderTag = ("pad-macro-inorder-" + macro.name());
                         boolean toggleChanged = composer.changed(macro.ordinal());
                         Object toggleAction = composer.rememberedValue();
                         if (toggleChanged || toggleAction == empty) {
@@ -391,7 +391,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     composer.startReplaceGroup(-457726101);
                     // The key is unique per macro, for example "pad.macro.MACRO1"; the lambda
                     // carries everything the expanded content needs.
-                    XmbComposables.entry(xmbItem, KeyBuilder.concat("pad.macro.", macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
+                    XmbComposables.entry(xmbItem, ("pad.macro." + macro.name()), label, summary, ComposableLambdaKt.rememberComposableLambda(719629232, true, new MacroItemContent(showBinding, macro, waitingForButton, binding, onBind, buttons, multiple, inOrder), composer, 54), composer, 24584, 0);
                     composer.endReplaceGroup();
                 }
             }

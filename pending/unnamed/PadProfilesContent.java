@@ -128,7 +128,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     }
 
                     // Example: a profile named "race" gets the key "pad-profile:race".
-                    String key2 = KeyBuilder.build("pad-profile:", name);
+                    String key2 = ("pad-profile:" + name);
                     Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(Clickables.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

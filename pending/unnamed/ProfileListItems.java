@@ -40,7 +40,7 @@ public final class ProfileListItems implements Action {
         // Rows follow the order of the profiles list in the current UI state, read once per
         // invocation.
         for (String str : iterable) {
-            String key = KeyBuilder.concat("controls.profile.", str);
+            String key = ("controls.profile." + str);
             String subtitle = null;
             Pair<Integer, String> pair = value.loadedProfile;
             // The loaded profile is matched as a (player, name) pair, so a profile with the same

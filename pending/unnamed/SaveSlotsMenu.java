@@ -116,7 +116,7 @@ public final class SaveSlotsMenu implements Action {
                 }
                 painter = (IconPainter) cached;
             }
-            String itemKey = KeyBuilder.build("saves.game.", gameKey);
+            String itemKey = ("saves.game." + gameKey);
             // The title is the label of the first save even when the icon comes from another; a
             // blank label falls back to the grouping key.
             String title = ((LoadRequest) ListOps.first(group)).label;

@@ -127,7 +127,7 @@ public final class WaveRenderer {
         int[] iArr = new int[1];
         GLES20.glGetShaderiv(handle, 35713, iArr, 0);
         if (iArr[0] == 0) {
-            Failures.fail(KeyBuilder.join("xmb wave shader: ", GLES20.glGetShaderInfoLog(handle)));
+            Failures.fail(("xmb wave shader: " + GLES20.glGetShaderInfoLog(handle)));
             return 0;
         }
         return handle;
@@ -149,7 +149,7 @@ public final class WaveRenderer {
         int[] iArr = new int[1];
         GLES20.glGetProgramiv(program, 35714, iArr, 0);
         if (iArr[0] == 0) {
-            Failures.fail(KeyBuilder.join("xmb wave program: ", GLES20.glGetProgramInfoLog(program)));
+            Failures.fail(("xmb wave program: " + GLES20.glGetProgramInfoLog(program)));
             return 0;
         }
         return program;

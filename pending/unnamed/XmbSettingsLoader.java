@@ -121,7 +121,7 @@ public final class XmbSettingsLoader implements Loader {
                 for (Map.Entry entry2 : (Set<Map.Entry>) groups.entrySet()) {
                     String str3 = (String) entry2.getKey();
                     List list2 = (List) entry2.getValue();
-                    String key = KeyBuilder.concat("core.", str3);
+                    String key = ("core." + str3);
                     SettingsOverrides.INSTANCE.getClass();
                     // Category names are compared in lower case with the root locale, so their
                     // case and the device language do not change the icon.
