@@ -30,6 +30,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -442,7 +444,7 @@ public final class AvatarPickerContent implements Function2 {
                                     AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
 
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
-                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
+                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyKt.getLocalTypography())).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
                                     Texts.text(hintText, new LayoutWeightElement(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, 131064, composer_, 0, 0);
                                     composer_.endNode();
@@ -473,7 +475,7 @@ public final class AvatarPickerContent implements Function2 {
                             if ((Boolean) this.favoritesOnlyState.getValue() && shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076299240);
                                 String token = StringResources.get("rpcn.avatar.favoritesEmpty");
-                                ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
+                                ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyKt.getLocalTypography());
                                 TextStyle emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;

@@ -13,6 +13,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -81,9 +85,9 @@ public final class ComposeFirmwareSection implements lt2 {
                     final String p5 = FirmwareStatus.None == status
                             ? ComposeStrings.get(-1259793332, composer2, "bios.firmware.notInstalled")
                             : ComposeStrings.get(-1259791448, composer2, "setup.status.installed");
-                    final xh7 settings = dc8.a;
-                    final gw7 g = ((bc8)composer2.consume(settings)).h;
-                    final xh7 localColorScheme = qm0.a;
+                    final ProvidableCompositionLocal settings = TypographyKt.getLocalTypography();
+                    final TextStyle g = ((Typography)composer2.consume(settings)).getTitleMedium();
+                    final ProvidableCompositionLocal localColorScheme = qm0.a;
                     final long accent = ((mm0)composer2.consume(localColorScheme)).a; // accent
                     Texts.text(p5, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, 131066, composer2, 0, 0);
 
@@ -102,7 +106,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     else {
                         composer2.startReplaceGroup(-398432701);
 
-                        final gw7 style = ((bc8)composer2.consume(settings)).k;
+                        final TextStyle style = ((Typography)composer2.consume(settings)).getBodyMedium();
                         final long text = ((mm0)composer2.consume(localColorScheme)).s; // text
                         Texts.text(p7, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer2, 0, 0);
                     }
@@ -110,7 +114,7 @@ public final class ComposeFirmwareSection implements lt2 {
 
                     // описание для шага по установке биоса
                     final String p8 = StringResources.get("setup.step.bios.description");
-                    final gw7 description = ((bc8)composer2.consume(settings)).l;
+                    final TextStyle description = ((Typography)composer2.consume(settings)).getBodySmall();
                     final long descColor = ((mm0)composer2.consume(localColorScheme)).s; // text
                     Texts.text(p8, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, description, 131066, composer2, 0, 0);
 

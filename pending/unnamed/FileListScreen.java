@@ -26,6 +26,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -140,14 +143,14 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, titleLocals, setLocals);
             ComposeUpdater.set(composer, titleKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
             ComposeUpdater.set(composer, titleModifier, setModifier);
-            CompositionLocal typographyKey = Typographies.LOCAL;
-            TextStyleSpec titleStyle = ((TextStyles) composer.consume(typographyKey)).titleStyle;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
             Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             MutableState currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
             absolutePath.getClass();
-            TextStyleSpec bodyStyle = ((TextStyles) composer.consume(typographyKey)).bodyStyle;
+            TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             // The path is drawn in the secondary text colour and limited to one line.
             Texts.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
             composer.endNode();

@@ -25,6 +25,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -124,8 +128,8 @@ public final class FrameGenScreens {
             } else {
                 status = ComposeStrings.groupedString(composerImpl, -1063848242, "perf.framegen.import.missing", false);
             }
-            xh7 typographyLocal = dc8.a;
-            gw7 textStyle = ((bc8) composerImpl.consume(typographyLocal)).l;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle textStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
             long statusColor;
             // A positive count uses one theme colour; zero, including a failed query, uses the
             // same colour as error text.
@@ -145,7 +149,7 @@ public final class FrameGenScreens {
             if (((String) errorText.getValue()).length() > 0) {
                 composerImpl.startReplaceGroup(1380771189);
                 String error = (String) errorText.getValue();
-                gw7 errorStyle = ((bc8) composerImpl.consume(typographyLocal)).l;
+                TextStyle errorStyle = ((Typography) composerImpl.consume(typographyLocal)).getBodySmall();
                 long errorColor = Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0));
                 Texts.text(error, ModifierChain.padding(modifier, 4.0F, 2.0F, 0.0F, 0.0F, 12), errorColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131064, composerImpl, 0, 0);
             } else {

@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TypographyKt;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -112,7 +113,7 @@ public final class GameLayoutContent implements Function2 {
          // Sets the column's key hash and runs the node hook in one step.
          ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeHook);
          ComposeUpdater.set(composer, columnMaterialized, setModifier);
-         CompositionLocal typographyLocal = TypographyLocals.current;
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
          FontWeight titleWeight = FontWeight.Companion.getBold();
          Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);

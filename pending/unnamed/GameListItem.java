@@ -24,6 +24,10 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -96,8 +100,8 @@ public final class GameListItem implements mt2 {
             final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
 
             final String composeFunction = game.details;
-            final xh7 providableCompositionLocal = dc8.a;
-            final gw7 g = ((bc8)composer.consume(providableCompositionLocal)).g;
+            final ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
+            final TextStyle g = ((Typography)composer.consume(providableCompositionLocal)).getTitleLarge();
 
             Texts.text(sp3, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
 
@@ -131,7 +135,7 @@ public final class GameListItem implements mt2 {
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
             final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
-            final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
+            final TextStyle k = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
             final long text = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
             Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 0x1FFF8, composer, 0, 0);

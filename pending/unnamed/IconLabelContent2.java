@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings row: a padded label column that takes the remaining width, a 10-wide spacer, then a
@@ -104,7 +105,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
          ComposeUpdater.set(composer, columnKey, setKey); ComposeUpdater.reconcile(composer, applyCheck);
          ComposeUpdater.set(composer, materialized, setModifier);
          CompositionLocal themeKey = TypographyKt.getLocalTypography();
-         TextStyleSpec labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
+         TextStyle labelStyle = ((Typography)composer.consume(themeKey)).getBodyLarge();
          // The palette read sits in its own group so its key stays stable across recompositions.
          composer.startReplaceGroup(-576738989);
          long labelColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -116,7 +117,7 @@ public final class IconLabelContent2 implements ComposeFunction2 {
             // Both branches open a group with distinct keys so adding or removing the description
             // does not disturb slot positions; the shared endGroup closes either.
             composer.startReplaceGroup(-698880102);
-            TextStyleSpec descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
+            TextStyle descriptionStyle = ((Typography)composer.consume(themeKey)).getBodySmall();
             Texts.text(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 3, 0, descriptionStyle, 114682, composer, 0, 0);
          } else {
             composer.startReplaceGroup(-807374088);

@@ -17,6 +17,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -224,7 +225,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 }
             }
-            TextStyleSpec subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // The subtitle always follows the leading slot and uses the theme text style from
             // LocalThemeColors, coloured with textColor like the leading content.
             Texts.text(this.subtitle, null, this.textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);

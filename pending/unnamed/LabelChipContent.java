@@ -135,7 +135,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                 jValue = Color2.unbox(color2);
             }
             CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
-            TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
+            TextStyle textStyle = ((Typography) composer.consume(textStylesKey)).getTitleMedium();
             FontWeight titleFont = FontWeight.Companion.getSemiBold();
             Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);
             String str = this.subtitle;
@@ -162,7 +162,7 @@ public final class LabelChipContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                     jValue2 = Color2.unbox(colorM2);
                 }
-                Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((ThemeTextStyles) composer.consume(textStylesKey)).bodyStyle, 110586, composer, 0, 0);
+                Texts.text(str, null, jValue2, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(textStylesKey)).getBodyMedium(), 110586, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-136255039);
             }

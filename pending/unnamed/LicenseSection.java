@@ -14,6 +14,10 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -95,21 +99,21 @@ public final class LicenseSection implements lt2 {
             ComposeUpdater.set(composer, columnLocals, setLocalsOp);
             ComposeUpdater.set(composer, hashCode2, setKeyHashOp); ComposeUpdater.reconcile(composer, applyCheck);
             ComposeUpdater.set(composer, scopedModifier2, setModifierOp);
-            xh7 typographyLocal = dc8.a;
-            gw7 titleStyle = ((bc8) composer.consume(typographyLocal)).k;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
             xp2 bold = xp2.j;
-            xh7 colorsLocal = qm0.a;
+            ProvidableCompositionLocal colorsLocal = qm0.a;
             long titleColor = ((mm0) composer.consume(colorsLocal)).q;
             Texts.text(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             StringResources.INSTANCE.getClass();
             // The translated string's "%d" is replaced with the license count.
             String count = StringsKt.replace(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()), false);
-            gw7 countStyle = ((bc8) composer.consume(typographyLocal)).l;
+            TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             Texts.text(count, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The arrow points up when expanded and down when collapsed.
             String arrow = ((Boolean) expandedState.getValue()).booleanValue() ? "▴" : "▾";
-            gw7 arrowStyle = ((bc8) composer.consume(typographyLocal)).h;
+            TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Texts.text(arrow, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {

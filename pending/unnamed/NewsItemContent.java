@@ -19,6 +19,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -132,8 +136,8 @@ public final class NewsItemContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, textHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, textMaterialized, ComposeUiNode.Companion.getSetModifier());
             String title = item.title;
-            xh7 typographyLocal = dc8.a;
-            gw7 titleStyle = ((bc8) composer.consume(typographyLocal)).i;
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
             Texts.text(title, null, 0L, 0L, xp2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             // Meta line starts with the id and appends subtitle and label only when they are
             // non-blank. For example "a · b · c" with all three present, or just "a" when both are
@@ -147,8 +151,8 @@ public final class NewsItemContent implements ComposeFunction2 {
                 builder.append(" · ").append(str2);
             }
             String meta = builder.toString();
-            gw7 metaStyle = ((bc8) composer.consume(typographyLocal)).o;
-            xh7 colorsLocal = qm0.a;
+            TextStyle metaStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
+            ProvidableCompositionLocal colorsLocal = qm0.a;
             Texts.text(meta, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The highlight surface is drawn only for highlighted entries, as the last child of
@@ -172,7 +176,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             composer.endReplaceGroup();
             if (notes.isEmpty()) {
                 composer.startReplaceGroup(-931737848);
-                Texts.text(StringResources.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(typographyLocal)).l, 131070, composer, 0, 0);
+                Texts.text(StringResources.get("news.noNotes"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), 131070, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-931554576);
@@ -197,7 +201,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                             // A text note is split on blank lines, and each paragraph becomes its
                             // own focusable text.
                             for (String noteParagraph : (List<String>) StringsKt.split(((NewsFeed.Note.Text) note).text, new String[]{"\n\n"}, false, 0)) {
-                                gw7 bodyStyle = ((bc8) composer.consume(dc8.a)).l;
+                                TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                                 Texts.text(noteParagraph, SettingsWidgetsKt.focusItem(companion, "news." + str3 + "." + index, null, noteClick, null, null, null, null, 442), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131068, composer, 0, 0);
                                 index++;
                             }
@@ -218,13 +222,13 @@ public final class NewsItemContent implements ComposeFunction2 {
                 } else {
                     composer.startReplaceGroup(-930013566);
                     // Collapsed state shows the summary only, capped at 6 lines.
-                    Texts.text(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((bc8) composer.consume(typographyLocal)).l, 114686, composer, 0, 0);
+                    Texts.text(item.summary, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 6, 0, ((Typography) composer.consume(typographyLocal)).getBodySmall(), 114686, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 // The toggle label follows the expanded state and uses the same click action as
                 // the whole item.
                 String toggleText = StringResources.get((Boolean) expanded.getValue() ? "news.showLess" : "news.showMore");
-                gw7 toggleStyle = ((bc8) composer.consume(dc8.a)).o;
+                TextStyle toggleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long toggleColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(toggleText, ModifierChain.padding(xk0.c(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();

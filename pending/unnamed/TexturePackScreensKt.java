@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TexturePackScreensKt {
 
@@ -145,7 +146,7 @@ public final class TexturePackScreensKt {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             se6 shape = te6.b(17.0F);
-            xh7 localColorScheme = qm0.a;
+            ProvidableCompositionLocal localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
             jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);

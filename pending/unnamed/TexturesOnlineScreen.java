@@ -32,6 +32,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -174,7 +176,7 @@ public final class TexturesOnlineScreen implements Function2 {
             if (!((List) textureList.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-572097430);
                 String count = String.valueOf(((List) textureList.getValue()).size());
-                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall();
+                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
             } else {
@@ -184,7 +186,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // A down-pointing triangle is shown while expanded and a right-pointing one while
             // collapsed.
             String arrow = ((Boolean) isExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
-            StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
+            StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
@@ -409,7 +411,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     if (sortedForGame.isEmpty() && sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1614538495);
                         String emptyText = StringResources.get("textures.online.empty");
-                        TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodyMedium();
+                        TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         Texts.text(emptyText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -459,7 +461,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1616147953);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), composer, 0);
                         String otherGames = StringResources.get("textures.online.otherGames");
-                        TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelMedium();
+                        TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         Texts.text(otherGames, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, 131066, composer, 0, 0);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), composer, 0);
                         // Only the first visibleOtherCount other-game entries are drawn; for
@@ -531,7 +533,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1617754931);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
                         String status = (String) statusMessage.getValue();
-                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall();
+                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Texts.text(status, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -555,7 +557,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1618603401);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 6.0F), composer, 0);
                         String cachedText = StringResources.get("textures.online.cached");
-                        TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall();
+                        TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Texts.text(cachedText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -91,7 +94,7 @@ public final class ThemedTitleContent implements lt2 {
                 // One closing call serves both branches, since each branch opened exactly one
                 // group.
                 composer.endReplaceGroup();
-                final gw7 style = ((bc8)composer.consume(dc8.a)).m;
+                final TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 // Selected titles get the heavier font weight; the text is capped at two lines.
                 Texts.text(title, null, textColor, 0L, selected ? xp2.j : xp2.h, null, 0L, null, 0L, 2, false, 2, 0, style, 110522, composer, 0, 0);
                 composer.endNode();
