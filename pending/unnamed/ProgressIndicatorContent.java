@@ -37,7 +37,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
         // row.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier.Companion base = Modifier.Companion;
-            Modifier rowModifier = Arrangement.padding(base, 7.0F);
+            Modifier rowModifier = ModifierChain.padding(base, 7.0F);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rowDensity = composer.getCurrentCompositionLocalMap();
@@ -96,7 +96,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             composer.endNode();
             long arrowColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // The arrow glyph uses the primary theme color and 10 of padding.
-            Texts.text("\u25b6", Arrangement.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, composer, 0, 0);
+            Texts.text("\u25b6", ModifierChain.padding(base, 10.0F), arrowColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262136, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -40,11 +40,11 @@ public final class TextLambda3 implements ComposeFunction2 {
                 // Bit 0 forces execution; changed & 3 == 2 means no inputs changed, so the group
                 // may be skipped.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    Colors colors = (Colors) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+                    ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
 
                     // The mask 262074 marks which parameters take default values; it must match
                     // the callee's parameter order.
-                    Texts.text(this.text, null, colors.background, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                    Texts.text(this.text, null, Color2.background(colors), 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     composer.skipCurrentGroup();
                 }
