@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -117,7 +118,7 @@ public final class ActionCardContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(818002430);
                 TextStyle subtitleStyle = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
-                Texts.text(subtitle, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
+                Texts.text(subtitle, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             }
             composer.endReplaceGroup();
             // Closes the column node; the following spinner or button becomes a sibling inside the
@@ -131,8 +132,8 @@ public final class ActionCardContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1947879949);
-                ArrangementSpec buttonShape = TextSizes.create(12.0f);
-                ArrangementSpec itemShape = TextSizes.create(12.0f);
+                Shape buttonShape = RoundedShapes.rounded(12.0f);
+                Shape itemShape = RoundedShapes.rounded(12.0f);
                 boolean enabled = this.$enabled;
                 boolean enabledChanged = composer.changed(enabled);
                 Action onClick = this.$onClick;

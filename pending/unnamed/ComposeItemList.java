@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item provider backed by an {@link IntervalList} of {@link IndexedItem}s and a
@@ -63,7 +62,7 @@ public final class ComposeItemList implements ItemProvider {
   public final boolean equals(
       Object other) {
     // Host and keys take no part in equality, which keeps it consistent with hashCode.
-    return this == other || other instanceof ComposeItemList && Intrinsics.areEqual(
+    return this == other || other instanceof ComposeItemList && Matchers.objectEquals(
         this.items, ((ComposeItemList)other).items);
   }
 

@@ -22,6 +22,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.text.TextStyle;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -87,15 +93,15 @@ public final class GameListItem implements mt2 {
             }
             ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, (Object)periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 
             final String sp3       = game.title((Boolean)GameTitleSetting.enabled.getValue());
 
             final String composeFunction = game.details;
-            final xh7 providableCompositionLocal = dc8.a;
-            final gw7 g = ((bc8)composer.consume(providableCompositionLocal)).g;
+            final ProvidableCompositionLocal providableCompositionLocal = TypographyKt.getLocalTypography();
+            final TextStyle g = ((Typography)composer.consume(providableCompositionLocal)).getTitleLarge();
 
             Texts.text(sp3, ModifierChain.padding(companion, 8.0f, 6.0f), 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, g, 110588, composer, 0, 0);
 
@@ -129,8 +135,8 @@ public final class GameListItem implements mt2 {
             // Entries are joined with a spaced middle dot, for example "Action  ·  CRC 1A2B" when
             // details are set.
             final String joinToString$default = CollectionsKt.joinToString(vl0.d(sp5), "  ·  ", "", "", -1, "...", null);
-            final gw7 k = ((bc8)composer.consume(providableCompositionLocal)).k;
-            final long text = ((mm0)composer.consume(qm0.a)).s; // text
+            final TextStyle k = ((Typography)composer.consume(providableCompositionLocal)).getBodyMedium();
+            final long text = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
 
             Texts.text(joinToString$default, ModifierChain.padding(companion, 8.0f, 0.0f, 2), text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, k, 0x1FFF8, composer, 0, 0);
             Object c2 = composer.rememberedValue();

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps lazy-list layout to a line view. layoutInfo and lazyState must be set before use.
@@ -37,7 +36,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         if (info != null) {
             return info;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
+        Matchers.throwUninitialized("layoutInfo");
         throw null;
     }
 
@@ -48,7 +47,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         if (prefetchScheduler != null) {
             return Helpers.singleList(prefetchScheduler.schedulePrefetch(i, constraints, true, new PrefetchCallback(1, composeFunction2, this)));
         }
-        Intrinsics.throwUninitializedPropertyAccessException("state");
+        Matchers.throwUninitialized("state");
         throw null;
     }
 

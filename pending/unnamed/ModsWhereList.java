@@ -20,6 +20,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that switches on kind. Kind 0 shows a clear-session button. Kind 1 shows the mod
@@ -89,11 +91,11 @@ public final class ModsWhereList implements Function2 {
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localValueMap = composer2.getCurrentCompositionLocalMap();
                     Modifier.Companion companion = Modifier.Companion;
-                    Modifier sp = ComposeModifiersKt.c(composer2, companion);
+                    Modifier sp = ComposedModifierKt.materializeModifier(composer2, companion);
                     ComposeUiNode.Companion.getClass();
                     var constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer2.getApplier() == null) {
-                        OverrideResolver.g();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -138,7 +140,7 @@ public final class ModsWhereList implements Function2 {
                         Modifier l = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 0.0f, 0.0f, 6.0f, 7);
                         // The key for an entry is "mods.where." followed by its name. The entry
                         // "x" gives "mods.where.x".
-                        String a = StringConcat2.concat("mods.where.", str3);
+                        String a = ("mods.where." + str3);
                         boolean J3 = composer2.changed(function1) | composer2.changed(str3);
                         Object obj8 = composer2.rememberedValue();
                         if (J3 || obj8 == composerEmpty) {

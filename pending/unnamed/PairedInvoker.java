@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Each constructor fixes its own kind; the invoke branches depend on that pairing.
@@ -23,7 +22,7 @@ public final class PairedInvoker implements Function2 {
         this.source = achievementsMenuViewModel;
     }
 
-    public PairedInvoker(ZoomController zoomController, FloatRef floatHolder) {
+    public PairedInvoker(ZoomController zoomController, FloatHolder floatHolder) {
         this.kind = 1;
         this.target = zoomController;
         this.source = floatHolder;
@@ -45,13 +44,13 @@ public final class PairedInvoker implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ZoomController zoomController = (ZoomController) target;
-                FloatRef floatHolder = (FloatRef) source;
+                FloatHolder floatHolder = (FloatHolder) source;
                 float zoom = ((Float) obj).floatValue();
                 // The second argument is passed through as a nullable Float.
                 zoomController.applyZoom(zoom, (Float) obj2);
                 // The zoom is recorded only after applyZoom returns, so a throw leaves the old
                 // value.
-                floatHolder.element = zoom;
+                floatHolder.value = zoom;
                 return Unit.INSTANCE;
         }
     }

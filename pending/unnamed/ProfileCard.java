@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -78,7 +79,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			m = ModifierChain.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 
-			Arrangement.Spaced col$1 = Arrangements.spacedBy(12f);
+			Arrangement.HorizontalOrVertical col$1 = Arrangements.spacedBy(12f);
 			Alignment.Horizontal center$1 = Alignment.Companion.getStart();
 
 			ColorState col = ColumnLayout.measurePolicy(col$1, center$1, composer, 6);
@@ -148,7 +149,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			ComposeUpdater.set(composer, hash0_1, instInfo_2); ComposeUpdater.reconcile(composer, finisher);
 			ComposeUpdater.set(composer, mod_2, instInfo_3);
 
-			ArrangementSpec a = TextSizes.DEFAULT;
+			Shape a = RoundedShapes.CIRCLE;
 			Modifier m3 = Clipping.clip(root, a);
 			Action avatarAction = this.avatar;
 
@@ -167,7 +168,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// avatar and spacer.
 			LayoutWeightElement m5 = new LayoutWeightElement(weight$iv, fill$iv);
 
-			Arrangement.Spaced col$iv_1 = Arrangements.spacedBy(5f);
+			Arrangement.HorizontalOrVertical col$iv_1 = Arrangements.spacedBy(5f);
 
 			ColorState col$iv = ColumnLayout.measurePolicy(col$iv_1, center$1, composer, 6);
 			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -234,8 +235,8 @@ public final class ProfileCard implements ComposeFunction2 {
 			if (this.expanded) {
 				composer.startReplaceGroup(1944572349);
 
-				Arrangement.Spaced vertical = Arrangements.spacedBy(8f);
-				Arrangement.Spaced horizontal = Arrangements.spacedBy(6f);
+				Arrangement.HorizontalOrVertical vertical = Arrangements.spacedBy(8f);
+				Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(6f);
 
 				ContentBlock content = this.extraContent;
 				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);

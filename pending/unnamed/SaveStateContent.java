@@ -20,6 +20,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -59,12 +60,12 @@ public final class SaveStateContent implements Function3 {
                String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
                Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
                TextStyle titleStyle = themeColors.getLabelMedium();
-               long textColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textColor;
+               long textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
                Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
-               Arrangements.SpacedAligned arrangement = Arrangements.spacedBy(6.0F);
+               Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -89,7 +90,7 @@ public final class SaveStateContent implements Function3 {
 
                   ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                   ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                   ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   composer.startReplaceGroup(-1015502982);
@@ -143,7 +144,7 @@ public final class SaveStateContent implements Function3 {
 
                      ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                      ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                     ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                     ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                      ComposeUpdater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
                      String saveLabel = StringResources.get("savestate.title.save");

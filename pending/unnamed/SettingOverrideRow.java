@@ -85,7 +85,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             var setDensityOp = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierC, setDensityOp);
             Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment horizontal = Alignment.Companion.getCenter();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -123,7 +123,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             // 230575922, so they are treated as the same group.
             if (zContainsKey) {
                 composer.startReplaceGroup(252176846);
-                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Alignment.Companion.getStart(), horizontal, composer, 48);
+                MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), horizontal, composer, 48);
                 int iH3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap currentDensity3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);

@@ -25,6 +25,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class TexturePackScreensKt {
 
@@ -143,7 +146,7 @@ public final class TexturePackScreensKt {
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             se6 shape = te6.b(17.0F);
-            xh7 localColorScheme = qm0.a;
+            ProvidableCompositionLocal localColorScheme = qm0.a;
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
             jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);
@@ -267,7 +270,7 @@ public final class TexturePackScreensKt {
                 // constant color.
                 if (hasMatchingPack) {
                     restartComposer.startReplaceGroup(187960401);
-                    serialColor = ((mm0) restartComposer.consume(qm0.a)).s;
+                    serialColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
                     restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(187961323);
@@ -341,7 +344,7 @@ public final class TexturePackScreensKt {
                 restartComposer.startReplaceGroup(296416948);
                 SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), restartComposer, 0);
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
-                long hintColor = ((mm0) restartComposer.consume(qm0.a)).s;
+                long hintColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
                 long hintFontSize = hn2.c(13);
                 Texts.text(restartHint, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
                 // Only the onPlayGame change bit decides whether the click handler is rebuilt.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ranges.IntRange;
-import kotlin.math.MathKt;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;
@@ -23,7 +22,7 @@ public final class ValueMapper8 implements Function1 {
          }
          default:
             // Rounds the float first; for example 42.6 becomes "43%".
-            return IntStringConcat.concat(MathKt.roundToInt((Float) o), "%");
+            return IntStringConcat.concat(FloatMath.roundToInt((Float) o), "%");
       }
    }
 

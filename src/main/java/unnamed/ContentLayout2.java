@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.IntrinsicKt;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 public final class ContentLayout2 implements ComposeFunction2 {
     public final ComposableLambda $content;
@@ -36,7 +39,7 @@ public final class ContentLayout2 implements ComposeFunction2 {
             // Adds 8 of vertical padding only; horizontal stays 0.
             Modifier paddedModifier = ModifierChain.padding(this.$modifier, 0.0f, 8.0f, 1);
             ScrollState backwardsCompatShape = this.$shape;
-            Modifier modifierApplyOrientation = ScrollKt.verticalScroll(ModifierWrapper.wrap(paddedModifier), backwardsCompatShape, true, null, false);
+            Modifier modifierApplyOrientation = ScrollKt.verticalScroll(IntrinsicKt.width(paddedModifier, IntrinsicSize.Max), backwardsCompatShape, true, null, false);
             MeasurePolicy rememberBox = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
@@ -58,11 +61,11 @@ public final class ContentLayout2 implements ComposeFunction2 {
             }
             ComposeUpdater.set(composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, localDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            StyleOption setIntOp = NodeOps.Companion.setIntOp;
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
+                ComposeUpdater.set(composer, compoundKeyHash, setIntOp);
             }
             ComposeUpdater.set(composer, eagerMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);
