@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The in-game menu's rows and buttons as their decompiled callers call them (some take the changed flags
+ * and the composer first; a mask of the arguments left at their defaults follows the composer where they
+ * have one). Written from the callers; the rows themselves are in EmulationMenuRows.kt, and the tree's
+ * restart lambdas (ComposeContentWrapper4, ListItemLambda, LabelledContent) run them again.
+ */
+public final class EmulationMenuKt {
+    private EmulationMenuKt() {
+    }
+
+    /** The callback as the tree's own one-argument function type, which the restart lambdas keep. */
+    private static unnamed.Function1 treeFunction(Function1 f) {
+        return f instanceof unnamed.Function1 ? (unnamed.Function1) f : new unnamed.Function1() {
+            @Override
+            public Object invoke(Object value) {
+                return f.invoke(value);
+            }
+        };
+    }
+
+    /** A switch row; defaults bit 2: enabled, bit 3: no subtitle. */
+    public static void toggleRow(String label, boolean checked, boolean enabled, String subtitle, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
+        EmulationMenuRowsKt.MenuToggleRow(label, checked, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : subtitle, onCheckedChange, composer, 0);
+    }
+
+    /** A selectable row: label, the tag that names it for the controller focus, and whether it is the selected one. */
+    public static void textRow(int changed, Composer composer, Function0 onClick, String label, String tag, boolean selected) {
+        EmulationMenuRowsKt.MenuTextRow(label, tag, selected, onClick, composer, 0);
+    }
+
+    /** A row of options (value, label pairs); value is the selected one's. */
+    public static void optionRow(int changed, Composer composer, Function1 onSelect, Object value, String label, List items) {
+        Composer c = composer.startRestartGroup(0x454d0001);
+        EmulationMenuRowsKt.MenuOptionRow(label, items, value, onSelect, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ComposeContentWrapper4(changed, treeFunction(onSelect), value, label, items));
+        }
+    }
+
+    /** The same choice of options, as the list panes call it. */
+    public static void optionList(int changed, Composer composer, Function1 onSelect, Object selected, String label, List items) {
+        Composer c = composer.startRestartGroup(0x454d0002);
+        EmulationMenuRowsKt.MenuOptionRow(label, items, selected, onSelect, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ListItemLambda(changed, treeFunction(onSelect), selected, label, items));
+        }
+    }
+
+    public static void menuSection(String title, Function2 content, Composer composer, int changed) {
+        EmulationMenuRowsKt.MenuSection(title, content, composer, 0);
+    }
+
+    public static void pauseButton(String label, String icon, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        EmulationMenuRowsKt.MenuButton(label, icon, modifier, onClick, composer, 0);
+    }
+
+    public static void actionButton(String label, String icon, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        EmulationMenuRowsKt.MenuButton(label, icon, modifier, onClick, composer, 0);
+    }
+
+    public static void pauseIconButton(String title, String detail, String icon, Action onClick, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(0x454d0003);
+        EmulationMenuRowsKt.MenuIconButton(title, detail, icon, onClick, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new LabelledContent(title, detail, icon, onClick, changed));
+        }
+    }
+}
