@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.ContinuationInterceptor;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument function chosen by kind; the arity argument of the first constructor is not used.
@@ -50,7 +51,7 @@ public final class ArgFunction implements ComposeFunction2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                StatusContent.render(ChangedFlags.update(1), composer);
+                StatusContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -60,7 +61,7 @@ public final class ArgFunction implements ComposeFunction2 {
             }
             default: {
                 Composer composer = (Composer) obj;
-                ErrorDialog.show(ChangedFlags.update(1), composer);
+                ErrorDialog.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

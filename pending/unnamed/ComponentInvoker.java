@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Invokes b85.a with the captured arguments
 public final class ComponentInvoker implements lt2 {
@@ -56,8 +57,8 @@ public final class ComponentInvoker implements lt2 {
         // Only the first flag word has bit 1 forced on; the second is packed unchanged and the
         // default mask is passed straight through.
         int needed = this.changed | 1;
-        int packed = bo5.c(needed);
-        int packed1 = bo5.c(this.changed1);
+        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
+        int packed1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         int defaults = this.defaultMask;
         // The arguments go out in the same order as the fields, followed by the composer and the
         // three ints, so any change to the target's parameter list must be matched here.

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable and saver lambdas chosen by variant; the two-argument constructor ignores its first
@@ -82,7 +83,7 @@ public final class ComposableContent implements ComposeFunction2 {
             case 2: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                PanelContent.draw(ChangedFlags.update(7), composer);
+                PanelContent.draw(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -132,7 +133,7 @@ public final class ComposableContent implements ComposeFunction2 {
             default: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                OverlayContent.draw(ChangedFlags.update(1), composer);
+                OverlayContent.draw(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

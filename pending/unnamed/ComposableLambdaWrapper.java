@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableLambdaWrapper implements Function2 {
     public final ScrollDeltaCalculator scrollState;
@@ -27,7 +28,7 @@ public final class ComposableLambdaWrapper implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // Bit 0 forces the callee to execute rather than skip.
-        int updated = ChangedFlags.update(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         ScrollLayouts.scrollContent(this.scrollState, this.content, this.contentPadding, this.footer, composer, updated);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -96,7 +97,7 @@ public final class ComposeLambda2 implements lt2 {
                 boolean flagValue = flag;
                 // The incoming change mask is ignored; a fixed value from bo5.c(1) is passed on
                 // instead.
-                int changedFlags = bo5.c(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 l88.a(state, model, flagValue, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

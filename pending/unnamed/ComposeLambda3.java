@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeLambda3 implements Function2 {
     public final GameEntry game;
@@ -24,7 +25,7 @@ public final class ComposeLambda3 implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
-        int updated = ChangedFlags.update(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Badge.menuTabItem(this.game, this.enabled, this.onToggle, composer, updated);
         return Unit.INSTANCE;
     }

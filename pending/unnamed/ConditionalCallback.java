@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalCallback implements Action {
     public final boolean clear;
     public final Function1 onBack;
@@ -15,6 +17,6 @@ public final class ConditionalCallback implements Action {
         if (this.clear) {
             this.onBack.invoke(Boolean.FALSE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

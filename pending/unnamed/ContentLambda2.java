@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda2 implements Function2 {
     public final String title;
@@ -40,7 +41,7 @@ public final class ContentLambda2 implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         Composer composer = (Composer) p0;
         // OR-ing 1 marks the call as forced so the callee does not skip.
-        int updated = ChangedFlags.update(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SliderItems.sliderItem(this.title, this.width, this.height, this.progress, this.subtitle, this.onProcessClick, this.onTitleChange, this.enabled, this.onValueChange, composer, updated, this.defaults);
         return Unit.INSTANCE;
     }

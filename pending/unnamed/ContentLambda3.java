@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ContentLambda3 implements ComposeFunction2 {
 	public final HomeUiState options;
@@ -20,7 +21,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
 		Composer composer = (Composer) obj;
 		// The flags value 385 is passed through the update so the callee receives the required
 		// changed bits.
-		int changedFlags = ChangedFlags.update(385);
+		int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
 		XmbHomeKt.XmbHome(this.options, this.viewModel, this.content, composer, changedFlags);
 		return Unit.INSTANCE;
 	}

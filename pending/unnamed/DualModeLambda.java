@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two call sites; variant picks which composable invoke renders.
@@ -45,13 +46,13 @@ public final class DualModeLambda implements Function2 {
                 String platform = (String) this.first;
                 String version = (String) this.second;
                 Composer composer2 = (Composer) p0;
-                PlatformInfo.platformVersionText(platform, version, this.flag, composer2, ChangedFlags.update(this.changed | 1));
+                PlatformInfo.platformVersionText(platform, version, this.flag, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 SelectionStateHolder display = (SelectionStateHolder) this.first;
                 SelectionController metrics = (SelectionController) this.second;
                 Composer composer = (Composer) p0;
-                SelectionViews.selectionContent(this.flag, display, metrics, composer, ChangedFlags.update(this.changed | 1));
+                SelectionViews.selectionContent(this.flag, display, metrics, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 public final class FileImageContent implements Function3 {
     @Override
@@ -57,6 +58,6 @@ public final class FileImageContent implements Function3 {
             c.startReplaceGroup(195036109);
         }
         c.endReplaceGroup();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ImportAction implements Function1 {
     public final Context context;
@@ -42,6 +43,6 @@ public final class ImportAction implements Function1 {
             // can update them when done.
             Coroutines.launch(scope, null, task, 3);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

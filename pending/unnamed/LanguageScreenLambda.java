@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -131,7 +132,7 @@ public final class LanguageScreenLambda implements lt2 {
                 String description = (String) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                ComposeSections.LabelWithDescription(label, description, modifier, composer, bo5.c(1));
+                ComposeSections.LabelWithDescription(label, description, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda shared by three uses chosen by kind; the second constructor always selects the grid
@@ -35,14 +36,14 @@ public final class LazyGridTask implements lt2 {
                 ComposableLambda slotContent = (ComposableLambda) this.second;
                 Composer composer = (Composer) obj;
                 // Changed mask 1 forces the slot to recompose.
-                composableSlotHolder.render(slotContent, composer, bo5.c(1));
+                composableSlotHolder.render(slotContent, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) this.first;
                 ws2 action = (ws2) this.second;
                 Composer composer2 = (Composer) obj;
                 // The value 49 is passed through unchanged as the changed mask.
-                DlcTabKt.DlcTab(list, action, composer2, bo5.c(49));
+                DlcTabKt.DlcTab(list, action, composer2, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             default:
                 r03.b span = (r03.b) this.first;

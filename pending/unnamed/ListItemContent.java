@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ListItemContent implements ComposeFunction2 {
 
@@ -39,6 +40,6 @@ public final class ListItemContent implements ComposeFunction2 {
         // The low bit is forced on so the call is treated as a forced recomposition with the
         // original change flags.
         ListItemLayout.render(modifier, style, padding, arrangement, alignment, contentColor, enabled, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -430,7 +431,7 @@ public final class MenuContentLambda implements lt2 {
             final String text = (String) target;
             final Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            LabelTextKt.LabelText(bo5.c(1), composer, text);
+            LabelTextKt.LabelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
             return Unit.INSTANCE;
          }
       }

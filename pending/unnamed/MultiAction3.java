@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two lambdas, chosen by kind: 0 for the pad pane, 1 for a script points
@@ -44,7 +45,7 @@ public final class MultiAction3 implements ComposeFunction2 {
                 final AchievementsMenuViewModel style = (AchievementsMenuViewModel) this.argument;
                 Composer p01 = (Composer) p0;
                 ((Integer) p1).intValue();
-                final int $dirty = ChangedFlags.update(1);
+                final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
                 EmulationMenuKt.padPane(text, style, p01, $dirty);
                 return Unit.INSTANCE;
             default:

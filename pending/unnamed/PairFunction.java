@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairFunction implements lt2 {
    public final int type;
@@ -40,7 +41,7 @@ public final class PairFunction implements lt2 {
                 return jx2.h(left.sortKey, right.sortKey);
             default:
                 Composer gradientComposer = (Composer) first;
-                GradientBox.gradientBox(bo5.c(1), gradientComposer);
+                GradientBox.gradientBox(RecomposeScopeImplKt.updateChangedFlags(1), gradientComposer);
                 return Unit.INSTANCE;
         }
     }

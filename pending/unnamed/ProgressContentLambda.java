@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -116,7 +117,7 @@ public final class ProgressContentLambda implements lt2 {
             final ControllerOverlay overlay = (ControllerOverlay) target;
             final Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            overlay.Content(bo5.c(55), composer);
+            overlay.Content(RecomposeScopeImplKt.updateChangedFlags(55), composer);
             return Unit.INSTANCE;
          }
          default: {

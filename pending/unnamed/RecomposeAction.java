@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeAction implements lt2 {
     public final long sequenceId;
@@ -22,7 +23,7 @@ public final class RecomposeAction implements lt2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the flags before they are passed on; the child composable is called
         // with the same sequence, modifier and content.
-        int c = bo5.c(this.flags | 1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         dy5.a(this.sequenceId, this.modifier, this.content, composer, c);
         return Unit.INSTANCE;
     }

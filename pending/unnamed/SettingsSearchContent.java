@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
+import kotlin.Unit;
 
 public final class SettingsSearchContent implements ComposeFunction2 {
     public final List items;
@@ -107,6 +108,6 @@ public final class SettingsSearchContent implements ComposeFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class ShowCharacterAction implements Function1 {
     public final List entries;
@@ -53,6 +54,6 @@ public final class ShowCharacterAction implements Function1 {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

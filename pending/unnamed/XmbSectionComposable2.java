@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class XmbSectionComposable2 implements lt2 {
     public final ScrollDeltaCalculator model;
@@ -31,7 +32,7 @@ public final class XmbSectionComposable2 implements lt2 {
      */
     @Override
     public final Object G(Object composer, Object obj2) {
-        int changed = bo5.c(this.changedBits | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
         GlowOnFocusKt.draw(this.model, this.navigator, this.scope, this.enabled, this.state, this.modifier, (Composer) composer, changed);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * The in-game menu's rows and buttons as their decompiled callers call them (some take the changed flags
  * and the composer first; a mask of the arguments left at their defaults follows the composer where they
  * have one). Written from the callers; the rows themselves are in EmulationMenuRows.kt, and the tree's
- * restart lambdas (ComposeContentWrapper4, ListItemLambda, LabelledContent) run them again.
+ * restart lambdas (RaSwitchRow, ConfiguredCallback, ComposeContentWrapper4, ListItemLambda, LabelledContent) run
+ * them again.
  */
 public final class EmulationMenuKt {
     private EmulationMenuKt() {
@@ -30,12 +31,22 @@ public final class EmulationMenuKt {
 
     /** A switch row; defaults bit 2: enabled, bit 3: no subtitle. */
     public static void toggleRow(String label, boolean checked, boolean enabled, String subtitle, Function1 onCheckedChange, Composer composer, int changed, int defaults) {
-        EmulationMenuRowsKt.MenuToggleRow(label, checked, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : subtitle, onCheckedChange, composer, 0);
+        Composer c = composer.startRestartGroup(0x454d0004);
+        EmulationMenuRowsKt.MenuToggleRow(label, checked, (defaults & 4) != 0 || enabled, (defaults & 8) != 0 ? null : subtitle, onCheckedChange, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new RaSwitchRow(label, checked, enabled, subtitle, treeFunction(onCheckedChange), changed, defaults));
+        }
     }
 
     /** A selectable row: label, the tag that names it for the controller focus, and whether it is the selected one. */
     public static void textRow(int changed, Composer composer, Function0 onClick, String label, String tag, boolean selected) {
-        EmulationMenuRowsKt.MenuTextRow(label, tag, selected, onClick, composer, 0);
+        Composer c = composer.startRestartGroup(0x454d0005);
+        EmulationMenuRowsKt.MenuTextRow(label, tag, selected, onClick, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ConfiguredCallback(changed, onClick instanceof ws2 ? (ws2) onClick : onClick::invoke, label, tag, selected));
+        }
     }
 
     /** A row of options (value, label pairs); value is the selected one's. */

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import unnamed.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RaSwitchRow implements Function2 {
     public final String label;
@@ -30,7 +31,7 @@ public final class RaSwitchRow implements Function2 {
         ((Integer)o2).getClass();
         // Bit 0 in the changed flags forces recomposition of the row when this lambda is
         // re-invoked.
-        EmulationMenuKt.toggleRow(this.label, this.checked, this.enabled, this.subtitle, this.onCheckedChange, composer, BitsKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
+        EmulationMenuKt.toggleRow(this.label, this.checked, this.enabled, this.subtitle, this.onCheckedChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConfiguredCallback implements lt2 {
 
@@ -25,7 +26,7 @@ public final class ConfiguredCallback implements lt2 {
         // The changed mask is unboxed but ignored, so this row is always emitted.
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
-        EmulationMenuKt.textRow(bo5.c(1), composer, action, this.label, this.description, this.enabled);
+        EmulationMenuKt.textRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, this.label, this.description, this.enabled);
         return Unit.INSTANCE;
     }
 }

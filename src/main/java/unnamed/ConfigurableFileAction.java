@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that redraws one toggle row with the captured label, state and callback.
@@ -33,7 +34,7 @@ public final class ConfigurableFileAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The row is always enabled here; OR-ing 1 into the changed flags forces it to recompose.
-        EmulationMenuKt.toggleRow(this.$displayName, this.$resId, true, this.$async, this.$onResult, composer, ChangedFlags.update(this.$$changed | 1), this.$defaultDisplayName);
+        EmulationMenuKt.toggleRow(this.$displayName, this.$resId, true, this.$async, this.$onResult, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$defaultDisplayName);
         return Unit.INSTANCE;
     }
 }

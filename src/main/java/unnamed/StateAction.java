@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class StateAction implements Action {
     public final int id;
@@ -24,10 +25,10 @@ public final class StateAction implements Action {
                 return state != null ? (List) state.getValue() : list;
             case 1:
                 state.setValue(null);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
