@@ -46,7 +46,7 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
             Buttons.textButton(
                     (Action) (KFunction) it,
                     null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreLabelContent(this.hardcore), arg0, 54),
+                    ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreConfirmContent(this.hardcore), arg0, 54),
                     arg0,
                     805306368,
                     510

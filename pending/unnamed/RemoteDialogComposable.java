@@ -56,7 +56,7 @@ public final class RemoteDialogComposable implements Function2 {
                 composer.updateRememberedValue(task);
                 remembered = task;
             }
-            ModalSheets.show((Action) remembered, null, false, null, null, null, ComposableContents.dialogBody, composer, 805306368, 510);
+            Buttons.textButton((Action) remembered, null, false, null, null, null, ComposableContents.dialogBody, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

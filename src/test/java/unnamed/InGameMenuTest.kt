@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The hardcore switch as the menu's switch row (RaSwitchRow) asks for it and the dialog's cancel button turns it down. */
+/** The hardcore switch: asked for by a switch row (RaSwitchRow), turned down or applied by the dialogs' buttons. */
 @RunWith(RobolectricTestRunner::class)
 class InGameMenuTest {
     @Test
@@ -48,6 +48,19 @@ class InGameMenuTest {
         // What the menu shows, for a reader: target/screens/ingame-hardcore.png.
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "ingame-hardcore.png").writeBytes(scene.render().encodeToData()!!.bytes)
+        scene.close()
+    }
+
+    @Test
+    fun theInGameMenusConfirmButtonAppliesTheHardcoreSwitch() {
+        val viewModel = AchievementsMenuViewModel(RuntimeEnvironment.getApplication())
+        viewModel.uiState.value = viewModel.uiState.value.copy(pendingHardcore = true)
+        val confirm = HardcoreToggleComposable(viewModel, true)
+        val scene = ImageComposeScene(480, 120) { MaterialTheme { Surface { confirm.invoke(currentComposer, 0) } } }
+        scene.render()
+        click(scene, "Turn on")
+        assertTrue(viewModel.uiState.value.hardcore)
+        assertNull(viewModel.uiState.value.pendingHardcore)
         scene.close()
     }
 

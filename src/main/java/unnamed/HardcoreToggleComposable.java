@@ -32,8 +32,8 @@ public final class HardcoreToggleComposable implements Function2 {
                 composer.updateRememberedValue(reference);
                 remembered = reference;
             }
-            ModalSheets.show((Action) remembered, null, false, null, null, null,
-                    ComposableLambdaKt.rememberComposableLambda(1525606235, true, new HardcoreToggleLabel(this.enabled), composer, 54),
+            Buttons.textButton((Action) remembered, null, false, null, null, null,
+                    ComposableLambdaKt.rememberComposableLambda(1525606235, true, new HardcoreConfirmContent(this.enabled), composer, 54),
                     composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
