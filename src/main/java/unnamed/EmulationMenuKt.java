@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * The in-game menu's rows and buttons as their decompiled callers call them (some take the changed flags
  * and the composer first; a mask of the arguments left at their defaults follows the composer where they
  * have one). Written from the callers; the rows themselves are in EmulationMenuRows.kt, and the tree's
- * restart lambdas (RaSwitchRow, ConfiguredCallback, ComposeContentWrapper4, ListItemLambda, LabelledContent) run
- * them again.
+ * restart lambdas (RaSwitchRow, ConfiguredCallback, ComposeContentWrapper4, ListItemLambda, LabelledContent, ArgInvokeFunction)
+ * run them again.
  */
 public final class EmulationMenuKt {
     private EmulationMenuKt() {
@@ -87,6 +87,15 @@ public final class EmulationMenuKt {
         ScopeUpdateScope scope = c.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new LabelledContent(title, detail, icon, onClick, changed));
+        }
+    }
+
+    public static void achievementRow(LeaderboardEntry entry, Composer composer, int changed) {
+        Composer c = composer.startRestartGroup(0x454d0006);
+        EmulationMenuRowsKt.MenuAchievementRow(entry, c, 0);
+        ScopeUpdateScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ArgInvokeFunction(entry, 1));
         }
     }
 }
