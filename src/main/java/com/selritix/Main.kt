@@ -18,6 +18,7 @@ import unnamed.ComposeViewInstaller
 import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
+import unnamed.RouteContent
 import unnamed.SetupScreens
 import unnamed.scanFirmwareCoroutine
 
@@ -65,8 +66,8 @@ class Main : MainActivityRuntime() {
         @Composable
         private fun Root() {
             val setupDone by MainActivityRuntime.setupCompleted.collectAsState()
-            // After set-up, the home UI (the call the tree's MenuContentLambda makes)
-            if (!setupDone) SetupScreens.content(0, currentComposer) else HomeScreen(null)
+            // After set-up, the screen of ReloadHelper's route; home is the home UI (the call the tree's MenuContentLambda makes)
+            if (!setupDone) SetupScreens.content(0, currentComposer) else RouteContent { HomeScreen(null) }
         }
     }
 }

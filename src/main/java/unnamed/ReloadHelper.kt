@@ -1,0 +1,66 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The program's navigation between its screens, written from its callers: it holds the route that
+ * the main screen shows ([current], home at the start), which the tree's actions change.
+ */
+object ReloadHelper {
+    /** The route shown; `Main` draws its screen. */
+    @JvmField
+    val current: MutableState<Screen> = mutableStateOf(Screen.HomeDestination.INSTANCE)
+
+    /**
+     * True while the UI is rebuilt after [reload]: the route's screen leaves the composition and
+     * comes back fresh once the tree's reset (`ResetAction6`, kind 0) sets this back to false.
+     */
+    @JvmField
+    val reloadState: MutableState<Boolean> = mutableStateOf(false)
+
+    /** Shows [screen]. */
+    @JvmStatic
+    fun navigate(screen: Screen) {
+        current.value = screen
+    }
+
+    /** Shows [screen] from outside its usual way in; the way back is carried by the destination (its `returnTo`). */
+    @JvmStatic
+    fun open(screen: Screen) = navigate(screen)
+
+    /** Rebuilds the UI on [screen] (home when none is given), as after a change of mode. */
+    @JvmStatic
+    @JvmOverloads
+    fun reload(screen: Screen = Screen.HomeDestination.INSTANCE) {
+        current.value = screen
+        reloadState.value = true
+    }
+
+    /** A game was started: its screen is shown over home, where the program is when it ends. */
+    @JvmStatic
+    fun onGameLaunched() = navigate(Screen.HomeDestination.INSTANCE)
+}
+
+/**
+ * The screen of [ReloadHelper]'s route, for the routes whose screens are in the build; [home] for
+ * home and the others. Back (and a screen's own back action) returns home.
+ */
+@Composable
+fun RouteContent(home: @Composable () -> Unit) {
+    if (ReloadHelper.reloadState.value) {
+        // The route's screen left the composition; it comes back fresh on the next frame.
+        SideEffect { ReloadHelper.reloadState.value = false }
+        return
+    }
+    val route = ReloadHelper.current.value
+    val back = { ReloadHelper.navigate(Screen.HomeDestination.INSTANCE) }
+    BackHandler(enabled = route != Screen.HomeDestination.INSTANCE, onBack = back)
+    when (route) {
+        is Screen.BiosManagerDestination -> BiosManagerScreen(back)
+        else -> home()
+    }
+}
