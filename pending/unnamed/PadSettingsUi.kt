@@ -43,6 +43,7 @@ import com.selritix.ui.xmb.ListSetting
 import com.selritix.ui.xmb.XmbComposables
 import com.selritix.ui.xmb.XmbSetting
 import java.util.Locale
+import androidx.compose.ui.text.font.FontWeight.Companion as xp2
 
 object PadSettingsUi {
 

@@ -61,6 +61,7 @@ fun RouteContent(home: @Composable () -> Unit) {
     BackHandler(enabled = route != Screen.HomeDestination.INSTANCE, onBack = back)
     when (route) {
         is Screen.BiosManagerDestination -> BiosManagerScreen(back)
+        is Screen.LicensesDestination -> LicensesScreen(back)
         else -> home()
     }
 }

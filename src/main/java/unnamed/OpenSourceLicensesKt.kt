@@ -23,12 +23,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.selritix.ui.xmb.MenuItem
+import com.selritix.ui.xmb.MenuItem2 as MenuItem
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.ArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.ui.text.font.FontWeight.Companion as xp2
+import androidx.compose.ui.text.font.FontFamily.Companion as zo2
 
 internal val licenseAssetPaths = listOf(
     "licenses/open_source_licenses.json",
@@ -198,7 +200,7 @@ fun LicenseEntry.toLicenseMenuItem(
 ): MenuItem = when {
     // Only a node with children and no text of its own becomes expandable; a node with both
     // children and text becomes a checkable item, and its children are not shown.
-    children.isNotEmpty() && text == null -> MenuItem.ExpandableItem(
+    children.isNotEmpty() && text == null -> ExpandableItem(
         titleKey = "lic.$fallbackTitle",
         name = name,
         description = license,
@@ -213,7 +215,7 @@ fun LicenseEntry.toLicenseMenuItem(
         }
     )
 
-    else -> MenuItem.CheckableItem(
+    else -> CheckableItem(
         titleKey = "lic.$fallbackTitle",
         name = name,
         description = license,
