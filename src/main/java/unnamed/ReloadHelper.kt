@@ -52,8 +52,8 @@ object ReloadHelper {
 @Composable
 fun RouteContent(home: @Composable () -> Unit) {
     if (ReloadHelper.reloadState.value) {
-        // The route's screen left the composition; it comes back fresh on the next frame.
-        SideEffect { ReloadHelper.reloadState.value = false }
+        // The route's screen left the composition; the tree's reset brings it back fresh on the next frame.
+        SideEffect { ResetAction6(0).invoke() }
         return
     }
     val route = ReloadHelper.current.value
