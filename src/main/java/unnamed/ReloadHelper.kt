@@ -28,7 +28,7 @@ object ReloadHelper {
         current.value = screen
     }
 
-    /** Shows [screen] from outside its usual way in; the way back is carried by the destination (its `returnTo`). */
+    /** Shows [screen] (the tree's one caller opens a settings page that names the page to return to, its `returnTo`). */
     @JvmStatic
     fun open(screen: Screen) = navigate(screen)
 
