@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import unnamed.Function1;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Ignores the offset argument and simply runs the action.

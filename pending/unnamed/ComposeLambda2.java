@@ -9,8 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.material3.ColorScheme;
-import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -75,10 +74,10 @@ public final class ComposeLambda2 implements lt2 {
                     } else {
                         if (flag) {
                             composer.startReplaceGroup(-885812938);
-                            textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            textColor = ((mm0) composer.consume(qm0.a)).d;
                         } else {
                             composer.startReplaceGroup(-885811347);
-                            textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                            textColor = ((mm0) composer.consume(qm0.a)).q;
                         }
                         composer.endReplaceGroup();
                     }
@@ -98,7 +97,7 @@ public final class ComposeLambda2 implements lt2 {
                 boolean flagValue = flag;
                 // The incoming change mask is ignored; a fixed value from bo5.c(1) is passed on
                 // instead.
-                int changedFlags = bo5.c(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 l88.a(state, model, flagValue, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.ColorSchemeKt;
 
 public final class DragHandleSheet {
 
@@ -34,7 +33,7 @@ public final class DragHandleSheet {
                 // All five parameters are replaced by defaults here, even when a caller passed its
                 // own.
                 CornerShape defaultShape = ((ShapeScheme) composer.consume(StyleLocals.shapes)).sheetShape;
-                color = ColorSchemeKt.getValue(DragHandleTokens.colorToken, composer, 0);
+                color = ColorSchemes.fromToken(DragHandleTokens.colorToken, composer);
                 sp5 = Modifier.Companion;
                 f = DragHandleTokens.width;
                 f2 = DragHandleTokens.height;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
@@ -20,7 +19,7 @@ public final class EmptyAction implements ws2 {
             case 0:
                 return Unit.INSTANCE;
             default: {
-                ProvidableCompositionLocal local = DefaultFlowHolder.defaultFlow;
+                xh7 local = DefaultFlowHolder.defaultFlow;
                 return null;
             }
         }

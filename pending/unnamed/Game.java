@@ -3,11 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class Game {
 	public final GameInfoStore info;
-	public final SnapshotStateList<GameProgress> progressList;
+	public final Repository<GameProgress> progressList;
 
 	public Game() {
 		// The no-argument constructor always throws; an info store is required.
@@ -15,7 +14,7 @@ public final class Game {
 	}
 
 	public Game(GameInfoStore info) {
-		SnapshotStateList<GameProgress> repository = new SnapshotStateList<>();
+		Repository<GameProgress> repository = new Repository<>();
 		this.info = info;
 		this.progressList = repository;
 	}

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
 
 public final class MultiModeFunction implements Function1 {
     public final int $fallthroughCase;

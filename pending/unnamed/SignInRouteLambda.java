@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable body for the sign-in route that renders one button whose click action is kept across
@@ -10,11 +9,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public final class SignInRouteLambda implements ComposeFunction2 {
     public final Node node;
-    public final SnapshotStateList repository;
+    public final Repository repository;
     public final Action firstAction;
     public final Action secondAction;
 
-    public SignInRouteLambda(Node node, SnapshotStateList repository, Action action, Action action2) {
+    public SignInRouteLambda(Node node, Repository repository, Action action, Action action2) {
         this.node = node;
         this.repository = repository;
         this.firstAction = action;
@@ -30,7 +29,7 @@ public final class SignInRouteLambda implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Node node = this.node;
             boolean changed = composer.changed(node.ordinal());
-            SnapshotStateList repository = this.repository;
+            Repository repository = this.repository;
             // All four captured values feed the change check, so the remembered action is rebuilt
             // whenever any of them differs from the last composition.
             boolean changed2 = changed | composer.changed(repository);

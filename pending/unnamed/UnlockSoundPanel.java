@@ -16,9 +16,6 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -81,8 +78,8 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
-            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
+            CompositionLocal typographyKey = TypographyLocals.typography;
+            TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
             AchievementsUiState settings = this.settings;
             String str2 = settings.unlockSoundName;
             // No chosen sound shows the localized default label; the empty group keeps group
@@ -93,7 +90,7 @@ public final class UnlockSoundPanel implements Function2 {
                 composer.startReplaceGroup(335868210);
                 composer.endReplaceGroup();
             }
-            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
+            TextStyleSpec valueStyle = ((TypographySet) composer.consume(typographyKey)).valueStyle;
             CompositionLocal colorKey = ColorLocals.colorScheme;
             TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();
