@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
+import com.selritix.remoteplay.remotePlayScreen
 
 /**
  * The program's navigation between its screens, written from its callers: it holds the route that
@@ -62,6 +63,7 @@ fun RouteContent(home: @Composable () -> Unit) {
     when (route) {
         is Screen.BiosManagerDestination -> BiosManagerScreen(back)
         is Screen.LicensesDestination -> LicensesScreen(back)
+        is Screen.RemotePlayDestination -> remotePlayScreen(object : Action<Unit> { override fun invoke() = back() })
         else -> home()
     }
 }
