@@ -22,6 +22,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -215,7 +216,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                // The event argument is only cast and then unused; a different type here would
                // throw ClassCastException.
                PendingEvent event = (PendingEvent) o;
-               handler.onOffsetChanged(((Offset) o1).packedValue);
+               handler.onOffsetChanged(((Offset) o1).getPackedValue());
                return Unit.INSTANCE;
             }
       }

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Card row: a padded 8-unit-spaced row holding a weighted column with title and optional subtitle,
@@ -131,8 +132,8 @@ public final class ActionCardContent implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1947879949);
-                ArrangementSpec buttonShape = TextSizes.create(12.0f);
-                ArrangementSpec itemShape = TextSizes.create(12.0f);
+                Shape buttonShape = RoundedShapes.rounded(12.0f);
+                Shape itemShape = RoundedShapes.rounded(12.0f);
                 boolean enabled = this.$enabled;
                 boolean enabledChanged = composer.changed(enabled);
                 Action onClick = this.$onClick;

@@ -31,7 +31,7 @@ public final class ActionTask3 implements Action {
                 if (Environment.isExternalStorageManager()) {
                     stateVar.setValue(Boolean.TRUE);
                 } else {
-                    PermissionFlow.request(StorageAccess.INSTANCE, "bios.firmware.needsStorage", needsStorageDialog);
+                    SavedDataStore.update(StringResources.INSTANCE, "bios.firmware.needsStorage", needsStorageDialog);
                 }
                 return Unit.INSTANCE;
 

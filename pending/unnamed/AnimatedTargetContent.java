@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -84,7 +85,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             if (changedState || targetHolder == empty) {
                 // The derived target value is remembered per state and rebuilt only when state
                 // changes.
-                targetHolder = OverrideResolver.createFlow(new TransitionTargetSelector(state));
+                targetHolder = SnapshotStateKt.derivedStateOf(new TransitionTargetSelector(state));
                 composer.updateRememberedValue(targetHolder);
             }
             Object value = ((FloatState) targetHolder).getValue();
@@ -95,7 +96,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             boolean changedState2 = composer.changed(state);
             Object stateHolder = composer.rememberedValue();
             if (changedState2 || stateHolder == empty) {
-                stateHolder = OverrideResolver.createFlow(new TransitionStateSelector(state));
+                stateHolder = SnapshotStateKt.derivedStateOf(new TransitionStateSelector(state));
                 composer.updateRememberedValue(stateHolder);
             }
             TransitionValue.State transition = (TransitionValue.State) ((FloatState) stateHolder).getValue();
@@ -131,7 +132,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            NodeOps.Companion.StyleOption setHashOp = NodeOps.Companion.setIntOp;
+            var setHashOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is first inserted, never on
             // recomposition.
             if (composer.getInserting()) {

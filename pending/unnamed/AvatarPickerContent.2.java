@@ -239,7 +239,7 @@ public final class AvatarPickerContent implements Function2 {
                             String dispValue = StringResources.get("rpcn.avatar.title");
                             TextStyle titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
-                            FontWeight fontVal = FontFamilyValue.HEADING;
+                            FontWeight fontVal = FontWeight.Companion.getBold();
                             Texts.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer_, 0, 0);
 
                             // Null while the avatar list has not been produced; then the label

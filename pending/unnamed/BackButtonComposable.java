@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Content of the TV back pill: a focusable, scaled box holding the circle glyph and the localized
@@ -27,9 +28,9 @@ import kotlin.jvm.functions.Function3;
 public final class BackButtonComposable implements Function3 {
     public final MutableState $onClick;
     public final float $bubbleScale;
-    public final FontFamilies $focusState;
+    public final FontFamily $focusState;
 
-    public BackButtonComposable(MutableState $onClick, float $bubbleScale, FontFamilies $focusState) {
+    public BackButtonComposable(MutableState $onClick, float $bubbleScale, FontFamily $focusState) {
         this.$onClick = $onClick;
         this.$bubbleScale = $bubbleScale;
         this.$focusState = $focusState;
@@ -89,7 +90,7 @@ public final class BackButtonComposable implements Function3 {
         ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         ComposeUpdater.set($composer, modifierMaterializeScoped, ComposeUiNode.Companion.getSetModifier());
         float textSize = 16.0F * bubbleScale;
-        FontFamilies focusState = this.$focusState;
+        FontFamily focusState = this.$focusState;
         // The glyph uses the dimmed color and full scale; the label below uses 0.9 of the same
         // text style.
         Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(XmbUi.textStyle(focusState, textSize, 1.0F), XmbNowPlayingKt.dimColor, 0L, null, null, 0L, 0L, null, null, 16777214), 131070, $composer, 0, 0);

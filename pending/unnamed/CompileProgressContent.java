@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class CompileProgressContent implements Function3 {
     public final Sized modifier;
     public final float scale;
-    public final FontFamilies brush;
+    public final FontFamily brush;
     public final LayoutDimens textStyle;
     public final int total;
     public final int done;

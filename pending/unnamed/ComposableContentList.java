@@ -44,7 +44,7 @@ public final class ComposableContentList extends Lambda implements ComposeFuncti
 					}
 					Composer restart = composer;
 					Object boxedHash = hashCode;
-					ComposeUpdater.set(restart, boxedHash, ComposeUiNode.Companion.getSetMeasurePolicy());
+					ComposeUpdater.set(restart, (Integer) boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
 					// Each factory gets 0 and runs inside its own node. endNode closes that node
 					// before the next entry starts.
 					factory.invoke2(composer, 0);

@@ -46,7 +46,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     final Modifier.Companion modifier = Modifier.Companion;
                     final Modifier modifier2 = ModifierChain.padding(modifier, 16.0f);
 
-                    final qx.g p3   = Arrangements.spacedBy(6.0f);
+                    final androidx.compose.foundation.layout.Arrangement.Vertical p3   = Arrangements.spacedBy(6.0f);
                     final MeasurePolicy p4 = ColumnKt.columnMeasurePolicy(p3, Alignment.Companion.getStart(), composer2, 0x6);
                     final Integer periodMillis = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();
@@ -57,7 +57,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     // The layout node is built only when an applier exists; without one this path
                     // throws.
                     if (composer2.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -71,7 +71,7 @@ public final class ComposeFirmwareSection implements lt2 {
                     }
                     ComposeUpdater.set(composer2, p4, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeUpdater.set(composer2, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    ComposeUpdater.set(composer2, (Object)periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.set(composer2, periodMillis, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer2, modifier3, ComposeUiNode.Companion.getSetModifier());
 
@@ -79,12 +79,12 @@ public final class ComposeFirmwareSection implements lt2 {
                     final FirmwareStatus  status = (FirmwareStatus)mutableValue.getValue();
                     // Any status other than None counts as installed.
                     final String p5 = FirmwareStatus.None == status
-                            ? ComposeStrings.get(-1259793332, composer2, "bios.firmware.notInstalled")
-                            : ComposeStrings.get(-1259791448, composer2, "setup.status.installed");
-                    final xh7 settings = dc8.a;
-                    final gw7 g = ((bc8)composer2.consume(settings)).h;
-                    final xh7 localColorScheme = qm0.a;
-                    final long accent = ((mm0)composer2.consume(localColorScheme)).a; // accent
+                            ? StringResources.stringResource(-1259793332, composer2, "bios.firmware.notInstalled")
+                            : StringResources.stringResource(-1259791448, composer2, "setup.status.installed");
+                    final androidx.compose.runtime.CompositionLocal settings = androidx.compose.material3.TypographyKt.getLocalTypography();
+                    final androidx.compose.ui.text.TextStyle g = ((androidx.compose.material3.Typography) composer2.consume(settings)).getTitleMedium();
+                    final androidx.compose.material3.ColorScheme localColorScheme = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, 0);
+                    final long accent = Color2.primary(localColorScheme); // accent
                     Texts.text(p5, null, accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, g, 131066, composer2, 0, 0);
 
                     // дополнительная строка о прошивке, если она не пустая
@@ -102,16 +102,16 @@ public final class ComposeFirmwareSection implements lt2 {
                     else {
                         composer2.startReplaceGroup(-398432701);
 
-                        final gw7 style = ((bc8)composer2.consume(settings)).k;
-                        final long text = ((mm0)composer2.consume(localColorScheme)).s; // text
+                        final androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer2.consume(settings)).getBodyMedium();
+                        final long text = Color2.onSurfaceVariant(localColorScheme); // text
                         Texts.text(p7, null, text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer2, 0, 0);
                     }
                     composer2.endReplaceGroup();
 
                     // описание для шага по установке биоса
                     final String p8 = StringResources.get("setup.step.bios.description");
-                    final gw7 description = ((bc8)composer2.consume(settings)).l;
-                    final long descColor = ((mm0)composer2.consume(localColorScheme)).s; // text
+                    final androidx.compose.ui.text.TextStyle description = ((androidx.compose.material3.Typography) composer2.consume(settings)).getBodySmall();
+                    final long descColor = Color2.onSurfaceVariant(localColorScheme); // text
                     Texts.text(p8, null, descColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, description, 131066, composer2, 0, 0);
 
                     // Closes the node opened above; every early exit past that point must also

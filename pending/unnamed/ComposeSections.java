@@ -178,7 +178,7 @@ public final class ComposeSections {
             ComposeUpdater.set(composerImplO, modifier2Materialize2, setter5);
             CompositionLocal typographyLocal = TypographyLocals.typography;
             TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
-            FontWeight titleWeight = FontFamilyValue.titleWeight;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Texts.text(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);
             // A blank or null subtitle uses a different replace group, so the group structure
             // stays stable.

@@ -57,11 +57,11 @@ public final class ComposeSlotHost implements Function3 {
         }
         ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
         ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        StyleOption setter$iv = NodeOps.Companion.setIntOp;
+        var setter$iv = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The compound key hash is written only on insert or when it differs from the remembered
         // one.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            ParamWriter.applyStyle(compositeKeyHash, composer, compositeKeyHash, setter$iv);
+            ComposeUpdater.set(composer, compositeKeyHash, setter$iv);
         }
         ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
         ComposeFunction2 function2 = (ComposeFunction2) mutableValue.getValue();

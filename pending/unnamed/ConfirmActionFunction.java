@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ConfirmActionFunction implements Function3 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ConfirmActionFunction implements Function3 {
                 if (composer2.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     // Sets a 12sp size and the emphasis font, so the defaults mask becomes 262062
                     // and the changed flags become 1597440.
-                    Texts.text(StringResources.get("textures.online.source"), null, 0L, TextUnitKt.getSp(12), FontFamilyValue.emphasis, null, 0L, null, 0L, 0, false, 0, 0, null, 262062, composer2, 0, 0);
+                    Texts.text(StringResources.get("textures.online.source"), null, 0L, TextUnitKt.getSp(12), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262062, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContainerContent implements lt2 {
     public final MutableState<PackedSize> valueState;
@@ -48,7 +49,7 @@ public final class ContainerContent implements lt2 {
             var factory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier; otherwise this throws.
             if (composer.getApplier() == null) {
-                OverrideResolver.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -58,11 +58,11 @@ public final class ContentLayout2 implements ComposeFunction2 {
             }
             ComposeUpdater.set(composer, rememberBox, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, localDensity, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            StyleOption setIntOp = NodeOps.Companion.setIntOp;
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // avoiding redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ParamWriter.applyStyle(compoundKeyHash, composer, compoundKeyHash, setIntOp);
+                ComposeUpdater.set(composer, compoundKeyHash, setIntOp);
             }
             ComposeUpdater.set(composer, eagerMaterializeModifier, ComposeUiNode.Companion.getSetModifier());
             this.$content.invoke(ColumnScopeInstance.INSTANCE, composer, 6);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -82,7 +83,7 @@ public final class DriverSection implements Function3 {
                     Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
                     MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeUiNode.Companion.getClass();
                     var e_a = ComposeUiNode.Companion.getConstructor();
@@ -99,7 +100,7 @@ public final class DriverSection implements Function3 {
                         composer2.useNode();
                     }
                     ComposeUpdater.set(composer2, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer2, materializeScoped, ComposeUiNode.Companion.getSetModifier());

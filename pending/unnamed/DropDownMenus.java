@@ -174,7 +174,7 @@ public final class DropDownMenus {
             ComposeUpdater.set(composer2, calculateHorizontalPadding2, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer2, modifier2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
 
-            final NodeOps.Companion.IntOp setPaddingFlags = NodeOps.Companion.setIntOp;
+            final var setPaddingFlags = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node on insert, or when it differs from the remembered
             // value.
             if (composer2.getInserting() || !Matchers.objectEquals(composer2.rememberedValue(), foregroundColor4)) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import unnamed.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Horizontal lazy list composable with a custom measure policy, scrolling, fling and snapping.
@@ -18,7 +19,7 @@ public final class GameCardKt {
             final FlingSpec fling,
             final boolean scrollEnabled,
             final OverscrollSpec overscroll,
-            final ArrangementSpec arrangement,
+            final Arrangement.Horizontal arrangement,
             final LayoutTransform transform,
             final Function1 content,
             final Alignment2.Vertical alignment,

@@ -114,7 +114,7 @@ public final class GameLayoutContent implements Function2 {
          ComposeUpdater.set(composer, columnMaterialized, setModifier);
          CompositionLocal typographyLocal = TypographyLocals.current;
          TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-         FontWeight titleWeight = FontWeight.bold;
+         FontWeight titleWeight = FontWeight.Companion.getBold();
          Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
          TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.

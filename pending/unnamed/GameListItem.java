@@ -87,7 +87,7 @@ public final class GameListItem implements mt2 {
             }
             ComposeUpdater.set(composer, p7, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composer, (Object)periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.set(composer, periodMillis2, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, modifier2, ComposeUiNode.Companion.getSetModifier());
 

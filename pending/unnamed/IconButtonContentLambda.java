@@ -59,10 +59,10 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
 
          ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeOps.Companion.KeyHashSetter setKeyHash = NodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert, or when it differs from the remembered value.
          if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), keyHash)) {
-            ParamWriter.applyStyle(keyHash, composer, keyHash, setKeyHash);
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
          }
 
          ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

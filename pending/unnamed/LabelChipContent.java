@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 public final class LabelChipContent implements ComposeFunction2 {
     // The interface's invoke hands on to onEvent.
@@ -50,7 +51,7 @@ public final class LabelChipContent implements ComposeFunction2 {
         if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 10.0f, 10.0f);
-            MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(ArrangementSpec.START, Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy boxMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope = composer.getCurrentReadScope();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -103,7 +104,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             // This inner column takes the remaining width, weight 1, and holds the title and
             // subtitle.
             Modifier modifier4 = new LayoutWeightElement(1.0f, true);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ArrangementSpec.TOP, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int iHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             ReadScope currentReadScope2 = composer.getCurrentReadScope();
             Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, modifier4);
@@ -135,7 +136,7 @@ public final class LabelChipContent implements ComposeFunction2 {
             }
             CompositionLocal textStylesKey = TypographyKt.getLocalTypography();
             TextStyle textStyle = ((ThemeTextStyles) composer.consume(textStylesKey)).titleStyle;
-            FontWeight titleFont = FontFamilyValue.EMPHASIS;
+            FontWeight titleFont = FontWeight.Companion.getSemiBold();
             Texts.text(this.title, null, jValue, 0L, titleFont, null, 0L, null, 0L, 2, false, 1, 0, textStyle, 110522, composer, 0, 0);
             String str = this.subtitle;
             // A blank subtitle is skipped, but an empty group is still opened so the group

@@ -70,7 +70,7 @@ public final class LabelledContent2 implements Function2 {
                         String a2 = StringResources.get("perf.configDb.label");
                         long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long c = TextUnitKt.getSp(16);
-                        FontWeight fontFamilyValue = FontFamilyValue.heading;
+                        FontWeight fontFamilyValue = FontWeight.Companion.getBold();
                         // 1597440 and 262058 are the changed-flags and defaults masks matching the
                         // explicit colour, size and font arguments.
                         Texts.text(a2, null, j, c, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);

@@ -147,7 +147,7 @@ public final class ListComposables {
             ComposeUpdater.set(impl, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(impl, p, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer num = hashCode;
-            StyleOption styleOption = NodeOps.Companion.setKeyHash;
+            var styleOption = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (impl.getInserting()) {
                 impl.apply(num, styleOption);
             }

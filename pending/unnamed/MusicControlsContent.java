@@ -23,13 +23,14 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Content for the now-playing panel: title, optional subtitle and label, a track counter, a seek
  * bar and status icons, all sized by scale.
  */
 public final class MusicControlsContent implements Function3 {
-	public final FontFamilies colors;
+	public final FontFamily colors;
 	public final float scale;
 	public final String title;
 	public final String subtitle;
@@ -41,7 +42,7 @@ public final class MusicControlsContent implements Function3 {
 	public final boolean shuffle;
 	public final RepeatMode repeatMode;
 
-	public MusicControlsContent(FontFamilies colors, float scale, String title, String subtitle, String label, List tracks, int index, ElapsedClock state, boolean paused, boolean shuffle, RepeatMode repeatMode) {
+	public MusicControlsContent(FontFamily colors, float scale, String title, String subtitle, String label, List tracks, int index, ElapsedClock state, boolean paused, boolean shuffle, RepeatMode repeatMode) {
 		this.colors = colors;
 		this.scale = scale;
 		this.title = title;
@@ -102,7 +103,7 @@ public final class MusicControlsContent implements Function3 {
 			// Text sizes scale linearly. For example, scale 1.5 gives a title of 51, a subtitle of
 			// 33 and a label of 27.
 			float titleSize = 34.0F * f;
-			FontFamilies colors = this.colors;
+			FontFamily colors = this.colors;
 			TextStyle titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
 			Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110590, composer, 0, 0);
 			ModifierCompanion companion = ModifierCompanion.d;

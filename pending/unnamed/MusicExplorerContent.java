@@ -39,7 +39,7 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class MusicExplorerContent implements Function3 {
     public final float scale;
     public final XmbVideos.VideoEntry item;
-    public final FontFamilies theme;
+    public final FontFamily theme;
     public final Action onBack;
     public final long[] durations;
     public final MediaPlayer player;
@@ -59,7 +59,7 @@ public final class MusicExplorerContent implements Function3 {
     public final MutableState focused;
     public final MutableState pressed;
 
-    public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamilies theme, Action onBack,
+    public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamily theme, Action onBack,
             long[] durations, MediaPlayer player, MutableState playing, LongState position, LongState trackOffset,
             LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
             MutableIntState pageIndex, MutableIntState panelState, MutableState visibleFlag, MutableState hovered,

@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Single update row: the package title, a details line built from the
@@ -140,7 +141,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             String installed = row.installed;
             Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
             TextStyle bodyStyle = themeColors.getBodyMedium();
-            Texts.text(title, null, 0L, 0L, FontFamilyValue.titleWeight, null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110526, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 2, false, 1, 0, bodyStyle, 110526, composer, 0, 0);
             // The details line is always the serial, a separator, then the stage text, e.g. "A123
             // ·  " plus the stage text.
             StringBuilder sb = (new StringBuilder()).append(serial).append("  ·  ");

@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * BoxWithConstraints content that draws the portal pads, a top spot and three spot rows on each
@@ -78,7 +79,7 @@ public final class PortalDimensionsContent implements Function3 {
             Modifier size = SizeModifiers.size(Modifier.Companion, f, f2);
             MeasurePolicy maybeCachedBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-            RecomposeScope currentRecomposeScope = composer.currentRecomposeScope();
+            CompositionLocalMap currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, size);
             ComposeUiNode.Companion.getClass();
             var e_a = ComposeUiNode.Companion.getConstructor();
@@ -94,7 +95,7 @@ public final class PortalDimensionsContent implements Function3 {
                 composer.useNode();
             }
             ComposeUpdater.set(composer, maybeCachedBoxMeasurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -148,7 +149,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			ComposeUpdater.set(composer, hash0_1, instInfo_2); ComposeUpdater.reconcile(composer, finisher);
 			ComposeUpdater.set(composer, mod_2, instInfo_3);
 
-			ArrangementSpec a = TextSizes.DEFAULT;
+			Shape a = RoundedShapes.CIRCLE;
 			Modifier m3 = Clipping.clip(root, a);
 			Action avatarAction = this.avatar;
 

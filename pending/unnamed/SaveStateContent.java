@@ -89,7 +89,7 @@ public final class SaveStateContent implements Function3 {
 
                   ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                   ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                  ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                  ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                   ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                   ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                   composer.startReplaceGroup(-1015502982);
@@ -143,7 +143,7 @@ public final class SaveStateContent implements Function3 {
 
                      ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                      ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                     ComposeUpdater.set(composer, (Object)keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                     ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                      ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                      ComposeUpdater.set(composer, buttonsModifier, ComposeUiNode.Companion.getSetModifier());
                      String saveLabel = StringResources.get("savestate.title.save");

@@ -85,7 +85,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             var setDensityOp = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierC, setDensityOp);
             Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
-            ArrangementSpec arrangement = Alignment.SPACE_BETWEEN;
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
             Alignment horizontal = Alignment.Companion.getCenter();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -140,7 +140,7 @@ public final class SettingsActionButtons implements Function3 {
             NodeOps.Companion.LayoutDirectionOp setLayoutDirectionOp = NodeOps.Companion.setLayoutDirectionOp;
             NodeUpdater.set(composer, setLayoutDirectionOp, densityToPx$iv4);
             Integer hash$iv2 = a$iv2;
-            NodeOps.Companion.IntOp setIntOp = NodeOps.Companion.setIntOp;
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, setIntOp, hash$iv2);
             NodeOps.Companion.CheckOp applyCheck = NodeOps.Companion.applyCheck;
             NodeUpdater.apply(composer, applyCheck);

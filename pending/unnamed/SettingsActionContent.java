@@ -18,6 +18,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -74,7 +75,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     Modifier height = SizeModifiers.height(Modifier.Companion, 46.0f);
-                    ArrangementSpec roundedCorner = RoundedShapes.rounded(14.0f);
+                    Shape roundedCorner = RoundedShapes.rounded(14.0f);
                     ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
                     NodeLayoutSemantics.surface(height, roundedCorner, Color2.surface(colorScheme), 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -99,7 +100,7 @@ public final class SettingsScreen implements Function3 {
             ComposeUpdater.set(composer, columnResolved, setModifier);
             String title = Translations.get("core.settings.title");
             TextStyle2 titleStyle = AppTheme.typography(composer).headline;
-            FontWeight2 titleWeight = FontWeight2.EMPHASIS;
+            FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             TextLabels.text(title, null, AppTheme.colors(composer).onBackground, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
             String description = Translations.get("core.settings.description");
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;

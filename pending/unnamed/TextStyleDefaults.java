@@ -16,7 +16,7 @@ public final class TextStyleDefaults {
         // Each style uses a font size with a larger line height, here 36sp with 43sp.
         long sp = TextUnitKt.getSp(36);
         long sp2 = TextUnitKt.getSp(43);
-        FontWeight displayWeight = FontFamilyValue.DISPLAY;
+        FontWeight displayWeight = FontWeight.Companion.getBold();
         // The two display styles use negative letter spacing, -0.6em and then -0.35em; every other
         // style passes 0L, meaning unset.
         long em = TextUnitKt.getEm(-0.6);
@@ -57,7 +57,7 @@ public final class TextStyleDefaults {
         TextStyle style3 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.HEADLINE,
+              FontWeight.Companion.getSemiBold(),
               null,
               0L,
               null,
@@ -72,7 +72,7 @@ public final class TextStyleDefaults {
         TextStyle style4 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.HEADLINE,
+              FontWeight.Companion.getSemiBold(),
               null,
               0L,
               null,
@@ -87,7 +87,7 @@ public final class TextStyleDefaults {
         TextStyle style5 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.HEADLINE,
+              FontWeight.Companion.getSemiBold(),
               null,
               0L,
               null,
@@ -102,7 +102,7 @@ public final class TextStyleDefaults {
         TextStyle style6 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.HEADLINE,
+              FontWeight.Companion.getSemiBold(),
               null,
               0L,
               null,
@@ -117,7 +117,7 @@ public final class TextStyleDefaults {
         TextStyle style7 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.TITLE,
+              FontWeight.Companion.getMedium(),
               null,
               0L,
               null,
@@ -132,7 +132,7 @@ public final class TextStyleDefaults {
         TextStyle style8 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.BODY,
+              FontWeight.Companion.getNormal(),
               null,
               0L,
               null,
@@ -147,7 +147,7 @@ public final class TextStyleDefaults {
         TextStyle style9 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.BODY,
+              FontWeight.Companion.getNormal(),
               null,
               0L,
               null,
@@ -162,7 +162,7 @@ public final class TextStyleDefaults {
         TextStyle style10 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.BODY,
+              FontWeight.Companion.getNormal(),
               null,
               0L,
               null,
@@ -177,7 +177,7 @@ public final class TextStyleDefaults {
         TextStyle style11 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.HEADLINE,
+              FontWeight.Companion.getSemiBold(),
               null,
               0L,
               null,
@@ -192,7 +192,7 @@ public final class TextStyleDefaults {
         TextStyle style12 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.HEADLINE,
+              FontWeight.Companion.getSemiBold(),
               null,
               0L,
               null,
@@ -207,7 +207,7 @@ public final class TextStyleDefaults {
         TextStyle style13 = new TextStyle(
               0L,
               sp,
-              FontFamilyValue.TITLE,
+              FontWeight.Companion.getMedium(),
               null,
               0L,
               null,

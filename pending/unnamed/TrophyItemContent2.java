@@ -116,7 +116,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
             boolean isDownload = (Boolean) downState.getValue();
             String titleText = StringResources.get(isDownload ? "rpcn.trophies.again" : "rpcn.trophies.title");
             long sz = TextUnitKt.getSp(15);
-            FontWeight fml = FontFamilyValue.emphasized;
+            FontWeight fml = FontWeight.Companion.getSemiBold();
             Texts.text(titleText, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)), sz, fml, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, c, 0, 0);
             String body = StringResources.get(((Boolean) downState.getValue()).booleanValue() ? "rpcn.trophies.confirm" : "rpcn.trophies.description");
             long sz2 = TextUnitKt.getSp(12);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.

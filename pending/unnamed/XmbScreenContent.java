@@ -49,7 +49,7 @@ public final class XmbScreenContent implements Function3 {
     public final float itemSize;
     public final List items;
     public final Function3 detailContent;
-    public final FontFamilies callbacks;
+    public final FontFamily callbacks;
     public final boolean inGame;
 
     public XmbScreenContent(XmbNavigator xmbNavigator, float f, List list, Function3 function3, FontFamily fontFamilies, boolean z) {

@@ -87,7 +87,10 @@ fun listLicenceFiles(): List<File> =
 /** The title id that a licence file is named for (…-BLUS12345_00-….rap), or null when it names none. */
 fun getContentId(file: File): String? = ExternalPackageInstaller.TITLE_ID_PATTERN.find(file.name)?.value
 
-/** The name of the installed game with the title id [contentId]; the id itself when none is installed. */
-fun resolvePackageTitle(contentId: String?, installed: List<InstalledTitle>): String =
-    installed.firstOrNull { it.titleId == contentId }?.name
+/**
+ * The name of the installed game with the title id [contentId] ([installed]: the InstalledTitle list, which
+ * the XMB's licence tab hands in a List<String> field); the id itself when none is installed.
+ */
+fun resolvePackageTitle(contentId: String?, installed: List<*>): String =
+    installed.filterIsInstance<InstalledTitle>().firstOrNull { it.titleId == contentId }?.name
         ?: contentId ?: StringResources.get("packages.licences.other")

@@ -15,13 +15,13 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LicenceListContent implements ComposeFunction2 {
     public final List files;
-    public final Version licenceSource;
+    public final Style licenceSource;
     public final String link;
     public final String name;
-    public final Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final String prefix;
 
-    public LicenceListContent(List list, String str, String str2, String str3, Function1 function1, Version version) {
+    public LicenceListContent(List list, String str, String str2, String str3, kotlin.jvm.functions.Function1 function1, Style version) {
         this.files = list;
         this.prefix = str;
         this.name = str2;
@@ -50,7 +50,7 @@ public final class LicenceListContent implements ComposeFunction2 {
                     composer.updateRememberedValue(object);
                 }
                 Action action = (Action) object;
-                String strBuild = KeyBuilder.build("pkg.licence.", file.getName());
+                String strBuild = StringConcat2.concat("pkg.licence.", file.getName());
                 // File contents are read on every recomposition, once per file.
                 String strReadContent = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                 String strToUpperCase = kotlin.io.FilesKt.getExtension(file).toUpperCase(Locale.ROOT);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
@@ -54,10 +54,10 @@ public final class FirmwareInstallScreen implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             // The column scrolls vertically and is padded by 16 on every side, so content taller
             // than the screen stays reachable.
-            Modifier columnModifier = LayoutModifiers.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
-            Arrangements.LayoutSpec arrangement = Arrangements.spacedBy(12.0F);
+            Modifier columnModifier = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0F);
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = Arrangements.spacedBy(12.0F);
             Alignment.Horizontal start = Alignment.Companion.getStart();
-            MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(arrangement, start, composer, 6);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start, composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -89,12 +89,12 @@ public final class FirmwareInstallScreen implements Function3 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, materialized, setModifier);
             String title = StringResources.get("setup.page.bios.title");
-            CompositionLocal typographyLocal = LocalTypography.local;
-            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
-            FontWeight weight = FontWeight.heading;
+            CompositionLocal typographyLocal = androidx.compose.material3.TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
+            FontWeight weight = FontWeight.Companion.getBold();
             Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
-            Shape cardShape = ShapesKt.roundedCorner(16.0F);
-            long cardColor = ColorUtils.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+            Shape cardShape = RoundedShapes.rounded(16.0F);
+            long cardColor = Color2.withAlpha(0.5F, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
             Modifier.Companion modifierCompanion = Modifier.Companion;
             MutableState status;
             // The status card reads biosStatus and biosDetails; the same biosStatus state is also
@@ -110,7 +110,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1447604710);
-                Texts.text(str, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).textMessage, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyStyle, 131066, composer, 0, 0);
+                Texts.text(str, null, Color2.error(((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // While installing, the progress block replaces both install buttons; the back button
@@ -118,7 +118,7 @@ public final class FirmwareInstallScreen implements Function3 {
             if ((Boolean) installing.getValue()) {
                 composer.startReplaceGroup(-1447396576);
                 // The progress spinner and its caption sit in a nested column spaced by 8.
-                MeasurePolicy progressPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
+                MeasurePolicy progressPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composer, 6);
                 int progressKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap progressLocals = composer.getCurrentCompositionLocalMap();
                 Modifier progressModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -136,9 +136,9 @@ public final class FirmwareInstallScreen implements Function3 {
                 ComposeUpdater.set(composer, progressLocals, setLocals);
                 ComposeUpdater.set(composer, progressKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeCheck);
                 ComposeUpdater.set(composer, progressModifier, setModifier);
-                ProgressIndicatorKt.circularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
+                ProgressFacesKt.CircularProgress(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
                 String installingText = StringResources.get("setup.firmware.installing");
-                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+                TextStyle bodyStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                 Texts.text(installingText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
                 // Closes the nested progress column before the replace group ends.
                 composer.endNode();
@@ -159,7 +159,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 }
                 Action onInstall = (Action) installAction;
                 Modifier installModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                Shape installShape = ShapesKt.roundedCorner(13.0F);
+                Shape installShape = RoundedShapes.rounded(13.0F);
                 Object installKeyAction = composer.rememberedValue();
                 // The key-activation action for the install button is remembered the same way and
                 // shares the same two states.
@@ -179,8 +179,8 @@ public final class FirmwareInstallScreen implements Function3 {
                     composer.updateRememberedValue(externalAction);
                 }
                 Action onInstallExternal = (Action) externalAction;
-                Modifier externalModifier = LayoutModifiers.paddingDefaults(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                Shape externalShape = ShapesKt.roundedCorner(13.0F);
+                Modifier externalModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                Shape externalShape = RoundedShapes.rounded(13.0F);
                 // The host check is repeated because each changed() call consumes its own slot in
                 // the composer.
                 boolean hostChangedAgain = composer.changed(firmwareHost);
@@ -194,7 +194,7 @@ public final class FirmwareInstallScreen implements Function3 {
                 composer.endReplaceGroup();
             }
             Modifier backModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            Shape backShape = ShapesKt.roundedCorner(13.0F);
+            Shape backShape = RoundedShapes.rounded(13.0F);
             Action back;
             Buttons.button(back = onBack, SettingsWidgetsKt.focusableItem(backModifier, "firmware.back", backShape, back, null, null, null, null, 504), false, null, null, null,
                     null, Slots.backLabel, composer, 805306368, 508);

@@ -56,7 +56,7 @@ public final class LicenceGroupContent implements lt2 {
             // tie-break before sorting.
             final LinkedHashMap linkedHashMap = new LinkedHashMap();
             for (final File next : files) {
-                final String licence = PackageInstallerKt.licenceOf(next);
+                final String licence = PackageInstallerKt.getContentId(next);
                 Object group = linkedHashMap.get(licence);
                 if (group == null) {
                     group = new ArrayList();
@@ -84,7 +84,7 @@ public final class LicenceGroupContent implements lt2 {
             }
             // Sorts the groups by the combined comparator built from the key selector and then the
             // order selector.
-            final Iterator iterator = CollectionsKt.sortedWith(iterable, as3.e((ht2) keySelector, (ht2) orderSelector)).iterator();
+            final Iterator iterator = CollectionsKt.sortedWith(iterable, kotlin.comparisons.ComparisonsKt.compareBy((ht2) keySelector, (ht2) orderSelector)).iterator();
             while (iterator.hasNext()) {
                 final Map.Entry entry = (Map.Entry) iterator.next();
                 final String licence = (String) entry.getKey();
@@ -92,7 +92,7 @@ public final class LicenceGroupContent implements lt2 {
                 // A null licence gets the key suffix "none", so files without a licence still get
                 // a stable item key.
                 final String key = "pkg.licences." + ((licence == null) ? "none" : licence);
-                final String label = PackageInstallerKt.licenceLabel(licence, order);
+                final String label = PackageInstallerKt.resolvePackageTitle(licence, order);
                 // With a count format of "%d files", a group of three files shows "3 files".
                 final Object[] array = { group.size() };
                 XmbComposables.drawLabeledItem(xmbItemHolder, key, label, String.format(this.countFormat, Arrays.copyOf(array, array.length)), ComposableLambdaKt.rememberComposableLambda(-946152308, true, new LicenceListContent(group, this.title, this.subtitle, this.footer, this.itemsProvider, this.callbacks), composer, 54), composer, 24584, 0);

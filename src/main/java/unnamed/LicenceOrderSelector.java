@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+// Written from LicenceGroupContent's call (the second key of its sort of the licence groups).
+
+/** Sorts the licence groups by their labels: the names of the installed games they are for. */
+public final class LicenceOrderSelector implements ht2 {
+    public final int kind;
+    public final List order;
+
+    public LicenceOrderSelector(int kind, List order) {
+        this.kind = kind;
+        this.order = order;
+    }
+
+    @Override
+    public final Object z(Object entry) {
+        return PackageInstallerKt.resolvePackageTitle((String) ((Map.Entry) entry).getKey(), this.order);
+    }
+}
