@@ -3,6 +3,7 @@
 LocalTypography.local, dc8.a; Typography (imported as kotlin.text's), bc8 with titleStyle, bodyStyle, h, k, l; gw7 (firmware page) | material3 TypographyKt.getLocalTypography(), material3 Typography getTitleMedium(), getBodyMedium(), getTitleMedium(), getBodyMedium(), getBodySmall() (M-03's order and roles); TextStyle | 2
 qm0.a, xh7, mm0 .a, .s; ColorScheme.textMessage (firmware page) | MaterialTheme.getColorScheme, Color2.primary, onSurfaceVariant (S-05's letters); Color2.error (the page's message is a failure) | 2
 FontWeight.heading, ShapesKt.roundedCorner, ColorUtils.withAlpha, ProgressIndicatorKt.circularProgress, v35.g, ComposeStrings.get (firmware page) | FontWeight.Companion.getBold() (C-43's heading), RoundedShapes.rounded, Color2.withAlpha, ProgressFacesKt.CircularProgress, ComposablesKt.invalidApplier, StringResources.stringResource | 2
+(Action) externalAction, externalKeyAction (FirmwareInstallScreen: P-03's AnyFileLauncher is a ws2) | kotlin.jvm.functions.Function0 (which ws2 and Action extend; Buttons.button and focusableItem take it) | 2
 PermissionFlow.request(StorageAccess.INSTANCE, key, state) (ActionTask3 kind 0) | unnamed.SavedDataStore.update(StringResources.INSTANCE, key, state) (StoragePermissionCheck kind 0 makes the same check) | 1
 
 The firmware page's names (FirmwareInstallScreen, ComposeFirmwareSection, ActionTask3), joined where the tree
@@ -29,6 +30,8 @@ EDITS = {
         (r'\bColorUtils\.withAlpha\(', 'Color2.withAlpha('),
         (r'(\(\(ColorScheme\) MaterialTheme\.INSTANCE\.getColorScheme\(composer, 0\)\))\.textMessage\b', r'Color2.error(\1)'),
         (r'\bProgressIndicatorKt\.circularProgress\(', 'ProgressFacesKt.CircularProgress('),
+        (r'\bAction onInstallExternal = \(Action\) externalAction;', 'kotlin.jvm.functions.Function0 onInstallExternal = (kotlin.jvm.functions.Function0) externalAction;'),
+        (r'\(Action\) externalKeyAction\b', '(kotlin.jvm.functions.Function0) externalKeyAction'),
     ],
     'ComposeFirmwareSection.java': [
         (r'\bfinal qx\.g (\w+)(\s*)=', r'final androidx.compose.foundation.layout.Arrangement.Vertical \1\2='),

@@ -178,7 +178,7 @@ public final class FirmwareInstallScreen implements Function3 {
                     externalAction = new AnyFileLauncher(firmwareHost);
                     composer.updateRememberedValue(externalAction);
                 }
-                Action onInstallExternal = (Action) externalAction;
+                kotlin.jvm.functions.Function0 onInstallExternal = (kotlin.jvm.functions.Function0) externalAction;
                 Modifier externalModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 Shape externalShape = RoundedShapes.rounded(13.0F);
                 // The host check is repeated because each changed() call consumes its own slot in
@@ -189,7 +189,7 @@ public final class FirmwareInstallScreen implements Function3 {
                     externalKeyAction = new AnyFileLauncher(firmwareHost);
                     composer.updateRememberedValue(externalKeyAction);
                 }
-                Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (Action) externalKeyAction, null, null, null, null, 504), false,
+                Buttons.button(onInstallExternal, SettingsWidgetsKt.focusableItem(externalModifier, "firmware.install.external", externalShape, (kotlin.jvm.functions.Function0) externalKeyAction, null, null, null, null, 504), false,
                         null, null, null, null, Slots.installExternalLabel, composer, 805306368, 508);
                 composer.endReplaceGroup();
             }

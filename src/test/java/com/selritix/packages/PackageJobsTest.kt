@@ -49,6 +49,11 @@ import unnamed.AppSettings
 import unnamed.ComposeViewHost
 import unnamed.BaseActivity
 import unnamed.BiosManagerScreen
+import unnamed.LicenceGroupContent
+import unnamed.ht2
+import unnamed.ShowHintSetting
+import unnamed.XmbPreferences
+import androidx.compose.runtime.currentComposer
 import unnamed.Style
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
@@ -189,6 +194,12 @@ class PackageJobsTest {
         assertEquals("4.92", entry(holder, "fw.status")!!.label)
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         scene.close()
+        // Outside the XMB the same screen is the firmware page (FirmwareInstallScreen): its status card.
+        scene = ImageComposeScene(800, 480) { CompositionLocalProvider(LocalContext provides activity) { BiosManagerScreen {} } }
+        settle(scene) { "4.92" in texts(scene) }
+        assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
+        shot(scene, "firmware")
+        scene.close()
     }
 
     @Test
@@ -217,13 +228,39 @@ class PackageJobsTest {
     }
 
     @Test
-    fun installedLicenceIsRemovedAndTheListReloaded() {
+    fun installedLicenceIsListedUnderItsGameInTheXmbAndRemovedThroughItsDialog() {
+        val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
         assertTrue(ExdataStorage.copyToExdata(rap))
         val files = mutableStateOf(listLicenceFiles())
         val label = mutableStateOf("")
-        runBlocking { removeLicenceAction(files.value.single(), files, label) }
+        XmbPreferences.enabled.value = true
+        ShowHintSetting.enabled.value = true
+        // The licence tab as the XMB's packages column draws it, removing with the tree's removeLicenceAction.
+        val holder = XmbItemHolder(Style(glyph = "L"), "On", "Off")
+        val remove = ht2<File, Unit> { runBlocking { removeLicenceAction(it, files, label) } }
+        @Suppress("UNCHECKED_CAST") // the tab's field is declared List<String>; it holds the installed titles
+        val installed = listGameDirectories() as List<Any> as List<String>
+        val scene = ImageComposeScene(800, 480) {
+            CompositionLocalProvider(LocalContext provides context, LocalXmbItemHolder provides holder) {
+                LicenceGroupContent(files.value, installed, "%d files", "Remove %s?", "Cancel", "Remove", remove, Style(glyph = "L")).G(currentComposer, 0)
+            }
+        }
+        fun settle(done: () -> Boolean) = waitUntil { scene.render(); done() }
+        settle { holder.getItems().isNotEmpty() }
+        val group = holder.getItems().single() as MenuItem2.ExpandableItem
+        assertEquals(listOf("pkg.licences.BLUS12345", "Test Game", "1 files"), listOf(group.key, group.label, group.tooltip))
+        XmbState.controller.activate(group)
+        val item = group.children.invoke().single() as MenuItem2.TextItem
+        assertEquals(listOf("pkg.licence.$licenceId.rap", "RAP"), listOf(item.key, item.tooltip))
+        XmbState.controller.activate(item)
+        assertEquals("Remove $licenceId.rap?", XmbState.controller.getDialogState()!!.title)
+        XmbState.controller.moveCursor(-1, 0)
+        XmbState.controller.decide()
+        settle { holder.getItems().isEmpty() }
         assertEquals("Licence removed.", label.value)
-        assertTrue(files.value.isEmpty())
+        assertTrue(listLicenceFiles().isEmpty())
+        scene.close()
     }
 
     @Test
@@ -269,14 +306,23 @@ class PackageJobsTest {
         return (main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost).also { it.renderImage() }
     }
 
-    private fun nodes(host: ComposeViewHost): List<SemanticsNode> {
-        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+    private fun nodes(host: ComposeViewHost): List<SemanticsNode> = nodes(host.`getComposeViewContext$ui`() as ImageComposeScene)
+
+    private fun nodes(scene: ImageComposeScene): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return scene.semanticsOwners.flatMap { all(it.rootSemanticsNode) }
     }
 
-    private fun texts(host: ComposeViewHost): List<String> =
-        nodes(host).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(host: ComposeViewHost): List<String> = texts(host.`getComposeViewContext$ui`() as ImageComposeScene)
+
+    private fun texts(scene: ImageComposeScene): List<String> =
+        nodes(scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** What the screen shows, for a reader: target/screens/[name].png. */
+    private fun shot(scene: ImageComposeScene, name: String) {
+        val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
+        File(dir, "$name.png").writeBytes(scene.render().encodeToData()!!.bytes)
+    }
 
     /** Taps the clickable element that shows [label], as a finger does. */
     private fun click(host: ComposeViewHost, label: String) {
