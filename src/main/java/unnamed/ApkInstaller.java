@@ -47,19 +47,19 @@ public final class ApkInstaller implements Function1 {
     // The pending entry is cleared before installing, so a failure does not leave it set for the
     // next file.
     pathState.setValue(null);
-    FileInstaller.INSTANCE.getClass();
+    ExdataStorage.class.getClass();
     Context context = this.context;
     context.getClass();
     // Without a usable path, or when the core is not initialized, only the plain file install
     // runs.
     if (path == null || StringsKt.isBlank(path)) {
-      installed = FileInstaller.install(file);
+      installed = ExdataStorage.copyToExdata(file);
     } else {
       ARMSX3.Companion.getClass();
       if (ARMSX3.initialized) {
         Object result;
         try {
-          long progressId = ProgressRepository.Companion.startTask(ProgressRepository.Companion, context, "Installing " + file.getName(), null, 12);
+          long progressId = ProgressRepository.Companion.startOperation(context, "Installing " + file.getName(), null);
           // 268435456 is the read-only open mode flag.
           ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(file, 268435456);
           boolean keyInstalled;
@@ -83,11 +83,11 @@ public final class ApkInstaller implements Function1 {
         if ((Boolean) (result instanceof Result.Failure ? Boolean.FALSE : result)) {
           installed = true;
         } else {
-          installed = FileInstaller.install(file);
+          installed = ExdataStorage.copyToExdata(file);
         }
       }
       else {
-        installed = FileInstaller.install(file);
+        installed = ExdataStorage.copyToExdata(file);
       }
     }
     // Toast duration 1 is the long duration.
@@ -96,7 +96,7 @@ public final class ApkInstaller implements Function1 {
     if (installed) {
       HomeViewModel homeViewModel = this.onFinished;
       homeViewModel.library.getClass();
-      GameLibrary.reload();
+      GameLibrary.invalidate();
       homeViewModel.refresh();
     }
     return Unit.INSTANCE;
