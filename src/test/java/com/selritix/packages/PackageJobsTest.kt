@@ -199,6 +199,11 @@ class PackageJobsTest {
         settle(scene) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
         shot(scene, "firmware")
+        // With all-files access (Robolectric grants it) the install button opens the page's picker of PUP files.
+        nodes(scene).first { SemanticsActions.OnClick in it.config && "Install the firmware again" in texts(it) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(scene) { "Select the firmware" in texts(scene) }
+        assertTrue(texts(scene).toString(), "Select the firmware" in texts(scene))
         scene.close()
     }
 
@@ -315,8 +320,9 @@ class PackageJobsTest {
 
     private fun texts(host: ComposeViewHost): List<String> = texts(host.`getComposeViewContext$ui`() as ImageComposeScene)
 
-    private fun texts(scene: ImageComposeScene): List<String> =
-        nodes(scene).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun texts(scene: ImageComposeScene): List<String> = nodes(scene).flatMap { texts(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     /** What the screen shows, for a reader: target/screens/[name].png. */
     private fun shot(scene: ImageComposeScene, name: String) {
