@@ -27,6 +27,11 @@ public final class DeleteSourceTask extends SuspendLambda implements ComposeFunc
         this.context = context;
     }
 
+    /** Deletes [uri] in the caller's coroutine (ConfirmInstallCoroutine's call, on the IO dispatcher). */
+    public static Object delete(Context context, Uri uri) {
+        return new DeleteSourceTask(null, context, uri).invokeSuspend(Unit.INSTANCE);
+    }
+
     @Override // unnamed.ComposeFunction2
     public final Object invoke2(Object obj, Object obj2) {
         // Each call builds a fresh copy, so one instance can run many times.

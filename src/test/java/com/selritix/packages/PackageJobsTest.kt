@@ -51,6 +51,9 @@ import unnamed.BaseActivity
 import unnamed.BiosManagerScreen
 import unnamed.LicenceGroupContent
 import unnamed.ht2
+import unnamed.HomeViewModel
+import unnamed.GameEntry
+import unnamed.ConfirmInstallCoroutine
 import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 import androidx.compose.runtime.currentComposer
@@ -149,6 +152,19 @@ class PackageJobsTest {
         waitUntil { !installing.value }
         assertEquals("Installed.", message.value)
         assertEquals(listOf("$licenceId.rap"), licences.value.map { it.name })
+    }
+
+    @Test
+    fun packageChosenInTheLibraryIsInstalledAndItsSourceDeletedWhenAsked() {
+        val home = HomeViewModel(RuntimeEnvironment.getApplication())
+        val entry = GameEntry(Uri.fromFile(pkgA), "first", null, "pkg", pkgA, null, null, null, null, null, null, null, 0L, false, false)
+        home.onGameClick(entry)
+        assertEquals(entry, home.selectedPackage.value)
+        home.isBusy.value = true
+        runBlocking { ConfirmInstallCoroutine(home, entry, true).confirm() }
+        assertFalse(home.isBusy.value)
+        assertNull(home.selectedPackage.value)
+        assertFalse("the source is deleted", pkgA.exists())
     }
 
     @Test

@@ -6,15 +6,15 @@ import kotlinx.coroutines.withContext
 /** Installs the package; on success runs [DeleteSourceTask] when [replace]
  *  is set, then clears the selection and refreshes. On failure shows the
  *  reason. */
-class ConfirmInstallCoroutine(
+internal class ConfirmInstallCoroutine(
     private val viewModel: HomeViewModel,
     private val entry: GameEntry,
     private val replace: Boolean,
 ) {
     suspend fun confirm() {
         val uri = entry.uri
-        val app = viewModel.application
-        val packagePath = entry.installPath(false)
+        val app = viewModel.getApplication<android.app.Application>()
+        val packagePath = entry.displayName(false)
         val result = withContext(Dispatchers.IO) {
             PackageInstallTask.install(
                 context = app,
@@ -23,7 +23,7 @@ class ConfirmInstallCoroutine(
             )
         }
         // Busy is cleared before either outcome is handled, failure included.
-        viewModel.busy.value = false
+        viewModel.isBusy.value = false
         when (result) {
             is LoadResult.Ok -> {
                 if (replace) {
