@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.armsx3.core.FirmwareStatus;
+import kotlinx.serialization.internal.EnumSerializer;
 public final class FirmwareStatusEnumProvider implements Action {
 
     @Override
