@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BorderDrawAction implements lt2 {
     public final float strokeWidth;
@@ -22,7 +21,7 @@ public final class BorderDrawAction implements lt2 {
     public final Object G(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updated = bo5.c(1);
         XmbNoticeKt.NoticeFrame(this.strokeWidth, this.colors, this.theme, composer, updated);
         return Unit.INSTANCE;
     }

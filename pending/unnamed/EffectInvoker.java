@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Invokes the ConfirmDialog composable
 public final class EffectInvoker implements lt2 {
@@ -19,7 +18,7 @@ public final class EffectInvoker implements lt2 {
         // Bit 1 is always set in the packed value; the index given to the constructor is not
         // stored.
         int needed = forceFlag | 1;
-        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
+        int packed = bo5.c(needed);
         LibraryScreensKt.ConfirmDialog(this.listener, s, packed);
         return Unit.INSTANCE;
     }

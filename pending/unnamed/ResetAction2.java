@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class ResetAction2 implements Action {
     public final GameEntry container;
@@ -20,6 +19,6 @@ public final class ResetAction2 implements Action {
         // selection alongside the new entry.
         state.setValue(null);
         container.applyUpdate(update);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

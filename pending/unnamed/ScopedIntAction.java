@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
 
 public final class ScopedIntAction implements Function2 {
     public final int selected;
@@ -24,6 +23,6 @@ public final class ScopedIntAction implements Function2 {
         // through.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         LibrarySortControls.SortControls(selected, modifier, composer, flags, options);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

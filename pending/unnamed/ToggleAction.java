@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 
 public final class ToggleAction implements Function1 {
     public final MutableState isPollingHost;
@@ -21,6 +20,6 @@ public final class ToggleAction implements Function1 {
         } else {
             state.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlin.Unit;
 
 public final class ToggleAction2 implements Action {
     public final int id;
@@ -20,7 +19,7 @@ public final class ToggleAction2 implements Action {
                     boolean enabled = !(Boolean) screensaverState.getValue();
                     screensaverState.setValue(enabled);
                     PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             default:
                 {
