@@ -8,6 +8,11 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 public final class AccessibilityHelper {
     public static final StateToken completingAlready;

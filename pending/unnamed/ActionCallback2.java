@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single callback whose behaviour is chosen by kind; payload must be the type that branch casts
@@ -32,18 +34,18 @@ public final class ActionCallback2 implements ht2 {
                     h.d = step.message;
                 }
                 ProgressUpdates.handle(step);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ht2 cb = (ht2) p;
                 List files = (List) input;
                 // An empty list yields no file, and the callback is then never invoked.
-                File file = (File) bm0.K(files);
+                File file = (File) CollectionsKt.firstOrNull(files);
                 if (file != null) {
                     Uri fromFile = Uri.fromFile(file);
                     cb.z(fromFile);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 XmbMetrics metrics = (XmbMetrics) p;

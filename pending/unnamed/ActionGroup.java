@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionGroup implements Action {
     public final MutableState showGrid;

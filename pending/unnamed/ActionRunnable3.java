@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose behaviour is picked by id; target must match the type expected for
@@ -26,11 +27,11 @@ public final class ActionRunnable3 implements Action {
             case 0: {
                 // Id 0 expects a Context; any other id expects an XmbNavigator.
                 Links.openUrl((Context) obj, "https://github.com/example-org/example-app");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((XmbNavigator) obj).back();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

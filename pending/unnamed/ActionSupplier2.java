@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
+import kotlin.Unit;
 
 public final class ActionSupplier2 implements ws2 {
     public final int variant;
@@ -22,7 +23,7 @@ public final class ActionSupplier2 implements ws2 {
                     return null;
                 }
             default:
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

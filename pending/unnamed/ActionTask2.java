@@ -18,7 +18,7 @@ public final class ActionTask2 implements Function0 {
                 // Kind 0 opens network settings with the RPCN screen as target.
                 ReloadHelper reloadHelper = ReloadHelper.INSTANCE;
                 Screen.RpcnDestination rpcnDestination = Screen.RpcnDestination.INSTANCE;
-                Category network = Category.Network;
+                ItemCategory network = ItemCategory.Network;
                 Screen.SettingsDestination settingsDestination = new Screen.SettingsDestination(network, null, rpcnDestination, 2);
                 // getClass only forces a null check on the instance; open is static.
                 reloadHelper.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
+
 public final class AlphaScaleAnimator implements Function1 {
     public final int index;
     public final Animatable progressState;
@@ -18,7 +22,7 @@ public final class AlphaScaleAnimator implements Function1 {
         AlphaTarget alphaTarget = (AlphaTarget) obj;
         alphaTarget.getClass();
         // 1 when the progress sits on this index, falling to 0 one step away
-        float fraction = MathUtils.coerceIn(1.0f - Math.abs(this.index - ((Number) this.progressState.getValue()).floatValue()), 0.0f, 1.0f);
+        float fraction = RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.progressState.getValue()).floatValue()), 0.0f, 1.0f);
         SizeRange sizeRange = this.range;
         float f = sizeRange.start;
         float f2 = sizeRange.end;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Sets an item's alpha from its distance to the animated position.
  */
@@ -19,7 +23,7 @@ public final class AlphaScaler implements Function1 {
         AlphaTarget target = (AlphaTarget) obj;
         target.getClass();
         // Fully opaque at this index, fading out over one step of distance
-        target.setAlpha(MathUtils.clamp(1.0f - Math.abs(this.index - ((Number) this.position.getValue()).floatValue()), 0.0f, 1.0f) * this.alpha);
+        target.setAlpha(RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.position.getValue()).floatValue()), 0.0f, 1.0f) * this.alpha);
         return Unit.INSTANCE;
     }
 }

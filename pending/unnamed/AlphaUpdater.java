@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import unnamed.Function1;
+
 /**
  * Sets alpha from how far the current value is from target: 1 when equal, falling linearly to 0
  * once they differ by 1 or more.
  */
-public final class AlphaUpdater implements OneArgFunction {
+public final class AlphaUpdater implements Function1 {
 
     public final boolean useSource;
     public final AnimatedValue floatSource;
@@ -36,7 +40,7 @@ public final class AlphaUpdater implements OneArgFunction {
         }
         // Example: target 2 and current 1.5 give 1 - 0.5 = 0.5; current 0.5 gives 1 - 1.5, clamped
         // to 0.
-        alphaTarget.setAlpha(IntMath.coerceIn(1.0f - Math.abs((float) this.target - current), 0.0f, 1.0f));
-        return UnitValue.INSTANCE;
+        alphaTarget.setAlpha(RangesKt.coerceIn(1.0f - Math.abs((float) this.target - current), 0.0f, 1.0f));
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Provides the scroll state to the section content beneath it.
@@ -24,7 +25,7 @@ public final class AnimatedSectionContent implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierSource source = (ModifierSource) obj;
+        BoxScope source = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         source.getClass();

@@ -1,12 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
  * transition's current or target value equals target, and 0 otherwise.
  */
-public final class AnimatedTargetContent extends LambdaBase implements Function2 {
+public final class AnimatedTargetContent extends Lambda implements Function2 {
     public final TransitionValue<Object> state;
     public final CacheKey spec;
     public final Object target;
@@ -23,13 +34,13 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
         Composer composer = (Composer) composerValue;
         int flags = ((Number) changedValue).intValue();
         Integer zero = 0;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             TransitionValue<Object> state = this.state;
             // While the transition is running, the current value is remembered per state instead
             // of being read on every pass. When it is idle, the value is read directly.
             boolean idle = state.isIdle();
             ListCache cache = state.cache;
-            Composer.Companion.ComposerEmpty empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             Object current;
             if (!idle) {
                 composer.startReplaceableGroup(1666573488);
@@ -100,25 +111,25 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
                 composer.updateRememberedValue(layerHolder);
             }
             Function1 layerBlock = (Function1) layerHolder;
-            Modifier2 layerModifier = GraphicsModifiers.withLayer(Modifier2.ModifierCompanion.INSTANCE, layerBlock);
-            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.Alignment.TopStart, false);
-            int hashCode = Long.hashCode(composer.currentCompositeKeyHash());
-            DensityHolder density = composer.currentDensity();
-            Modifier2 materialized = ComposeModifiersKt.materializeScoped(composer, layerModifier);
-            NodeOps.DEFAULT_FACTORY.getClass();
-            e$a applierFactory = NodeOps.Companion.applierFactory;
+            Modifier layerModifier = GraphicsModifiers.withLayer(Modifier.Companion, layerBlock);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, layerModifier);
+            ComposeUiNode.Companion.getClass();
+            var applierFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
-            composer.validateNodeExpected();
+            composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(applierFactory);
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, density);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
             NodeOps.Companion.StyleOption setHashOp = NodeOps.Companion.setIntOp;
             // The composite key hash is written only when the node is first inserted, never on
@@ -126,8 +137,8 @@ public final class AnimatedTargetContent extends LambdaBase implements Function2
             if (composer.getInserting()) {
                 composer.updateNode(setHashOp, hash);
             }
-            AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, materialized);
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The content is drawn for target, not for the transition's current value.
             ContentSingletons.content.invoke(targetValue, composer, zero);
             composer.endRestartGroup();

@@ -9,15 +9,20 @@ import com.armsx3.core.ARMSX3;
 import com.armsx3.core.ProgressRepository;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import androidx.compose.runtime.MutableState;
 
 public final class ApkInstaller implements Function1 {
   public final Context context;
   public final String successMessage;
   public final String failureMessage;
   public final HomeViewModel onFinished;
-  public final MutableValue pathState;
+  public final MutableState pathState;
 
-  public ApkInstaller(Context context, String successMessage, String failureMessage, HomeViewModel onFinished, MutableValue pathState) {
+  public ApkInstaller(Context context, String successMessage, String failureMessage, HomeViewModel onFinished, MutableState pathState) {
     this.context = context;
     this.successMessage = successMessage;
     this.failureMessage = failureMessage;
@@ -30,7 +35,7 @@ public final class ApkInstaller implements Function1 {
     File file = (File) obj;
     file.getClass();
     boolean installed;
-    MutableValue pathState = this.pathState;
+    MutableState pathState = this.pathState;
     GameEntry gameEntry = (GameEntry) pathState.getValue();
     Uri uri;
     String path;
@@ -47,7 +52,7 @@ public final class ApkInstaller implements Function1 {
     context.getClass();
     // Without a usable path, or when the core is not initialized, only the plain file install
     // runs.
-    if (path == null || StringTrimmer.isBlank(path)) {
+    if (path == null || StringsKt.isBlank(path)) {
       installed = FileInstaller.install(file);
     } else {
       ARMSX3.Companion.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * The arity argument is not stored; only the entry is kept for rendering.
  */
@@ -16,7 +20,7 @@ public final class ArgInvokeFunction implements ComposeFunction2 {
         ((Integer) arg2).getClass();
 
         // The Integer change flags are ignored and the row always gets Bits.bit(1).
-        EmulationMenuKt.achievementRow(entry, composer, Bits.bit(1));
+        EmulationMenuKt.achievementRow(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposes the logo with the captured arguments.
  */
@@ -24,7 +29,7 @@ public final class ArmsLogoUpdate implements ComposeFunction2 {
       ((Integer) arg2).getClass();
       // The shape field, with bit 1 set, serves as the change mask; flags passes through as the
       // defaults mask.
-      int changed = Bits.changedMask(this.shape | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.shape | 1);
       ArmsxComponentsKt.ArmsLogo(this.modifier, this.enabled, this.elevation, composer, changed, this.flags);
       return Unit.INSTANCE;
    }

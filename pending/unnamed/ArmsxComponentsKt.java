@@ -38,6 +38,17 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * Composable helpers for the app's shared UI. Each function follows one pattern: it gathers
@@ -91,7 +102,7 @@ public final class ArmsxComponentsKt {
             }
             ColorScheme colors = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
             // orientation 2 is landscape
-            int orientationValue = ((Configuration) composer.consume(PlatformLocals.LocalConfiguration)).orientation != 2
+            int orientationValue = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation != 2
                     ? 0x20 | 0xf : landscapeValue;
             Surfaces.surface(SizeModifiers.fillMaxSize, null, Color2.background(colors), Color2.onBackground(colors), 0.0F, 0.0F, null,
                     ComposableLambdaKt.rememberComposableLambda(710985840, true, new AppScreen$1(contentArg, flag, orientationValue, params), composer, 54),
@@ -171,8 +182,8 @@ public final class ArmsxComponentsKt {
             ComposeUpdater.set(composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ImageKt.Image(PainterKt.painterResource(R.drawable.ic_armsx3_mark, composer, 0), "ARMSX3",
-                    ClipKt.clip(SizeModifiers.size(emptyModifier, 42.0F), ShapesKt.RectangleShape), null, null, 0.0F,
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_armsx3_mark, composer, 0), "ARMSX3",
+                    ClipKt.clip(SizeModifiers.size(emptyModifier, 42.0F), RoundedShapes.RECTANGLE), null, null, 0.0F,
                     null, composer, 56, 120);
             // Both branches open a replaceable group with its own key. This lets the slot table
             // tell the title and no-title layouts apart when showTitle flips.
@@ -180,7 +191,7 @@ public final class ArmsxComponentsKt {
                 composer.startReplaceableGroup(1756845684);
                 SpacerKt.Spacer(ModifierChain.padding(emptyModifier, 12.0F), composer, 0);
                 long titleColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                TextStyle titleStyle = ((ThemeTypography) composer.consume(TypographyKt.getLocalTypography())).titleStyle;
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                 Texts.text("ARMSX3", null, titleColor, 0L, FontWeight.Companion.getNormal(), null, TextUnitKt.getEm(1.2), null, 0L, 0, false, 0, 0, titleStyle, 130746, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(1751017467);
@@ -195,7 +206,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ArmsLogoLambda(modifierArg, showTitle, size, changed, defaults));
+            scope.updateScope(new ArmsLogoUpdate(modifierArg, showTitle, size, changed, defaults));
         }
     }
 
@@ -258,7 +269,7 @@ public final class ArmsxComponentsKt {
                 subtitleArg = null;
             }
             if (trailingDefault != 0) {
-                trailingArg = ValueUtils.EMPTY_HOLDER;
+                trailingArg = ArmsxComponentForms.EMPTY_TRAILING;
             }
             if (paddingDefault != 0) {
                 horizontalPadding = 8.0F;
@@ -266,12 +277,11 @@ public final class ArmsxComponentsKt {
             if (bottomDefault != 0) {
                 atBottom = false;
             }
-            WeakHashMap<View, WindowInsetsHolder> insetHolders = WindowInsetsHolder.holders;
             // The top and start insets are converted to dp, while the bottom inset stays in px as
             // returned by px(). All three are read from the current window insets.
-            float topInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).top, composer).dp();
-            float bottomInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).bottom, composer).px();
-            float startInset = DensityScope2.densityOf(WindowInsetsHolder.Companion.current(composer).start, composer).dp();
+            float topInset = ArmsxComponentForms.statusBarsTop(composer, 0);
+            float bottomInset = ArmsxComponentForms.navigationBarsBottom(composer, 0);
+            float startInset = ArmsxComponentForms.displayCutoutTop(composer, 0);
             Dp topPadding = (Dp) DpValues.box(topInset);
             Dp startPadding = (Dp) DpValues.box(startInset);
             // The top padding takes the larger of the top and start insets. Example: top 24 and
@@ -317,24 +327,24 @@ public final class ArmsxComponentsKt {
             // The setting is read as a percentage and used as an alpha multiplier. Example: 80
             // gives 0.8, so a fully opaque surface becomes 80% opaque.
             float opacity = ((Number) BarColorSettings.textScale.getValue()).floatValue() / 100.0F;
-            Modifier modifier = PaddingModifiers.paddingFromEdges(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
+            Modifier modifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F),
                     horizontalPadding, atBottom ? 4.0F : topPadding.getValue() + 8.0F, horizontalPadding, atBottom ? bottomInset + 8.0F : 4.0F);
-            Shape shape = ShapesKt.roundedShape(26.0F);
+            Shape shape = RoundedShapes.rounded(26.0F);
             long backgroundColor = Color2.withAlpha(Color2.alpha(containerColor) * opacity, containerColor);
-            long foregroundColor = LocalColorScheme.contentColorFor(containerColor, composer);
-            Brush border = BrushKt.solidBrush(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
+            long foregroundColor = ArmsxComponentForms.contentColorFor((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0), containerColor);
+            BorderStroke border = Borders.stroke(1.0F, Color2.withAlpha(0.38F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))));
             // Shadow is only drawn on a fully opaque bar. Any translucency drops the elevation to
             // 0.
             float elevation = opacity < 1.0F ? 0.0F : 5.0F;
             Surfaces.surface(modifier, shape, backgroundColor, foregroundColor, 0.0F, elevation, border,
-                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new TopBar$1(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(680669223, true, new LabelChipContent(leading, trailingArg, contentColor, title, subtitleArg), composer, 54),
                     composer, 12607488, 0);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new LabelChipLambda3(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
+            scope.updateScope(new SettingsRowLambda2(title, subtitleArg, leading, trailingArg, horizontalPadding, atBottom, changed, defaults));
         }
     }
 
@@ -376,9 +386,9 @@ public final class ArmsxComponentsKt {
             if (clickDefault == 0) {
                 clickHandler = clickArg;
             }
-            Shape shape = ShapesKt.roundedShape(24.0F);
+            Shape shape = RoundedShapes.rounded(24.0F);
             Surfaces.surface(modifier, shape, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 2.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
+                    Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(1591336187, true, new ActionButton$1(clickHandler, title, subtitle, textArg), composer, 54),
                     composer, 12607494, 40);
         } else {
@@ -389,7 +399,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionButtonLambda(title, subtitle, textArg, clickHandler, modifier, changed, defaults));
+            scope.updateScope(new ActionButtonUpdate(title, subtitle, textArg, clickHandler, modifier, changed, defaults));
         }
     }
 
@@ -420,11 +430,11 @@ public final class ArmsxComponentsKt {
             if (paddingDefault != 0) {
                 contentPadding = 16.0F;
             }
-            Shape shape = ShapesKt.roundedShape(28.0F);
+            Shape shape = RoundedShapes.rounded(28.0F);
             long surfaceColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Surfaces.surface(ClipKt.clip(modifier, shape), shape, surfaceColor, 0L, 2.0F, 7.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
-                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new CircleBadge$1(surfaceColor, contentPadding, content), composer, 54),
+                    Borders.stroke(1.0F, Color2.withAlpha(0.64F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
+                    ComposableLambdaKt.rememberComposableLambda(-1677366595, true, new IconBadgeContent(surfaceColor, contentPadding, content), composer, 54),
                     composer, 12804096, 8);
         } else {
             composer.skipToGroupEnd();
@@ -527,7 +537,7 @@ public final class ArmsxComponentsKt {
                     size = 42.0F;
                 }
                 if ((defaults & 0x40) != 0) {
-                    shapeArg = ShapesKt.RectangleShape;
+                    shapeArg = RoundedShapes.RECTANGLE;
                     dirtyAll &= ~0x380000;
                 }
                 muted = mutedDefault != 0 ? false : muted;
@@ -548,12 +558,12 @@ public final class ArmsxComponentsKt {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = new BufferedEventSender();
+                remembered = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(remembered);
             }
-            EventSource interactions = (EventSource) remembered;
-            StateValue focused = UnitConverter.collectFocusedState(interactions, composer, 6);
-            Brush border;
+            MutableInteractionSource interactions = (MutableInteractionSource) remembered;
+            State focused = FocusInteractionKt.collectIsFocusedAsState(interactions, composer, 6);
+            BorderStroke border;
             // A tile that is not outlined, not focused and not selected gets no border at all.
             if (!outlined && !(Boolean) focused.getValue() && !selected) {
                 composer.startReplaceableGroup(591309049);
@@ -578,7 +588,7 @@ public final class ArmsxComponentsKt {
                     borderColor = Color2.withAlpha(muted ? 0.3F : 0.58F, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
-                border = BrushKt.solidBrush(borderWidth, borderColor);
+                border = Borders.stroke(borderWidth, borderColor);
                 composer.endReplaceGroup();
             }
             long containerColor;
@@ -606,19 +616,19 @@ public final class ArmsxComponentsKt {
                 semanticsBlock = new SelectableItem$3$1(1, description);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semantic = FocusableKt.focusable(sized, false, (Function1) semanticsBlock);
+            Modifier semantic = SemanticsModifierKt.semantics(sized, false, (Function1) semanticsBlock);
             if (labelArg != null) {
                 // The label item reuses the tile's shape only when that shape is a Shape.
                 // Otherwise it falls back to the default shape.
                 if (shapeArg instanceof Shape) {
                     roundedShape = (Shape) shapeArg;
                 }
-                extraModifier = SettingsWidgetsKt.settingItem(extraModifier, labelArg, roundedShape == null ? ShapesKt.defaultShape() : roundedShape,
+                extraModifier = SettingsWidgetsKt.settingItem(extraModifier, labelArg, roundedShape == null ? RoundedShapes.rounded() : roundedShape,
                         onClick, null, null, null, null, 504);
             }
-            Surfaces.clickableSurface(onClick, FocusRequesterKt.focusRequester(semantic.then(extraModifier), false, interactions, 1), false, shapeArg,
+            Surfaces.clickableSurface(onClick, FocusableKt.focusable(semantic.then(extraModifier), true, interactions), false, shapeArg,
                     containerColor, 0L, 0.0F, border, interactions,
-                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new SelectableItem$4(tintArg, selected, title), composer, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-1869531670, true, new ComposeLambda2(tintArg, selected, title), composer, 54),
                     composer, dirtyAll >> 6 & 0xe | 0x30000000 | dirtyAll >> 9 & 0x1c00, 228);
         } else {
             composer.skipToGroupEnd();
@@ -627,7 +637,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SelectableItem$5(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
+            scope.updateScope(new SelectableItemUpdate(title, description, onClick, selected, outlined, size, shapeArg, muted, tintArg, labelArg,
                     changed, defaults));
         }
     }
@@ -653,12 +663,12 @@ public final class ArmsxComponentsKt {
                 selected = false;
             }
             Modifier sized = SizeModifiers.height(modifier, 56.0F);
-            Shape shape = ShapesKt.roundedShape(18.0F);
+            Shape shape = RoundedShapes.rounded(18.0F);
             long containerColor = Color2.onSecondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            Brush border;
+            BorderStroke border;
             if (selected) {
                 composer.startReplaceableGroup(944623566);
-                border = BrushKt.solidBrush(2.0F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                border = Borders.stroke(2.0F, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-781383516);
@@ -666,14 +676,14 @@ public final class ArmsxComponentsKt {
                 border = null;
             }
             Surfaces.clickableSurface(onClick, sized, false, shape, containerColor, 0L, 0.0F, border, null,
-                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new IconToggle$1(title, subtitle), composer, 54), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-104280924, true, new TextSampleContent(title, subtitle), composer, 54), composer,
                     dirtyAll >> 3 & 0xe, 740);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new IconToggleLambda(changed, defaults, onClick, modifier, title, subtitle, selected));
+            scope.updateScope(new ConfirmedGameAction(changed, defaults, onClick, modifier, title, subtitle, selected));
         }
     }
 
@@ -736,11 +746,11 @@ public final class ArmsxComponentsKt {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             // dirtyAll & 0xe forwards the title's change slot, since the title is the text's first
             // parameter.
-            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((ThemeTypography) composer.consume(typographyLocal)).titleStyle, 131070, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), 131070, composer, 0, 0);
             if (subtitleArg != null && !StringsKt.isBlank(subtitleArg)) {
                 composer.startReplaceableGroup(-1008865288);
                 SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 3.0F), composer, 0);
-                TextStyle subtitleStyle = ((ThemeTypography) composer.consume(typographyLocal)).subtitleStyle;
+                TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
                 Texts.text(subtitleArg, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
             } else {
                 composer.startReplaceableGroup(-1023910394);
@@ -752,7 +762,7 @@ public final class ArmsxComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TitledLabelLambda(title, subtitleArg, modifierArg, changed, defaults));
+            scope.updateScope(new ComposeLambdaBlock(title, subtitleArg, modifierArg, changed, defaults));
         }
     }
 
@@ -784,9 +794,9 @@ public final class ArmsxComponentsKt {
                 color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             }
             composer.endDefaults();
-            Surfaces.surface(null, ShapesKt.defaultShape(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
-                    BrushKt.solidBrush(1.0F, Color2.withAlpha(0.35F, color)),
-                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new Caption$1(text, color), composer, 54), composer, 12582912, 57);
+            Surfaces.surface(null, RoundedShapes.rounded(), Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F,
+                    Borders.stroke(1.0F, Color2.withAlpha(0.35F, color)),
+                    ComposableLambdaKt.rememberComposableLambda(-187710863, true, new TextSnackbarLambda(text, color), composer, 54), composer, 12582912, 57);
         } else {
             composer.skipToGroupEnd();
         }

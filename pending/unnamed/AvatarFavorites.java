@@ -4,19 +4,24 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.collections.EmptySet;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class AvatarFavorites {
 
     /**
      * Holds ids reduced to the text after their last slash.
      */
-    public static final MutableUiStateFlow favorites =
-            OverrideResolver.createMutableState(EmptySet.INSTANCE);
+    public static final MutableState favorites =
+            SnapshotStateKt.mutableStateOf(EmptySet.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     public static boolean loaded = false;
 
     public static boolean isFavorite(String id) {
         // A full path and its final segment count as the same favourite.
-        return ((Set) favorites.getValue()).contains(StringsKt.substringAfterLast('/', id, id));
+        return ((Set) favorites.getValue()).contains(StringsKt.substringAfterLast(id, '/', id));
     }
 
     public static void load(Context context) {
@@ -32,7 +37,7 @@ public final class AvatarFavorites {
     }
 
     public static boolean toggleFavorite(Context context, String id) {
-        String oid = StringsKt.substringAfterLast('/', id, id);
+        String oid = StringsKt.substringAfterLast(id, '/', id);
         Set next;
         if (((Set) favorites.getValue()).contains(oid)) {
             next = SetOps.minus((Set) favorites.getValue(), oid);

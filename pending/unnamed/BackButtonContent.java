@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body chosen by kind: 0 shows payload as text, any other kind shows a back item that
  * runs payload as an Action.
@@ -18,32 +21,31 @@ public final class BackButtonContent implements ComposeFunction2 {
         switch (this.kind) {
             case 0: {
                 String text = (String) this.payload;
-                UiComposer c = (UiComposer) a;
+                Composer c = (Composer) a;
                 int f = ((Integer) b).intValue();
                 // Bit 0 of the changed flags forces execution; otherwise the body runs unless bits
                 // 0-1 equal 2, meaning nothing changed and the group can be skipped.
-                if (c.shouldExecute(f & 1, (f & 3) != 2)) {
-                    ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, null, null,
-                            0L, null, 0L, 2, false, 1, 0, null, c, 0, 24960, 241662);
+                if (c.shouldExecute((f & 3) != 2, f & 1)) {
+                    Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241662, c, 0, 0);
                 } else {
                     c.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Action onBack = (Action) this.payload;
-                UiComposer c2 = (UiComposer) a;
+                Composer c2 = (Composer) a;
                 int f2 = ((Integer) b).intValue();
-                if (c2.shouldExecute(f2 & 1, (f2 & 3) != 2)) {
+                if (c2.shouldExecute((f2 & 3) != 2, f2 & 1)) {
                     // The arrow glyph is the item icon; the label comes from the action.back
                     // string resource.
-                    ArmsxComponentsKt.SelectableItem("←", StringResources.getString("action.back"),
+                    ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"),
                             onBack, false, false, 0.0f, null,
                             false, null, null, c2, 6, 1016);
                 } else {
                     c2.skipCurrentGroup();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

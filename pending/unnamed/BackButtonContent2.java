@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the back item, which runs onBack; the "news.back" string is passed along with it.
  */
@@ -16,8 +19,8 @@ public final class BackButtonContent2 implements ComposeFunction2 {
         int intValue = ((Integer) obj2).intValue();
         // The item is emitted unless the low two flag bits equal 2; otherwise the group is
         // skipped.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            ArmsxComponentsKt.SelectableItem("←", StringResources.lookup("action.back"), this.onBack, false, false, 0.0f, null, false, null, "news.back", composer, 805306374, 504);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"), this.onBack, false, false, 0.0f, null, false, null, "news.back", composer, 805306374, 504);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda with two variants selected by {@link #kind}:
@@ -38,7 +41,7 @@ class BackButtonRenderer implements ComposeFunction2 {
 				Integer changed2 = (Integer) changed;
 				// The incoming changed bits are ignored and only flag 1 is forced, so the text
 				// always recomposes.
-				int $changed$iv = Bits.updateChangedFlags(1);
+				int $changed$iv = RecomposeScopeImplKt.updateChangedFlags(1);
 				RemotePlayScreensKt.infoText($changed$iv, composer2, text);
 				break;
 			}
@@ -49,10 +52,10 @@ class BackButtonRenderer implements ComposeFunction2 {
 				int $changed$iv2 = ((Integer) changed).intValue();
 				// When the changed bits show no change and the composer allows skipping, the item
 				// is not emitted and the rest of the group is skipped.
-				if ($composer$iv2.A($changed$iv2 & 1, ($changed$iv2 & 3) != 2)) {
+				if ($composer$iv2.shouldExecute(($changed$iv2 & 3) != 2, $changed$iv2 & 1)) {
 					// The trailing integers are the changed and default masks for the omitted
 					// parameters, and "save.back" is passed as the item's tag.
-					UiComponentsKt.SelectableItem("←", StringResources.get("action.back"), callback, false, false, 0.0F, null, false, null, "save.back", $composer$iv2, 805306374, 504);
+					ArmsxComponentsKt.SelectableItem("←", StringResources.get("action.back"), callback, false, false, 0.0F, null, false, null, "save.back", $composer$iv2, 805306374, 504);
 					break;
 				} else {
 					$composer$iv2.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class BootLogoButtons implements Function3 {
             boolean chooseEnabled = !(Boolean) enabled.getValue();
             Modifier.Companion modifier = Modifier.Companion;
             // 805306368 and 504 are change and default masks for the Button call.
-            Buttons.Button(chooseAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.choose", null, chooseAction, null, null, null, null, 506), chooseEnabled, null, null, null, null, BootLogoIcons.CHOOSE, composer, 805306368, 504);
+            Buttons.button(chooseAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.choose", null, chooseAction, null, null, null, null, 506), chooseEnabled, null, null, null, null, BootLogoIcons.CHOOSE, composer, 805306368, 504);
 
             Context context = this.context;
             boolean changedContext = composer.changed(context);
@@ -62,7 +62,7 @@ public final class BootLogoButtons implements Function3 {
             }
             Action previewAction = (Action) preview;
             boolean previewEnabled = !(Boolean) enabled.getValue();
-            Buttons.Button(previewAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.preview", null, previewAction, null, null, null, null, 506), previewEnabled, null, null, null, null, BootLogoIcons.PREVIEW, composer, 805306368, 504);
+            Buttons.button(previewAction, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.preview", null, previewAction, null, null, null, null, 506), previewEnabled, null, null, null, null, BootLogoIcons.PREVIEW, composer, 805306368, 504);
 
             // Each branch opens a differently keyed group so the reset button's slots are not
             // mixed up with the empty case when logoPath toggles.
@@ -77,7 +77,7 @@ public final class BootLogoButtons implements Function3 {
                 }
                 Action resetLogo = (Action) reset;
                 boolean resetEnabled = !(Boolean) enabled.getValue();
-                Buttons.Button(resetLogo, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.reset", null, resetLogo, null, null, null, null, 506), resetEnabled, null, null, null, null, BootLogoIcons.RESET, composer, 805306368, 504);
+                Buttons.button(resetLogo, SettingsWidgetsKt.settingItem(modifier, "app.bootLogo.reset", null, resetLogo, null, null, null, null, 506), resetEnabled, null, null, null, null, BootLogoIcons.RESET, composer, 805306368, 504);
             }
             else {
                 composer.startReplaceableGroup(-1558054833);

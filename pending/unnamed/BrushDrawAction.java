@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class BrushDrawAction implements lt2 {
 
     public final float radius;
@@ -17,10 +20,10 @@ public final class BrushDrawAction implements lt2 {
 
     @Override
     public final Object G(Object composer, Object changed) {
-        final a31 target = (a31) composer;
+        final Composer target = (Composer) composer;
         ((Integer) changed).intValue();
         final int changedFlags = bo5.c(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

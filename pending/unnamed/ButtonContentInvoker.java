@@ -39,7 +39,7 @@ public final class ButtonContentInvoker implements ComposeFunction2 {
             composer.updateRememberedValue(rememberedValue);
         }
         // The flag and mask values select defaults for the omitted Button arguments.
-        ButtonKt.Button((Action) rememberedValue, null, false, null, null, null, ButtonDefaults.content, composer, 805306368, 510);
+        Buttons.button((Action) rememberedValue, null, false, null, null, null, ButtonDefaults.content, composer, 805306368, 510);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows a check mark when checked, otherwise the label, otherwise nothing.
  */
@@ -15,29 +18,29 @@ public final class CheckmarkLabel implements lt2 {
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (this.checked) {
                 // Each branch opens its own group key, so switching branches replaces the content
                 // instead of mixing slot state.
-                composer.K(-144929603);
-                ComposeSettingsHelpers.SettingsDialog("\u2713", null, ((mm0) composer.F(qm0.a)).a, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262074);
-                composer.B();
+                composer.startReplaceGroup(-144929603);
+                Texts.text("\u2713", null, ((mm0) composer.consume(qm0.a)).a, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                composer.endReplaceGroup();
             } else {
                 String str = this.label;
                 if (str != null) {
-                    composer.K(-144925781);
-                    ComposeSettingsHelpers.SettingsDialog(str, null, ((mm0) composer.F(qm0.a)).s, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
+                    composer.startReplaceGroup(-144925781);
+                    Texts.text(str, null, ((mm0) composer.consume(qm0.a)).s, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     // An empty group still keeps the B call below balanced when there is no label.
-                    composer.K(-299906921);
+                    composer.startReplaceGroup(-299906921);
                 }
-                composer.B();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

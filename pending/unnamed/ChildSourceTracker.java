@@ -3,13 +3,14 @@ package unnamed;
 import android.util.Log;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.Composer;
 
 public abstract class ChildSourceTracker {
     public final ArrayList entries = new ArrayList();
 
     public final void recordNode(int i, Object obj, ChildSourceInfo childSourceInfo, Object obj2) {
         // Records only when source info exists or the slot is EMPTY.
-        if (childSourceInfo != null || Matchers.matches(obj, Composer2.Companion.EMPTY)) {
+        if (childSourceInfo != null || Matchers.matches(obj, Composer.Companion.getEmpty())) {
             // Without a child or source info the group is added without a child index; otherwise
             // one is added only if the child is not found.
             if (obj2 == null || childSourceInfo == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassKey {
     public final Path3 packageName;
     public final Name simpleName;

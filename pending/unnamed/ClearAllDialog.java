@@ -1,23 +1,27 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ClearAllDialog implements lt2 {
     @Override
     public final Object G(final Object o, final Object o2) {
-        final a31 composer = (a31)o;
+        final Composer composer = (Composer)o;
         final int changed = (Integer)o2;
         // Draws the clear-all label only when the changed bits request it; otherwise the composer
         // skips this group.
-        if (composer.A(changed & 0x1, (changed & 0x3) != 0x2)) {
-            final String label = StringResources.translate("games.recent.clearAll");
+        if (composer.shouldExecute((changed & 0x3) != 0x2, changed & 0x1)) {
+            final String label = StringResources.get("games.recent.clearAll");
             // Pads the label 12 horizontally and 5 vertically.
-            final sp4 modifier = kh5.i(sp4.a.d, 12.0f, 5.0f);
-            final gw7 style = ((bc8)composer.F(dc8.a)).n;
-            final long color = ((mm0)composer.F(qm0.a)).s;
-            cv7.b(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131064);
+            final Modifier modifier = ModifierChain.padding(Modifier.Companion, 12.0f, 5.0f);
+            final gw7 style = ((bc8)composer.consume(dc8.a)).n;
+            final long color = ((mm0)composer.consume(qm0.a)).s;
+            Texts.text(label, modifier, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
         }
         else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * On invoke, cancels the owner's delegate scope with no cause.
  */
-public final class ClearDelegateAction extends LambdaBase implements Action {
+public final class ClearDelegateAction extends Lambda implements Action {
     public final ViewCoroutineHost owner;
 
     public ClearDelegateAction(ViewCoroutineHost viewCoroutineHost) {

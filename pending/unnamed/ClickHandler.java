@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Two behaviours share this type, and kind picks one: 0 saves the stream-stats toggle, any other
@@ -28,9 +31,9 @@ public final class ClickHandler implements ht2 {
                 // Kept in the app-wide "remoteplay" preferences, so the setting outlives the
                 // activity context passed in.
                 context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit().putBoolean("streamStats", booleanValue).apply();
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
-                ug7 mutableValue = (ou4) obj2;
+                State mutableValue = (MutableState) obj2;
                 long j = ((m25) obj).a;
                 ItemSnapper itemSnapper = (ItemSnapper) mutableValue.getValue();
                 itemSnapper.getClass();
@@ -50,7 +53,7 @@ public final class ClickHandler implements ht2 {
                         }
                     }
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 // Keeps one element directly, up to four in an array and more in a LinkedHashSet.
 public final class CompactSet<T> extends BaseMutableSet<T> {
@@ -38,7 +42,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             this.storage = new Object[]{this.storage, element};
          } else if (size < 5) {
             Object[] items = (Object[]) current;
-            if (ArraysKt.contains(element, items)) {
+            if (ArraysKt.contains(items, element)) {
                return false;
             }
 
@@ -103,7 +107,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       int size = getSize();
       Object current = this.storage;
       if (size < 5) {
-         return ArraysKt.contains(element, (Object[]) current);
+         return ArraysKt.contains((Object[]) current, element);
       }
 
       return ((Set) current).contains(element);
@@ -128,7 +132,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       return TypeIntrinsics.asMutableSet(current).iterator();
    }
 
-   public static final class ArrayIterator<T> implements Iterator<T>, MappedMarker {
+   public static final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
       public final ObjectArrayIterator delegate;
 
       public ArrayIterator(T[] array) {
@@ -158,7 +162,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       }
    }
 
-   public static final class SingletonIterator<T> implements Iterator<T>, MappedMarker {
+   public static final class SingletonIterator<T> implements Iterator<T>, KMappedMarker {
       public final T value;
       public boolean pending;
 

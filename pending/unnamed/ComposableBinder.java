@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Recomposition entry for CoverCard that replays all captured arguments.
  */
 public final class ComposableBinder implements ComposeFunction2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final CardStyle card;
     public final CoverImage cover;
     public final OverlayShape overlayShape;
@@ -15,11 +20,11 @@ public final class ComposableBinder implements ComposeFunction2 {
     public final Function1 shape;
     public final Alignments.Anchor contentAlignment;
     public final OverlayAlignment overlayAlignment;
-    public final SlotContent content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ComposableBinder(Modifier2 modifier, CardStyle cardStyle, CoverImage coverImage, OverlayShape overlayShape, boolean z, OverlaySize overlaySize, LabelStyle labelStyle, CardPadding cardPadding, Function1 function1, Alignments.Anchor anchor, OverlayAlignment overlayAlignment, SlotContent slotContent, int i, int i2) {
+    public ComposableBinder(Modifier modifier, CardStyle cardStyle, CoverImage coverImage, OverlayShape overlayShape, boolean z, OverlaySize overlaySize, LabelStyle labelStyle, CardPadding cardPadding, Function1 function1, Alignments.Anchor anchor, OverlayAlignment overlayAlignment, ComposableLambda slotContent, int i, int i2) {
         this.modifier = modifier;
         this.card = cardStyle;
         this.cover = coverImage;

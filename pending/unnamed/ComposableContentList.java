@@ -1,8 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Applier;
 
-public final class ComposableContentList extends LambdaBase implements ComposeFunction2 {
+public final class ComposableContentList extends Lambda implements ComposeFunction2 {
 	
 	public final List<ComposeFunction2<Composer, Integer, Unit>> content;
 	
@@ -17,18 +23,18 @@ public final class ComposableContentList extends LambdaBase implements ComposeFu
 	public final Object invoke2(Object first, Object second) {
 		Composer composer = (Composer) first;
 		int intValue = ((Number) second).intValue();
-		if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+		if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 			for (ComposeFunction2<Composer, Integer, Unit> factory : content) {
-				int hashCode = Long.hashCode(composer.v());
+				int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 				
-				NodeOps.Companion.NodeFactory nodeFactory = NodeOps.Companion.nodeFactory;
+				var nodeFactory = ComposeUiNode.Companion.getConstructor();
 				Applier<?> haptic = composer.getApplier();
 				// A null applier is a failure. The method never returns past this point.
 				if (haptic == null) {
-					MutableStateKt.invalidApplier();
+					ComposablesKt.invalidApplier();
 					throw null;
 				} else {
-					composer.q();
+					composer.startReusableNode();
 					// A new node is created only while inserting. Otherwise the existing node is
 					// reused.
 					if (composer.getInserting()) {
@@ -38,7 +44,7 @@ public final class ComposableContentList extends LambdaBase implements ComposeFu
 					}
 					Composer restart = composer;
 					Object boxedHash = hashCode;
-					AnnotationUtils.recomposeIfChanged(restart, NodeOps.Companion.setIntOp, boxedHash);
+					ComposeUpdater.set(restart, boxedHash, ComposeUiNode.Companion.getSetMeasurePolicy());
 					// Each factory gets 0 and runs inside its own node. endNode closes that node
 					// before the next entry starts.
 					factory.invoke2(composer, 0);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeContentWrapper4 implements ComposeFunction2 {
     public final String label;
@@ -26,7 +29,7 @@ public final class ComposeContentWrapper4 implements ComposeFunction2 {
         ((Integer) changed).getClass();
         // Setting bit 1 forces optionRow to recompose on restart. The other stored change flags
         // are rebuilt by updateChangedFlags.
-        int updatedChangedFlagsforExeOrPreview = Bits.updateChangedFlags(changedFlags | 1);
+        int updatedChangedFlagsforExeOrPreview = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         EmulationMenuKt.optionRow(updatedChangedFlagsforExeOrPreview, composer1, content, value,
                 label, items);
         return Unit.INSTANCE;

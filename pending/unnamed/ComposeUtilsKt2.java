@@ -7,13 +7,14 @@ import com.armsx3.R;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 public final class ComposeUtilsKt2 {
     /**
      * Exactly 1.0f returns the modifier unchanged, so no graphics layer is added. Any other value,
      * including 0, wraps it in a layer.
      */
-    public static final Modifier2 scaleBy(Modifier2 modifier, float scale) {
+    public static final Modifier scaleBy(Modifier modifier, float scale) {
         if (scale == 1.0f) {
             return modifier;
         }
@@ -87,7 +88,7 @@ public final class ComposeUtilsKt2 {
      * first non-null match wins. The array providers are only called if the first two fail.
      * Returns null when nothing matches.
      */
-    public static final String findMappedType(String javaRender, String fqRender, Action baseTypeProvider, Action arrayPrefixProvider, UnaryFunction arrayFormatter) {
+    public static final String findMappedType(String javaRender, String fqRender, Action baseTypeProvider, Action arrayPrefixProvider, Function1 arrayFormatter) {
         String mutableBase = (String) baseTypeProvider.get();
         String mutableMapped = matchWithSuffix(javaRender, StringJoin.join(mutableBase, "Mutable"), fqRender, mutableBase, StringJoin.join(mutableBase, "(Mutable)"));
         if (mutableMapped != null) {

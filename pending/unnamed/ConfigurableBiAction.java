@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One class serving two lambdas; variant picks the behaviour, and the int constructor argument is
  * ignored.
  */
 public final class ConfigurableBiAction implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final int variant;
 
     public ConfigurableBiAction(int i) {
@@ -15,7 +24,6 @@ public final class ConfigurableBiAction implements ComposeFunction2 {
         this.variant = 0;
     }
 
-    @Override
     public final Object apply(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

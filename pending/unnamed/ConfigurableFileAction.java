@@ -1,9 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that redraws one toggle row with the captured label, state and callback.
  */
 public final class ConfigurableFileAction implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final String $async;
     public final int $defaultDisplayName;
     public final String $displayName;
@@ -20,7 +29,6 @@ public final class ConfigurableFileAction implements ComposeFunction2 {
         this.$defaultDisplayName = i2;
     }
 
-    @Override
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

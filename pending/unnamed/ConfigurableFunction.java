@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * kind 0 relativizes a path, kind 1 forwards a float, other kinds copy alpha.
@@ -24,8 +27,8 @@ public final class ConfigurableFunction implements Function1 {
                 String absolutePath = file.getAbsolutePath();
                 absolutePath.getClass();
                 // path relative to the base directory, without a leading slash
-                String relative = StringTrimmer.removePrefix(str, absolutePath);
-                return StringTrimmer.trimStart(relative, '/');
+                String relative = StringsKt.removePrefix(absolutePath, str);
+                return StringsKt.trimStart(relative, '/');
             case 1:
                 ((Function1) this.target).transform(FloatMath.fromFloat((Float) obj));
                 return Unit.INSTANCE;

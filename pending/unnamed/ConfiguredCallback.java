@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConfiguredCallback implements lt2 {
 
     public final ws2 action;
@@ -20,9 +23,9 @@ public final class ConfiguredCallback implements lt2 {
     @Override
     public final Object G(Object composerArg, Object changed) {
         // The changed mask is unboxed but ignored, so this row is always emitted.
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         EmulationMenuKt.textRow(bo5.c(1), composer, action, this.label, this.description, this.enabled);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

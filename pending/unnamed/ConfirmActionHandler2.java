@@ -1,11 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
+
 public final class ConfirmActionHandler2 implements ws2 {
     public final GameEntry onDone;
-    public final ou4 enabledState;
+    public final MutableState enabledState;
     public final HomeViewModel viewModel;
 
-    public ConfirmActionHandler2(HomeViewModel viewModel, GameEntry onDone, ou4 enabledState) {
+    public ConfirmActionHandler2(HomeViewModel viewModel, GameEntry onDone, MutableState enabledState) {
         this.viewModel = viewModel;
         this.onDone = onDone;
         this.enabledState = enabledState;
@@ -17,15 +24,15 @@ public final class ConfirmActionHandler2 implements ws2 {
         // the click.
         boolean booleanValue = ((Boolean) this.enabledState.getValue()).booleanValue();
         HomeViewModel homeViewModel = this.viewModel;
-        wd7 busyFlag = homeViewModel.isBusy;
+        MutableStateFlow busyFlag = homeViewModel.isBusy;
         // The busy flag gates re-entry, so repeated taps start only one confirm coroutine until
         // the flag clears.
         if (!((Boolean) busyFlag.getValue()).booleanValue()) {
             busyFlag.setValue(Boolean.TRUE);
             // Clears the previous detail before the new work starts.
             homeViewModel.pendingDetail.setValue(null);
-            hb0.e(homeViewModel.scope, null, new ConfirmCoroutine(homeViewModel, this.onDone, booleanValue, null), 3);
+            BuildersKt.launch(homeViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(homeViewModel, this.onDone, booleanValue, null));
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

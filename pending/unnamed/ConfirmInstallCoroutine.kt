@@ -39,7 +39,7 @@ class ConfirmInstallCoroutine(
             is LoadResult.Failed -> {
                 // Falls back to a translated generic message when the failure has no reason.
                 viewModel.pendingDetail.value = result.reason
-                    ?: Strings2.translate("packages.install.failed")
+                    ?: StringResources.get("packages.install.failed")
             }
         }
     }

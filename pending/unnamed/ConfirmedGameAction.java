@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ConfirmedGameAction implements ComposeFunction2 {
     public final String name;
     public final Action action;
-    public final Modifier2 icon;
+    public final Modifier icon;
     public final String label;
     public final boolean selected;
     public final int titleRes;
@@ -11,7 +15,7 @@ public final class ConfirmedGameAction implements ComposeFunction2 {
     /**
      * The first int argument is not kept.
      */
-    public ConfirmedGameAction(int i, int i2, Action action, Modifier2 modifier, String str, String str2, boolean z) {
+    public ConfirmedGameAction(int i, int i2, Action action, Modifier modifier, String str, String str2, boolean z) {
         this.name = str;
         this.action = action;
         this.icon = modifier;
@@ -22,7 +26,7 @@ public final class ConfirmedGameAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         ArmsxComponentsKt.IconToggle(Bits.keyFor(385), this.titleRes, composer, this.action, this.icon, this.name, this.label, this.selected);
         return Unit.INSTANCE;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class ContextMenuFunction extends FunctionReference implements Function1 {
     public ContextMenuFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
@@ -15,7 +21,7 @@ public final class ContextMenuFunction extends FunctionReference implements Func
         // ignored.
         if (resultHandler != null) {
             ContextMenuController.Session session = contextMenuController.new Session(packedValue);
-            CoroutineBuilders.launchWithStart(contextMenuController.getCoroutineScope(), null, new TryShowContextMenuCoroutine(contextMenuController, packedValue, resultHandler, session, null), 3);
+            BuildersKt.launch(contextMenuController.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TryShowContextMenuCoroutine(contextMenuController, packedValue, resultHandler, session, null));
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class ControllerPrefsAction implements ws2 {
         // Turn on the D-pad-as-left-stick preference when it is off
         if (!state.dpadAsStick) {
             SharedPreferences.Editor edit = PrefsEditors.edit(MainActivityRuntime.instance);
-            edit.putBoolean(InputBindingConfig.prefKey("pad.dpadAsLeftStick", null), true);
+            edit.putBoolean(InputBindingConfig.scopedKey("pad.dpadAsLeftStick", null), true);
             edit.apply();
             // The cached binding config is cleared so the new preference is read next time.
             InputBindingConfig.cache = null;

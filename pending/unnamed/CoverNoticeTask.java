@@ -34,7 +34,7 @@ public final class CoverNoticeTask implements Action {
             // With the hint setting on, the navigator comes from XmbState and only once it reports
             // ready; otherwise XmbHost's navigator is used as it stands.
             if ((Boolean)ShowHintSetting.enabled.getValue()) {
-                if (XmbState.isReady()) {
+                if (XmbState.isControllerAvailable()) {
                     controller = XmbState.controller;
                 }
                 else {

@@ -5,6 +5,11 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
 
 /**
  * Reports dot-product and half-precision SIMD support from the cpuinfo features line.

@@ -8,6 +8,8 @@ import android.net.Uri;
 import java.io.File;
 import java.security.MessageDigest;
 import java.util.Arrays;
+import kotlin.Result;
+import kotlin.text.Charsets;
 
 public final class DecodedFileCache {
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DefaultFormatAction implements ComposeFunction2 {
     @Override
     public Object invoke(final Object object, final Object integer) {

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayUi;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DeferredAction5 implements ws2 {
     public final int kind;
@@ -29,18 +31,18 @@ public final class DeferredAction5 implements ws2 {
                 dw2 entry = (dw2) obj2;
                 ((ws2) obj).i();
                 callback.z(entry);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 Context context = (Context) obj3;
-                ou4 textState = (ou4) obj2;
-                ou4 flagState = (ou4) obj;
+                MutableState textState = (MutableState) obj2;
+                MutableState flagState = (MutableState) obj;
                 String readClipboard = RemotePlayUi.readClipboard(context);
                 // When the clipboard yields nothing, neither state is touched.
                 if (readClipboard != null) {
                     textState.setValue(readClipboard);
                     RemotePlayUi.updateState(flagState, false);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

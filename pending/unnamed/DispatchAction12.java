@@ -78,7 +78,7 @@ public final class DispatchAction12 implements Function1 {
                 boolean enabled = (Boolean) arg;
                 InputBindingConfig.INSTANCE.getClass();
                 SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
-                editor.putBoolean(InputBindingConfig.keyFor("pad.dpadAsLeftStick", null), enabled);
+                editor.putBoolean(InputBindingConfig.scopedKey("pad.dpadAsLeftStick", null), enabled);
                 editor.apply();
                 // The pending binding is cleared after the setting is saved, and the menu is then
                 // refreshed to show it.

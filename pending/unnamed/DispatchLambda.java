@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda implements lt2 {
     public final int variant;
 
@@ -19,16 +22,16 @@ public final class DispatchLambda implements lt2 {
         switch (this.variant) {
             case 0:
                 {
-                    a31 composer = (a31) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     LibraryScreensKt.libraryContent(bo5.c(1), composer);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // Variant 1 reads its arguments as an Integer and a Boolean rather than a
                 // composer.
                 Haptics.handle(0, (Integer) o, 0, (Boolean) o1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

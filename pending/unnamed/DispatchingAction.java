@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * One action class whose behaviour is chosen by type; target's expected type depends on it.

@@ -9,9 +9,20 @@ import java.net.HttpURLConnection;
 import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.JobKt;
 
-@tg1(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
+@DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
+public final class DownloadFileSuspend extends SuspendLambda implements lt2<Object, Object, Object> {
     public final Ps3UpdateService.UpdatePackage request;
     public Object scope;
     public final File target;
@@ -26,8 +37,8 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
 
     @Override
     public final Object G(Object scopeArg, Object continuationArg) {
-        me1 p0 = (me1) scopeArg;
-        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.a);
+        CoroutineScope p0 = (CoroutineScope) scopeArg;
+        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.INSTANCE);
     }
 
     @Override
@@ -41,8 +52,8 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
 
     @Override
     public final Object l(Object p0) {
-        me1 cs = (me1) this.scope;
-        oc6.b(p0);
+        CoroutineScope cs = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(p0);
         Ps3UpdateService.UpdatePackage req = this.request;
         File target = this.target;
         Object resultValue;
@@ -119,7 +130,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                         int n;
                                         int into;
                                         try {
-                                            hu0.b(cs.getCoroutineContext());
+                                            JobKt.ensureActive(cs.getCoroutineContext());
                                             n = in.read(buf);
                                         } catch (Throwable error) {
                                             throwable = error;
@@ -128,7 +139,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                         Function1<Float, Unit> function1 = this.onProgress;
                                         if (n < 0) {
                                             try {
-                                                Unit unit = Unit.a;
+                                                Unit unit = Unit.INSTANCE;
                                             } catch (Throwable error) {
                                                 throwable = error;
                                                 break;
@@ -149,7 +160,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                                         throw new IllegalStateException(("download is " + actual + " bytes, expected " + expected).toString());
                                                     }
                                                 }
-                                                String expected3 = lj7.a0(req.sha1).toString().toLowerCase(Locale.ROOT);
+                                                String expected3 = StringsKt.trim(req.sha1).toString().toLowerCase(Locale.ROOT);
                                                 expected3.getClass();
                                                 if (expected3.length() > 0) {
                                                     byte[] digest = sha1.digest();
@@ -222,7 +233,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                             filled += into;
                                             total2 += n;
                                             if (total > 0) {
-                                                float p = zz5.d((float) total2 / total, 0.0f, 1.0f);
+                                                float p = RangesKt.coerceIn((float) total2 / total, 0.0f, 1.0f);
                                                 if (p - lastReported >= 0.005f) {
                                                     function1.z(new Float(p));
                                                     lastReported = p;
@@ -239,7 +250,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                                     throw pending;
                                 } catch (Throwable closeFailure2) {
                                     try {
-                                        yu6.a(fout, pending);
+                                        CloseableKt.closeFinally(fout, pending);
                                         throw closeFailure2;
                                     } catch (Throwable copyFailure3) {
                                         copyFailure = copyFailure3;
@@ -252,7 +263,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2 {
                             throw streamFailure2;
                         } catch (Throwable closeInput) {
                             try {
-                                yu6.a(in, streamFailure2);
+                                CloseableKt.closeFinally(in, streamFailure2);
                                 throw closeInput;
                             } catch (Throwable headerFailure2) {
                                 streamFailure = headerFailure2;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.unit.Dp;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -14,7 +19,7 @@ public final class DpAnimationKt {
 
     static {
         Map map = AnimationDefaults.map;
-        new DpValue(0.4f);
+        DpValues.box(0.4f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -22,7 +27,7 @@ public final class DpAnimationKt {
     }
 
     public static final FloatState animateDp(float f, DpAnimationSpec spec, Composer composer) {
-        return animateValue(new DpValue(f), TypeConverters.dpConverter, spec, null, "DpAnimation", composer, 0, 8);
+        return animateValue((Dp) DpValues.box(f), TypeConverters.dpConverter, spec, null, "DpAnimation", composer, 0, 8);
     }
 
     public static final FloatState animateFloat(float f, AnimationSpec spec, String label, Composer composer, int flags, int defaults) {
@@ -31,18 +36,18 @@ public final class DpAnimationKt {
         if (spec == defaultFloatSpec) {
             // Different group keys per branch keep remembered slots apart when spec switches
             // between default and custom.
-            composer.startGroup(1144115775);
-            boolean thresholdChanged = composer.changedFloat(0.01f);
+            composer.startReplaceGroup(1144115775);
+            boolean thresholdChanged = composer.changed(0.01f);
             Object remembered = composer.rememberedValue();
-            if (thresholdChanged || remembered == Composer.Defaults.EMPTY) {
+            if (thresholdChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = DefaultFactories.createSpring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(remembered);
             }
             spec = (SpringSpec) remembered;
-            composer.endGroup();
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(1144225701);
-            composer.endGroup();
+            composer.startReplaceGroup(1144225701);
+            composer.endReplaceGroup();
         }
         // Shifting by 3 and masking with 57344 keeps only bits 10 to 12 of flags, moved to bits 13
         // to 15.
@@ -57,19 +62,19 @@ public final class DpAnimationKt {
         // The rememberedValue calls must keep this order, since each reads the next remembered
         // slot.
         Object remembered = composer.rememberedValue();
-        Composer.Defaults.EmptyValue empty = Composer.Defaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = OverrideResolver.createMutableState(null);
+            remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composer.updateRememberedValue(remembered);
         }
-        MutableValue mutableValue = (MutableValue) remembered;
+        MutableState mutableValue = (MutableState) remembered;
         Object remembered2 = composer.rememberedValue();
         if (remembered2 == empty) {
             remembered2 = new Animatable(target, converter, threshold);
             composer.updateRememberedValue(remembered2);
         }
         Animatable animatable = (Animatable) remembered2;
-        MutableValue latestListener = OverrideResolver.rememberValue(null, composer);
+        MutableState latestListener = SnapshotStateKt.rememberUpdatedState(null, composer, 0);
         // A spring with another visibility threshold is rebuilt with the same damping and
         // stiffness and this threshold.
         if (threshold != null && (spec instanceof SpringSpec)) {
@@ -78,7 +83,7 @@ public final class DpAnimationKt {
                 spec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, threshold);
             }
         }
-        MutableValue latestSpec = OverrideResolver.rememberValue(spec, composer);
+        MutableState latestSpec = SnapshotStateKt.rememberUpdatedState(spec, composer, 0);
         Object remembered3 = composer.rememberedValue();
         if (remembered3 == empty) {
             remembered3 = ChannelFactory.createChannel(-1, 6, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class DpSizeMapper implements Function1 {
     public final UiScale dpSize;
 
@@ -7,7 +9,7 @@ public final class DpSizeMapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DensityScope densityScope = (DensityScope) obj;
+        Density densityScope = (Density) obj;
         // Width is scale in dp converted to whole pixels for the current density.
         int width = FloatMath.round(densityScope.getDensity() * this.scale);
         // Width in the high 32 bits, height in the low 32 bits

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DragHandleSheet {
 
@@ -13,13 +14,13 @@ public final class DragHandleSheet {
     public static final float HeaderHeight = 56.0f;
     public static final float MinHeight = 125.0f;
 
-    public final void Content(Modifier sp, float f, float f2, LayoutFactory shape, long color, Composer parent, int i) {
+    public final void Content(Modifier sp, float f, float f2, Shape shape, long color, Composer parent, int i) {
         Composer composer = parent.startRestartGroup(-1364277227);
         // 0x25b6 marks every parameter as changed-unknown, so skipping depends only on the
         // default-recompute check.
         int dirty = i | 0x25b6;
         Modifier sp5;
-        LayoutFactory resolvedShape;
+        Shape resolvedShape;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // Bit 1 means a restart skipping defaults; the stored values are then kept instead of

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.ItemSnapper;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DragOffsetHandler implements lt2 {
 
@@ -9,9 +11,9 @@ public final class DragOffsetHandler implements lt2 {
     public final d36 mode;
     public final c36 offsetX;
     public final c36 offsetY;
-    public final ou4 axisState;
+    public final MutableState axisState;
 
-    public DragOffsetHandler(c36 offsetX, c36 offsetY, d36 mode, ou4 axisState, float scale) {
+    public DragOffsetHandler(c36 offsetX, c36 offsetY, d36 mode, MutableState axisState, float scale) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.mode = mode;
@@ -70,6 +72,6 @@ public final class DragOffsetHandler implements lt2 {
                 y.d -= step;
             }
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 public final class DrawLambda implements Function2 {
-    public final MutableValue owner;
+    public final MutableState owner;
 
     /**
      * arity is ignored. Only owner is kept and passed on to the screen.
      */
-    public DrawLambda(int arity, MutableValue owner) {
+    public DrawLambda(int arity, MutableState owner) {
         this.owner = owner;
     }
 

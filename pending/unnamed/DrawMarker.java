@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DrawMarker implements Function2 {
     public final MarkerSource markerSource;
     public final boolean active;

@@ -16,13 +16,14 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
 
 public final class DropDownMenus {
     /**
      * Animated menu surface. scale holds the caller's change bits, which are merged into dirty
      * below.
      */
-    public static final void DropDownMenu(final Modifier modifier, MutableStateHolder transitionState, final MutableState selectedState, final ScrollState scrollState, final LayoutFactory scope, final long color, final float elevation, final float maxSizeScale, final BorderSpec size, final ComposableLambda position, Composer composer, int scale) {
+    public static final void DropDownMenu(final Modifier modifier, MutableStateHolder transitionState, final MutableState selectedState, final ScrollState scrollState, final Shape scope, final long color, final float elevation, final float maxSizeScale, final BorderSpec size, final ComposableLambda position, Composer composer, int scale) {
         Composer composer2 = composer.startRestartGroup(848986741);
         int dirty = scale;
         // Each parameter has a two-bit slot: the higher bit if it changed, the lower bit if not.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DualAction implements Function2 {
     public final int kind;
     public final Object payload;
@@ -30,10 +35,10 @@ public final class DualAction implements Function2 {
                     int intValue = ((Integer) o1).intValue();
                     // The button is skipped when the changed bits report no change and no forced
                     // recomposition.
-                    if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), action, false, false, 0.0f, null, false, null, null, composer, 6, 1016);
                     } else {
-                        composer.u();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
                 }
@@ -44,7 +49,7 @@ public final class DualAction implements Function2 {
                     String label = (String) payload;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
-                    com.selritix.remoteplay.RemotePlayScreensKt.caption(Bits.c(1), composer, label);
+                    com.selritix.remoteplay.RemotePlayScreensKt.caption(RecomposeScopeImplKt.updateChangedFlags(1), composer, label);
                     return Unit.INSTANCE;
                 }
         }

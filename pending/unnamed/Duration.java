@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.time.DurationUnit;
+
 /**
  * The raw value keeps the unit in bit 0 (0 is nanoseconds, 1 is milliseconds) and the amount in
  * the bits above it.
@@ -47,7 +51,7 @@ public final class Duration implements Comparable {
         sb.append(i);
         if (i2 != 0) {
             sb.append('.');
-            String padded = StringTrimmer.pad(i3, String.valueOf(i2));
+            String padded = StringsKt.pad(i3, String.valueOf(i2));
             int length = padded.length();
             // index of the last non-zero digit, or -1 when all digits are zero
             do {

@@ -2,10 +2,11 @@ package unnamed;
 
 import android.os.Build;
 import android.widget.EdgeEffect;
+import androidx.compose.ui.unit.Density;
 
 public final class EdgeStretchHelper {
    // Lets the edge effect absorb the fling when its travel fits in the current stretch; returns the consumed velocity.
-   public static float absorbEdge(EdgeEffect effect, float velocity, float height, DensityScope density) {
+   public static float absorbEdge(EdgeEffect effect, float velocity, float height, Density density) {
       float friction = FlingConstants.scrollFriction;
       // Physical deceleration coefficient: density times gravity in inches per second squared,
       // times 160 dpi, times 0.84.

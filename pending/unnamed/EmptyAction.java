@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
  */
@@ -15,7 +17,7 @@ public final class EmptyAction implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0:
-                return xd8.a;
+                return Unit.INSTANCE;
             default: {
                 xh7 local = DefaultFlowHolder.defaultFlow;
                 return null;

@@ -1,6 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.Typography;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -23,53 +37,53 @@ public final class ExpandableItemContent implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 forces execution; when bits 0-1 equal 2, nothing changed and the composer may skip
         // the whole body.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 modifier = PaddingModifiers.symmetric(companion, 14.0f, 11.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Presets.centerVertically, composer, 48);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier modifier = ModifierChain.padding(companion, 14.0f, 11.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // The compound key hash is stored on the node so saved state can be matched back to
             // this position.
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalValueMap localMap = composer.getCurrentLocalMap();
-            Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
-            e$a constructor = UiNode.Companion.constructor;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when an applier is present; the helper throws, and the
             // throw null is there only for flow analysis.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
             // The node is created on first insertion and reused on recomposition; its setters
             // below only run when their value changed.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setMeasurePolicy, rowPolicy);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setLocalMap, localMap);
+            ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer keyHashValue = keyHash;
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setKeyHash, keyHashValue);
+            ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
             // Registered between the key hash and the modifier so reuse is handled before the
             // modifier is applied.
-            AnnotationUtils.registerEffect(composer, UiNode.Companion.reuseHook);
-            AnnotationUtils.recomposeIfChanged(composer, UiNode.Companion.setModifier, materialized);
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
-            CompositionLocalKey colorLocal = ColorSchemeLocals.localColorScheme;
-            ComposeSettingsHelpers.SettingsDialog(str, null, ((ColorScheme) composer.consume(colorLocal)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            Spacers.spacer(composer, ConstraintContainer.width(companion, 10.0f));
-            CompositionLocalKey typographyLocal = TypographyLocals.localTypography;
-            TextStyleSpec titleStyle = ((ThemeColors) composer.consume(typographyLocal)).titleStyle;
+            CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
+            Texts.text(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+            SpacerKt.Spacer(ConstraintContainer.width(companion, 10.0f), composer, 0);
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
+            TextStyleSpec titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // Weight 1 with fill true lets the title take all space left between the arrow and the
             // count, pushing the count to the end.
             Label4 weight = new Label4(1.0f, true);
             // Max one line with overflow mode 2, so a long title is cut short instead of wrapping.
-            ComposeSettingsHelpers.SettingsDialog(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110588);
+            Texts.text(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             String countText = String.valueOf(this.$count);
-            TextStyleSpec countStyle = ((ThemeColors) composer.consume(typographyLocal)).countStyle;
-            ComposeSettingsHelpers.SettingsDialog(countText, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            TextStyleSpec countStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
+            Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -3,19 +3,25 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Picker result handler: only the first chosen file is imported, in a coroutine on the given
  * scope.
  */
 public final class FileImportAction implements Function1 {
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final XmbNavigator host;
     public final String source;
     public final String label;
-    public final MediaSource callback;
+    public final MutableIntState callback;
 
-    public FileImportAction(ContextScope scope, XmbNavigator host, String str, String str2, MediaSource mediaSource) {
+    public FileImportAction(CoroutineScope scope, XmbNavigator host, String str, String str2, MutableIntState mediaSource) {
         this.scope = scope;
         this.host = host;
         this.source = str;
@@ -33,7 +39,7 @@ public final class FileImportAction implements Function1 {
         }
         ImportFileTask task = new ImportFileTask(this.host, this.source, this.label, file, this.callback, null);
         // Flag 3 leaves the context and start mode at their defaults.
-        CoroutineBuilders.launch(this.scope, null, task, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one entry of the file list at the given index as a FileRow.
@@ -12,9 +16,9 @@ public final class FileItemRenderer implements QuadFunction {
     public final boolean multiSelect;
     public final Repository selected;
     public final Function1 onFileClick;
-    public final MutableValue currentDir;
+    public final MutableState currentDir;
 
-    public FileItemRenderer(List items, boolean multiSelect, Repository selected, Function1 onFileClick, MutableValue currentDir) {
+    public FileItemRenderer(List items, boolean multiSelect, Repository selected, Function1 onFileClick, MutableState currentDir) {
         this.items = items;
         this.multiSelect = multiSelect;
         this.selected = selected;
@@ -35,11 +39,11 @@ public final class FileItemRenderer implements QuadFunction {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.changedInt(index) ? 32 : 16;
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         boolean isSelected = false;
         // 147 covers the low bits of both parameter slots; 146 means neither changed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             final File file = (File) this.items.get(index);
             composer.startReplaceGroup(-1832660383);
 
@@ -58,15 +62,15 @@ public final class FileItemRenderer implements QuadFunction {
                     : null;
             boolean fileChanged = composer.changedInstance(file);
 
-            boolean invalid = composer.changedBoolean(multiSelect) | fileChanged | composer.changed(this.onFileClick);
+            boolean invalid = composer.changed(multiSelect) | fileChanged | composer.changed(this.onFileClick);
             Object remembered = composer.rememberedValue();
 
             // The click handler is rebuilt only when its inputs change, keeping its identity
             // stable otherwise.
-            if (invalid || remembered == Composer.Companion.EMPTY) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 final Repository selectedFiles = this.selected;
                 final Function1 clickHandler = this.onFileClick;
-                final MutableValue directory = this.currentDir;
+                final MutableState directory = this.currentDir;
                 Action clickAction = new Action() {
                     @Override
                     public final Object invoke() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.MutableState;
 
 public final class FileListLoader implements Function1 {
     public final StorageRepository store;

@@ -61,7 +61,7 @@ public final class FileResultAction implements Function1 {
                 if (xmbEnabled) {
                     XmbNavigator candidate;
                     if ((Boolean) ShowHintSetting.enabled.getValue()) {
-                        if (XmbState.isReady()) {
+                        if (XmbState.isControllerAvailable()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;

@@ -1,11 +1,19 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition lambda that re-renders one controller config item with the captured arguments.
  */
 public final class FileWriteAction implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final File $chosenControllerConfig;
     public final boolean $controllerConnectedText;
     public final int $connected;
@@ -23,7 +31,6 @@ public final class FileWriteAction implements ComposeFunction2 {
         this.$imePadding = i3;
     }
 
-    @Override
     public final Object apply(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

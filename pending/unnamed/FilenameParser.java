@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 
 /**
  * Splits a file name into a title and an optional serial of four letters and five digits, for

@@ -8,9 +8,19 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.text.Charsets;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$find$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class FindTitleUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $titleId;
 
@@ -21,12 +31,12 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContextScope contextScope = (ContextScope) obj;
-        return ((FindTitleUpdateCoroutine) create((Continuation) obj2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope contextScope = (CoroutineScope) obj;
+        return ((FindTitleUpdateCoroutine) create(contextScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FindTitleUpdateCoroutine findTitleUpdateCoroutine = new FindTitleUpdateCoroutine(this.$titleId, continuation);
         findTitleUpdateCoroutine.scope = obj;
         return findTitleUpdateCoroutine;
@@ -34,11 +44,11 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ContextScope contextScope = (ContextScope) this.scope;
-        ResultHandler2.throwOnFailure(obj);
+        CoroutineScope contextScope = (CoroutineScope) this.scope;
+        ResultKt.throwOnFailure(obj);
         // Trimmed and upper-cased with Locale.ROOT, so input like " abcd12345 " becomes
         // "ABCD12345" whatever the device locale.
-        String strTrim = StringTrimmer.trim(this.$titleId).toString();
+        String strTrim = StringsKt.trim(this.$titleId).toString();
         Locale locale = Locale.ROOT;
         String upperCase = strTrim.toUpperCase(locale);
         // An empty id, or any id with a character that is not a letter or digit, skips the request
@@ -78,7 +88,7 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                             // before rethrowing.
                             bufferedReader.close();
                             // A 200 with an empty or blank body is treated the same as no update.
-                            if (StringTrimmer.isBlank(text)) {
+                            if (StringsKt.isBlank(text)) {
                                 return UpdateService.Companion.Found.INSTANCE;
                             }
                             ArrayList listParseList = UpdateService.parseList(companion, upperCase, text);

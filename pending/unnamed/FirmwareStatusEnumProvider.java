@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.armsx3.core.FirmwareStatus;
 public final class FirmwareStatusEnumProvider implements Action {
 
     @Override

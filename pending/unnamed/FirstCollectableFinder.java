@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Function that returns the first ConfigListener member of the module's root package, or null if
  * there is none.
  */
-public final class FirstCollectableFinder implements UnaryFunction {
+public final class FirstCollectableFinder implements Function1 {
     public static final FirstCollectableFinder INSTANCE = new FirstCollectableFinder();
 
     @Override

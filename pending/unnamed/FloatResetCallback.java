@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that passes the accumulated float to another function and zeroes it, so each value is
  * delivered once.

@@ -7,12 +7,13 @@ import com.selritix.ui.xmb.XmbVideos;
 
 import java.io.File;
 import java.util.List;
+import androidx.compose.runtime.MutableIntState;
 
 public final class FolderOpener implements Function1 {
     public final Context context;
-    public final ItemCounter state;
+    public final MutableIntState state;
 
-    public FolderOpener(Context context, ItemCounter state) {
+    public FolderOpener(Context context, MutableIntState state) {
         this.context = context;
         this.state = state;
     }
@@ -35,7 +36,7 @@ public final class FolderOpener implements Function1 {
         Uri folderUri = Uri.fromFile(file);
         XmbVideos.addFolder(context, folderUri);
         // The counter is bumped after adding the folder so observers reload and see the new entry.
-        state.setCount(state.getCount() + 1);
+        state.setIntValue(state.getIntValue() + 1);
         return Unit2.INSTANCE;
     }
 }

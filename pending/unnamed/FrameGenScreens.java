@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import android.content.Context;
 
@@ -104,7 +106,7 @@ public final class FrameGenScreens {
             }
             // The launcher hands the import result to the handler, which updates working, error
             // and count states.
-            cj4 launcher = i01.b(contract, (ht2) resultHandler, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (ht2) resultHandler, composerImpl, 0);
             String status;
             // Working takes priority over the count, so a running import never shows the old
             // count.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Game {
 	public final GameInfoStore info;
@@ -48,10 +49,10 @@ public final class Game {
 			return false;
 		}
 		Game game = (Game) obj;
-		if (!Equality.areEqual(this.info, game.info)) {
+		if (!Intrinsics.areEqual(this.info, game.info)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.progressList, game.progressList)) {
+		if (!Intrinsics.areEqual(this.progressList, game.progressList)) {
 			return false;
 		}
 		return true;

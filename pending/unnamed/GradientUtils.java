@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 public final class GradientUtils {
   /**
@@ -11,7 +12,7 @@ public final class GradientUtils {
     int[] result = new int[size];
 
     for(int i = 0; i < size; ++i) {
-      result[i] = ColorUtils.toArgb(((Color2)colors.get(i)).value);
+      result[i] = ColorUtils.toArgb(Color2.unbox((Color)colors.get(i)));
     }
 
     return result;
@@ -36,7 +37,7 @@ public final class GradientUtils {
    * Only logs on invalid input and never throws: without stops at least two colors are needed,
    * with stops the lengths must match.
    */
-  public static final void validateColorStops(List<Color2> colors, List<Float> stops) {
+  public static final void validateColorStops(List<Color> colors, List<Float> stops) {
     if (stops == null) {
       if (colors.size() < 2) {
         String message = "colors must have length of at least 2 if colorStops is omitted.";

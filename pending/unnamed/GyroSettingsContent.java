@@ -4,6 +4,11 @@ import android.content.Context;
 import android.hardware.SensorManager;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body of the gyro settings section for one mode key.
@@ -21,13 +26,13 @@ public final class GyroSettingsContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         int changed = ((Integer) changedObj).intValue();
 
         // Skips the whole body when the composer reports nothing changed.
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         VersionCounter vmState = this.state;
@@ -37,8 +42,8 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         // Reading the version counter makes this body recompose after any saver bumps it.
         vmState.version();
 
-        String note = StringResources.getString("pad.gyro.sixaxisNote");
-        TextStyleValue noteStyle = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).textStyle;
+        String note = StringResources.get("pad.gyro.sixaxisNote");
+        TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
         TextBlocks.SettingsDialog(
                 note,
                 null,
@@ -65,11 +70,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         String normalizedMode = vmMode;
         // Gyro mode 0 off, 1 aim, 2 steering; stored values outside 0..2 are clamped.
         int modeIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.mode", normalizedMode), 0, 2);
-        String modeLabel = StringResources.getString("pad.gyro.mode.label");
+        String modeLabel = StringResources.get("pad.gyro.mode.label");
         List modeOptions = CollectionUtil.listOf(new String[]{
-                StringResources.getString("pad.gyro.mode.off"),
-                StringResources.getString("pad.gyro.mode.aim"),
-                StringResources.getString("pad.gyro.mode.steering")
+                StringResources.get("pad.gyro.mode.off"),
+                StringResources.get("pad.gyro.mode.aim"),
+                StringResources.get("pad.gyro.mode.steering")
         });
         // Each saver is cached in the composer and rebuilt only when the mode key or state object
         // changes, so it writes to the right key.
@@ -81,17 +86,17 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(modeAction);
         }
 
-        SettingsWidgetsKt.segmented(modeLabel, modeOptions, modeIndex, null, false, (UnaryFunction) modeAction, composer, 0, 24);
+        SettingsWidgetsKt.segmented(modeLabel, modeOptions, modeIndex, null, false, (Function1) modeAction, composer, 0, 24);
 
         int axisIndex;
         if (modeIndex == 1) {
             // Every branch opens exactly one group so the endGroup below always balances; the else
             // uses a shared empty group key.
-            composer.startGroup(95158849);
-            String aimStickLabel = StringResources.getString("pad.gyro.aimStick.label");
+            composer.startReplaceGroup(95158849);
+            String aimStickLabel = StringResources.get("pad.gyro.aimStick.label");
             List aimStickOptions = CollectionUtil.listOf(new String[]{
-                    StringResources.getString("pad.gyro.aimStick.right"),
-                    StringResources.getString("pad.gyro.aimStick.left")
+                    StringResources.get("pad.gyro.aimStick.right"),
+                    StringResources.get("pad.gyro.aimStick.left")
             });
             // Aim stick index is 0 right or 1 left, default right.
             axisIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.aimStick", normalizedMode), 0, 1);
@@ -102,18 +107,18 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 aimAction = new AimStickSaver(normalizedMode, vmState);
                 composer.updateRememberedValue(aimAction);
             }
-            SettingsWidgetsKt.segmented(aimStickLabel, aimStickOptions, axisIndex, null, false, (UnaryFunction) aimAction, composer, 0, 24);
+            SettingsWidgetsKt.segmented(aimStickLabel, aimStickOptions, axisIndex, null, false, (Function1) aimAction, composer, 0, 24);
         } else {
-            composer.startGroup(23747714);
+            composer.startReplaceGroup(23747714);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         if (modeIndex == 2) {
-            composer.startGroup(95822683);
-            String steerStickLabel = StringResources.getString("pad.gyro.steerStick.label");
+            composer.startReplaceGroup(95822683);
+            String steerStickLabel = StringResources.get("pad.gyro.steerStick.label");
             List steerStickOptions = CollectionUtil.listOf(new String[]{
-                    StringResources.getString("pad.gyro.aimStick.right"),
-                    StringResources.getString("pad.gyro.aimStick.left")
+                    StringResources.get("pad.gyro.aimStick.right"),
+                    StringResources.get("pad.gyro.aimStick.left")
             });
             // Steering defaults to 1 (left), unlike aim which defaults to right; it reuses the aim
             // option strings.
@@ -125,15 +130,15 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 steerAction = new SteerStickSaver(0, normalizedMode, vmState);
                 composer.updateRememberedValue(steerAction);
             }
-            SettingsWidgetsKt.segmented(steerStickLabel, steerStickOptions, axisIndex, null, false, (UnaryFunction) steerAction, composer, 0, 24);
+            SettingsWidgetsKt.segmented(steerStickLabel, steerStickOptions, axisIndex, null, false, (Function1) steerAction, composer, 0, 24);
         } else {
-            composer.startGroup(23747714);
+            composer.startReplaceGroup(23747714);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         boolean sensorNeeded = modeIndex != 0;
         if (sensorNeeded) {
-            composer.startGroup(96832446);
+            composer.startReplaceGroup(96832446);
             SensorSupport.INSTANCE.getClass();
             // Uses the cached sensor manager when present, otherwise asks the context for the
             // sensor service.
@@ -154,13 +159,13 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             // value shows nothing but still opens and closes a group.
             switch (sensorFallback) {
                 case 0:
-                    composer.startGroup(834412709);
-                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.getString("pad.gyro.unavailable"));
-                    composer.endGroup();
-                    UnitValue unit = UnitValue.INSTANCE;
+                    composer.startReplaceGroup(834412709);
+                    SettingsWidgetsKt.caption(0, 2, composer, null, StringResources.get("pad.gyro.unavailable"));
+                    composer.endReplaceGroup();
+                    Unit unit = Unit.INSTANCE;
                     break;
                 case 3:
-                    composer.startGroup(834416960);
+                    composer.startReplaceGroup(834416960);
                     int captionResId;
                     String captionDefault;
                     if (modeIndex == 1) {
@@ -171,26 +176,26 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                         captionDefault = "pad.gyro.tiltFallback.steering";
                     }
                     SettingsWidgetsKt.caption(0, 2, composer, null, ComposeResources.string(captionResId, composer, captionDefault));
-                    composer.endGroup();
-                    UnitValue unit2 = UnitValue.INSTANCE;
+                    composer.endReplaceGroup();
+                    Unit unit2 = Unit.INSTANCE;
                     break;
                 default:
-                    composer.startGroup(834425700);
-                    composer.endGroup();
-                    UnitValue unit3 = UnitValue.INSTANCE;
+                    composer.startReplaceGroup(834425700);
+                    composer.endReplaceGroup();
+                    Unit unit3 = Unit.INSTANCE;
                     break;
             }
         } else {
-            composer.startGroup(23747714);
+            composer.startReplaceGroup(23747714);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
 
         SettingsWidgetsKt.gradientBox(0, composer);
         // When split axes is on, separate X and Y sliders are shown instead of the single
         // sensitivity slider.
         boolean invertY = InputBindingConfig.getBoolean("pad.gyro.splitAxes", normalizedMode);
-        String invertLabel = StringResources.getString("pad.gyro.splitAxes.label");
-        String invertDesc = StringResources.getString("pad.gyro.splitAxes.description");
+        String invertLabel = StringResources.get("pad.gyro.splitAxes.label");
+        String invertDesc = StringResources.get("pad.gyro.splitAxes.description");
         boolean invertDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertAction = composer.rememberedValue();
         if (!invertDirty && invertAction != ComposerEmpty.INSTANCE) {
@@ -199,12 +204,12 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(invertAction);
         }
 
-        SettingsWidgetsKt.toggle(invertLabel, invertY, invertDesc, null, false, (UnaryFunction) invertAction, composer, 0, 24);
+        SettingsWidgetsKt.toggle(invertLabel, invertY, invertDesc, null, false, (Function1) invertAction, composer, 0, 24);
         SettingsWidgetsKt.gradientBox(0, composer);
 
         if (invertY) {
-            composer.startGroup(98026721);
-            String invertXLabel = StringResources.getString("pad.gyro.sensitivityX.label");
+            composer.startReplaceGroup(98026721);
+            String invertXLabel = StringResources.get("pad.gyro.sensitivityX.label");
             // The X value defaults to the shared sensitivity clamped to 25..300, then is itself
             // clamped to 0..300; e.g. shared 400 with no X value gives 300.
             int xScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityX", normalizedMode), 0, 300);
@@ -213,7 +218,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 rememberedX = new FloatPercentFormatter(1);
                 composer.updateRememberedValue(rememberedX);
             }
-            UnaryFunction percentFormatter1 = (UnaryFunction) rememberedX;
+            Function1 percentFormatter1 = (Function1) rememberedX;
             boolean xDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object xAction = composer.rememberedValue();
             if (!xDirty && xAction != ComposerEmpty.INSTANCE) {
@@ -221,10 +226,10 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 xAction = new SensitivityXSaver(normalizedMode, vmState);
                 composer.updateRememberedValue(xAction);
             }
-            SettingsWidgetsKt.sliderItem(invertXLabel, xScale, 0, 300, null, percentFormatter1, null, false, (UnaryFunction) xAction, composer, 200064, 208);
+            SettingsWidgetsKt.sliderItem(invertXLabel, xScale, 0, 300, null, percentFormatter1, null, false, (Function1) xAction, composer, 200064, 208);
             SettingsWidgetsKt.gradientBox(0, composer);
 
-            String invertYLabel = StringResources.getString("pad.gyro.sensitivityY.label");
+            String invertYLabel = StringResources.get("pad.gyro.sensitivityY.label");
             // Same fallback chain as X, so an unset Y follows the shared sensitivity.
             int yScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityY", normalizedMode), 0, 300);
             Object rememberedY = composer.rememberedValue();
@@ -232,7 +237,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 rememberedY = new ValueFormatter(2);
                 composer.updateRememberedValue(rememberedY);
             }
-            UnaryFunction percentFormatter2 = (UnaryFunction) rememberedY;
+            Function1 percentFormatter2 = (Function1) rememberedY;
             boolean yDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object yAction = composer.rememberedValue();
             if (!yDirty && yAction != ComposerEmpty.INSTANCE) {
@@ -240,11 +245,11 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 yAction = new SensitivityYSaver(0, normalizedMode, vmState);
                 composer.updateRememberedValue(yAction);
             }
-            SettingsWidgetsKt.sliderItem(invertYLabel, yScale, 0, 300, null, percentFormatter2, null, false, (UnaryFunction) yAction, composer, 200064, 208);
-            composer.endGroup();
+            SettingsWidgetsKt.sliderItem(invertYLabel, yScale, 0, 300, null, percentFormatter2, null, false, (Function1) yAction, composer, 200064, 208);
+            composer.endReplaceGroup();
         } else {
-            composer.startGroup(98939485);
-            String baseSensitivityLabel = StringResources.getString("pad.gyro.sensitivity.label");
+            composer.startReplaceGroup(98939485);
+            String baseSensitivityLabel = StringResources.get("pad.gyro.sensitivity.label");
             // The shared slider keeps a floor of 25 while the split sliders allow 0.
             int baseSensitivity = IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300);
             Object rememberedBase = composer.rememberedValue();
@@ -252,7 +257,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 rememberedBase = new IntPercentFormatter(1);
                 composer.updateRememberedValue(rememberedBase);
             }
-            UnaryFunction percentFormatter3 = (UnaryFunction) rememberedBase;
+            Function1 percentFormatter3 = (Function1) rememberedBase;
             boolean baseDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object baseAction = composer.rememberedValue();
             if (!baseDirty && baseAction != ComposerEmpty.INSTANCE) {
@@ -260,12 +265,12 @@ public final class GyroSettingsContent implements ComposeFunction2 {
                 baseAction = new SensitivitySaver(normalizedMode, vmState);
                 composer.updateRememberedValue(baseAction);
             }
-            SettingsWidgetsKt.sliderItem(baseSensitivityLabel, baseSensitivity, 25, 300, null, percentFormatter3, null, false, (UnaryFunction) baseAction, composer, 200064, 208);
-            composer.endGroup();
+            SettingsWidgetsKt.sliderItem(baseSensitivityLabel, baseSensitivity, 25, 300, null, percentFormatter3, null, false, (Function1) baseAction, composer, 200064, 208);
+            composer.endReplaceGroup();
         }
 
         SettingsWidgetsKt.gradientBox(0, composer);
-        String smoothingLabel = StringResources.getString("pad.gyro.smoothing.label");
+        String smoothingLabel = StringResources.get("pad.gyro.smoothing.label");
         // Smoothing defaults to 45 and is limited to 0..90.
         int smoothing = IntBounds.clamp(InputBindingConfig.getInt(45, "pad.gyro.smoothing", normalizedMode), 0, 90);
         Object rememberedSmooth = composer.rememberedValue();
@@ -273,7 +278,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             rememberedSmooth = new DispatchFunction(3);
             composer.updateRememberedValue(rememberedSmooth);
         }
-        UnaryFunction smoothFormatter = (UnaryFunction) rememberedSmooth;
+        Function1 smoothFormatter = (Function1) rememberedSmooth;
         boolean smoothDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object smoothAction = composer.rememberedValue();
         if (!smoothDirty && smoothAction != ComposerEmpty.INSTANCE) {
@@ -282,9 +287,9 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(smoothAction);
         }
 
-        SettingsWidgetsKt.sliderItem(smoothingLabel, smoothing, 0, 90, null, smoothFormatter, null, false, (UnaryFunction) smoothAction, composer, 200064, 208);
+        SettingsWidgetsKt.sliderItem(smoothingLabel, smoothing, 0, 90, null, smoothFormatter, null, false, (Function1) smoothAction, composer, 200064, 208);
         SettingsWidgetsKt.gradientBox(0, composer);
-        String invertXLabel = StringResources.getString("pad.gyro.invertX.label");
+        String invertXLabel = StringResources.get("pad.gyro.invertX.label");
         boolean invertXValue = InputBindingConfig.getBoolean("pad.gyro.invertX", normalizedMode);
         boolean invertXDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertXAction = composer.rememberedValue();
@@ -294,9 +299,9 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(invertXAction);
         }
 
-        SettingsWidgetsKt.toggle(invertXLabel, invertXValue, null, null, false, (UnaryFunction) invertXAction, composer, 0, 28);
+        SettingsWidgetsKt.toggle(invertXLabel, invertXValue, null, null, false, (Function1) invertXAction, composer, 0, 28);
         SettingsWidgetsKt.gradientBox(0, composer);
-        String invertYLabel = StringResources.getString("pad.gyro.invertY.label");
+        String invertYLabel = StringResources.get("pad.gyro.invertY.label");
         boolean invertYForY = InputBindingConfig.getBoolean("pad.gyro.invertY", normalizedMode);
         boolean invertYDirty = composer.changed(normalizedMode) | composer.changed(vmState);
         Object invertYAction = composer.rememberedValue();
@@ -306,9 +311,9 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.updateRememberedValue(invertYAction);
         }
 
-        SettingsWidgetsKt.toggle(invertYLabel, invertYForY, null, null, false, (UnaryFunction) invertYAction, composer, 0, 28);
+        SettingsWidgetsKt.toggle(invertYLabel, invertYForY, null, null, false, (Function1) invertYAction, composer, 0, 28);
         SettingsWidgetsKt.gradientBox(0, composer);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

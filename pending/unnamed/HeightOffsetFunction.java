@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes the packed pixel offset of a list item from the animated scroll position.
  */
@@ -16,7 +18,7 @@ public final class HeightOffsetFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DensityScope jk = (DensityScope) obj;
+        Density jk = (Density) obj;
         jk.getClass();
         ListMetrics listMetrics = this.metrics;
         float f = listMetrics.centerY;

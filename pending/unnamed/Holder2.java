@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class Holder2 {
     public static final Holder2 INSTANCE = new Holder2();
     /**
      * Shared state flow that starts as false.
      */
-    public static final MutableUiStateFlow flag = OverrideResolver.MutableStateFlow(Boolean.FALSE);
+    public static final MutableState flag = OverrideResolver.MutableStateFlow(Boolean.FALSE);
 }

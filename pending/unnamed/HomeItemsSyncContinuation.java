@@ -1,18 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.compose.runtime.MutableIntState;
+import kotlin.ResultKt;
 
 /**
  * Publishes the new item list to HomeScreenState and brings its scroll index and selected section
  * in line with the new list size.
  */
 @DebugMetadata(c = "com.selritix.ui.home.HomeScreenKt$HomeScreen$8$2$1$4$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend")
-public final class HomeItemsSyncContinuation extends SuspendLambda implements Function2 {
+public final class HomeItemsSyncContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<GameEntry> $items;
     public final HomeViewModel $stateHolder;
 
     public HomeItemsSyncContinuation(Continuation continuation, HomeViewModel homeViewModel, List list) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.$items = list;
         this.$stateHolder = homeViewModel;
     }
@@ -20,18 +28,18 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        return ((HomeItemsSyncContinuation) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((HomeItemsSyncContinuation) create(scope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         List<GameEntry> items = this.$items;
         return new HomeItemsSyncContinuation(completion, $stateHolder, items);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        ErrorLogger.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         List<GameEntry> items = this.$items;
         int recentCount = items.size();
         ListIndexLookup recentsResolver = new ListIndexLookup(1, items);
@@ -39,7 +47,7 @@ public final class HomeItemsSyncContinuation extends SuspendLambda implements Fu
         HomeScreenState.recentCount = recentCount;
         HomeScreenState.recentsResolver = recentsResolver;
         HomeScreenState.searchListener = searchListener;
-        IntState rowScroll = HomeScreenState.rowScroll;
+        MutableIntState rowScroll = HomeScreenState.rowScroll;
         // Clamps the row scroll to the last valid index. With 5 items and a scroll of 7 it becomes
         // 4; with an empty list lastIndex is -1, so it falls back to 0.
         if (rowScroll.getIntValue() >= recentCount) {

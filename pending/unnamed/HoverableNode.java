@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Lazy;
+
 /**
  * Node that registers itself with the attachment and reports bounds through the measure callback.
  */

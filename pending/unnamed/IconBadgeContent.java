@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes content inside a box that fills the width, with a padded background and a fixed size.
@@ -16,9 +17,9 @@ import androidx.compose.ui.ComposedModifierKt;
 public final class IconBadgeContent implements lt2 {
     public final long padding;
     public final float size;
-    public final lt2 content;
+    public final Function2 content;
 
-    public IconBadgeContent(long padding, float size, lt2 content) {
+    public IconBadgeContent(long padding, float size, Function2 content) {
         this.padding = padding;
         this.size = size;
         this.content = content;
@@ -58,7 +59,7 @@ public final class IconBadgeContent implements lt2 {
             ComposeUpdater.set(composer2, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer2, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            this.content.G(composer2, 0);
+            this.content.invoke(composer2, 0);
             composer2.endNode();
         } else {
             composer2.skipToGroupEnd();

@@ -8,6 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
+import kotlin.Unit;
 
 /**
  * Holds the raw file bytes as header and the possibly inflated body as data; table offsets are
@@ -158,7 +159,7 @@ public final class ImageParser {
                 // Files over 32 MiB or under the 176-byte header are skipped before reading; any
                 // exception leaves the result null.
                 if (file.isFile() && file.length() >= 176L && file.length() <= 33554432L) {
-                    byte[] bytes = FileUtils.readBytes(file);
+                    byte[] bytes = kotlin.io.FilesKt.readBytes(file);
                     parser = parse(bytes);
                 }
             } catch (Exception e) {
@@ -288,7 +289,7 @@ public final class ImageParser {
      * Entries start 40 bytes past the table offset and each declares its own size at +20; the
      * count at +16 is limited to 4096.
      */
-    public final void readWith(long offset, ComposeFunction2<? super Long, ? super Long, UnitValue> callback) throws ParseException {
+    public final void readWith(long offset, ComposeFunction2<? super Long, ? super Long, Unit> callback) throws ParseException {
         byte[] bytes = data;
         long count = readUInt32(16L + offset, bytes);
         if (count > 4096L) {

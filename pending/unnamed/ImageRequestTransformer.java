@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 public final class ImageRequestTransformer {
     public final ImageLoaderImpl cache;
@@ -88,7 +89,7 @@ public final class ImageRequestTransformer {
         Bitmap.Config config = request.config;
         // Falls back to ARGB_8888 when transformations are present and the config is not in
         // BITMAP_CONFIGS, or when HARDWARE is not allowed for this target.
-        if ((!transformations.isEmpty() && !ArrayUtils.contains(config, ImageUtils.BITMAP_CONFIGS)) || (config == Bitmap.Config.HARDWARE && !isHardwareAllowed(request, config))) {
+        if ((!transformations.isEmpty() && !ArraysKt.contains(ImageUtils.BITMAP_CONFIGS, config)) || (config == Bitmap.Config.HARDWARE && !isHardwareAllowed(request, config))) {
             config = Bitmap.Config.ARGB_8888;
         }
         Bitmap.Config config2 = config;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.focus.FocusRequester;
+
 public final class ImeActionHandler implements KeyboardActionScope {
     public final FocusRequester focusRequester;
     public FlagHolder2 focusManager;

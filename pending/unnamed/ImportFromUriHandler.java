@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts an import from a chosen URI; a null URI, meaning nothing was chosen, does nothing.
@@ -61,12 +67,7 @@ public final class ImportFromUriHandler implements Function1 {
                     new RunImportCoroutine(launcher, repository, tag, label, titleState, context, statusState, null);
 
             // Flag 3 keeps the default context and start mode of launch.
-            BuildersKt.launch(
-                    scope,
-                    null,
-                    block,
-                    3
-            );
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class ImportSaveStateSlotCoroutine(
     completion: Continuation<*>?,

@@ -75,12 +75,12 @@ public abstract class IndexedDescriptor implements ly6 {
             ArgumentChecks.fail(StringBuilderUtils.build(MessageFormatter.prefixed(i, "Illegal index ", ", "), this.name, " expects only non-negative indices"));
             return null;
         }
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final List<Annotation> getAnnotations() {
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

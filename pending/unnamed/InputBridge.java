@@ -30,7 +30,7 @@ public final class InputBridge {
     }
 
     public static void dispatchMotion(int i, int i2) {
-        if (XmbState.isReady()) {
+        if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isEnabled()) {
                 controller.moveCursor(i, i2);
@@ -96,7 +96,7 @@ public final class InputBridge {
     public static void setTarget(GameEntry target) {
         // A null target skips XMB and clears menu mode. With no session, the target is kept until
         // one exists.
-        if (target != null && XmbState.isReady()) {
+        if (target != null && XmbState.isControllerAvailable()) {
             if (!XmbState.isEnabled()) XmbState.controller.openDetails();
         } else {
             if (session != null) {
@@ -112,7 +112,7 @@ public final class InputBridge {
     }
 
     public static void dispatchWheel(int i) {
-        if (XmbState.isReady()) {
+        if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isEnabled() && !controller.isBusy()) {
                 // One wheel step moves the XMB cursor five rows.

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Two-argument action that shows the hint for a setting that is not at its default.
  */
 public final class IntArgAction implements lt2 {
 
-    public final sp4 applier;
+    public final Modifier applier;
     public final int flagsValue;
     public final int mode;
 
-    public IntArgAction(int flagsValue, int mode, sp4 applier) {
+    public IntArgAction(int flagsValue, int mode, Modifier applier) {
         this.applier = applier;
         this.flagsValue = flagsValue;
         this.mode = mode;
@@ -19,7 +23,7 @@ public final class IntArgAction implements lt2 {
     public final Object G(Object a, Object b) {
         ((Integer)b).getClass();
         // Bit 1 is always set in the flags passed on.
-        SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((a31)a), this.applier);
-        return xd8.a;
+        SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((Composer)a), this.applier);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes an item's packed pixel offset from its index and two animated values.
  */
@@ -23,7 +26,7 @@ public final class ItemOffsetCalculator implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
-        DensityScope densityScope = (DensityScope) scope;
+        Density densityScope = (Density) scope;
         densityScope.getClass();
         // Distance of this item's index from the animated position, in item units.
         float dx = index - ((Number) sizeState.getValue()).floatValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 public final class JsonPoolSize {
    public static final int poolSize;
 

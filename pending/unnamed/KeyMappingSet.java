@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.collections.CollectionsKt;
 
 public final class KeyMappingSet
 {
@@ -20,7 +21,7 @@ public final class KeyMappingSet
         }
         // Entry-derived mappings come first, followed by the primary, secondary and tertiary
         // presets.
-        final ArrayList all = ListUtils.plus(ListUtils.plus(ListUtils.plus(collection, MappingTypes.Presets.primary.mappings()), MappingTypes.Presets.secondary.mappings()), MappingTypes.Presets.tertiary.mappings());
+        final ArrayList all = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(collection, MappingTypes.Presets.primary.mappings()), MappingTypes.Presets.secondary.mappings()), MappingTypes.Presets.tertiary.mappings());
         final LinkedHashSet set = new LinkedHashSet<>();
         for (KeyMapping mapping : (ArrayList<KeyMapping>) all) {
             mapping.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Deferred recomposition call for pauseIconButton carrying the original arguments.
  */
@@ -23,7 +27,7 @@ public final class LabelledContent implements ComposeFunction2 {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();
 		// The low bit is forced on before remapping the changed flags.
-		int value = Bits.changedFlags(this.changed | 1);
+		int value = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 		EmulationMenuKt.pauseIconButton(this.first, this.second, this.third, this.action, composer, value);
 		return Unit.INSTANCE;
 	}

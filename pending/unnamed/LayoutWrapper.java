@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Holds the arguments for re-invoking render on recomposition; the stored scope is forced to
  * include bit 1 so the call is treated as a forced restart.
@@ -19,10 +24,10 @@ public final class LayoutWrapper implements Function2 {
     public final Function2 actions;
     public final StyleOption style;
     public final ModifierCompanion2 insets;
-    public final SlotContent flags;
+    public final ComposableLambda flags;
     public final int scope;
 
-    public LayoutWrapper(LayoutFactory2 gw, String str, Function2 function2, boolean z, boolean z2, FieldShape shape, FieldColors arr, Function2 function22, Function2 function23, Function2 function24, Function2 function25, StyleOption styleOption, ModifierCompanion2 modifierCompanion2, SlotContent qp, int i) {
+    public LayoutWrapper(LayoutFactory2 gw, String str, Function2 function2, boolean z, boolean z2, FieldShape shape, FieldColors arr, Function2 function22, Function2 function23, Function2 function24, Function2 function25, StyleOption styleOption, ModifierCompanion2 modifierCompanion2, ComposableLambda qp, int i) {
         this.content = gw;
         this.title = str;
         this.leading = function2;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 public final class LicensesScreenContent implements Function3 {
     public final ScrollState modifier;
@@ -34,7 +35,7 @@ public final class LicensesScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierSource scope = (ModifierSource) scopeArg;
+        BoxScope scope = (BoxScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         scope.getClass();
@@ -82,7 +83,7 @@ public final class LicensesScreenContent implements Function3 {
             ComposeUpdater.set(composer, rootModifier1, setDensityOp);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            CommonComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
+            ArmsxComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
@@ -105,7 +106,7 @@ public final class LicensesScreenContent implements Function3 {
             ComposeUpdater.set(composer, density1, setLayoutDirectionOp);
             ComposeUpdater.set(composer, compositeKeyHash1, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
             ComposeUpdater.set(composer, rootModifier3, setDensityOp);
-            CommonComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.headerContent, composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.headerContent, composer, 390, 2);
             // A null list means loading is still in progress; an empty list shows the header and
             // no entries.
             Iterable licenses = (List)licensesState.getValue();
@@ -113,7 +114,7 @@ public final class LicensesScreenContent implements Function3 {
                 // Separate replace groups keep the loading and loaded slot tables apart, so
                 // switching branches does not mismatch remembered state.
                 composer.startReplaceGroup(1649175831);
-                CommonComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.loadingContent, composer, 390, 2);
+                ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.loadingContent, composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1649369085);

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ListItemContent implements ComposeFunction2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final ListItemStyle style;
     public final PaddingValues2 padding;
     public final Arrangement2.Vertical arrangement;
@@ -10,11 +14,11 @@ public final class ListItemContent implements ComposeFunction2 {
     public final ContentColor contentColor;
     public final boolean enabled;
     public final ListState state;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final int changed;
     public final int defaults;
 
-    public ListItemContent(Modifier2 modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, UnaryFunction content, int changed, int defaults) {
+    public ListItemContent(Modifier modifier, ListItemStyle style, PaddingValues2 padding, Arrangement2.Vertical arrangement, Alignment2.Vertical alignment, ContentColor contentColor, boolean enabled, ListState state, Function1 content, int changed, int defaults) {
         this.modifier = modifier;
         this.style = style;
         this.padding = padding;
@@ -30,11 +34,11 @@ public final class ListItemContent implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer2 composer = (Composer2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The low bit is forced on so the call is treated as a forced recomposition with the
         // original change flags.
-        ListItemLayout.render(modifier, style, padding, arrangement, alignment, contentColor, enabled, state, content, composer, Bits.updateChangedFlags(changed | 1), defaults);
+        ListItemLayout.render(modifier, style, padding, arrangement, alignment, contentColor, enabled, state, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit2.INSTANCE;
     }
 }

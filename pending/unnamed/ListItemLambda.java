@@ -1,19 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ListItemLambda implements ComposeFunction2 {
     public final List items;
     public final Object selectedItem;
     public final String label;
-    public final UnaryFunction onSelect;
+    public final Function1 onSelect;
     public final int changed;
 
     /**
      * The constructor's parameter order differs from the field order. Call sites must follow this
      * signature, not the field layout.
      */
-    public ListItemLambda(int changed, UnaryFunction onSelect, Object selectedItem, String label, List items) {
+    public ListItemLambda(int changed, Function1 onSelect, Object selectedItem, String label, List items) {
         this.items = items;
         this.selectedItem = selectedItem;
         this.label = label;
@@ -27,7 +30,7 @@ public final class ListItemLambda implements ComposeFunction2 {
         ((Integer) p2).intValue();
         // The low bit of changed is always set before Bits.updateChanged, as in the other
         // captured-argument lambdas here.
-        EmulationMenuKt.optionList(Bits.updateChanged(this.changed | 1), composer, this.onSelect, this.selectedItem, this.label, this.items);
+        EmulationMenuKt.optionList(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), composer, this.onSelect, this.selectedItem, this.label, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to ProfileEntryRow; the flags constructor argument is not stored.
  */
@@ -11,12 +15,12 @@ public final class ListTextAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final String label;
     public final Action callback;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public ListTextAction(
             final int flags,
             final Action callback,
-            final Modifier2 modifier,
+            final Modifier modifier,
             final String label,
             final boolean enabled
     ) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 
-public final class MapperFunction implements UnaryFunction {
+public final class MapperFunction implements Function1 {
 
     /**
      * Kind 1 returns the element unchanged; kind 0 returns the boolean primitive type.

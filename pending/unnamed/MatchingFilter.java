@@ -51,7 +51,7 @@ public final class MatchingFilter implements TypeRegistry2 {
     }
 
     @Override
-    public final Collection<Path3> toSequence(Path3 path, Mapper<? super Name, Boolean> predicate) {
+    public final Collection<Path3> toSequence(Path3 path, Function1<? super Name, Boolean> predicate) {
         path.getClass();
         IterableWrapper wrapper = new IterableWrapper(this.items);
         Transforms transforms = Transforms.INSTANCE;

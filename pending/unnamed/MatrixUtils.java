@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Static helpers for copying and filling arrays. Argument order differs from method to method, so
@@ -130,6 +131,6 @@ public class MatrixUtils implements EmptyMarker {
             }
             return current == null ? chosen : current;
         }
-        return Collections2.singleOrNull((Iterable) (current != null ? Collections2.toList(ButtonTokens.includeElement(set, current)) : set));
+        return CollectionsKt.singleOrNull((Iterable) (current != null ? CollectionsKt.toList(ButtonTokens.includeElement(set, current)) : set));
     }
 }

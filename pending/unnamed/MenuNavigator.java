@@ -7,6 +7,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -37,12 +44,12 @@ public final class MenuNavigator {
             if (this == o) return true;
             if (!(o instanceof Item)) return false;
             Item other = (Item) o;
-            return Equality.areEqual(id, other.id)
-                    && Equality.areEqual(onConfirm, other.onConfirm)
-                    && Equality.areEqual(onLeft, other.onLeft)
-                    && Equality.areEqual(onRight, other.onRight)
-                    && Equality.areEqual(layer, other.layer)
-                    && Equality.areEqual(onSecondary, other.onSecondary);
+            return Intrinsics.areEqual(id, other.id)
+                    && Intrinsics.areEqual(onConfirm, other.onConfirm)
+                    && Intrinsics.areEqual(onLeft, other.onLeft)
+                    && Intrinsics.areEqual(onRight, other.onRight)
+                    && Intrinsics.areEqual(layer, other.layer)
+                    && Intrinsics.areEqual(onSecondary, other.onSecondary);
         }
 
         @Override
@@ -77,10 +84,10 @@ public final class MenuNavigator {
     /**
      * Null means no selection; getCurrent picks the first visible item then.
      */
-    public static final MutableUiStateFlow selectedId = OverrideResolver.createMutableState(null);
+    public static final MutableState selectedId = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     // Active layer; only items whose layer equals it are navigable.
-    public static final MutableUiStateFlow activeLayerKey = OverrideResolver.createMutableState(null);
+    public static final MutableState activeLayerKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // Index of the selection within the visible order
     public static final IntStateHolder selectedIndex = new IntStateHolder(-1);
     public static final FloatStateHolder scrollOffset = new FloatStateHolder(0f);
@@ -104,7 +111,7 @@ public final class MenuNavigator {
 
     public static boolean isInActiveLayer(String id) {
         Item it = items.get(id);
-        return Equality.areEqual(it != null ? it.layer : null, activeLayerKey.getValue());
+        return Intrinsics.areEqual(it != null ? it.layer : null, activeLayerKey.getValue());
     }
 
     /**
@@ -179,7 +186,7 @@ public final class MenuNavigator {
         } else {
             // Clamp instead of wrapping: pressing down on the last item (or up on
             // the first) leaves the selection put.
-            newIdx = MathUtils.coerceIn(idx + delta, 0, order.size() - 1);
+            newIdx = RangesKt.coerceIn(idx + delta, 0, order.size() - 1);
         }
         selectedId.setValue(order.get(newIdx));
         selectedIndex.setIntValue(newIdx);
@@ -201,8 +208,8 @@ public final class MenuNavigator {
                     + " cur=" + cur + " NO_POS -> fallback move=" + moved);
             return moved;
         }
-        float curY = curPos.first;
-        float curX = curPos.second;
+        float curY = curPos.getFirst();
+        float curX = curPos.getSecond();
         String best = null;
         if (dy != 0) {
             // First-Y-then-X: pick the closest Y strictly in the requested direction
@@ -215,7 +222,7 @@ public final class MenuNavigator {
                 Pair<Float, Float> p = e.getValue();
                 if (id.equals(cur)) continue;
                 if (items.get(id) == null || !isInActiveLayer(id)) continue;
-                float itY = p.first;
+                float itY = p.getFirst();
                 if (dy < 0 && itY >= curY - ROW_TOL) continue;
                 if (dy > 0 && itY <= curY + ROW_TOL) continue;
                 if (bestRowY == null) bestRowY = itY;
@@ -231,8 +238,8 @@ public final class MenuNavigator {
                     if (items.get(id) == null || !isInActiveLayer(id)) continue;
                     // Ties in horizontal distance keep the first item met in the map's iteration
                     // order.
-                    if (Math.abs(p.first - bestRowY) > ROW_TOL) continue;
-                    float ddx = Math.abs(p.second - curX);
+                    if (Math.abs(p.getFirst() - bestRowY) > ROW_TOL) continue;
+                    float ddx = Math.abs(p.getSecond() - curX);
                     if (ddx < minDx) { minDx = ddx; best = id; }
                 }
             }
@@ -246,8 +253,8 @@ public final class MenuNavigator {
                 if (items.get(id) == null || !isInActiveLayer(id)) continue;
                 // The pair holds y first, so itY here is the x coordinate and itX the y; the names
                 // are swapped.
-                float itY = p.second;
-                float itX = p.first;
+                float itY = p.getSecond();
+                float itX = p.getFirst();
                 float dySel = itY - curX;
                 float dxSel = itX - curY;
                 boolean inDir;
@@ -289,7 +296,7 @@ public final class MenuNavigator {
         int idx = 0;
         for (String id : visible) {
             Pair<Float, Float> p = positions.get(id);
-            if (p != null) y = p.first;
+            if (p != null) y = p.getFirst();
             yById.put(id, y);
             idxById.put(id, idx++);
         }

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import androidx.compose.ui.graphics.Shape;
 
 public final class ModeSwitchCallback implements Function1 {
     public final int mode;
@@ -66,7 +67,7 @@ public final class ModeSwitchCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutFactory factory = (LayoutFactory) this.firstArg;
+                Shape factory = (Shape) this.firstArg;
                 DrawStyleSpec style = (DrawStyleSpec) this.secondArg;
                 DrawCacheScope drawScope = (DrawCacheScope) obj;
                 OutlineShape placement = factory.createLayout(drawScope.params.getSize(), drawScope.params.getLayoutDirection(), drawScope);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class MultiAction5 implements Function1 {
     public final int kind;
@@ -27,7 +29,7 @@ public final class MultiAction5 implements Function1 {
                     list.getClass();
                     // Only the first path segment is normalized and looked up; an empty list
                     // throws.
-                    String normalize = ActorPaths.Normalizer.normalize(Collections2.elementAt(0, list));
+                    String normalize = ActorPaths.Normalizer.normalize(CollectionsKt.elementAt(0, list));
                     ActorRegistry.Entry entry = (ActorRegistry.Entry) actorRegistry.actors.get(normalize);
                     if (entry == null) {
                         // An unknown actor is an error rather than a null result.

@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler whose three fields are read differently by each variant.
@@ -36,23 +38,23 @@ public final class MultiActionProvider implements Action {
                 } else {
                     model.startBinding(binding);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 File file = (File) this.state;
-                MutableValue localUri = (MutableValue) this.pendingAction;
-                MutableValue folderTree = (MutableValue) this.viewModel;
+                MutableState localUri = (MutableState) this.pendingAction;
+                MutableState folderTree = (MutableState) this.viewModel;
                 // Clears the local URI before setting the folder so the two selections never both
                 // hold a value.
                 localUri.setValue(null);
                 folderTree.setValue(file);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 // Default variant forwards the menu state, item list and actions to the XMB
                 // selection handler with 1 as its last argument.
                 XmbHomeKt.handleSelection((XmbMenuState) this.state, (List) this.pendingAction, (XmbMenuActions) this.viewModel, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

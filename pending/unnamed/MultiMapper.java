@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class MultiMapper implements ht2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class MultiMapper implements ht2 {
                 SearchKeyboard.typedText.setValue(singleLine);
                 ht2 onConfirm = SearchKeyboard.onConfirm;
                 onConfirm.z(singleLine);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 File it = (File) argument;
                 it.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class NavigationContent implements Function2 {
 
     public final int kind;
@@ -37,7 +41,7 @@ public final class NavigationContent implements Function2 {
                     Composer a = (Composer) object;
                     int intValue = (Integer) object2;
                     // The back button is drawn unless the flags show nothing changed.
-                    if (a.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (a.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         UiComponentsKt.ActionButton("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0f, null, false, null, null, a, 6, 1016);
                     } else {
                         a.skipToGroupEnd();

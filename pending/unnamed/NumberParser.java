@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * String to number conversions that return null instead of throwing on malformed input.
  */
@@ -126,7 +128,7 @@ public class NumberParser extends NumberParserBase {
                         matched = null;
                     }
 
-                    startIndex = matched != null && StringTrimmer.indexOf(s1, matched, startIndex, false) == startIndex
+                    startIndex = matched != null && StringsKt.indexOf(s1, matched, startIndex, false) == startIndex
                             ? endIndex + 1
                             : -1;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Layout lambda that places content at an offset computed from the offset parameters
  * and the current animated progress value. The result is an {@code IntOffset} packing
@@ -21,7 +24,7 @@ class OffsetLayoutFunction implements Function1 {
 
 	@Override
 	public Object invoke(Object $this$layout) {
-		DensityScope layoutScope = (DensityScope) $this$layout;
+		Density layoutScope = (Density) $this$layout;
 		float val$initial = offsetPx;
 		float currentValue = progressSource.getValue().floatValue();
 		OffsetParams local = params;

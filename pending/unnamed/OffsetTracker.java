@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetTracker extends Modifier2.Node implements MeasureAwareNode {
+import androidx.compose.ui.Modifier;
+
+public final class OffsetTracker extends Modifier.Node implements MeasureAwareNode {
     public final boolean enabled = true;
     public Function1<? super IntPair, Unit2> onPositionChange;
     /**

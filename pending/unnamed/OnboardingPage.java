@@ -68,7 +68,7 @@ public final class OnboardingPage implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Positive only when the available width exceeds the height, so a square space counts
             // as portrait.
-            int aspect = DpValue.compare(scope.getMaxWidth(), scope.getMaxHeight());
+            int aspect = Float.compare(scope.getMaxWidth(), scope.getMaxHeight());
             Modifier.Companion modifier = Modifier.Companion;
             PageUiState pageUiState = state;
             OnboardingViewModel onboardingViewModel = viewModel;
@@ -83,7 +83,7 @@ public final class OnboardingPage implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // wider than tall and at least 600 wide: image and content side by side
-            if (aspect > 0 && DpValue.compare(scope.getMaxWidth(), 600.0F) >= 0) {
+            if (aspect > 0 && Float.compare(scope.getMaxWidth(), 600.0F) >= 0) {
                 composer.startReplaceableGroup(-1933174479);
                 Modifier fillAll = SizeModifiers.fillMaxSize;
                 // The row keeps a 16 dp gap between the image and the content column.

@@ -31,7 +31,7 @@ public final class OverflowNavigationButton implements ComposeFunction2 {
             // Highlighted only when navigation is selected and the first slot is the current
             // index.
             boolean selected = this.navigationSelected && this.selectedIndex == 0;
-            ArmsxComponentsKt.SelectableItem("☰", overflowLabel, this.onOpenNavigation, selected, true, 44.0f, TextSizes.rounded(14.0f), true, null, null, composer, 12804102, 768);
+            ArmsxComponentsKt.SelectableItem("☰", overflowLabel, this.onOpenNavigation, selected, true, 44.0f, RoundedShapes.rounded(14.0f), true, null, null, composer, 12804102, 768);
         }
         return Unit.INSTANCE;
     }

@@ -17,6 +17,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1
@@ -101,10 +106,10 @@ public final class OverlayArtImporter2 implements Function1 {
                         String extension = null;
                         if (str2 != null) {
                             // A name without a dot yields "", which matches no image extension.
-                            extension = StringsKt.substringAfterLast('.', str2, "").toLowerCase(Locale.ROOT);
+                            extension = StringsKt.substringAfterLast(str2, '.', "").toLowerCase(Locale.ROOT);
                             extension.getClass();
                         }
-                        if (Collections2.contains(imageExtensions, extension)) {
+                        if (CollectionsKt.contains(imageExtensions, extension)) {
                             hasImage = true;
                         }
                         ImageUtils.INSTANCE.getClass();
@@ -227,15 +232,15 @@ public final class OverlayArtImporter2 implements Function1 {
                     // alone gives importCfgAlone, while "a.cfg" with "b.png" gives imported with
                     // 2.
                     if (imported <= 0) {
-                        Strings2.INSTANCE.getClass();
-                        str = Strings2.translate("renderer.overlayArt.importFailed");
+                        StringResources.INSTANCE.getClass();
+                        str = StringResources.get("renderer.overlayArt.importFailed");
                     } else if (!hasConfig || hasImage) {
-                        Strings2.INSTANCE.getClass();
-                        String strTranslate2 = Strings2.translate("renderer.overlayArt.imported");
+                        StringResources.INSTANCE.getClass();
+                        String strTranslate2 = StringResources.get("renderer.overlayArt.imported");
                         str = String.format(strTranslate2, Arrays.copyOf(new Object[]{Integer.valueOf(imported)}, 1));
                     } else {
-                        Strings2.INSTANCE.getClass();
-                        str = Strings2.translate("renderer.overlayArt.importCfgAlone");
+                        StringResources.INSTANCE.getClass();
+                        str = StringResources.get("renderer.overlayArt.importCfgAlone");
                     }
                     this.message.setValue(str);
                 }

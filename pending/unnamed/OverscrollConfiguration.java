@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * The glow colour and padding are fixed, so all instances compare equal.
  */
@@ -10,7 +12,7 @@ public final class OverscrollConfiguration {
     public final EdgeInsetsValue drawPadding;
 
     public OverscrollConfiguration() {
-        long glowColor = ColorUtils.of(4284900966L);
+        long glowColor = ColorKt.Color(4284900966L);
         EdgeInsetsValue drawPadding = ModifierChain.of(3, 0.0f);
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;

@@ -31,6 +31,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -71,7 +72,7 @@ public final class PackagesScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModifierSource modifierSource = (ModifierSource) obj;
+        BoxScope modifierSource = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = (Integer) obj3;
         modifierSource.getClass();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.gestures.Orientation;
+
 public final class PageMetrics implements LazyPrefetchInfo {
     public final DerivedValue size;
     public final GridScrollState source;

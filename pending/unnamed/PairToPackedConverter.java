@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairToPackedConverter implements Function1 {
     public final int kind;
 

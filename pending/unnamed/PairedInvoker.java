@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Each constructor fixes its own kind; the invoke branches depend on that pairing.
  */
@@ -11,7 +16,7 @@ public final class PairedInvoker implements Function2 {
     /**
      * The int argument is ignored.
      */
-    public PairedInvoker(AchievementsMenuState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
+    public PairedInvoker(EmulationMenuUiState achievementsMenuState, AchievementsMenuViewModel achievementsMenuViewModel, int i) {
         this.kind = 0;
         this.target = achievementsMenuState;
         this.source = achievementsMenuViewModel;
@@ -30,12 +35,12 @@ public final class PairedInvoker implements Function2 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                AchievementsMenuState achievementsMenuState = (AchievementsMenuState) target;
+                EmulationMenuUiState achievementsMenuState = (EmulationMenuUiState) target;
                 AchievementsMenuViewModel achievementsMenuViewModel = (AchievementsMenuViewModel) source;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Changed mask 1 forces recomposition of the pane.
-                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, Bits.changedMask(1));
+                EmulationMenuKt.coreSettingsPane(achievementsMenuState, achievementsMenuViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ZoomController zoomController = (ZoomController) target;

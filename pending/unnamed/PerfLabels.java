@@ -9,6 +9,6 @@ public final class PerfLabels {
     public static final List<PerfLabel> LABELS;
 
     static {
-        LABELS = CollectionsKt__CollectionsJVMKt.listOfAll(new PerfLabel[]{new PerfLabel("perf.framegen.title", PerfCategory.Performance), new PerfLabel("perf.framegen.label", PerfCategory.Performance), new PerfLabel("perf.framegen.performance.label", PerfCategory.Performance), new PerfLabel("perf.framegen.flowScale.label", PerfCategory.Performance), new PerfLabel("perf.framegen.targetRate.label", PerfCategory.Performance)});
+        LABELS = CollectionsKt__CollectionsJVMKt.listOfAll(new PerfLabel[]{new PerfLabel("perf.framegen.title", ItemCategory.Performance), new PerfLabel("perf.framegen.label", ItemCategory.Performance), new PerfLabel("perf.framegen.performance.label", ItemCategory.Performance), new PerfLabel("perf.framegen.flowScale.label", ItemCategory.Performance), new PerfLabel("perf.framegen.targetRate.label", ItemCategory.Performance)});
     }
 }

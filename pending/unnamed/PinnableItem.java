@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Reference-counted pin. The first acquire registers it with the owner pool and pins the parent.
  * The last release reverses both.
@@ -13,7 +15,7 @@ public final class PinnableItem implements ResourceProvider, ResourceProvider.Re
      * The holder for the parent provider starts out null, so a pin with no parent acquires
      * nothing.
      */
-    public final MutableUiStateFlow ref = OverrideResolver.h(null);
+    public final MutableState ref = OverrideResolver.h(null);
     public boolean released;
     public ResourceProvider.Releasable parentHandle;
 

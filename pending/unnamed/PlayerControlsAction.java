@@ -3,6 +3,9 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Playback control action with three outcomes chosen in order of priority.
@@ -14,10 +17,10 @@ public final class PlayerControlsAction implements Action {
 
     public final MutableState volumeState;
     public final MutableState muteState;
-    public final MutableFlag onSeek;
+    public final MutableStateFlow onSeek;
 
     public final MutableState positionState;
-    public final MutableFlag onStop;
+    public final MutableStateFlow onStop;
 
     public final MutableState durationState;
 
@@ -25,19 +28,19 @@ public final class PlayerControlsAction implements Action {
 
     public final MediaPlayer player;
 
-    public final MutableFlag onFinish;
+    public final MutableStateFlow onFinish;
 
     public PlayerControlsAction(boolean z,
                                 MutableState mutableState,
                                 MutableState mutableState2,
                                 MutableState mutableState3,
-                                MutableFlag flag,
+                                MutableStateFlow flag,
                                 MutableState mutableState4,
-                                MutableFlag flag2,
+                                MutableStateFlow flag2,
                                 MutableState mutableState5,
                                 long[] trackTimes,
                                 MediaPlayer mediaPlayer,
-                                MutableFlag flag3) {
+                                MutableStateFlow flag3) {
         this.playing = z;
         this.playingState = mutableState;
         this.volumeState = mutableState2;

@@ -15,7 +15,7 @@ import kotlin.collections.CollectionsKt;
 public final class PlaylistItemsProvider2 implements ws2 {
     public final String playlistId;
     public final String emptyTitle;
-    public final XmbIcon info;
+    public final Style info;
     public final String showTitle;
     public final String addTitle;
     public final String deleteTitle;
@@ -29,7 +29,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
     public final String deleteArg1;
     public final String deleteArg2;
 
-    public PlaylistItemsProvider2(String playlistId, String emptyTitle, XmbIcon info, String showTitle, String addTitle, String deleteTitle,
+    public PlaylistItemsProvider2(String playlistId, String emptyTitle, Style info, String showTitle, String addTitle, String deleteTitle,
                                   com.selritix.ui.xmb.XmbNavigator navigator, ArrayList addTargets, String extensions, String addTag,
                                   SimpleDateFormat dateFormat, String itemTitle, String deleteTag, String deleteArg1, String deleteArg2) {
         this.playlistId = playlistId;
@@ -98,9 +98,9 @@ public final class PlaylistItemsProvider2 implements ws2 {
             items.add(new com.selritix.ui.xmb.MenuItem2.TextItem(
                     "photo.playlist." + playlistId + "." + i + "." + f.getName(),
                     yh2.j(f),
-                    new XmbIcon(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
+                    new Style(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
                     this.dateFormat.format(new Date(f.lastModified())),
-                    vl0.m(new XmbOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
+                    vl0.m(new unnamed.DialogOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
                     null,
                     new OpenPhotoAction(this.navigator, playlistId, f, this.info, photos, i),
                     32));

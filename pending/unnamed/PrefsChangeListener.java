@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.text.StringsKt;
 
 /**
  * Drops cached input bindings or macros when a relevant preference changes.
@@ -16,8 +17,8 @@ public final class PrefsChangeListener implements SharedPreferences.OnSharedPref
         // For game-scoped keys, the first two dot-separated segments are dropped before lookup;
         // for example "game.x.pad.map" becomes "pad.map".
         if (StringChecks.startsWith(str2, "game.", false)) {
-            String substringAfter = StringTrimmer.substringAfter('.', str2, str2);
-            key = StringTrimmer.substringAfter('.', substringAfter, substringAfter);
+            String substringAfter = StringsKt.substringAfter(str2, '.', str2);
+            key = StringsKt.substringAfter(substringAfter, '.', substringAfter);
         }
         String string = InputBindingConfig.prefs.getString(key, "");
         // Checks the stored value, not the key, against the pad prefixes.

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Builds the menu rows for the controller profile list: one row per stored profile, a placeholder
@@ -30,7 +33,7 @@ public final class ProfileListItems implements Action {
 
     @Override
     public final Object invoke() {
-        ListBuilder items = CollectionsKt.f();
+        ListBuilder items = CollectionsKt.emptyList();
         ControllerManagerUiState value = (ControllerManagerUiState) this.stateHolder.uiState.getValue();
         Iterable<String> iterable = value.profiles;
         int player = value.player;
@@ -44,7 +47,7 @@ public final class ProfileListItems implements Action {
             // name loaded for another player gets no subtitle.
             Integer playerValue = Integer.valueOf(player);
             // Only the profile loaded for this player shows its subtitle
-            if (Intrinsics.b(pair, new Pair(playerValue, str))) {
+            if (Intrinsics.areEqual(pair, new Pair(playerValue, str))) {
                 // Indexes values by player number, so values must hold an entry for every player
                 // index the state can report.
                 subtitle = (String) this.values.get(player);
@@ -53,7 +56,7 @@ public final class ProfileListItems implements Action {
             String prefix = this.pathPrefix;
             DeferredActionRunner deferredActionRunner = new DeferredActionRunner(3, this.stateHolder, str);
             Style style = this.focus;
-            items.add(new MenuItem2.TextItem(key, str, style, subtitle, CollectionsKt.m(new MenuOption(prefix, option)), null, deferredActionRunner, 32));
+            items.add(new MenuItem2.TextItem(key, str, style, subtitle, CollectionsKt.listOf(new MenuOption(prefix, option)), null, deferredActionRunner, 32));
         }
         // The placeholder row is added only when the list is empty, so the save row is never the
         // sole entry.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes the pixel offset for one carousel item, centred on its slot.
  */
@@ -18,7 +21,7 @@ public final class ProgressCalculator implements Function1 {
 
     @Override
     public Object invoke(Object density) {
-        DensityScope arg0 = (DensityScope) density;
+        Density arg0 = (Density) density;
         arg0.getClass();
         float position = this.index;
         float current = ((Number) this.animatable.getValue()).floatValue();

@@ -485,7 +485,7 @@ public final class ProtoTypeConverter {
                 // owned by the setter and declares no type parameters of its own.
                 DeclarationContext setterContext = DeclarationContext.childContext(child, setter, EmptyList.INSTANCE);
                 List setterParameters = setterContext.converter.createTypeParameters(
-                        ArraysKt.listOf(proto.setterParameter),
+                        CollectionsKt.listOf(proto.setterParameter),
                         proto,
                         setterKind);
                 // Exactly one parameter is expected. singleOrNull gives null for zero or several,

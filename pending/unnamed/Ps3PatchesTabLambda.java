@@ -44,7 +44,7 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
         if ((Boolean) UiFlags.showMessages.getValue()) {
             if ((Boolean) LauncherFlags.xmbMode.getValue()) {
                 // In XMB mode, only a ready controller is used.
-                xmb = XmbState.isReady() ? XmbState.controller : null;
+                xmb = XmbState.isControllerAvailable() ? XmbState.controller : null;
             } else {
                 xmb = RenderHolder.xmbEvent;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class RecomposeAction implements lt2 {
     public final long sequenceId;
     public final gw7 modifier;
@@ -15,12 +18,12 @@ public final class RecomposeAction implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the flags before they are passed on; the child composable is called
         // with the same sequence, modifier and content.
         int c = bo5.c(this.flags | 1);
         dy5.a(this.sequenceId, this.modifier, this.content, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

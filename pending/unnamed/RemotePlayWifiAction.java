@@ -1,24 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Composable body that shows the localized "remoteplay.host.wifi" text in a dialog.
  */
-public final class RemotePlayWifiAction implements TriFunction {
+public final class RemotePlayWifiAction implements Function3 {
 
     @Override // unnamed.TriFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        WeightProvider scope = (WeightProvider) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
         // Draw only when the composer says this group needs to run; otherwise skip it.
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             ContentProvider text = KtDslKey.lookup("remoteplay.host.wifi");
             // The last argument is a bitmask saying which parameters keep their defaults, so
             // changing the passed arguments needs a matching mask.
             FontSelector.ComposeDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

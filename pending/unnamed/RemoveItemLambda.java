@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 public final class RemoveItemLambda extends Lambda implements Function1 {
     public final RequestQueue queue;
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
  * this lambda.
@@ -13,16 +18,16 @@ public final class RenderAction implements ComposeFunction2 {
     // --- Reference constructor args ---
     public final String title;
     public final MessageColors     colors;
-    public final Modifier2 modifier;
-    public final TriFunction onClick;
+    public final Modifier modifier;
+    public final Function3 onClick;
     public final Action content;
 
     public RenderAction(
             final String title,
             final boolean enabled,
             final MessageColors     colors,
-            final Modifier2 modifier,
-            final TriFunction onClick,
+            final Modifier modifier,
+            final Function3 onClick,
             final Action  content,
             final int flags
     ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Replaces search with replacement in the trimmed input. A blank result falls back to replacing
  * the input within the current search query.

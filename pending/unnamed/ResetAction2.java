@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetAction2 implements Action {
     public final GameEntry container;
     public final EntryUpdate update;

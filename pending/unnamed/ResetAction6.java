@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resets a state chosen by kind; kind 1 does nothing.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
+
 public final class ResetAnimatedValues implements Function1 {
   public final FloatRef heightRef;
   public final IntRef countRef;
@@ -15,9 +19,9 @@ public final class ResetAnimatedValues implements Function1 {
   public Object invoke(Object p0) {
     // The gesture point is unused; any event resets both values to 0 and the count to 0.
     GesturePoint point = (GesturePoint) p0;
-    this.widthRef.value = 0.0F;
-    this.heightRef.value = 0.0F;
-    this.countRef.value = 0;
+    this.widthRef.element = 0.0F;
+    this.heightRef.element = 0.0F;
+    this.countRef.element = 0;
     return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ResetDialogAction2 implements ComposeFunction2 {
     public final String title;
     public final String message;
-    public final SlotContent onConfirm;
+    public final ComposableLambda onConfirm;
     public final int flags;
 
-    public ResetDialogAction2(String title, String message, SlotContent onConfirm, int flags) {
+    public ResetDialogAction2(String title, String message, ComposableLambda onConfirm, int flags) {
         this.title = title;
         this.message = message;
         this.onConfirm = onConfirm;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Row measure policy. spacing supplies the gap between children and their arrangement, and
@@ -118,7 +122,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCode
     public final MeasureResult decodeFrame(Binder[] binders, MeasureScope scope, int[] positions, int width, int height, int[] crossOffsets, int lineIndex, int startIndex, int endIndex) {
         // Children are placed at the positions that encodeBlock filled in through the arrangement.
         RowPlacement placement = new RowPlacement(binders, this, height, positions);
-        return scope.layout(width, height, EmptyMap.INSTANCE, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

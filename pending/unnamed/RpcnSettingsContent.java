@@ -1,24 +1,41 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeConstructor;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Builds a row whose first child is a weighted column of title and note, followed by a
          // chevron.
-         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.start, Alignments.Companion.centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int rowKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap rowLocals = composer.getCurrentLocals();
-         Modifier rowModifier = ModifierMaterializer.materialize(composer, Modifier.Companion.INSTANCE);
-         ComposeUiNode.companion.getClass();
-         NodeConstructor constructor = ComposeUiNode.Companion.constructor;
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+         ComposeUiNode.Companion.getClass();
+         var constructor = ComposeUiNode.Companion.getConstructor();
          // Nodes can only be emitted with an applier; without one this fails at once.
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -28,26 +45,26 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          } else {
             composer.useNode();
          }
-         ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-         Updater.set(composer, setMeasurePolicy, rowPolicy);
-         ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-         Updater.set(composer, setLocals, rowLocals);
+         var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+         var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         ComposeUpdater.set(composer, rowLocals, setLocals);
          Integer keyHash = rowKeyHash;
-         ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-         Updater.set(composer, setKeyHash, keyHash);
-         ComposeUiNode.Companion.KeyHashHook keyHashHook = ComposeUiNode.Companion.keyHashHook;
-         Updater.runHook(composer, keyHashHook);
-         ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         ComposeUpdater.set(composer, keyHash, setKeyHash);
+         var keyHashHook = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+         ComposeUpdater.reconcile(composer, keyHashHook);
+         var setModifier = ComposeUiNode.Companion.getSetModifier();
          // The column takes the remaining width with weight 1, leaving the chevron at its natural
          // size.
-         WeightModifier weighted = NodeUpdates.setModifierWithWeight(composer, rowModifier, setModifier, 1.0F, true);
+         ComposeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
          // Title and note are spaced 2 apart in the column.
-         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(new Arrangements.SpacedAligned(2.0F, true, new SpacingAlignment()), Alignments.Companion.start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0F), Alignment.Companion.getStart(), composer, 6);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
-         LocalsMap columnLocals = composer.getCurrentLocals();
-         Modifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
+         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weighted);
          if (composer.getApplier() == null) {
-            ComposeErrors.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();
@@ -56,26 +73,24 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          } else {
             composer.useNode();
          }
-         Updater.set(composer, setMeasurePolicy, columnPolicy);
-         Updater.set(composer, setLocals, columnLocals);
-         KeyHashUpdater.update(columnKeyHash, composer, setKeyHash, composer, keyHashHook);
-         Updater.set(composer, setModifier, columnModifier);
-         String title = StringResources.getString("rpcn.settings.title");
-         long titleSize = TextUnits.sp(17);
-         FontFamilyValue titleFont = FontFamilyValue.Default;
+         ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+         ComposeUpdater.set(composer, columnLocals, setLocals);
+         ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, keyHashHook);
+         ComposeUpdater.set(composer, columnModifier, setModifier);
+         String title = StringResources.get("rpcn.settings.title");
+         long titleSize = TextUnitKt.getSp(17);
+         FontWeight titleFont = FontWeight.Companion.getNormal();
          CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
-         ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(colorsLocal)).onSurface, titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-         String note = StringResources.getString("rpcn.settings.note");
-         long noteSize = TextUnits.sp(12);
-         ComposeSettingsHelpers.SettingsDialog(note, null, ((ColorScheme) composer.consume(colorsLocal)).onSurfaceVariant, noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
-                 262122);
+         Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorsLocal)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         String note = StringResources.get("rpcn.settings.note");
+         long noteSize = TextUnitKt.getSp(12);
+         Texts.text(note, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the column; the chevron that follows belongs to the row.
          composer.endNode();
-         long chevronSize = TextUnits.sp(30);
-         ComposeSettingsHelpers.SettingsDialog("\u203a", null, ((ColorScheme) composer.consume(colorsLocal)).primary, chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
-                 262122);
+         long chevronSize = TextUnitKt.getSp(30);
+         Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(colorsLocal)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the row, matching the first startReusableNode.
          composer.endNode();
       } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SaveFailureMessage extends FunctionReferenceBase implements Action {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Result;
+
+public final class SaveFailureMessage extends FunctionReferenceImpl implements Action {
     public static final SaveFailureMessage SAVE_FAILURE_ACTION = new SaveFailureMessage(0, Matchers.Holder.class, "saveFailure", "xmbStateNodes$saveFailure()Ljava/lang/String;", 0);
 
     public SaveFailureMessage(int arity, Class owner, String name, String descriptor, int flags) {
@@ -21,6 +24,6 @@ public final class SaveFailureMessage extends FunctionReferenceBase implements A
         }
         Boolean fallback = Boolean.FALSE;
         boolean hardcore = (Boolean) (result instanceof Result.Failure ? fallback : result);
-        return Strings2.translate(hardcore ? "savestate.error.hardcore" : "savestate.error.save");
+        return StringResources.get(hardcore ? "savestate.error.hardcore" : "savestate.error.save");
     }
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 import com.selritix.ui.xmb.SharedXmbNavigator;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
-@tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$2$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
+public final class SaveNodeSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final LoadUiState item;
     public final SaveManagerViewModel onDone;
     public final String saveName;
@@ -18,24 +24,24 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
 
     @Override
     public final Object invoke2(Object scope, Object completion) {
-        ContextScope contextScope = (ContextScope) scope;
+        CoroutineScope contextScope = (CoroutineScope) scope;
         // Each call builds a new instance bound to the given completion and runs it at once.
-        return ((SaveNodeSuspendLambda) create((Continuation) completion, contextScope)).invokeSuspend(Unit.a);
+        return ((SaveNodeSuspendLambda) create(contextScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SaveNodeSuspendLambda(this.item, this.saveName, this.onDone, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHandler2.b(result);
+        ResultKt.throwOnFailure(result);
         String text = this.item.error;
         // Error text takes priority over the message; with neither set, nothing is shown or
         // cleared.
         if (text == null && (text = this.item.message) == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         XmbNavigator navigator = null;
         // A message is shown only while XMB mode is active.
@@ -64,6 +70,6 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         // Runs whether or not a navigator showed the message, so the message is always cleared
         // here.
         this.onDone.clearMessage();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

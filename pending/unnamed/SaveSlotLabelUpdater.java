@@ -8,8 +8,11 @@ import com.selritix.ui.xmb.GameItemLoader;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
 
-public final class SaveSlotLabelUpdater implements TriFunction {
+public final class SaveSlotLabelUpdater implements Function3 {
     public final Context context;
     public final String emptyText;
     public final String separator;

@@ -12,6 +12,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class SaveSlotsMenu implements Action {
     public final SaveManagerViewModel viewModel;
@@ -119,7 +120,7 @@ public final class SaveSlotsMenu implements Action {
             // The title is the label of the first save even when the icon comes from another; a
             // blank label falls back to the grouping key.
             String title = ((LoadRequest) ListOps.first(group)).label;
-            if (StringTrimmer.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 title = gameKey;
             }
             if (painter != null) {

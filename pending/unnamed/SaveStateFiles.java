@@ -24,7 +24,7 @@ public final class SaveStateFiles {
     /**
      * Ordered longest suffix first; matching is case-insensitive and any one suffix is enough.
      */
-    public static final List<String> SAVE_STATE_EXTENSIONS = ArraysKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
+    public static final List<String> SAVE_STATE_EXTENSIONS = CollectionsKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
     /**
      * Only names starting with "slot", digits, then ".SAVESTAT" count; "slot3.SAVESTAT.gz" yields
      * slot 3, "quick.SAVESTAT" yields none.
@@ -157,7 +157,7 @@ public final class SaveStateFiles {
         MainActivityRuntime.Companion.getClass();
         String dataRoot = MainActivityRuntime.Companion.resolveDataRoot(context);
         // Searched in this order; later paths equal to earlier ones are dropped below.
-        Iterable subdirs = ArraysKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
+        Iterable subdirs = CollectionsKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
         ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(subdirs, 10));
         Iterator it = subdirs.iterator();
         while (it.hasNext()) {

@@ -31,7 +31,7 @@ internal class SaveStateValidationCoroutine(
         // Only for a failed load: a slot that has a state but fails the compatibility check counts
         // as incompatible. Exceptions count as false.
         val incompatible = if (!success && mode == SaveMode.Load) {
-            runCatching { Armsx3Bridge.hasSaveState(slot) && !SaveStateChecker.isCompatible(slot) }.getOrDefault(false)
+            runCatching { BridgeState.hasSaveState(slot) && !SaveStateChecker.isCompatible(slot) }.getOrDefault(false)
         } else {
             false
         }

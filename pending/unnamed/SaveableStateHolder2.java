@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 /**
  * Keeps one entry per key, so a key whose index and value are unchanged gets the same SlotContent
  * back on later calls.
@@ -20,7 +25,7 @@ public final class SaveableStateHolder2 {
 
         public final Object value;
         public int index;
-        public SlotContent content;
+        public ComposableLambda content;
 
         public Entry(int index, Object key, Object value) {
             this.key = key;
@@ -31,18 +36,18 @@ public final class SaveableStateHolder2 {
     }
 
     public final ComposeFunction2<Composer, Integer, Unit> provideContent(int index, Object key, Object value) {
-        SlotContent content = null;
+        ComposableLambda content = null;
         Entry existingEntry = this.entries.get(key);
 
         // Reuse needs the same index and an equal value. A change in either replaces the entry
         // under the key and builds new content.
         if (existingEntry != null && existingEntry.index == index && Matchers.objectEquals(existingEntry.value, value)) {
-            SlotContent existingContent = existingEntry.content;
+            ComposableLambda existingContent = existingEntry.content;
 
             if (existingContent == null) {
                 // Content is created lazily and stored on the entry, so later calls with matching
                 // index and value return this same object.
-                SlotContent contentWrapper = new SlotContent(818252804, true, new KeyedItemContent(this, existingEntry));
+                ComposableLambda contentWrapper = ComposableLambdaKt.composableLambdaInstance(818252804, true, new KeyedItemContent(this, existingEntry));
                 existingEntry.content = contentWrapper;
                 content = contentWrapper;
             } else {
@@ -52,14 +57,14 @@ public final class SaveableStateHolder2 {
             Entry newEntry = new Entry(index, key, value);
             this.entries.put(key, newEntry);
 
-            SlotContent contentWrapper = newEntry.content;
+            ComposableLambda contentWrapper = newEntry.content;
 
             if (contentWrapper == null) {
 
                 existingEntry = newEntry;
 
                 KeyedItemContent contentRenderer = new KeyedItemContent(this, newEntry);
-                SlotContent existingContent = new SlotContent(818252804, true, contentRenderer);
+                ComposableLambda existingContent = ComposableLambdaKt.composableLambdaInstance(818252804, true, contentRenderer);
                 existingEntry.content = existingContent;
                 content = existingContent;
             } else {

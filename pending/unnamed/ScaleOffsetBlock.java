@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Graphics-layer block that fades content and shifts it down as alpha drops.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
+
 public final class ScaleUpdater implements Function1 {
     public final int index;
     public final Animatable valueSource;
@@ -19,7 +23,7 @@ public final class ScaleUpdater implements Function1 {
         // alpha 0 half a step away. For example, a distance of 0.25 gives 1 - 0.5 = 0.5, which is
         // then multiplied by scale.
         float clamped = Math.abs((float) this.index - ((Number) this.valueSource.getValue()).floatValue()) * 2.0f;
-        alphaTarget.setAlpha((MathUtils.clamp(1.0f - clamped, 0.0f, 1.0f)) * this.scale);
+        alphaTarget.setAlpha((RangesKt.coerceIn(1.0f - clamped, 0.0f, 1.0f)) * this.scale);
         return Unit.INSTANCE;
     }
 }

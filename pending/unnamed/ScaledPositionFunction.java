@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
+
 public final class ScaledPositionFunction implements Function1 {
     public final ScaleMetrics metrics;
     public final int basePosition;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Sets the alpha of a drawn layer from the carousel scale of the item.
@@ -48,6 +49,6 @@ public final class ScrollbarDrawer implements ht2 {
                         * (touchpad ? 1f : 0.82f)
         );
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda for the tab rail; the flags argument is not kept.
  */
@@ -14,9 +17,9 @@ public final class SearchTask implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int c = bo5.c(1);
         EmulationMenuKt.tabRailSection(uiState, onDlcToggle, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import kotlin.Unit;
 
 /**
  * Turns a tap or drag offset into a fraction of the width and seeks to it. For example, x=150 on a

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Handles a tap in a text field by focusing it or showing the keyboard, then moving the cursor or
  * forwarding the tap to the selection manager.

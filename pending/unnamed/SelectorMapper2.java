@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 tests entries for a null key, kind 1 creates an effect, and every other kind restores an
  * offset.
  */
-public final class SelectorMapper2 implements Func1 {
+public final class SelectorMapper2 implements Function1 {
     public final int kind;
 
     public SelectorMapper2(int kind) {
@@ -31,7 +32,7 @@ public final class SelectorMapper2 implements Func1 {
                 {
                     // restores an offset saved as [x, y], or the unspecified offset when saved as false
                     Offset offset;
-                    if (Equality.areEqual(obj, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                         offset = new Offset(9205357640488583168L);
                     } else {
                         List list = (List) obj;

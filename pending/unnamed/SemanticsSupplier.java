@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.EnumSet;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps an annotation argument to a value map, with targets parsed from an array or a single enum.
@@ -35,7 +36,7 @@ public final class SemanticsSupplier implements Action
             map.getClass();
         }
         if (map == null) {
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
         }
         return map;
     }

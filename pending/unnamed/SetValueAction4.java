@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class SetValueAction4 implements ws2 {
    public final GameEntry value;
-   public final ou4<GameEntry> state;
+   public final MutableState<GameEntry> state;
 
-   public SetValueAction4(GameEntry value, ou4<GameEntry> state) {
+   public SetValueAction4(GameEntry value, MutableState<GameEntry> state) {
       this.value = value;
       this.state = state;
    }
@@ -14,6 +17,6 @@ public final class SetValueAction4 implements ws2 {
       // Reads coverFilesLocal, but the value is not used.
       xh7 coverFilesLocal = LibraryScreensKt.coverFilesLocal;
       this.state.setValue(this.value);
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable wrapper that forwards all stored card parameters to drawCard.
@@ -15,14 +16,14 @@ public final class SettingsRowContent implements ComposeFunction2 {
     public final BoolState<Boolean> checkedState;
     public final MutableState<TransformOrigin> onChange;
     public final ScrollState style;
-    public final LayoutFactory shape;
+    public final Shape shape;
     public final long color;
     public final float elevation;
     public final float spacing;
     public final ShapeSpec colors;
     public final ComposableLambda contentPadding;
 
-    public SettingsRowContent(Modifier modifier2, BoolState boolState, MutableState<TransformOrigin> onChange, ScrollState style, LayoutFactory shape, long color, float elevation, float spacing, ShapeSpec colors, ComposableLambda contentPadding) {
+    public SettingsRowContent(Modifier modifier2, BoolState boolState, MutableState<TransformOrigin> onChange, ScrollState style, Shape shape, long color, float elevation, float spacing, ShapeSpec colors, ComposableLambda contentPadding) {
         this.modifier = modifier2;
         this.checkedState = boolState;
         this.onChange = onChange;

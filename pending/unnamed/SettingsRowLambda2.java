@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+
 public final class SettingsRowLambda2 implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final ComposeFunction2 content;
-    public final TriFunction icon;
+    public final Function3 icon;
     public final float weight;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public SettingsRowLambda2(String title, String subtitle, ComposeFunction2 content, TriFunction icon, float weight, boolean enabled, int changed, int defaults) {
+    public SettingsRowLambda2(String title, String subtitle, ComposeFunction2 content, Function3 icon, float weight, boolean enabled, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
@@ -26,9 +31,9 @@ public final class SettingsRowLambda2 implements ComposeFunction2 {
         Composer composer = (Composer)p0;
         // Sets bit 0 of the changed mask before passing it on, so the callee is forced to
         // recompose.
-        int updatedChanged = Bits.normalize(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // Argument order must match LabelChip's parameters exactly.
-        SettingsComponents.LabelChip(
+        ArmsxComponentsKt.LabelChip(
            this.title,
            this.subtitle,
            this.content,

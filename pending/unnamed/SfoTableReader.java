@@ -2,6 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.HashMap;
+import kotlin.Unit;
 
 public final class SfoTableReader implements ComposeFunction2 {
     public final ImageParser reader;
@@ -28,7 +29,7 @@ public final class SfoTableReader implements ComposeFunction2 {
             long stringBase = this.stringBase;
             long base = (Long) p1;
             if (ImageParser.readUInt16(base + 40, reader.data) != expectedType) {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             int encoding = ImageParser.readUInt16(base + 42, reader.data);
             Charset charset;
@@ -59,7 +60,7 @@ public final class SfoTableReader implements ComposeFunction2 {
                     entries.put(reader.readCString(stringBase, nameOffset), StringSupport.trimEnd(new String(bytes, (int) offset, (int) length, charset), '\u0000'));
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps "owner.name(params)return" keys to qualifier info for each described method, in insertion
@@ -32,7 +35,7 @@ public final class ShaderDescriptorCache {
             ArrayList params = signature.parameters;
             ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(params, 10));
             for (Pair pair : (ArrayList<Pair>) params) {
-                arrayList.add((String) pair.first);
+                arrayList.add((String) pair.getFirst());
             }
             String str = (String) signature.returnType.first;
             String returnDesc = str;
@@ -44,7 +47,7 @@ public final class ShaderDescriptorCache {
             StringBuilder sb = new StringBuilder();
             sb.append(method);
             sb.append('(');
-            sb.append(CollectionsKt.joinToString(arrayList, "", null, null, ParameterJoin.TRANSFORM, 30));
+            sb.append(CollectionsKt.joinToString(arrayList, "", "", "", -1, "...", ParameterJoin.TRANSFORM));
             sb.append(')');
             sb.append(returnDesc);
             String descriptor = sb.toString();
@@ -54,7 +57,7 @@ public final class ShaderDescriptorCache {
             // entries may be null.
             ArrayList arrayList2 = new ArrayList(ArraysKt.collectionSizeOrDefault(params, 10));
             for (Pair pair2 : (ArrayList<Pair>) params) {
-                arrayList2.add((TypeQualifiers) pair2.second);
+                arrayList2.add((TypeQualifiers) pair2.getSecond());
             }
             descriptors.put(str2, new SignatureInfo(returnQualifiers, arrayList2, signature.owner));
         }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
  */
@@ -12,16 +17,16 @@ public final class ShapeAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
     public final DragHandleSheet shape;
-    public final Modifier2 brush;
-    public final LayoutFactory offset;
+    public final Modifier brush;
+    public final Shape offset;
 
 
     public ShapeAction(
             final DragHandleSheet shape,
-            final Modifier2 brush,
+            final Modifier brush,
             final float width,
             final float height,
-            final LayoutFactory offset,
+            final Shape offset,
             final long duration,
             final int flags
     ) {

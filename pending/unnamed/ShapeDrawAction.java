@@ -84,7 +84,7 @@ public final class ShapeDrawAction implements Function1 {
                                 // Solid brushes get a color filter with the brush color at alpha 1
                                 // and bitmap config 1; other brushes use config 0 and no filter.
                                 if (brush instanceof SolidBrush) {
-                                    long color = ColorValue.withAlpha(1.0F, ((SolidBrush) brush).color);
+                                    long color = Color2.withAlpha(1.0F, ((SolidBrush) brush).color);
                                     filter = new ColorFilterSpec(color, 5);
                                     config = 1;
                                 } else {
@@ -205,7 +205,7 @@ public final class ShapeDrawAction implements Function1 {
                                 // Covers the whole drawing size with ColorValue.BLACK before the
                                 // border is drawn, so pixels left in a reused bitmap are painted
                                 // over.
-                                DrawingScope.fillRect(drawingScope, ColorValue.BLACK, 0L, drawSize, 0.0F, null, 58);
+                                DrawingScope.fillRect(drawingScope, Color2.BLACK, 0L, drawSize, 0.0F, null, 58);
                                 // Shifts the bounds' top-left corner to bitmap pixel 0,0; the
                                 // finally block undoes the shift.
                                 float translateX = -boundsLeft;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShareInstalledSetter implements Function1 {
     public final int $fallthroughCase;
 
@@ -18,8 +20,8 @@ public final class ShareInstalledSetter implements Function1 {
                 // preference fails.
                 Holder2.flag.setValue(installed);
                 try {
-                    MainActivityRuntime.companion.getClass();
-                    MainActivityRuntime.app.getPrefs().edit().putBoolean("external.shareInstalled", installedValue).apply();
+                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("external.shareInstalled", installedValue).apply();
                     Unit result = Unit.INSTANCE;
                 }
                 catch(Throwable error) {

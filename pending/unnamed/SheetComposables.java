@@ -14,6 +14,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SheetComposables {
 
@@ -63,7 +65,7 @@ public final class SheetComposables {
     public static final void SheetContent(boolean modalBottomSheet, Action onDismiss,
                                         ComposableLambda content, Modifier modifier, boolean enabled,
                                         ComposeFunction2 mc,
-                                        LayoutFactory lf,
+                                        Shape lf,
                                         SheetColors colors, SheetBorder border, StrokeSpec shape,
                                         Composer composer, int changed, int defaultInt) {
         Composer active = composer.startRestartGroup(-1385473344);
@@ -164,7 +166,7 @@ public final class SheetComposables {
      */
     public static final void SheetBody(boolean modalBottomSheet, Modifier modifier, Action onDismiss,
                                         boolean enabled, ComposableLambda contentDescriptor, TextStyle themeColors,
-                                        ComposeFunction2 mc, LayoutFactory lf, SheetColors params,
+                                        ComposeFunction2 mc, Shape lf, SheetColors params,
                                         SheetBorder border, StrokeSpec shape, float elevation, Shape2 placeholder,
                                         Composer composer, int changed, int defaultInt) {
         Composer active = composer.startRestartGroup(1786844928);
@@ -316,11 +318,11 @@ public final class SheetComposables {
                 if (rememberedAnim == empty) {
                     // Created once with the first target; later targets are reached through the
                     // animator effect, not by recreating this value.
-                    rememberedAnim = new AnimatedValue<>(new DpValue(target), TypeConverters.dpConverter, null, 12);
+                    rememberedAnim = new AnimatedValue<>((Dp) DpValues.box(target), TypeConverters.dpConverter, null, 12);
                     active.updateRememberedValue(rememberedAnim);
                 }
                 AnimatedValue anim = (AnimatedValue) rememberedAnim;
-                DpValue targetDp = new DpValue(target);
+                Dp targetDp = (Dp) DpValues.box(target);
                 // The animator is rebuilt when the target, the enabled state or the latest
                 // interaction changes, or when enabled was not known to be stable.
                 boolean restart = active.changedInstance(anim) | active.changed(target)
@@ -343,7 +345,7 @@ public final class SheetComposables {
 
             // Without a border there is no animation and the value is 0.
             float dragModalHeight = animation != null
-                ? ((DpValue) animation.current.getValue()).value
+                ? ((Dp) animation.current.getValue()).getValue()
                 : 0.0F;
 
             ComposableLambda lc = ComposableLambdaKt.rememberComposableLambda(-990050154, true, new SurfaceContentFunction(params, enabled, modalBottomSheet, contentDescriptor, themeColors, mc, elevation, placeholder), active, 54);
@@ -370,9 +372,9 @@ public final class SheetComposables {
             ProvidableCompositionLocal tonalLocal = SurfaceKt.tonalElevation;
             // Adds 0 to the inherited tonal elevation, so nested surfaces report the parent's
             // elevation unchanged.
-            float totalElevation = ((DpValue) active.consume(tonalLocal)).value + 0.0F;
+            float totalElevation = ((Dp) active.consume(tonalLocal)).getValue() + 0.0F;
             providers[0] = ContentColors.local.provides(Color2.box(highlightColor));
-            providers[1] = tonalLocal.provides(new DpValue(totalElevation));
+            providers[1] = tonalLocal.provides((Dp) DpValues.box(totalElevation));
 
             CompositionLocalKt.CompositionLocalProvider(providers, ComposableLambdaKt.rememberComposableLambda(1508735219, true, new SurfaceBody(newModifier, lf, surfaceColor, totalElevation, shape, modalBottomSheet, interactions, enabled, onDismiss, dragModalHeight, lc), active, 54), active, 56);
         } else {

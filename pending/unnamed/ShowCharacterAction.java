@@ -35,7 +35,7 @@ public final class ShowCharacterAction implements Function1 {
                     XmbNavigator candidate;
                     if ((Boolean) XmbFlags.visualMenu.getValue()) {
                         // When the visual menu is on but not ready, no message is shown.
-                        if (XmbState.isReady()) {
+                        if (XmbState.isControllerAvailable()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;

@@ -1,14 +1,20 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable body that redraws a menu section with its saved name, slot content and flags.
  */
 public final class SkinPreviewLambda implements Function2 {
     public final String name;
-    public final SlotContent modifier;
+    public final ComposableLambda modifier;
     public final int immutable;
 
-    public SkinPreviewLambda(String name, SlotContent modifier, int immutable) {
+    public SkinPreviewLambda(String name, ComposableLambda modifier, int immutable) {
         this.name = name;
         this.modifier = modifier;
         this.immutable = immutable;
@@ -17,7 +23,7 @@ public final class SkinPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The low bit is forced on before the changed flags are passed to the recomposed section.
-        int flags = Bits.updateChangedFlags(this.immutable | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.immutable | 1);
         EmulationMenuKt.menuSection(this.name, this.modifier, (Composer) composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Computes the packed pixel offset of slider item index, scaling it by how close it is to the
  * current position.
@@ -31,11 +34,11 @@ public final class SliderLayoutCalculator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DensityScope density = (DensityScope) obj;
+        Density density = (Density) obj;
         density.getClass();
         // The animated position is used when animated is set. Otherwise the fixed fallback index
         // is used.
-        float floatValue = this.animated ? ((Number) this.animatedSource.value()).floatValue() : this.fallbackValue;
+        float floatValue = this.animated ? ((Number) this.animatedSource.getValue()).floatValue() : this.fallbackValue;
         float distance = this.index - floatValue;
         // Closeness runs from 1 at distance 0 down to 0 at distance 1 or more. A distance of 0.25
         // gives 0.75.
@@ -44,7 +47,7 @@ public final class SliderLayoutCalculator implements Function1 {
         // The closeness factor is used to blend between 1.0 and spacing, producing the scale.
         float scale = FloatMath.blend(1.0f, spacing, d, spacing);
         float f2 = this.offsetIndex;
-        float floatValue2 = ((Number) this.offsetSource.value()).floatValue();
+        float floatValue2 = ((Number) this.offsetSource.getValue()).floatValue();
         LayoutMetrics layoutMetrics = this.layoutMetrics;
         float f = layoutMetrics.h;
         float f3 = (f2 - floatValue2) * layoutMetrics.g + f;

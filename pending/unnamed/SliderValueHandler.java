@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
  */
@@ -33,9 +37,9 @@ public final class SliderValueHandler implements Function1 {
                 ctrl.targetPage.setInt(adjIndex);
                 return Unit.INSTANCE;
             default:
-                ContextScope scope = (ContextScope)first;
+                CoroutineScope scope = (CoroutineScope)first;
                 ScreenModel viewModel = (ScreenModel)second;
-                Dispatchers2 dispatchers = (Dispatchers2)o;
+                DisposableEffectScope dispatchers = (DisposableEffectScope)o;
                 // Starts the model's job in the scope; the returned disposer handles cleanup.
                 CoroutineBuilders.launchWithStart(scope, null, new ScreenModel$StartJob(viewModel, null), 1);
                 return new ScreenModel$Disposer();

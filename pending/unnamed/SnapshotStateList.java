@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.Unit;
 
 /**
  * A List whose contents live in a chain of CopyableState records starting at d. Each mutator reads
@@ -84,7 +85,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.insert(i, t);
@@ -125,7 +126,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.removeAt(i);
@@ -169,7 +170,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.append(t);
@@ -201,7 +202,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.appendAll(collection);
@@ -236,7 +237,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListDataBuilder builder = current.builder();
@@ -355,7 +356,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             int indexOf = current.indexOf(obj);
@@ -392,7 +393,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             // Matching is delegated to ConfigAction2. If nothing matches, the list stays equal and
@@ -433,7 +434,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.replace(i, t);

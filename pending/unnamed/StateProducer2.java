@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+
 public abstract class StateProducer2<T> {
    public final LazyValueHolder2 defaultHolder;
 
@@ -55,7 +58,7 @@ public abstract class StateProducer2<T> {
             T value = spec.explicitValue;
             Policy<T> policy = spec.policy;
             Policy resolved = policy == null ? Policies.DEFAULT : policy;
-            MutableUiStateFlow state = new MutableUiStateFlow<>(value, resolved);
+            MutableState state = SnapshotStateKt.mutableStateOf(value, resolved);
             return new StateHolder<>(state);
          }
          T value = spec.getEffectiveValue();

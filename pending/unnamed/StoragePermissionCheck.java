@@ -3,14 +3,16 @@ package unnamed;
 import android.os.Environment;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StoragePermissionCheck implements Action {
-    public final MutableValue valueState;
-    public final MutableValue flagState;
+    public final MutableState valueState;
+    public final MutableState flagState;
 
     public final int mode;
 
-    public StoragePermissionCheck(MutableValue valueRef, MutableValue flagRef, int kind) {
+    public StoragePermissionCheck(MutableState valueRef, MutableState flagRef, int kind) {
         this.mode = kind;
         this.valueState = valueRef;
         this.flagState = flagRef;
@@ -26,7 +28,7 @@ public final class StoragePermissionCheck implements Action {
                     this.valueState.setValue(true);
                 } else {
                     SavedDataStore.update(
-                        Strings2.INSTANCE,
+                        StringResources.INSTANCE,
                         "bios.firmware.needsStorage",
                         this.flagState
                     );

@@ -5,6 +5,10 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.Spanned;
 import android.text.style.LeadingMarginSpan;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Leading margin span that draws a styled marker at the start of a paragraph and reserves space
@@ -19,10 +23,10 @@ public final class StyledLeadingMarginSpan implements LeadingMarginSpan {
 
     public final float alpha;
     public final DrawStyle style;
-    public final LayoutFactory spanText;
-    public final DensityScope density;
+    public final Shape spanText;
+    public final Density density;
 
-    public StyledLeadingMarginSpan(LayoutFactory spanText, float startX, float startY, float indent, float alpha, DrawStyle style, DensityScope density, float endX) {
+    public StyledLeadingMarginSpan(Shape spanText, float startX, float startY, float indent, float alpha, DrawStyle style, Density density, float endX) {
         this.spanText = spanText;
         this.startX = startX;
         this.startY = startY;

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind chooses the branch: 0 turns off spectator mode, 1 runs two actions, and the default branch
  * computes a selection magnifier position.
  */
 public final class SwitchAction implements Action {
+    // The interface's invoke hands on to compute.
+    @Override
+    public final Object invoke() {
+        return compute();
+    }
+
     public final int kind;
     public final Object first;
     public final Object second;
@@ -15,7 +24,6 @@ public final class SwitchAction implements Action {
         this.second = second;
     }
 
-    @Override
     public final Object compute() {
         int kind = this.kind;
         Object second = this.second;
@@ -39,7 +47,7 @@ public final class SwitchAction implements Action {
                 // Returns an Offset for the dragged handle, clamped to the line, or the
                 // unspecified offset when no position can be computed.
                 SelectionManager manager = (SelectionManager) first;
-                long size = ((BoxSize) ((MutableValue) second).getValue()).packed;
+                long size = ((BoxSize) ((MutableState) second).getValue()).packed;
                 Offset dragPosition = manager.getCurrentDragPosition();
                 // Unspecified offset unless a handle position can be computed
                 long position = 9205357640488583168L;

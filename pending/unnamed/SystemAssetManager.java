@@ -18,6 +18,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 public final class SystemAssetManager {
     public static final SystemAssetManager INSTANCE = new SystemAssetManager();
@@ -264,8 +269,8 @@ public final class SystemAssetManager {
     public static final int sampleColor(float f, int i, float f2, int i2, int[] iArr, float f3, float f4) {
         double radians = Math.toRadians((double) f4);
         // Coordinates are clamped to the bitmap, so radii past the edge read border pixels.
-        int clamp = IntMath.clamp((int) (((double) f2) + (((double) f3) * Math.sin(radians))), 0, i2 - 1);
-        return iArr[IntMath.clamp((int) (((double) f) + (((double) f3) * Math.cos(radians))), 0, i - 1) + (clamp * i)];
+        int clamp = RangesKt.coerceIn((int) (((double) f2) + (((double) f3) * Math.sin(radians))), 0, i2 - 1);
+        return iArr[RangesKt.coerceIn((int) (((double) f) + (((double) f3) * Math.cos(radians))), 0, i - 1) + (clamp * i)];
     }
 
     public final ImageParser loadResource(String str) {
@@ -310,8 +315,8 @@ public final class SystemAssetManager {
                             break;
                         }
                         Pair pair = (Pair) it.next();
-                        long longValue = ((Number) pair.first).longValue();
-                        int intValue = ((Number) pair.second).intValue();
+                        long longValue = ((Number) pair.getFirst()).longValue();
+                        int intValue = ((Number) pair.getSecond()).intValue();
                         long j = longValue + readUInt32;
                         // One entry outside the data makes the whole result null, not just a
                         // shorter list.

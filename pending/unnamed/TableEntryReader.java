@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 
-public final class TableEntryReader implements Action2 {
+public final class TableEntryReader implements Function2 {
     public final BinaryTable table;
     public final long key;
 
@@ -36,7 +39,7 @@ public final class TableEntryReader implements Action2 {
             if (!arrayList.isEmpty()) {
                 // Reject the record if any entry's value lies outside 1..4194304
                 for (Pair pair : arrayList) {
-                    int value = ((Number) pair.second).intValue();
+                    int value = ((Number) pair.getSecond()).intValue();
                     if (1 > value || value >= 4194305) {
                         return Unit.INSTANCE;
                     }

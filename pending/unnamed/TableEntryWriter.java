@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TableEntryWriter implements ComposeFunction2 {
     public final ByteTable table;
     public final long base;

@@ -1,7 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$8", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2
+public final class TapProcessContinuation extends SuspendLambda implements ComposeFunction2<Object, Object, Object>
 {
     public final PressDetector detector;
 
@@ -12,7 +19,7 @@ public final class TapProcessContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ResultHandler2.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
         final PressDetector detector = this.detector;
         detector.reset();
         return Unit.INSTANCE;
@@ -20,13 +27,13 @@ public final class TapProcessContinuation extends SuspendLambda implements Compo
 
     @Override
     public final Object invoke2(final Object o, final Object o2) {
-        final ContextScope contextScope = (ContextScope)o;
+        final CoroutineScope contextScope = (CoroutineScope)o;
         // Each call builds a new continuation and runs it directly, with no suspension.
-        return ((TapProcessContinuation)this.create((Continuation) o2, contextScope)).invokeSuspend(Unit.INSTANCE);
+        return ((TapProcessContinuation)this.create(contextScope, (Continuation) o2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(final Continuation continuation, final Object o) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new TapProcessContinuation(this.detector, continuation);
     }
 }

@@ -1,20 +1,23 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Recomposition entry for XmbUi.drawLabelText that replays the captured arguments.
  */
 public final class TextContentInvoker implements ComposeFunction2 {
     public final UiScale scale;
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
     public final String text;
     public final long color;
     public final String subtitle;
     public final Action onClick;
     public final int changed;
 
-    public TextContentInvoker(UiScale uiScale, FontFamilies fontFamilies, String str, long j, String str2, Action action, int i) {
+    public TextContentInvoker(UiScale uiScale, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
         this.scale = uiScale;
         this.fontFamilies = fontFamilies;
         this.text = str;

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
 class TextFieldContextMenuCoroutine(
     private val selectionManager: TextFieldSelectionManager,
     completion: Continuation<*>?,

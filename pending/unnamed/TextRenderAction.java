@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call to upscalePane; the flags constructor argument is accepted but not stored.
  */
 public final class TextRenderAction implements ComposeFunction2 {
 
     // --- Reference constructor args ---
-    public final AchievementsMenuState text;
+    public final EmulationMenuUiState text;
     public final AchievementsMenuViewModel style;
 
     public TextRenderAction(
-            final AchievementsMenuState text,
+            final EmulationMenuUiState text,
             final AchievementsMenuViewModel style,
             final int flags
     ) {

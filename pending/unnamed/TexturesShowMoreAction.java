@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Settings dialog titled with the localized "show more" text.
  */
-public final class TexturesShowMoreAction implements TriFunction {
+public final class TexturesShowMoreAction implements Function3 {
     public final int moreCount;
 
     public TexturesShowMoreAction(int i) {
@@ -15,12 +19,12 @@ public final class TexturesShowMoreAction implements TriFunction {
         Composer composer = (Composer) obj2;
         int changed = ((Integer) obj3).intValue();
 
-        if (composer.A(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Replaces every "%d" in the text with moreCount. For example, 5 turns "%d more" into
             // "5 more".
-            ComposeSettingsHelpers.SettingsDialog(StringReplacing.replace(Localization.get("textures.online.showMore"), "%d", String.valueOf(this.moreCount)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringReplacing.replace(StringResources.get("textures.online.showMore"), "%d", String.valueOf(this.moreCount)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -10,6 +10,7 @@ import com.selritix.ui.xmb.XmbSettingsFactory;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Builds the theme settings menu rows from the labels and settings passed in at construction.
@@ -109,7 +110,7 @@ public final class ThemeItemsProvider implements Action {
         ArrayList colorItems = this.colorItems;
         ListSetting colorSetting = new ListSetting(colorItems, colorIndexGetter, colorSetter);
         // The color choices start with one fixed color, followed by twelve gradient colors.
-        List firstColorList = ListBuilders.singletonList(new Color2(ColorValues.colorOf(4290822336L)));
+        List firstColorList = ListBuilders.singletonList(Color2.box(ColorValues.colorOf(4290822336L)));
         // Twelve indices, 0 to 11, one per sky keyframe.
         KeyRange range = RangeMath.until(0, 12);
         int capacity = ListBuilders.collectionSizeOrDefault(range, 10);
@@ -130,11 +131,11 @@ public final class ThemeItemsProvider implements Action {
                 channels[channel] = (keyframe.skyColors[channel] + keyframe.horizonColors[channel]) / 2.0f;
             }
             long gradientColor = ColorValues.rgbColor(channels[0], channels[1], channels[2], 0.0f, 24);
-            gradientColors.add(new Color2(gradientColor));
+            gradientColors.add(Color2.box(gradientColor));
         }
-        List<Color2> allColors = IterableOps.plus(firstColorList, gradientColors);
+        List<Color> allColors = IterableOps.plus(firstColorList, gradientColors);
         // Removes any entry equal to this color from the offered list.
-        List minusList = IterableOps.minusElement(allColors, new Color2(ColorValues.colorOf(4294111986L)));
+        List minusList = IterableOps.minusElement(allColors, Color2.box(ColorValues.colorOf(4294111986L)));
         colorSetting.selectedItems = minusList;
         String colorsHint = this.colorsHint;
         String colorTitle = this.colorTitle;

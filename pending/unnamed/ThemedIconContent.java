@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ThemedIconContent implements ComposeFunction2 {
     public final String title;
     public final String message;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Decay animation step that scrolls by the change in value since the last frame and stops once the
  * threshold magnitude is reached.

@@ -1,6 +1,24 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Emits one row node holding the title, an 11-wide spacer, then the subtitle. The title uses the
@@ -20,21 +38,21 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
         final Composer composer = (Composer)p1;
         final int n = (int)p2;
         // Skips when bit 0 is clear and n & 3 equals 2.
-        if (composer.shouldExecute(n & 0x1, (n & 0x3) != 0x2)) {
-            final Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.instance;
-            final Modifier2 textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
-            final RowMeasurePolicy measurePolicyD = RowLayouts.rowMeasurePolicy(Alignment.start, Density.Alignment.centerVertically, composer, 48);
+        if (composer.shouldExecute((n & 0x3) != 0x2, n & 0x1)) {
+            final Modifier.Companion modifierCompanion = Modifier.Companion;
+            final Modifier textModifier = ModifierChain.padding(modifierCompanion, 18.0f, 16.0f);
+            final MeasurePolicy measurePolicyD = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             // The long compound key hash is folded to an int and stored on the node through
             // setIntOp.
             final int n2 = Long.hashCode(composer.getCompoundKeyHash());
-            final DensityHolder densityHolder = composer.getCurrentLocals();
-            final Modifier2 modifierD = ComposeModifiersKt.materializeScoped(composer, textModifier);
+            final CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
+            final Modifier modifierD = ComposedModifierKt.materializeModifier(composer, textModifier);
 
-            final e$a emitFactory = NodeOps.Companion.applierFactory;
+            final var emitFactory = ComposeUiNode.Companion.getConstructor();
 
             // Emitting a node needs an applier; without one this throws.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -49,18 +67,17 @@ public final class TitleSubtitleContent implements ComposeFunction2 {
 
             // Measure policy, locals and key hash are set before applyCheck runs; the modifier is
             // set after it.
-            AnnotationUtils.set(composer, NodeOps.Companion.setMeasurePolicyOp, measurePolicyD);
-            AnnotationUtils.set(composer, NodeOps.Companion.setLocalMapOp, densityHolder);
-            AnnotationUtils.set(composer, NodeOps.Companion.setIntOp, n2);
-            AnnotationUtils.apply(composer, NodeOps.Companion.applyCheck);
-            AnnotationUtils.set(composer, NodeOps.Companion.setModifierOp, modifierD);
+            ComposeUpdater.set(composer, measurePolicyD, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.set(composer, n2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, modifierD, ComposeUiNode.Companion.getSetModifier());
 
-            final CompositionLocal localColorScheme = LocalColorScheme.local;
-            TextComposables.text(this.title, null, ((ColorScheme) composer.consume(localColorScheme)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).titleStyle, composer, 0, 0, 131066);
-            SpacerKt.spacer(composer, SizeModifiers.width(modifierCompanion, 11.0f));
-            final TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(LocalThemeColors.LOCAL_COLORS)).bodyStyle;
-            final long subtitleColor = ((ColorScheme) composer.consume(localColorScheme)).secondaryTextColor;
-            TextComposables.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
+            Texts.text(this.title, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).primaryColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131066, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 11.0f), composer, 0);
+            final TextStyle subtitleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            final long subtitleColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+            Texts.text(this.subtitle, null, subtitleColor, 0L, (FontStyle) null, (FontFamilies) null, 0L, (TextDecoration) null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
 
             composer.endNode();
         }

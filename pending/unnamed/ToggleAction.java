@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleAction implements Function1 {
     public final MutableState isPollingHost;
     public final MutableState state;

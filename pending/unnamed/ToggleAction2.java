@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class ToggleAction2 implements Action {
     public final int id;
 
@@ -16,7 +18,7 @@ public final class ToggleAction2 implements Action {
                     // Flips the screensaver flag and persists it so it survives restarts.
                     boolean enabled = !(Boolean) screensaverState.getValue();
                     screensaverState.setValue(enabled);
-                    PrefsWriter.putBoolean(App.Companion, "ui.library.screensaver", enabled);
+                    PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
                     return Unit2.INSTANCE;
                 }
             default:

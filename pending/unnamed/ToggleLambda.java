@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders a toggle row, passing the fixed change flags 385 through bo5.c for the composer.
  */
@@ -18,10 +21,10 @@ public final class ToggleLambda implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = bo5.c(385);
         ToggleRow.Content(this.enabled, this.style, this.content, this.onClick, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

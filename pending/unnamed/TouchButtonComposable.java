@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TouchButtonComposable implements lt2 {
     public final ButtonPlacement button;
     public final boolean visible;
@@ -15,7 +18,7 @@ public final class TouchButtonComposable implements lt2 {
     public final Object G(Object composer, Object obj2) {
         // Setting bit 1 forces the call to treat itself as changed.
         int changed = bo5.c(this.changedBits | 1);
-        TouchControlsOverlay.drawStickPad(this.button, this.visible, (a31) composer, changed);
-        return xd8.a;
+        TouchControlsOverlay.drawStickPad(this.button, this.visible, (Composer) composer, changed);
+        return Unit.INSTANCE;
     }
 }

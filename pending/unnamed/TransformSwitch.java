@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 formats a percent label, 1 builds a choice item, 2 ignores its handle, any

@@ -1,7 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.animation.core.TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1", f = "Transition.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class TransitionFrameAction extends SuspendLambda implements Function2 {
+public final class TransitionFrameAction extends SuspendLambda implements Function2<Object, Object, Object> {
   public final Function0<Unit> callback;
 
   public TransitionFrameAction(Function0<Unit> callback, Continuation<? super TransitionFrameAction> completion) {

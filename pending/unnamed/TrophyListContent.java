@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable trophy list body: header chip, show-hidden switch, then loading, empty or item
@@ -45,7 +46,7 @@ public final class TrophyListContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         TrophiesState uiState = this.appId;
         boolean isLoading = uiState.isLoading;
-        ModifierSource scope = (ModifierSource) obj;
+        BoxScope scope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeKey {
     public final KotlinClass<? extends ItemTypeProvider> type;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class TypeResolver2 implements Mapper {
+public final class TypeResolver2 implements Function1 {
 
     public final int kind;
     public final Object payload;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+
 /**
  * Cache key for a typeface lookup. Two requests are equal only when all five fields match.
  */
 public final class TypefaceRequest {
-    public final FontFamilies fontFamily;
-    public final FontFamilyValue fontWeight;
+    public final FontFamily fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilies fontFamilies, FontFamilyValue fontFamilyValue, int i, int i2, Object obj) {
+    public TypefaceRequest(FontFamily fontFamilies, FontWeight fontFamilyValue, int i, int i2, Object obj) {
         this.fontFamily = fontFamilies;
         this.fontWeight = fontFamilyValue;
         this.fontStyle = i;
@@ -32,7 +35,7 @@ public final class TypefaceRequest {
 
     @Override
     public final int hashCode() {
-        FontFamilies fontFamilies = this.fontFamily;
+        FontFamily fontFamilies = this.fontFamily;
         // fontWeight must not be null, because hashing reads its weight field directly.
         // fontFamily, by contrast, may be null.
         int iHashCode = (((fontFamilies == null ? 0 : fontFamilies.hashCode()) * 31) + this.fontWeight.weight) * 31;

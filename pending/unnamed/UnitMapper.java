@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Accepts an Offset and ignores it, always returning Unit.
  */

@@ -1,13 +1,19 @@
 package unnamed;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body for one update check; every outcome, including any exception, becomes an
  * UpdateResult instead of propagating.
  */
 @DebugMetadata(c = "com.selritix.update.UpdaterEntryKt$checkForUpdate$2", f = "UpdaterEntry.kt", l = {}, m = "invokeSuspend")
-public final class UpdateCheckCoroutine extends SuspendLambda implements ComposeFunction2 {
+public final class UpdateCheckCoroutine extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final String errorPrefix;
 
     public UpdateCheckCoroutine(String errorPrefix, Continuation<? super UpdateCheckCoroutine> completion) {
@@ -17,19 +23,19 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
 
     @Override
     public final Object invoke2(Object value, Object completion) {
-        ContextScope scope = (ContextScope) value;
-        return ((UpdateCheckCoroutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope scope = (CoroutineScope) value;
+        return ((UpdateCheckCoroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new UpdateCheckCoroutine(this.errorPrefix, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any network work starts.
-        ResultHandler2.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             String response = UpdaterEntry.fetchLatestRelease();
             JSONObject json = new JSONObject(response);

@@ -33,7 +33,7 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
         if ((Boolean) XmbSetting.enabled.getValue()) {
             if ((Boolean) ShowHintSetting.enabled.getValue()) {
                 XmbNavigator activeNavigator = null;
-                if (XmbState.isReady()) {
+                if (XmbState.isControllerAvailable()) {
                     activeNavigator = XmbState.controller;
                 }
                 xmbNavigator = activeNavigator;

@@ -8,6 +8,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Result;
+import kotlin.io.CloseableKt;
 
 /**
  * Single callback whose behaviour is picked by kind: 0 imports a cover image, 1 records a firmware
@@ -51,7 +55,7 @@ public final class UriImportCallback implements Function1 {
                             // Every existing file with the same stem is deleted regardless of
                             // extension or case, so only one cover per game stays.
                             for (File file2 : fileArrListFiles) {
-                                if (file2.isFile() && FileUtils.stem(file2).equalsIgnoreCase(FileUtils.stem(file))) {
+                                if (file2.isFile() && kotlin.io.FilesKt.getNameWithoutExtension(file2).equalsIgnoreCase(kotlin.io.FilesKt.getNameWithoutExtension(file))) {
                                     arrayList.add(file2);
                                 }
                             }

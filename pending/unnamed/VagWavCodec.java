@@ -8,6 +8,9 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.io.CloseableKt;
 
 public final class VagWavCodec {
     public static final VagWavCodec INSTANCE = new VagWavCodec();
@@ -115,7 +118,7 @@ public final class VagWavCodec {
         if (bArr.length >= 48 && new String(bArr, 0, 4, th0.f).equals("VAGp")) {
             // The declared data size is clamped to the bytes actually present and to 8 MiB, so
             // reads stay in bounds.
-            int dataSize = zz5.e(readBigEndianInt(12, bArr), 0, Math.min(bArr.length - 48, 8388608));
+            int dataSize = RangesKt.coerceIn(readBigEndianInt(12, bArr), 0, Math.min(bArr.length - 48, 8388608));
             int sampleRate = readBigEndianInt(16, bArr);
             if (8000 <= sampleRate && sampleRate < 96001) {
                 // every 16-byte ADPCM frame expands to 28 samples
@@ -146,7 +149,7 @@ public final class VagWavCodec {
                                 // Adds the scaled nibble to the rounded two-tap prediction and
                                 // clamps to 16 bits; the previous samples carry over across
                                 // frames.
-                                int sample = zz5.e((nibble << 12 >> shift) + (prev2 * coef2 + prev1 * coef1 + 32 >> 6), -32768, 32767);
+                                int sample = RangesKt.coerceIn((nibble << 12 >> shift) + (prev2 * coef2 + prev1 * coef1 + 32 >> 6), -32768, 32767);
                                 samples[count] = (short) sample;
                                 nibbleIndex++;
                                 count++;

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -22,7 +25,7 @@ public final class ValueCallback2 implements Function1 {
         switch (kind) {
             case 0:
                 String deviceId = (String) this.first;
-                MediaSource mediaSource = (MediaSource) this.second;
+                MutableIntState mediaSource = (MutableIntState) this.second;
                 boolean booleanValue = (Boolean) obj;
 
                 InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
@@ -38,7 +41,7 @@ public final class ValueCallback2 implements Function1 {
                 InputBindingConfig.cachedBindings = null;
                 mediaSource.setIntValue(mediaSource.getIntValue() + 1);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RemotePlayHost remotePlayHost = (RemotePlayHost) this.first;
                 Context context = (Context) this.second;
@@ -47,10 +50,10 @@ public final class ValueCallback2 implements Function1 {
                 remotePlayHost.getClass();
                 RemotePlayHost.startSession(context);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                FloatState isPlaying = (MutableValue) this.first;
-                MutableValue fingerOnTouch = (MutableValue) this.second;
+                FloatState isPlaying = (MutableState) this.first;
+                MutableState fingerOnTouch = (MutableState) this.second;
 
                 Offset offset = (Offset) obj;
 
@@ -60,7 +63,7 @@ public final class ValueCallback2 implements Function1 {
                     fingerOnTouch.setValue(Boolean.TRUE);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

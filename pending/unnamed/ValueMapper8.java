@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;
@@ -15,7 +16,7 @@ public final class ValueMapper8 implements Function1 {
             return new IntRange(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
          }
          case 1: {
-            EmulationSettings settings = (EmulationSettings) o;
+            EmulatorConfig settings = (EmulatorConfig) o;
             settings.getClass();
             return settings.renderer;
          }

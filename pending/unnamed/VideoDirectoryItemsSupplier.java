@@ -7,12 +7,21 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds the menu items for one video folder: a loading placeholder, an empty placeholder, or one
  * item per entry, always followed by extras.
  */
 public final class VideoDirectoryItemsSupplier implements Action {
+    // The interface's invoke hands on to getItems.
+    @Override
+    public final Object invoke() {
+        return getItems();
+    }
+
     public final Context context;
     public final String directoryKey;
     public final Action source;
@@ -30,9 +39,9 @@ public final class VideoDirectoryItemsSupplier implements Action {
     public final String sortKey;
     public final String filterKey;
     public final String tagKey;
-    public final MediaSource layoutParams;
+    public final MutableIntState layoutParams;
 
-    public VideoDirectoryItemsSupplier(Context context, String directoryKey, Action source, String loadingIcon, Style loadingAction, String noneIcon, Style noneAction, List extras, Style itemAction, boolean showHidden, String titleKey, String descriptionKey, String metadataKey, com.selritix.ui.xmb.XmbNavigator menuModel, String sortKey, String filterKey, String tagKey, MediaSource layoutParams) {
+    public VideoDirectoryItemsSupplier(Context context, String directoryKey, Action source, String loadingIcon, Style loadingAction, String noneIcon, Style noneAction, List extras, Style itemAction, boolean showHidden, String titleKey, String descriptionKey, String metadataKey, com.selritix.ui.xmb.XmbNavigator menuModel, String sortKey, String filterKey, String tagKey, MutableIntState layoutParams) {
         this.context = context;
         this.directoryKey = directoryKey;
         this.source = source;
@@ -53,7 +62,6 @@ public final class VideoDirectoryItemsSupplier implements Action {
         this.layoutParams = layoutParams;
     }
 
-    @Override
     public final Object getItems() {
         Style noneAction;
         List list;
@@ -105,7 +113,7 @@ public final class VideoDirectoryItemsSupplier implements Action {
                     String sortKey = this.sortKey;
                     String filterKey = this.filterKey;
                     String tagKey = this.tagKey;
-                    MediaSource layoutParams2 = this.layoutParams;
+                    MutableIntState layoutParams2 = this.layoutParams;
                     com.selritix.ui.xmb.MenuItem2 createDirItem;
                     if (isDirectory) {
                         File file = entry.file;
@@ -134,6 +142,6 @@ public final class VideoDirectoryItemsSupplier implements Action {
             }
         }
         // Extras are appended in all three cases, including loading and empty.
-        return Collections2.plus(list, this.extras);
+        return CollectionsKt.plus(list, this.extras);
     }
 }

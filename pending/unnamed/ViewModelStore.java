@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
 
 public final class ViewModelStore {
     public final LinkedHashMap map = new LinkedHashMap<>();

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewerWaitAction implements NoArgFunction {
+public final class ViewerWaitAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -19,8 +21,8 @@ public final class ViewerWaitAction implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((NoArgFunction) this.target).invoke();
-                return UnitResult.INSTANCE;
+                ((Function0) this.target).invoke();
+                return Unit.INSTANCE;
             default:
                 RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) this.target;
                 remotePlayViewerActivity.waitingForVideo.setValue(Boolean.TRUE);
@@ -28,8 +30,8 @@ public final class ViewerWaitAction implements NoArgFunction {
                 Localizer.COMPANION.getClass();
                 // The status text is read from the localizer each time, so it follows the current
                 // language.
-                statusText.setValue(Localizer.get("remoteplay.viewer.waitingVideo"));
-                return UnitResult.INSTANCE;
+                statusText.setValue(StringResources.get("remoteplay.viewer.waitingVideo"));
+                return Unit.INSTANCE;
         }
     }
 }

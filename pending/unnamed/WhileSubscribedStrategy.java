@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribedStrategy {
     @Override
     public final boolean equals(Object obj) {
@@ -18,6 +20,6 @@ public final class WhileSubscribedStrategy {
     @Override
     public final String toString() {
         ListBuilder list = ListBuilders.build(new ListBuilder<>(2));
-        return TextAppender.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(list, null, null, null, null, 63), ')');
+        return TextAppender.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), ')');
     }
 }

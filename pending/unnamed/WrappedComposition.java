@@ -2,6 +2,10 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.
@@ -54,7 +58,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
      */
     @Override
     public final void setContent(ComposeFunction2<? super Composer, ? super Integer, Unit> content) {
-        final class OnReadyContent extends LambdaBase implements Function1 {
+        final class OnReadyContent extends Lambda implements Function1 {
             public OnReadyContent() {
                 super(1);
             }
@@ -83,7 +87,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
                         // Content is applied only when the lifecycle is at least CREATED.
                         CompositionImpl e = original;
                         SetContentTask eo = new SetContentTask(WrappedComposition.this, it, lt);
-                        e.setContent(new SlotContent(-1723985096, true, eo));
+                        e.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, eo));
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,10 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Coroutine for the 'about' screen.
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbInfoKt$xmbAboutNode$1$1", f = "XmbInfo.kt", l = {}, m = "invokeSuspend")
-public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements ComposeFunction2 {
+public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final AppModel model;
 
     public XmbAboutNodeSuspendLambda(AppModel appModel, Continuation<? super XmbAboutNodeSuspendLambda> continuation) {
@@ -15,21 +24,21 @@ public final class XmbAboutNodeSuspendLambda extends SuspendLambda implements Co
     @Override
     public final Object invoke2(Object p1, Object p2) {
         // Each call builds a fresh instance; p1 is passed to create but not used there.
-        return ((XmbAboutNodeSuspendLambda)this.create((Continuation)p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((XmbAboutNodeSuspendLambda)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new XmbAboutNodeSuspendLambda(this.model, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.b(obj);
+        ResultKt.throwOnFailure(obj);
         AppModel appModel = this.model;
         // Launches AboutLoadCoroutine in the model's scope from ViewModelScopeProvider and returns
         // without waiting. This body never suspends.
-        CoroutineBuilders.e(ViewModelScopeProvider.a(appModel), null, new AboutLoadCoroutine(appModel, null), 3);
+        BuildersKt.launch(ViewModelScopeProvider.a(appModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AboutLoadCoroutine(appModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 
 import com.selritix.ui.xmb.XmbNavigator.MessageDialog;
+import kotlin.Unit;
 
 /**
  * Selects a fixed dialog index and then runs the navigator's decide step, so decide always sees
  * the new selection.
  */
-public final class XmbRefreshTask implements UnaryFunction {
+public final class XmbRefreshTask implements Function1 {
     public final MessageDialog holder;
     public final int index;
     public final XmbNavigator xmb;
@@ -26,6 +27,6 @@ public final class XmbRefreshTask implements UnaryFunction {
         MessageDialog viewHolder = this.holder;
         viewHolder.cursor.select(this.index);
         this.xmb.decide();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

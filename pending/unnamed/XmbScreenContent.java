@@ -37,6 +37,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -65,7 +66,7 @@ public final class XmbScreenContent implements Function3 {
         XmbNavigator xmbNavigator = this.state;
         MutableState cursor = xmbNavigator.cursor;
         Repository pageStack = xmbNavigator.pageStack;
-        MeterSource meterSource = (MeterSource) obj;
+        BoxWithConstraintsScope meterSource = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         Integer zero = 0;
@@ -78,8 +79,8 @@ public final class XmbScreenContent implements Function3 {
         // Skips the whole body when nothing relevant changed; the else branch must call
         // skipToGroupEnd so the group structure stays balanced.
         if (composer.shouldExecute((i & 0x13) != 18, i & 1)) {
-            float maxWidth = meterSource.getProgress();
-            float maxHeight = meterSource.getScale();
+            float maxWidth = BoxScopes.maxWidth(meterSource);
+            float maxHeight = BoxScopes.maxHeight(meterSource);
             // Landscape scales against a 1280x720 reference, portrait against a 900 wide one.
             float fMin;
             // Example: 1920x1080 gives min(1.5, 1.5) = 1.5; a 600x1000 portrait screen gives
@@ -217,7 +218,7 @@ public final class XmbScreenContent implements Function3 {
             List itemList = this.items;
             // The snapper is remembered so the tap and drag handlers below can be keyed on it and
             // rebuilt only when it changes.
-            MutableValueState mutableValueRememberValue = OverrideResolver.rememberValue(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer);
+            MutableValueState mutableValueRememberValue = SnapshotStateKt.rememberUpdatedState(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer, 0);
             boolean sizeDensityChanged = composer.changed(itemSize) | composer.changed(density);
             Object sizeDensityBlock = composer.rememberedValue();
             if (sizeDensityChanged || sizeDensityBlock == composerEmpty) {

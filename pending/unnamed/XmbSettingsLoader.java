@@ -14,6 +14,8 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Holds one of three loading tasks, picked by kind; target and argument are read differently for
@@ -39,8 +41,8 @@ public final class XmbSettingsLoader implements Loader {
         // kind builds the core settings menu.
         switch (i) {
             case 0:
-                ((Mapper) obj2).apply(obj);
-                return UnitValue.INSTANCE;
+                ((Function1) obj2).apply(obj);
+                return Unit.INSTANCE;
             case 1:
                 return (LookupResult) ((NamedLookup) obj2).get((String) obj);
             default:
@@ -63,10 +65,10 @@ public final class XmbSettingsLoader implements Loader {
                         result = ListFactory.build(collector);
                     }
                 } catch (Throwable th) {
-                    result = new Outcome.Failure(th);
+                    result = new Result.Failure(th);
                 }
                 // a failed load falls back to the empty list
-                List list = (List) (!(result instanceof Outcome.Failure) ? result : obj3);
+                List list = (List) (!(result instanceof Result.Failure) ? result : obj3);
                 for (Entry entry : (List<Entry>) list) {
                     // Later entries with the same key overwrite earlier ones in the shared
                     // overrides map.
@@ -84,11 +86,11 @@ public final class XmbSettingsLoader implements Loader {
                     ConfigOverrides.INSTANCE.getClass();
                     loadedOverrides = ConfigOverrides.unwrap(ConfigOverrides.load(configScope, str));
                 } catch (Throwable th2) {
-                    loadedOverrides = new Outcome.Failure(th2);
+                    loadedOverrides = new Result.Failure(th2);
                 }
                 // A failed override load leaves the state as an empty mapping rather than keeping
                 // the old value.
-                overridesState.setValue(loadedOverrides instanceof Outcome.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
+                overridesState.setValue(loadedOverrides instanceof Result.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
                 Style style = new Style("explore_category_sysconf", "tex_sett", "\u2699", null, null, null, null, null, 504);
                 Key2.INSTANCE.getClass();
                 String string = Key2.getString("core.settings.overrideCount");

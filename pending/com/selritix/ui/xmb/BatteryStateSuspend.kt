@@ -1,7 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.content.Context
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns whatever batteryStatus yields for the given context.

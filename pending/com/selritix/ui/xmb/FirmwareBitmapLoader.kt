@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import unnamed.AndroidImageBitmap
 import unnamed.AppStorage
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FirmwarePackage
 import unnamed.IconImageDecoder
 import unnamed.ImageBitmap

@@ -1,6 +1,6 @@
 package com.selritix.ui.xmb
 
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.MutableState
 import unnamed.delay
 

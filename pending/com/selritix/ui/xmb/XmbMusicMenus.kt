@@ -18,7 +18,7 @@ import unnamed.ChangeCoverAction
 import unnamed.Composer
 import unnamed.CompositionScope
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoverPickResult
 import unnamed.DeleteTrackAction
 import unnamed.DialogLayouts

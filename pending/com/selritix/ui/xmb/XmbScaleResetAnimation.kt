@@ -2,7 +2,7 @@ package com.selritix.ui.xmb
 
 import unnamed.Animatable
 import unnamed.AnimationVector1D
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.DefaultSpringConfig
 import unnamed.tween
 

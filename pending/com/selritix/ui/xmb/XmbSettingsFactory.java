@@ -78,7 +78,6 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import kotlin.collections.MapsKt;
 
 public final class XmbSettingsFactory {
 

@@ -116,6 +116,7 @@ import unnamed.XmbBackAction
 import unnamed.XmbLifecycleEffect
 import unnamed.XmbScreen
 import unnamed.rememberStatusBadge
+import unnamed.StringResources
 
 // Compose views for the XMB menu.
 
@@ -482,7 +483,7 @@ fun PanelHost(state: XmbState, panel: XmbItem.Panel, metrics: Metrics, fonts: Fo
                         style = xmbTextStyle(fonts, metrics.titleTextSize, 1f),
                     )
                     val backLabel = FirmwareStrings.lookup("xmb_ingame", "msg_help_back")
-                        ?: (": " + I18n.tr("xmb.back"))
+                        ?: (": " + StringResources.get("xmb.back"))
                     drawLabelText(metrics, fonts, "\u25cb", ColorLight, backLabel, PanelBackAction(state))
                 }
                 Box(
@@ -594,7 +595,7 @@ fun PanelFrame(metrics: Metrics, content: @Composable (Float) -> Unit) {
 @Composable
 fun SubList(menu: XmbState.SubMenu, metrics: Metrics, fonts: FontFamily, quiet: Boolean) {
     val selection = menu.selection
-    val notDefaultLabel = I18n.tr("settings.notDefault")
+    val notDefaultLabel = StringResources.get("settings.notDefault")
     // Scroll and reveal restart from scratch when a different menu is passed in, so a new submenu
     // slides in from its own selection.
     val scroll = remember(menu) { Animatable(selection.intValue.toFloat()) }
