@@ -6,8 +6,20 @@ import com.selritix.ui.xmb.MenuItem2
 
 // Classes that XmbNavigator and XmbState use and that are not in the tree, written from those callers.
 
-/** One XMB category (a column of the category bar): its key, its entries and the entry chosen first. */
-class Session(@JvmField val key: String, @JvmField val entries: List<MenuItem2>, @JvmField val defaultIndex: Int = 0)
+/**
+ * One XMB category (a column of the category bar): its id, title and icon, its items and the item chosen
+ * first. XmbNavigator reads the id as key and the items as entries.
+ */
+class Session(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val icon: Style,
+    @JvmField val items: List<MenuItem2>,
+    @JvmField val defaultIndex: Int = 0,
+) {
+    @JvmField val key: String = id
+    @JvmField val entries: List<MenuItem2> = items
+}
 
 /** A dialog option that only closes the dialog (XmbNavigator closes it before it runs the option). */
 class AcknowledgeAction(val kind: Int) : Action<Unit> {

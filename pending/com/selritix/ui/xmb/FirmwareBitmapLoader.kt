@@ -7,7 +7,7 @@ import unnamed.AppStorage
 import kotlinx.coroutines.CoroutineScope
 import unnamed.FirmwarePackage
 import unnamed.IconImageDecoder
-import unnamed.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.Style
 import unnamed.XmbThemeManager
 

@@ -4,7 +4,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 class Snd0FileResolver(
-    private val item: XmbItem.Game,
+    private val item: MenuItem2.FileItem,
 ) : suspend (CoroutineScope) -> File? {
     /**
      * Returns null when the game has no folder or the folder has no SND0.AT3.

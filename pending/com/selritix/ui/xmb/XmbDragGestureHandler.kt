@@ -5,10 +5,10 @@ import java.util.concurrent.atomic.AtomicReference
 import unnamed.DragCancelAction
 import unnamed.DragEndAction
 import unnamed.DragOffsetHandler
-import unnamed.MutableState
-import unnamed.PointerInputScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.ResetAnimatedValues
-import unnamed.detectDragGestures
+import androidx.compose.foundation.gestures.detectDragGestures
 
 class XmbDragGestureHandler(
     private val state: MutableState<Any?>,

@@ -1,11 +1,11 @@
 package com.selritix.ui.xmb
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import unnamed.MutableState
-import unnamed.PointerInputScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.ScrollInputHandler
 import unnamed.StateLongPressAction
-import unnamed.detectTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 
 class XmbStateTapHandler(
     private val state: MutableState<Any?>,

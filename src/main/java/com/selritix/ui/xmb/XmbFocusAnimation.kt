@@ -1,10 +1,10 @@
 package com.selritix.ui.xmb
 
-import unnamed.Animatable
-import unnamed.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
-import unnamed.DefaultSpringConfig
-import unnamed.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 class XmbFocusAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
@@ -14,7 +14,7 @@ class XmbFocusAnimation(
         // Slides to the navigator's cursor at the moment the animation starts over 220 ms.
         animatable.animateTo(
             targetValue = navigator.cursor.floatValue,
-            animationSpec = tween(220, easing = DefaultSpringConfig.standardEasing),
+            animationSpec = tween(220, easing = FastOutSlowInEasing),
         )
     }
 }

@@ -1,8 +1,8 @@
 package com.selritix.ui.xmb
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MutableState
-import unnamed.delay
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 class XmbDelayedValueSetter(
     private val item: MenuItem2,

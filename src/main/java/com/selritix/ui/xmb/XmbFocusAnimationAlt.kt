@@ -1,10 +1,10 @@
 package com.selritix.ui.xmb
 
-import unnamed.Animatable
-import unnamed.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
-import unnamed.DefaultSpringConfig
-import unnamed.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 class XmbFocusAnimationAlt(
     private val animatable: Animatable<Float, AnimationVector1D>,
@@ -12,6 +12,6 @@ class XmbFocusAnimationAlt(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Shorter 170 ms move to a fixed integer target.
-        animatable.animateTo(value.toFloat(), tween(170, easing = DefaultSpringConfig.standardEasing))
+        animatable.animateTo(value.toFloat(), tween(170, easing = FastOutSlowInEasing))
     }
 }

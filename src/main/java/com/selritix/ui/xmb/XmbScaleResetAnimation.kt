@@ -1,10 +1,10 @@
 package com.selritix.ui.xmb
 
-import unnamed.Animatable
-import unnamed.AnimationVector1D
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.CoroutineScope
-import unnamed.DefaultSpringConfig
-import unnamed.tween
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.tween
 
 class XmbScaleResetAnimation(
     private val animatable: Animatable<Float, AnimationVector1D>,
@@ -13,7 +13,7 @@ class XmbScaleResetAnimation(
         // Returns the scale to its resting value of 1 over 260 ms.
         animatable.animateTo(
             targetValue = 1.0f,
-            animationSpec = tween(260, easing = DefaultSpringConfig.standardEasing),
+            animationSpec = tween(260, easing = FastOutSlowInEasing),
         )
     }
 }
