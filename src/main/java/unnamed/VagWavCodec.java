@@ -32,7 +32,7 @@ public final class VagWavCodec {
         int i = ((DecodedAudio) list.get(0)).sampleRate;
         Iterator it = list.iterator();
         if (!it.hasNext()) {
-            Fail.fail();
+            if (true) throw new java.util.NoSuchElementException();
             return false;
         }
         int length = ((DecodedAudio) it.next()).samples.length;
@@ -51,7 +51,7 @@ public final class VagWavCodec {
             }
         }
         ByteBuffer order2 = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
-        Charset charset = th0.b;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         byte[] bytes = "RIFF".getBytes(charset);
         bytes.getClass();
         order2.put(bytes);
@@ -115,7 +115,7 @@ public final class VagWavCodec {
      */
     public static final DecodedAudio decodeVag(byte[] bArr) {
         bArr.getClass();
-        if (bArr.length >= 48 && new String(bArr, 0, 4, th0.f).equals("VAGp")) {
+        if (bArr.length >= 48 && new String(bArr, 0, 4, kotlin.text.Charsets.US_ASCII).equals("VAGp")) {
             // The declared data size is clamped to the bytes actually present and to 8 MiB, so
             // reads stay in bounds.
             int dataSize = RangesKt.coerceIn(readBigEndianInt(12, bArr), 0, Math.min(bArr.length - 48, 8388608));

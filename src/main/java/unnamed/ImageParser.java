@@ -53,7 +53,7 @@ public final class ImageParser {
         }
     }
 
-    public static final class ParseException extends Exception {
+    public static final class ParseException extends RuntimeException {
         @Override
         public final Throwable fillInStackTrace() {
             return this;
@@ -89,19 +89,19 @@ public final class ImageParser {
                     if (unpackedSize > 16777216L) {
                         return null;
                     }
-                    byte[] unpacked = inflate(((int) unpackedSize), ByteArrays.copyRange(bytes, 176, ((int) packedSize) + 176));
+                    byte[] unpacked = inflate(((int) unpackedSize), kotlin.collections.ArraysKt.copyOfRange(bytes, 176, ((int) packedSize) + 176));
                     if (unpacked == null) {
                         return null;
                     }
                     // The first 164 bytes stay uncompressed and are followed by the inflated body.
-                    byte[] prefix = ByteArrays.copyRange(bytes, 0, 164);
+                    byte[] prefix = kotlin.collections.ArraysKt.copyOfRange(bytes, 0, 164);
                     peData = Arrays.copyOf(prefix, prefix.length + unpacked.length);
                     System.arraycopy(unpacked, 0, peData, prefix.length, unpacked.length);
                 }
 
                 parser = new ImageParser(bytes, peData, isCompressed);
                 ImageParser.readTables(parser);
-            } catch (ParseException | RuntimeException e) {
+            } catch (RuntimeException e) {
                 parser = null;
             }
 
@@ -225,7 +225,7 @@ public final class ImageParser {
                 int end;
                 for (end = from; end < bytes.length && end - start < 256L && bytes[end] != 0; end++) {
                 }
-                return new String(bytes, from, end - from, TextEncodings.CHARSET);
+                return new String(bytes, from, end - from, kotlin.text.Charsets.UTF_8);
             }
         }
 
@@ -261,7 +261,7 @@ public final class ImageParser {
                         break;
                     }
 
-                    byte[] dest = ImageLoader.inflate(((int) rawSize), ByteArrays.copyRange(bytes, ((int) headEnd), ((int) (headEnd + compSize))));
+                    byte[] dest = ImageLoader.inflate(((int) rawSize), kotlin.collections.ArraysKt.copyOfRange(bytes, ((int) headEnd), ((int) (headEnd + compSize))));
                     if (dest == null) {
                         break;
                     }
@@ -281,7 +281,7 @@ public final class ImageParser {
             }
         }
 
-        emptyMap = EmptyMapValue.INSTANCE;
+        emptyMap = kotlin.collections.MapsKt.emptyMap();
         return emptyMap;
     }
 
@@ -289,7 +289,7 @@ public final class ImageParser {
      * Entries start 40 bytes past the table offset and each declares its own size at +20; the
      * count at +16 is limited to 4096.
      */
-    public final void readWith(long offset, ComposeFunction2<? super Long, ? super Long, Unit> callback) throws ParseException {
+    public final void readWith(long offset, kotlin.jvm.functions.Function2<? super Long, ? super Long, Unit> callback) throws ParseException {
         byte[] bytes = data;
         long count = readUInt32(16L + offset, bytes);
         if (count > 4096L) {
@@ -305,7 +305,7 @@ public final class ImageParser {
             }
 
             long value = readUInt32(4L + entry, bytes);
-            callback.invoke2(entry, value);
+            callback.invoke(entry, value);
             long size = readUInt32(20L + entry, bytes);
             // A zero or impossible entry size ends the walk early instead of failing.
             if (size <= 0L || size > ((long) bytes.length)) {

@@ -27,7 +27,7 @@ import kotlin.Pair;
 public final class SystemAssetManager {
     public static final SystemAssetManager INSTANCE = new SystemAssetManager();
     public static final HashMap<String, ImageParser> resourceCache = new HashMap<>();
-    public static final HashMap<String, ResourceEntry> entryCache = new HashMap<>();
+    public static final HashMap<String, androidx.compose.ui.graphics.ImageBitmap> entryCache = new HashMap<>();
     public static final HashMap<String, Map<String, String>> stringTables = new HashMap<>();
     public static volatile boolean typefaceLoaded;
     public static volatile Typeface cachedTypeface;
@@ -36,7 +36,7 @@ public final class SystemAssetManager {
      * Returns the dev_flash directory only when it contains vsh/resource, otherwise null.
      */
     public static File getDevFlashDir() {
-        File rootDir = EmulatorPaths.getRootDir();
+        File rootDir = new File(com.armsx3.core.ARMSX3.rootDirectory);
         if (rootDir != null) {
             File file = new File(rootDir, "config/dev_flash");
             if (new File(file, "vsh/resource").isDirectory()) {
@@ -149,13 +149,13 @@ public final class SystemAssetManager {
         int i2 = (height / 2) * width;
         int i3 = width / 2;
         // first opaque pixel on the middle row marks the outer edge of the ring
-        Iterator it = IntMath.range(0, i3).iterator();
+        Iterator it = RangesKt.until(0, i3).iterator();
         while (true) {
-            if (!((IntRangeIterator) it).hasNext) {
+            if (!it.hasNext()) {
                 obj = null;
                 break;
             }
-            obj = ((IntRangeIterator) it).next();
+            obj = it.next();
             // A pixel counts as opaque when its alpha is above 96.
             if (iArr[((Number) obj).intValue() + i2] >>> 24 > 96) {
                 break;
@@ -254,11 +254,11 @@ public final class SystemAssetManager {
         // Folds any angle into 0..359, e.g. -10 becomes 350.
         int i = ((((int) f) % 360) + 360) % 360;
         // An angle is blocked when any flag within 14 degrees on either side is set.
-        IntSteps steps = new IntStepRange(-14, 14, 1);
+        kotlin.ranges.IntProgression steps = kotlin.ranges.IntProgression.Companion.fromClosedRange(-14, 14, 1);
         if (!(steps instanceof Collection) || !((Collection) steps).isEmpty()) {
             Iterator it = steps.iterator();
-            while (((IntRangeIterator) it).hasNext) {
-                if (zArr[(((IntRangeIterator) it).nextInt() + i + 360) % 360]) {
+            while (it.hasNext()) {
+                if (zArr[(((kotlin.collections.IntIterator) it).nextInt() + i + 360) % 360]) {
                     return true;
                 }
             }
@@ -284,7 +284,7 @@ public final class SystemAssetManager {
             if (file == null) {
                 return null;
             }
-            ImageParser parsed = ImageParser.Companion.parse(new File(file, "vsh/resource/" + str + ".rco"));
+            ImageParser parsed = ImageParser.ImageLoader.parseFile(new File(file, "vsh/resource/" + str + ".rco"));
             // A null parse result is cached too, so a missing file is not read again.
             hashMap.put(str, parsed);
             return parsed;
@@ -296,9 +296,9 @@ public final class SystemAssetManager {
         ImageParser parser = loadResource("system_plugin");
         if (parser != null) {
             byte[] bArr = parser.data;
-            ImageParser.Group group = (ImageParser.Group) parser.groups.get(str);
+            ImageParser.Group group = (ImageParser.Group) parser.groupsByName.get(str);
             // Only groups of type 1 are read; any other type gives null.
-            if (group == null || group.type != 1) {
+            if (group == null || group.groupId != 1) {
                 chunks = null;
             } else {
                 long readUInt32 = ImageParser.readUInt32(136L, bArr);
@@ -325,14 +325,14 @@ public final class SystemAssetManager {
                             break;
                         }
                         int i = (int) j;
-                        arrayList3.add(MatrixUtils.copyRange(bArr, i, intValue + i));
+                        arrayList3.add(kotlin.collections.ArraysKt.copyOfRange(bArr, i, intValue + i));
                     }
                 }
             }
             if (chunks != null) {
                 ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(chunks, 10));
                 for (byte[] bArr2 : chunks) {
-                    VagWavCodec.DecodedAudio decoded = VagWavCodec.decode(bArr2);
+                    VagWavCodec.DecodedAudio decoded = VagWavCodec.decodeVag(bArr2);
                     if (decoded == null) {
                         // A single chunk that fails to decode makes the whole result null.
                         return null;

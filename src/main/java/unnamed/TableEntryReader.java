@@ -6,10 +6,10 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 public final class TableEntryReader implements Function2 {
-    public final BinaryTable table;
+    public final ImageParser table;
     public final long key;
 
-    public TableEntryReader(BinaryTable table, long key) {
+    public TableEntryReader(ImageParser table, long key) {
         this.table = table;
         this.key = key;
     }
@@ -18,11 +18,11 @@ public final class TableEntryReader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         long offset = (Long) obj;
         long id = (Long) obj2;
-        BinaryTable table = this.table;
+        ImageParser table = this.table;
         byte[] bytes = table.data;
         // Record layout from the offset: int at +40, count byte at +42, then count 8-byte pairs
         // starting at +52.
-        int header = BinaryTable.readInt(offset + 40, bytes);
+        int header = ImageParser.readUInt16(offset + 40, bytes);
         int countIndex = (int) (offset + 42);
         // A count byte past the end of the data reads as 0, so the record is skipped.
         int count = (countIndex >= 0 && countIndex < bytes.length ? bytes[countIndex] : (byte) 0) & 255;
@@ -32,8 +32,8 @@ public final class TableEntryReader implements Function2 {
             for (int i = 0; i < count; i++) {
                 // For entry i, the low 32 bits of the long at +52+8i give the value and the long
                 // at +56+8i the key, so consecutive entries overlap by 4 bytes.
-                long raw = BinaryTable.readLong(offset + 52 + (i * 8L), bytes);
-                Long longValue = Long.valueOf(BinaryTable.readLong(offset + 56 + (i * 8L), bytes));
+                long raw = ImageParser.readUInt32(offset + 52 + (i * 8L), bytes);
+                Long longValue = Long.valueOf(ImageParser.readUInt32(offset + 56 + (i * 8L), bytes));
                 arrayList.add(new Pair(longValue, Integer.valueOf((int) raw)));
             }
             if (!arrayList.isEmpty()) {
@@ -46,7 +46,7 @@ public final class TableEntryReader implements Function2 {
                 }
             }
             // Replaces any earlier entry under the same combined key.
-            table.entries.put(table.entryKey(this.key, id), new BinaryTable.Entry(header, arrayList));
+            table.groupsByName.put(table.readName(this.key, id), new ImageParser.Group(header, arrayList));
         }
         return Unit.INSTANCE;
     }

@@ -35,16 +35,16 @@ public final class SfoTableReader implements ComposeFunction2 {
             Charset charset;
             if (encoding != 0) {
                 if (encoding != 2) {
-                    charset = TextEncodings.UTF_16;
+                    charset = kotlin.text.Charsets.UTF_16;
                 } else {
-                    charset = TextEncodings.utf32Be;
+                    charset = kotlin.text.Charsets.INSTANCE.UTF32_BE();
                     if (charset == null) {
                         charset = Charset.forName("UTF-32BE");
-                        TextEncodings.utf32Be = charset;
+                        charset = kotlin.text.Charsets.INSTANCE.UTF32_BE();
                     }
                 }
             } else {
-                charset = TextEncodings.UTF_8;
+                charset = kotlin.text.Charsets.UTF_8;
             }
             long size = ImageParser.readUInt32(base + 44, reader.data);
             if (size > 8192) {
@@ -57,7 +57,7 @@ public final class SfoTableReader implements ComposeFunction2 {
                 long length = ImageParser.readUInt32(base + 48 + ((long) i * 12) + 4, reader.data);
                 long offset = ImageParser.readUInt32(base + 48 + ((long) i * 12) + 8, reader.data);
                 if (nameOffset != 0xffffffffL && offset + length <= bytes.length) {
-                    entries.put(reader.readCString(stringBase, nameOffset), StringSupport.trimEnd(new String(bytes, (int) offset, (int) length, charset), '\u0000'));
+                    entries.put(reader.readName(stringBase, nameOffset), kotlin.text.StringsKt.trimEnd(new String(bytes, (int) offset, (int) length, charset), '\u0000'));
                 }
             }
             return Unit.INSTANCE;

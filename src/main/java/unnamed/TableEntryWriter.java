@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 public final class TableEntryWriter implements ComposeFunction2 {
-    public final ByteTable table;
+    public final ImageParser table;
     public final long base;
 
-    public TableEntryWriter(ByteTable table, long base) {
+    public TableEntryWriter(ImageParser table, long base) {
         this.table = table;
         this.base = base;
     }
@@ -19,23 +19,23 @@ public final class TableEntryWriter implements ComposeFunction2 {
         long longValue1 = (Long) obj2;
 
         // 42, 44, 48 and 56 are byte offsets of the entry's fields in the table
-        int id = ByteTable.readInt(longValue + 42, this.table.bytes);
-        long oldFlags = ByteTable.readLong(longValue + 44, this.table.bytes);
-        long request = ByteTable.readLong(longValue + 48, this.table.bytes);
+        int id = ImageParser.readUInt16(longValue + 42, this.table.data);
+        long oldFlags = ImageParser.readUInt32(longValue + 44, this.table.data);
+        long request = ImageParser.readUInt32(longValue + 48, this.table.data);
 
         long newFlags = oldFlags;
 
         // With a zero id the new flags equal the old flags.
         if (id != 0) {
-            newFlags = ByteTable.readLong(longValue + 56, this.table.bytes);
+            newFlags = ImageParser.readUInt32(longValue + 56, this.table.data);
         }
 
         // Only entries where both flag values lie in [1, 8388608] are stored, so the int casts
         // cannot overflow.
         if (1 <= oldFlags && oldFlags < 8388609 && 1 <= newFlags && newFlags < 8388609) {
-            this.table.entries.put(
-                    this.table.key(this.base, longValue1),
-                    new ByteTable.Entry(id, (int) oldFlags, (int) newFlags, request)
+            this.table.sectionsByName.put(
+                    this.table.readName(this.base, longValue1),
+                    new ImageParser.Record(id, (int) oldFlags, (int) newFlags, request)
             );
         }
 

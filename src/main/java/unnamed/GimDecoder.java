@@ -10,7 +10,7 @@ public final class GimDecoder {
             return null;
         }
         final boolean bigEndian;
-        final String magic = new String(data, 0, 8, th0.f);
+        final String magic = new String(data, 0, 8, kotlin.text.Charsets.US_ASCII);
         // The magic tells the byte order: this spelling means big-endian fields, the byte-swapped
         // spelling below means little-endian.
         if (magic.equals(".GIM1.00")) {
