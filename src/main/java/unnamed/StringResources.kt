@@ -27,6 +27,9 @@ object StringResources {
         return entries[key] ?: key
     }
 
+    /** The same lookup under the name the XMB's Kotlin files give it (UiText.string). */
+    @JvmStatic fun string(key: String): String = get(key)
+
     /** The composable form of [get] (in its own group, as the compiler emits it). */
     @JvmStatic fun stringResource(groupKey: Int, composer: Composer, key: String): String {
         composer.startReplaceGroup(groupKey)

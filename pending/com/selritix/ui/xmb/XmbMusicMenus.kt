@@ -66,7 +66,7 @@ import unnamed.TimeFormat
 import unnamed.ToggleValueLabel
 import unnamed.TreeContract
 import unnamed.TrophySoundPicked
-import unnamed.UiText
+import unnamed.StringResources as UiText
 import unnamed.UriResultCallback
 import unnamed.XmbHelpStrings
 import unnamed.XmbStrings
