@@ -19,7 +19,7 @@ public final class AlphaScaleAnimator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlphaTarget alphaTarget = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         alphaTarget.getClass();
         // 1 when the progress sits on this index, falling to 0 one step away
         float fraction = RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.progressState.getValue()).floatValue()), 0.0f, 1.0f);

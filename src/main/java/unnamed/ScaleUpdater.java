@@ -17,7 +17,7 @@ public final class ScaleUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlphaTarget alphaTarget = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         alphaTarget.getClass();
         // Items fade out linearly as the animated position moves away from their index, reaching
         // alpha 0 half a step away. For example, a distance of 0.25 gives 1 - 0.5 = 0.5, which is

@@ -16,7 +16,7 @@ public final class ScaleOffsetBlock implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlphaTarget graphicsLayer = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         graphicsLayer.getClass();
         // Offset grows as alpha falls: alpha 0.5 gives 12, alpha 0 gives 24, before scaling.
         float f2 = (1.0f - this.alpha) * 24.0f;

@@ -20,7 +20,7 @@ public final class AlphaScaler implements Function1 {
 
     @Override
     public final Object apply(Object obj) {
-        AlphaTarget target = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         target.getClass();
         // Fully opaque at this index, fading out over one step of distance
         target.setAlpha(RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.position.getValue()).floatValue()), 0.0f, 1.0f) * this.alpha);
