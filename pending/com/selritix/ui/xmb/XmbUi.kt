@@ -95,7 +95,7 @@ import unnamed.ItemIconOffset
 import unnamed.ItemTextLayer
 import unnamed.ItemTextOffset
 import unnamed.ListPanelContent
-import unnamed.Metrics
+import unnamed.XmbMetrics as Metrics
 import unnamed.PanelBackAction
 import unnamed.PanelContentClose
 import unnamed.PanelFade

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import unnamed.Action
-import unnamed.Metrics
+import unnamed.XmbMetrics as Metrics
 import unnamed.Session
 import unnamed.Style
 
