@@ -37,4 +37,33 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val panelX = width * 0.55f
     @JvmField val panelLeftX = panelX
     @JvmField val panelRowHeight = 40f * scale
+
+    // The names the Java twins of XmbUi.kt's layout lambdas read (H-12).
+    /** The category row (ProgressCalculator, OffsetLayoutFunction): the focused category's centre x, the icons' centre y. */
+    @JvmField val offset = categoryStartX
+    @JvmField val base = categoryStartX
+    @JvmField val spacing = categorySpacing
+    @JvmField val baseY = categoryRowY + categoryIconSize / 2f
+    /** A category label: half its 240 dp width per unit of [stretch], its top below the icon, lifted by [endFactor]. */
+    @JvmField val stretch = scale
+    @JvmField val startOffset = categoryRowY + categoryIconSize + categoryLabelSize * 1.7f
+    @JvmField val endFactor = categoryLabelSize
+    /** A category icon's size away from the focus ([start]) and on it ([end]) (AlphaScaleAnimator). */
+    @JvmField val start = categoryIconSize * 0.72f
+    @JvmField val end = categoryIconSize
+    /** A side panel's rows (HeightOffsetFunction): centred on the screen, [itemSize] apart, indented by [indent] x 24. */
+    @JvmField val centerY = height / 2f
+    @JvmField val itemSize = panelRowHeight
+    @JvmField val indent = scale
+    /** A sub list's entries (ItemOffsetCalculator, ScaledPositionFunction): text sizes of the focused and other entries. */
+    @JvmField val factor = scale
+    @JvmField val unitScale = scale
+    @JvmField val heightExtent = titleTextSize
+    @JvmField val widthExtent = itemTextSize
+    @JvmField val subItemSpacing = 44f * scale
+
+    /** The centre y of a sub list's entry [distance] entries from the selection (which sits at the item column's first row). */
+    fun subItemY(distance: Float): Float = listTopY + itemSpacing / 2f + distance * subItemSpacing
+    fun scale(distance: Float): Float = subItemY(distance)
+    fun apply(distance: Float): Float = subItemY(distance)
 }

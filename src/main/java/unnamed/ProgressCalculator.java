@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.Density;
  * Computes the pixel offset for one carousel item, centred on its slot.
  */
 public final class ProgressCalculator implements Function1 {
-    public final CarouselMetrics progress;
+    public final XmbMetrics progress;
     public final int index;
     public final Animatable animatable;
     public final float size;
 
-    public ProgressCalculator(float size, int index, Animatable animatable, CarouselMetrics progress) {
+    public ProgressCalculator(float size, int index, Animatable animatable, XmbMetrics progress) {
         this.progress = progress;
         this.index = index;
         this.animatable = animatable;
@@ -25,7 +25,7 @@ public final class ProgressCalculator implements Function1 {
         arg0.getClass();
         float position = this.index;
         float current = ((Number) this.animatable.getValue()).floatValue();
-        CarouselMetrics metrics = this.progress;
+        XmbMetrics metrics = this.progress;
         float offset = metrics.offset;
         // Example: index 3, current 1.5, spacing 100, offset 20 gives 170; subtracting half of
         // size 40 gives 150 before rounding.
@@ -34,6 +34,6 @@ public final class ProgressCalculator implements Function1 {
         int x = DensityUtils.roundToPx(target - half, arg0);
         // x goes into the high 32 bits, y into the low 32 bits
         long packed = DensityUtils.roundToPx(metrics.baseY - half, arg0) & 0xffffffffL | (long) x << 32;
-        return new PackedOffset(packed);
+        return DensityUtils.packedOffset(packed);
     }
 }

@@ -11,13 +11,13 @@ import unnamed.Function1;
 public final class AlphaUpdater implements Function1 {
 
     public final boolean useSource;
-    public final AnimatedValue floatSource;
+    public final androidx.compose.animation.core.Animatable floatSource;
     public final int fallback;
     public final int target;
 
     public AlphaUpdater(
             final boolean useSource,
-            final AnimatedValue floatSource,
+            final androidx.compose.animation.core.Animatable floatSource,
             final int fallback,
             final int target) {
         this.useSource = useSource;
@@ -28,7 +28,7 @@ public final class AlphaUpdater implements Function1 {
 
     @Override
     public final Object invoke(final Object o) {
-        final AlphaTarget alphaTarget = (AlphaTarget) o;
+        final androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope) o;
         alphaTarget.getClass();
         final float current;
         // The animated source is read only when useSource is set; otherwise the fixed fallback is

@@ -6,11 +6,11 @@ import androidx.compose.ui.unit.Density;
  * Computes the packed pixel offset of a list item from the animated scroll position.
  */
 public final class HeightOffsetFunction implements Function1 {
-    public final ListMetrics metrics;
+    public final XmbMetrics metrics;
     public final int index;
-    public final AnimatedFloat animation;
+    public final androidx.compose.animation.core.Animatable animation;
 
-    public HeightOffsetFunction(ListMetrics listMetrics, int i, AnimatedFloat animatedFloat) {
+    public HeightOffsetFunction(XmbMetrics listMetrics, int i, androidx.compose.animation.core.Animatable animatedFloat) {
         this.metrics = listMetrics;
         this.index = i;
         this.animation = animatedFloat;
@@ -20,16 +20,16 @@ public final class HeightOffsetFunction implements Function1 {
     public final Object invoke(Object obj) {
         Density jk = (Density) obj;
         jk.getClass();
-        ListMetrics listMetrics = this.metrics;
+        XmbMetrics listMetrics = this.metrics;
         float f = listMetrics.centerY;
         // Distance of the item from the animated index, in item units: index 3 at value 1.5 gives
         // 1.5.
         float floatValue = this.index - ((Number) this.animation.getValue()).floatValue();
         float f2 = listMetrics.itemSize;
         // Horizontal offset is indent times 24, rounded to pixels.
-        int x = DensityMath.roundToPx(listMetrics.indent * 24.0f, jk);
+        int x = DensityUtils.roundToPx(listMetrics.indent * 24.0f, jk);
         // x in the high 32 bits, y in the low 32 bits
-        long packed = DensityMath.roundToPx(floatValue * f2 + f - f2 / 2.0f, jk) & 0xffffffffL | (long) x << 32;
-        return new PackedOffset(packed);
+        long packed = DensityUtils.roundToPx(floatValue * f2 + f - f2 / 2.0f, jk) & 0xffffffffL | (long) x << 32;
+        return DensityUtils.packedOffset(packed);
     }
 }

@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.Density;
  * Computes an item's packed pixel offset from its index and two animated values.
  */
 public final class ItemOffsetCalculator implements Function1<Object, Object> {
-    public final DensityScale density;
+    public final XmbMetrics density;
     public final int index;
     public final float offset;
     public final float width;
     public final Animatable sizeState;
     public final Animatable heightState;
 
-    public ItemOffsetCalculator(DensityScale density, int index, Animatable sizeState,
+    public ItemOffsetCalculator(XmbMetrics density, int index, Animatable sizeState,
                                 float offset, float width, Animatable heightState) {
         this.density = density;
         this.index = index;
@@ -30,20 +30,20 @@ public final class ItemOffsetCalculator implements Function1<Object, Object> {
         densityScope.getClass();
         // Distance of this item's index from the animated position, in item units.
         float dx = index - ((Number) sizeState.getValue()).floatValue();
-        DensityScale d = density;
+        XmbMetrics d = density;
         
         float spread = d.apply(dx);
 
         float xBasePx = (offset - (width / 2.0f));
         // The height animation at 0 shifts x by 30 scaled units; at 1 there is no shift.
         float raw = ((1.0f - ((Number) heightState.getValue()).floatValue()) * 30.0f * d.factor) + xBasePx;
-        int x = DensityRounding.roundToPx(raw, densityScope);
+        int x = DensityUtils.roundToPx(raw, densityScope);
 
         float yPx = spread - (width / 2.0f);
-        int y = DensityRounding.roundToPx(yPx, densityScope);
+        int y = DensityUtils.roundToPx(yPx, densityScope);
 
         // Packs x into the high 32 bits and y into the low 32; the mask keeps a negative y from
         // setting the high bits.
-        return new IntOffsetValue((((long) y & 0xFFFFFFFFL) | ((long) x << 32)));
+        return DensityUtils.packedOffset((((long) y & 0xFFFFFFFFL) | ((long) x << 32)));
     }
 }

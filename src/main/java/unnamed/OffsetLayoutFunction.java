@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.Density;
  */
 public final
 class OffsetLayoutFunction implements Function1 {
-	public final OffsetParams params;
+	public final XmbMetrics params;
 
 	public final int offsetPx;
 
-	public final Animatable<Float, AnimationVector1D> progressSource;
+	public final Animatable<Float, androidx.compose.animation.core.AnimationVector1D> progressSource;
 
-	public OffsetLayoutFunction(OffsetParams params, int offsetPx, Animatable<Float, AnimationVector1D> progressSource) {
+	public OffsetLayoutFunction(XmbMetrics params, int offsetPx, Animatable<Float, androidx.compose.animation.core.AnimationVector1D> progressSource) {
 		this.params = params;
 		this.offsetPx = offsetPx;
 		this.progressSource = progressSource;
@@ -27,15 +27,15 @@ class OffsetLayoutFunction implements Function1 {
 		Density layoutScope = (Density) $this$layout;
 		float val$initial = offsetPx;
 		float currentValue = progressSource.getValue().floatValue();
-		OffsetParams local = params;
+		XmbMetrics local = params;
 		// X moves by the gap between offsetPx and the current progress, scaled, then is pulled
 		// back by 120 per unit of stretch. Example: base 0, offsetPx 100, progress 40, scale 0.5,
 		// stretch 1 gives 30 - 120 = -90.
-		float wrappedBase = (local.base + (val$initial - currentValue) * local.scale) - (local.stretch * 120.0F);
+		float wrappedBase = (local.base + (val$initial - currentValue) * local.categorySpacing) - (local.stretch * 120.0F);
 		local = params;
 		// The mask keeps a negative y from sign-extending over the x half; x sits in the upper 32
 		// bits. Y does not depend on progress.
-		long packedOffset = ((long) PxRounding.roundToPx(wrappedBase, layoutScope) << 32) | (((long) PxRounding.roundToPx(local.startOffset - (local.endFactor * 0.7F), layoutScope)) & 0xFFFFFFFFL);
-		return new IntOffset(packedOffset);
+		long packedOffset = ((long) DensityUtils.roundToPx(wrappedBase, layoutScope) << 32) | (((long) DensityUtils.roundToPx(local.startOffset - (local.endFactor * 0.7F), layoutScope)) & 0xFFFFFFFFL);
+		return DensityUtils.packedOffset(packedOffset);
 	}
 }

@@ -7,10 +7,10 @@ import androidx.compose.animation.core.Animatable;
 public final class AlphaScaleAnimator implements Function1 {
     public final int index;
     public final Animatable progressState;
-    public final SizeRange range;
+    public final XmbMetrics range;
     public final float maxAlpha;
 
-    public AlphaScaleAnimator(float f, int i, Animatable animatable, SizeRange range) {
+    public AlphaScaleAnimator(float f, int i, Animatable animatable, XmbMetrics range) {
         this.index = i;
         this.progressState = animatable;
         this.range = range;
@@ -23,7 +23,7 @@ public final class AlphaScaleAnimator implements Function1 {
         alphaTarget.getClass();
         // 1 when the progress sits on this index, falling to 0 one step away
         float fraction = RangesKt.coerceIn(1.0f - Math.abs(this.index - ((Number) this.progressState.getValue()).floatValue()), 0.0f, 1.0f);
-        SizeRange sizeRange = this.range;
+        XmbMetrics sizeRange = this.range;
         float f = sizeRange.start;
         float f2 = sizeRange.end;
         float f3 = ((f2 - f) * fraction) + f;

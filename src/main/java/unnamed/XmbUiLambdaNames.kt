@@ -1,0 +1,43 @@
+@file:Suppress("UNCHECKED_CAST", "FunctionName")
+
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+
+// The names under which XmbUi.kt calls its layout and layer lambdas (it imports them from unnamed), handed
+// on to their Java twins, typed as the offset and graphicsLayer blocks that the composables take.
+
+private typealias OffsetBlock = Density.() -> IntOffset
+private typealias LayerBlock = GraphicsLayerScope.() -> Unit
+
+fun CategoryIconOffset(size: Float, index: Int, anim: Animatable<Float, *>, metrics: XmbMetrics): OffsetBlock =
+    ProgressCalculator(size, index, anim, metrics) as OffsetBlock
+
+fun CategoryIconLayer(highlight: Float, index: Int, anim: Animatable<Float, *>, metrics: XmbMetrics): LayerBlock =
+    AlphaScaleAnimator(highlight, index, anim, metrics) as LayerBlock
+
+fun CategoryLabelOffset(metrics: XmbMetrics, index: Int, anim: Animatable<Float, *>): OffsetBlock =
+    OffsetLayoutFunction(metrics, index, anim as Animatable<Float, androidx.compose.animation.core.AnimationVector1D>) as OffsetBlock
+
+fun CategoryLabelLayer(focus: Float, index: Int, anim: Animatable<Float, *>): LayerBlock =
+    AlphaScaler(focus, index, anim) as LayerBlock
+
+fun ItemIconGlowLayer(current: Boolean, scroll: Animatable<Float, *>, selected: Int, index: Int): LayerBlock =
+    AlphaUpdater(current, scroll, selected, index) as LayerBlock
+
+fun GameFormatBadgeLayer(focus: Float, categoryIndex: Int, categoryScroll: Animatable<Float, *>): LayerBlock =
+    ScaleUpdater(focus, categoryIndex, categoryScroll) as LayerBlock
+
+fun PanelRowOffset(metrics: XmbMetrics, index: Int, scroll: Animatable<Float, *>): OffsetBlock =
+    HeightOffsetFunction(metrics, index, scroll) as OffsetBlock
+
+fun SubItemIconOffset(
+    metrics: XmbMetrics, index: Int, scroll: Animatable<Float, *>, x: Float, size: Float, reveal: Animatable<Float, *>,
+): OffsetBlock = ItemOffsetCalculator(metrics, index, scroll, x, size, reveal) as OffsetBlock
+
+fun SubItemTextOffset(
+    metrics: XmbMetrics, index: Int, scroll: Animatable<Float, *>, focused: Boolean, x: Float, reveal: Animatable<Float, *>,
+): OffsetBlock = ScaledPositionFunction(metrics, index, scroll, focused, x, reveal) as OffsetBlock
