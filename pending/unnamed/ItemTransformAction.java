@@ -32,7 +32,7 @@ public final class ItemTransformAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlphaTarget graphicsLayer = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         graphicsLayer.getClass();
         boolean enabled = this.enabled;
         Animatable valueProvider = this.valueProvider;

@@ -41,3 +41,12 @@ fun SubItemIconOffset(
 fun SubItemTextOffset(
     metrics: XmbMetrics, index: Int, scroll: Animatable<Float, *>, focused: Boolean, x: Float, reveal: Animatable<Float, *>,
 ): OffsetBlock = ScaledPositionFunction(metrics, index, scroll, focused, x, reveal) as OffsetBlock
+
+fun DialogButtonTap(dialog: com.selritix.ui.xmb.XmbNavigator.MessageDialog, index: Int, state: com.selritix.ui.xmb.XmbNavigator): (androidx.compose.ui.geometry.Offset) -> Unit =
+    XmbRefreshTask(dialog, index, state) as (androidx.compose.ui.geometry.Offset) -> Unit
+
+/** Back (the system back while a modal or page is open, the panel's back label, a panel's own close): the navigator's back step. */
+fun XmbBackAction(state: com.selritix.ui.xmb.XmbNavigator): () -> Unit = ScreenActionCheck(state, 1) as () -> Unit
+fun PanelBackAction(state: com.selritix.ui.xmb.XmbNavigator): () -> Unit = ScreenActionCheck(state, 1) as () -> Unit
+fun PanelContentClose(state: com.selritix.ui.xmb.XmbNavigator): Action<Unit> = ScreenActionCheck(state, 1) as Action<Unit>
+fun FullscreenPanelClose(state: com.selritix.ui.xmb.XmbNavigator): Action<Unit> = ScreenActionCheck(state, 1) as Action<Unit>

@@ -19,11 +19,11 @@ public final class ScreenActionCheck implements Action {
         // any other value navigates back.
         switch (this.switchingField) {
             case 0: {
-                CategoryItem contextMenuItem = this.navigator.currentCategory();
+                Session contextMenuItem = this.navigator.currentCategory();
                 return Boolean.valueOf(Intrinsics.areEqual(contextMenuItem == null ? null : contextMenuItem.id, "rpcn"));
             }
             default:
-                this.navigator.onBack();
+                this.navigator.back();
                 return Unit.INSTANCE;
         }
     }

@@ -23,9 +23,9 @@ public final class XmbRefreshTask implements Function1 {
     @Override
     public final Object accept(Object obj) {
         // The argument is cast but otherwise unused; a non-m25 argument still throws.
-        m25 m = (m25) obj;
+        androidx.compose.ui.geometry.Offset m = (androidx.compose.ui.geometry.Offset) obj;
         MessageDialog viewHolder = this.holder;
-        viewHolder.cursor.select(this.index);
+        viewHolder.cursor.setIntValue(this.index);
         this.xmb.decide();
         return Unit.INSTANCE;
     }
