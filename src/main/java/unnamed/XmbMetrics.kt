@@ -66,4 +66,13 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     fun subItemY(distance: Float): Float = listTopY + itemSpacing / 2f + distance * subItemSpacing
     fun scale(distance: Float): Float = subItemY(distance)
     fun apply(distance: Float): Float = subItemY(distance)
+
+    /** The item column (ItemSnapper): the centre y of the item [distance] items from the selection; items above
+     * the selection sit above the category row. A tap snaps to an item within 0.6 of its span (0.55 away from the
+     * selection; the selection's span is wider until the tap is debounced). */
+    fun positionAt(distance: Float): Float =
+        if (distance >= 0f) listTopY + itemSpacing * (distance + 0.5f) else categoryRowY + itemSpacing * (distance + 0.5f)
+    @JvmField val selectedSpan = itemSpacing * 1.4f
+    @JvmField val selectedDebouncedSpan = itemSpacing
+    @JvmField val itemSpan = itemSpacing
 }

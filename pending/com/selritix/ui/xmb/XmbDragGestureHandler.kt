@@ -17,9 +17,9 @@ class XmbDragGestureHandler(
     override suspend fun PointerInputScope.invoke() {
         // These holders are shared by the start and drag callbacks and live for one invoke of this
         // handler.
-        val offsetX = AtomicReference<Float?>(0f)
-        val offsetY = AtomicReference<Float?>(0f)
-        val totalDragX = AtomicReference<Int?>(0)
+        val offsetX = kotlin.jvm.internal.Ref.FloatRef()
+        val offsetY = kotlin.jvm.internal.Ref.FloatRef()
+        val totalDragX = kotlin.jvm.internal.Ref.IntRef()
         // Resets accumulated offsets at each drag start so distances from earlier drags do not
         // carry over.
         val onDragStart = ResetAnimatedValues(offsetX, offsetY, totalDragX)

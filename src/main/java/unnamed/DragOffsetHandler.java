@@ -8,12 +8,12 @@ import androidx.compose.runtime.MutableState;
 public final class DragOffsetHandler implements lt2 {
 
     public final float scale;
-    public final d36 mode;
-    public final c36 offsetX;
-    public final c36 offsetY;
+    public final kotlin.jvm.internal.Ref.IntRef mode;
+    public final kotlin.jvm.internal.Ref.FloatRef offsetX;
+    public final kotlin.jvm.internal.Ref.FloatRef offsetY;
     public final MutableState axisState;
 
-    public DragOffsetHandler(c36 offsetX, c36 offsetY, d36 mode, MutableState axisState, float scale) {
+    public DragOffsetHandler(kotlin.jvm.internal.Ref.FloatRef offsetX, kotlin.jvm.internal.Ref.FloatRef offsetY, kotlin.jvm.internal.Ref.IntRef mode, MutableState axisState, float scale) {
         this.offsetX = offsetX;
         this.offsetY = offsetY;
         this.mode = mode;
@@ -23,24 +23,24 @@ public final class DragOffsetHandler implements lt2 {
 
     @Override
     public final Object G(Object changeArg, Object dragAmountArg) {
-        oq5 change = (oq5) changeArg;
-        m25 dragAmount = (m25) dragAmountArg;
+        androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) changeArg;
+        androidx.compose.ui.geometry.Offset dragAmount = (androidx.compose.ui.geometry.Offset) dragAmountArg;
         change.getClass();
-        change.a();
-        c36 x = this.offsetX;
+        change.consume();
+        kotlin.jvm.internal.Ref.FloatRef x = this.offsetX;
         // Drag amounts are packed as float bits, x in the high 32 and y in the low 32; both
         // accumulate.
-        x.d = Float.intBitsToFloat((int) (dragAmount.a >> 32)) + x.d;
-        c36 y = this.offsetY;
-        y.d = Float.intBitsToFloat((int) (dragAmount.a & 4294967295L)) + y.d;
-        d36 axisMode = this.mode;
+        x.element = Float.intBitsToFloat((int) (dragAmount.getPackedValue() >> 32)) + x.element;
+        kotlin.jvm.internal.Ref.FloatRef y = this.offsetY;
+        y.element = Float.intBitsToFloat((int) (dragAmount.getPackedValue() & 4294967295L)) + y.element;
+        kotlin.jvm.internal.Ref.IntRef axisMode = this.mode;
         // Lock to the dominant axis on the first movement: 1 = horizontal, 2 = vertical
-        if (axisMode.d == 0) {
+        if (axisMode.element == 0) {
             // The axis stays fixed until mode is reset to 0; ties resolve to vertical.
-            axisMode.d = Math.abs(x.d) > Math.abs(y.d) ? 1 : 2;
+            axisMode.element = Math.abs(x.element) > Math.abs(y.element) ? 1 : 2;
         }
         ItemSnapper itemSnapper = (ItemSnapper) this.axisState.getValue();
-        int axis = axisMode.d;
+        int axis = axisMode.element;
         float f = this.scale;
         if (axis == 1) {
             XmbMetrics metrics = itemSnapper.metrics;
@@ -49,13 +49,13 @@ public final class DragOffsetHandler implements lt2 {
             // twice and keeps the remainder.
             float step = metrics.columnSpacing * 0.8f * f;
             // Dragging left moves the cursor forward; the loops allow several moves per event.
-            while (x.d <= (-step)) {
+            while (x.element <= (-step)) {
                 xmbNavigator.moveCursor(1, 0);
-                x.d += step;
+                x.element += step;
             }
-            while (x.d >= step) {
+            while (x.element >= step) {
                 xmbNavigator.moveCursor(-1, 0);
-                x.d -= step;
+                x.element -= step;
             }
         } else {
             XmbMetrics metrics = itemSnapper.metrics;
@@ -63,13 +63,13 @@ public final class DragOffsetHandler implements lt2 {
             // Vertical steps are 1.1 row spacing; a zero step would make these loops never
             // terminate.
             float step = metrics.rowSpacing * 1.1f * f;
-            while (y.d <= (-step)) {
+            while (y.element <= (-step)) {
                 xmbNavigator.moveCursor(0, 1);
-                y.d += step;
+                y.element += step;
             }
-            while (y.d >= step) {
+            while (y.element >= step) {
                 xmbNavigator.moveCursor(0, -1);
-                y.d -= step;
+                y.element -= step;
             }
         }
         return Unit.INSTANCE;

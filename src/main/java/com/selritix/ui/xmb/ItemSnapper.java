@@ -2,19 +2,19 @@ package com.selritix.ui.xmb;
 
 import java.util.List;
 
-import unnamed.ItemSlot;
-import unnamed.ListMetrics;
+import unnamed.Session;
+import unnamed.XmbMetrics;
 
 /**
  * Maps a horizontal position to the list item it should snap to.
  */
 public final class ItemSnapper {
     public final XmbNavigator host;
-    public final ListMetrics metrics;
-    public final List<ItemSlot> items;
+    public final XmbMetrics metrics;
+    public final List<Session> items;
     public final float spacing;
 
-    public ItemSnapper(XmbNavigator host, ListMetrics metrics, List<ItemSlot> items, float spacing) {
+    public ItemSnapper(XmbNavigator host, XmbMetrics metrics, List<Session> items, float spacing) {
         metrics.getClass();
         this.host = host;
         this.metrics = metrics;

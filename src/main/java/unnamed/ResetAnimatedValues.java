@@ -18,7 +18,7 @@ public final class ResetAnimatedValues implements Function1 {
   @Override
   public Object invoke(Object p0) {
     // The gesture point is unused; any event resets both values to 0 and the count to 0.
-    GesturePoint point = (GesturePoint) p0;
+    androidx.compose.ui.geometry.Offset point = (androidx.compose.ui.geometry.Offset) p0;
     this.widthRef.element = 0.0F;
     this.heightRef.element = 0.0F;
     this.countRef.element = 0;
