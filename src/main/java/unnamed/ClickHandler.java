@@ -34,7 +34,7 @@ public final class ClickHandler implements ht2 {
                 return Unit.INSTANCE;
             default:
                 State mutableValue = (MutableState) obj2;
-                long j = ((m25) obj).a;
+                long j = ((androidx.compose.ui.geometry.Offset) obj).getPackedValue();
                 ItemSnapper itemSnapper = (ItemSnapper) mutableValue.getValue();
                 itemSnapper.getClass();
                 // the low 32 bits of the packed offset hold the y coordinate

@@ -50,3 +50,10 @@ fun XmbBackAction(state: com.selritix.ui.xmb.XmbNavigator): () -> Unit = ScreenA
 fun PanelBackAction(state: com.selritix.ui.xmb.XmbNavigator): () -> Unit = ScreenActionCheck(state, 1) as () -> Unit
 fun PanelContentClose(state: com.selritix.ui.xmb.XmbNavigator): Action<Unit> = ScreenActionCheck(state, 1) as Action<Unit>
 fun FullscreenPanelClose(state: com.selritix.ui.xmb.XmbNavigator): Action<Unit> = ScreenActionCheck(state, 1) as Action<Unit>
+
+// XmbStateTapHandler's long press and tap (it imports them from unnamed).
+fun StateLongPressAction(kind: Int, state: androidx.compose.runtime.MutableState<Any?>): (androidx.compose.ui.geometry.Offset) -> Unit =
+    ClickHandler(kind, state) as (androidx.compose.ui.geometry.Offset) -> Unit
+
+fun ScrollInputTap(state: androidx.compose.runtime.MutableState<Any?>): (androidx.compose.ui.geometry.Offset) -> Unit =
+    ScrollInputHandler(state) as (androidx.compose.ui.geometry.Offset) -> Unit

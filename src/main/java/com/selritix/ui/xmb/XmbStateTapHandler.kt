@@ -3,7 +3,7 @@ package com.selritix.ui.xmb
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import unnamed.ScrollInputHandler
+import unnamed.ScrollInputTap as ScrollInputHandler
 import unnamed.StateLongPressAction
 import androidx.compose.foundation.gestures.detectTapGestures
 
