@@ -57,3 +57,17 @@ fun StateLongPressAction(kind: Int, state: androidx.compose.runtime.MutableState
 
 fun ScrollInputTap(state: androidx.compose.runtime.MutableState<Any?>): (androidx.compose.ui.geometry.Offset) -> Unit =
     ScrollInputHandler(state) as (androidx.compose.ui.geometry.Offset) -> Unit
+
+// XmbDragGestureHandler's drag callbacks (it imports them from unnamed): the start resets the summed offsets
+// (ResetAnimatedValues), each move steps the cursor (DragOffsetHandler); end and cancel have nothing to do.
+fun DragStartReset(x: kotlin.jvm.internal.Ref.FloatRef, y: kotlin.jvm.internal.Ref.FloatRef, axis: kotlin.jvm.internal.Ref.IntRef): (androidx.compose.ui.geometry.Offset) -> Unit =
+    ResetAnimatedValues(x, y, axis) as (androidx.compose.ui.geometry.Offset) -> Unit
+
+fun DragMove(
+    x: kotlin.jvm.internal.Ref.FloatRef, y: kotlin.jvm.internal.Ref.FloatRef, axis: kotlin.jvm.internal.Ref.IntRef,
+    state: androidx.compose.runtime.MutableState<Any?>, scale: Float,
+): (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit =
+    DragOffsetHandler(x, y, axis, state, scale) as (androidx.compose.ui.input.pointer.PointerInputChange, androidx.compose.ui.geometry.Offset) -> Unit
+
+fun DragEndAction(kind: Int): () -> Unit = {}
+fun DragCancelAction(kind: Int): () -> Unit = {}

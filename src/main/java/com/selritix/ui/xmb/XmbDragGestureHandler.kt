@@ -4,10 +4,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.util.concurrent.atomic.AtomicReference
 import unnamed.DragCancelAction
 import unnamed.DragEndAction
-import unnamed.DragOffsetHandler
+import unnamed.DragMove as DragOffsetHandler
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import unnamed.ResetAnimatedValues
+import unnamed.DragStartReset as ResetAnimatedValues
 import androidx.compose.foundation.gestures.detectDragGestures
 
 class XmbDragGestureHandler(
