@@ -37,10 +37,6 @@ class CategoryChildren(val kind: Int, val holder: XmbItemHolder) : Action<List<M
     override fun invoke(): List<MenuItem2> = holder.getItems()
 }
 
-class DrawItemRestart(val holder: XmbItemHolder, val item: MenuItem2, val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        XmbComposables.drawItem(holder, item, composer, changed or 1)
-}
 
 class DrawLabeledItemRestart(
     val holder: XmbItemHolder, val key: String, val label: String, val subtitle: String?,

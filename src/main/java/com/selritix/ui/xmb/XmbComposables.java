@@ -7,7 +7,7 @@ import unnamed.CategoryContent;
 import unnamed.ColumnRestart;
 import unnamed.ComposeFunction2;
 import unnamed.DefaultValueFactory;
-import unnamed.DrawItemRestart;
+import unnamed.XmbContentInvoker;
 import unnamed.DrawLabeledItemRestart;
 import unnamed.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
@@ -114,7 +114,7 @@ public final class XmbComposables {
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Lets the runtime recompose this function alone with the same arguments.
-            scope.updateScope(new DrawItemRestart(holder, item, i));
+            scope.updateScope(new XmbContentInvoker(holder, item, i));
         }
     }
 

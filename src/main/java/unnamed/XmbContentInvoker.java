@@ -28,7 +28,7 @@ public final class XmbContentInvoker implements Function2 {
         ((Integer) changedFlags).intValue();
         // Setting bit 1 forces the call to be treated as changed before the bits are adjusted.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        XmbComposables.itemContent(this.holder, this.menuItem, composerState, updatedFlags);
+        XmbComposables.drawItem(this.holder, this.menuItem, composerState, updatedFlags);
         return Unit.INSTANCE;
     }
 }
