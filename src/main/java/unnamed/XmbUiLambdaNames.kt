@@ -71,3 +71,5 @@ fun DragMove(
 
 fun DragEndAction(kind: Int): () -> Unit = {}
 fun DragCancelAction(kind: Int): () -> Unit = {}
+
+fun ClockOffset(left: Float, metrics: XmbMetrics): OffsetBlock = DpSizeMapper(left, metrics) as OffsetBlock

@@ -87,7 +87,7 @@ import unnamed.GameFormatBadgeLayer
 import unnamed.GameFormatBadgeOffset
 import unnamed.GameIconFallback
 import unnamed.GameIconPrefs
-import unnamed.I18n
+import unnamed.StringResources as I18n
 import unnamed.InfoPanelContent
 import unnamed.ItemIconGlowLayer
 import unnamed.ItemIconLayer
