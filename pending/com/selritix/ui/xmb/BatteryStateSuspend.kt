@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns whatever batteryStatus yields for the given context.
  */
-class BatteryStateSuspend(private val context: Context) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = batteryStatus(context)
+class BatteryStateSuspend(private val context: Context) : suspend (CoroutineScope) -> Pair<Int, Boolean> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<Int, Boolean> = readBatteryState(context)
 }
