@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.geometry.Offset;
 
 public final class FormatterLambda implements Function1 {
 
@@ -81,7 +80,7 @@ public final class FormatterLambda implements Function1 {
             offsetValue = null;
         }
         offsetValue.getClass();
-        long packedValue = offsetValue.getPackedValue();
+        long packedValue = offsetValue.packedValue;
         Object third = list.get(2);
         if (third != null) {
             number = (Float) third;

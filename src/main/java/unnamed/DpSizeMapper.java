@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.ui.unit.Density;
+
+public final class DpSizeMapper implements Function1 {
+    public final XmbMetrics dpSize;
+
+    public final float scale;
+
+    @Override
+    public final Object invoke(Object obj) {
+        Density densityScope = (Density) obj;
+        // Width is scale in dp converted to whole pixels for the current density.
+        int width = Math.round(densityScope.getDensity() * this.scale);
+        // Width in the high 32 bits, height in the low 32 bits
+        long packed = DensityUtils.roundToPx(this.dpSize.factor * 50.0f, densityScope) & 0xffffffffL | (long) width << 32;
+        return DensityUtils.packedOffset(packed);
+    }
+
+    public DpSizeMapper(float f, XmbMetrics uiScale) {
+        this.scale = f;
+        this.dpSize = uiScale;
+    }
+}
