@@ -2,10 +2,12 @@
 """Density.Vertical/Horizontal, Alignment2.Vertical, Alignments.Horizontal (types of an alignment); Arrangements.Vertical/Horizontal, Arrangement2.Vertical; Arrangement(s).Spaced/SpacedAligned, Shapes.Spacing (the type of what Arrangements.spacedBy gives) | androidx.compose.ui.Alignment.Vertical/Horizontal; androidx.compose.foundation.layout.Arrangement.Vertical/Horizontal; Arrangement.HorizontalOrVertical | 2
 Alignment.Companion getters handed where the served call takes another kind (C-11 told some by the holder's name): rowMeasurePolicy's arrangement, columnMeasurePolicy's arrangement, the alignment of a row/column/box policy, a local declared Alignment.Vertical/Horizontal; columnMeasurePolicy(alignment, propagate) with two arguments | the getter of the kind asked for, by the alignment's side (Start/Top, End/Bottom, Center): Arrangement.INSTANCE.getStart() ..., Alignment.Companion.getTop() ...; BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagate) | 2
 
-Usage: C-50-alignment-kinds.py REPO.  Java files of src/main/java and pending/."""
-import os, re, sys
+Usage: C-50-alignment-kinds.py REPO.  Java files of src/main/java and pending/; runs C-11 again on the files it
+changes (C-11 tells a row from a column by the alignment's kind)."""
+import importlib, os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
+c11 = importlib.import_module('C-11-layout-policies')
 
 TWO_D = ('TopStart', 'TopCenter', 'TopEnd', 'CenterStart', 'Center', 'CenterEnd', 'BottomStart', 'BottomCenter', 'BottomEnd')
 H1 = ('Start', 'CenterHorizontally', 'End')
@@ -55,6 +57,15 @@ def fix_arg(src, m, ed, span, kind):
 
 
 def run(path):
+    changed = False
+    for _ in range(3):  # C-11 can tell a policy once the kinds are right, and what it writes is checked again
+        if not step(path): break
+        changed = True
+        c11.run(path)
+    return changed
+
+
+def step(path):
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
     if not re.search(r'Vertical|Horizontal|Spaced|Spacing|MeasurePolicy', old): return False
     src = sub_code(old, r'(?<![\w$.])(?:Density|Alignment2|Alignments)\s*\.\s*(Vertical|Horizontal)\b', r'Alignment.\1')
