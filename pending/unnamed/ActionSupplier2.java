@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import kotlin.Unit;
-import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ActionSupplier2 implements ws2 {
     public final int variant;
@@ -20,7 +19,7 @@ public final class ActionSupplier2 implements ws2 {
             case 0:
                 {
                     // Reading the field makes sure XmbComposables is initialized
-                    ProvidableCompositionLocal initialState = XmbComposables.initialState;
+                    xh7 initialState = XmbComposables.initialState;
                     return null;
                 }
             default:

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.ui.geometry.Offset;
 
 /**
  * Accepts an Offset and ignores it, always returning Unit.

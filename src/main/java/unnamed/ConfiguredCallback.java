@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ConfiguredCallback implements lt2 {
+
+    public final ws2 action;
+    public final String description;
+    public final boolean enabled;
+    public final String label;
+
+    /**
+     * The leading int is accepted but never stored or read.
+     */
+    public ConfiguredCallback(int i, ws2 action, String label, String description, boolean enabled) {
+        this.label = label;
+        this.enabled = enabled;
+        this.description = description;
+        this.action = action;
+    }
+
+    @Override
+    public final Object G(Object composerArg, Object changed) {
+        // The changed mask is unboxed but ignored, so this row is always emitted.
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).intValue();
+        EmulationMenuKt.textRow(RecomposeScopeImplKt.updateChangedFlags(1), composer, action, this.label, this.description, this.enabled);
+        return Unit.INSTANCE;
+    }
+}

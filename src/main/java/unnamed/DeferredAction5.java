@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
+public final class DeferredAction5 implements ws2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public DeferredAction5(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object i() {
+        int i = this.kind;
+        Object obj = this.third;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        switch (i) {
+            case 0:
+                ht2 callback = (ht2) obj3;
+                Object entry = obj2;
+                ((ws2) obj).i();
+                callback.z(entry);
+                return Unit.INSTANCE;
+            default:
+                Context context = (Context) obj3;
+                MutableState textState = (MutableState) obj2;
+                MutableState flagState = (MutableState) obj;
+                String readClipboard = RemotePlayScreensKt.readClipboard(context);
+                // When the clipboard yields nothing, neither state is touched.
+                if (readClipboard != null) {
+                    textState.setValue(readClipboard);
+                    RemotePlayScreensKt.updateState(flagState, false);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}
