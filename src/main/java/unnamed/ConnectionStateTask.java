@@ -47,7 +47,15 @@ public final class ConnectionStateTask implements Runnable {
         }
         if (state == PeerConnection.PeerConnectionState.CONNECTED) {
             viewer.connecting = false;
+            viewer.activity.connecting.setValue(Boolean.FALSE);
+            viewer.activity.interrupted.setValue(Boolean.FALSE);
+            // The host's stats are read once a second from now on.
+            viewer.mainHandler.removeCallbacks(viewer.statsRunnable);
+            viewer.mainHandler.post(viewer.statsRunnable);
+        } else if (state == PeerConnection.PeerConnectionState.DISCONNECTED) {
+            viewer.activity.interrupted.setValue(Boolean.TRUE);
         } else if (state == PeerConnection.PeerConnectionState.FAILED) {
+            viewer.activity.connectionFailed.setValue(Boolean.TRUE);
             viewer.close(StringResources.get("remoteplay.viewer.lost"));
         }
     }

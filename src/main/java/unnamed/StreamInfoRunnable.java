@@ -6,7 +6,7 @@ import com.selritix.remoteplay.RemoteProtocol;
 /**
  * Written from its caller (DataChannelHandler, kind 6): the host's rumble command. A newer command
  * replaces the last one and the rumble task plays it; the sequence number keeps a late packet of
- * the unordered channel from undoing a newer one.
+ * the unordered channel from undoing a newer one. Its paused flag shows on the viewer's screen.
  */
 public final class StreamInfoRunnable implements Runnable {
     public final RemotePlaySession session;
@@ -24,6 +24,7 @@ public final class StreamInfoRunnable implements Runnable {
             return;
         }
         session.rumbleCommand = info;
+        session.activity.hostPaused.setValue(info.paused);
         session.mainHandler.removeCallbacks(session.rumbleRunnable);
         session.mainHandler.post(session.rumbleRunnable);
     }

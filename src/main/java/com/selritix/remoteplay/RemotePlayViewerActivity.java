@@ -3,11 +3,16 @@ package com.selritix.remoteplay;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
-import android.widget.TextView;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -18,21 +23,25 @@ import unnamed.BaseActivity;
 import unnamed.ComposeHelpers;
 import unnamed.DecoderSupport;
 import unnamed.DeferredInitializer;
+import unnamed.ExitButtonMode;
 import unnamed.Notifier;
 import unnamed.RemotePlayCallback;
 import unnamed.RemotePlayCallback2;
 import unnamed.RemotePlayConnector;
+import unnamed.RemotePlayViewerContent;
 import unnamed.StringResources;
 import unnamed.Transport;
 import unnamed.ViewerWaitAction;
+import unnamed.ComposeViewInstaller;
 
 /**
  * Written from its callers (the launchers that start it with an "offer", a "lobby" code or a host's
  * address, and the viewer's lambdas that set its states): the remote-play viewer. It joins the host
  * that the intent names with a RemotePlaySession, sends the controller's keys to the host, and
- * ends with the session; the session's end closes it, with the reason shown. Its Compose screen
- * (RemotePlayViewerContent) waits in pending/ with the Compose names it uses; until then a text
- * view shows the status.
+ * ends with the session; the session's end closes it, with the reason shown. It shows the tree's
+ * viewer screen (RemotePlayViewerContent), whose states the session's events set: connected or
+ * interrupted (ConnectionStateTask), the picture (VideoFrameView), the host's stats and pause
+ * (StatsTask, StreamInfoRunnable).
  */
 public final class RemotePlayViewerActivity extends BaseActivity {
     /** Compose's stability marker of the class, which the callers read under these names. */
@@ -52,6 +61,29 @@ public final class RemotePlayViewerActivity extends BaseActivity {
     public final MutableState<Boolean> controlsVisible = state(Boolean.FALSE);
     public final MutableState<Boolean> hintShown = state(Boolean.TRUE);
     public final MutableState<Boolean> menuOpen = state(Boolean.FALSE);
+    /** The status line that the screen shows while there is no picture (the session's own status). */
+    public final MutableState<String> statusMessage = statusText;
+    /** The hint shown while streaming with the touch controls hidden. */
+    public final MutableState<Boolean> showHint = hintShown;
+    public final MutableState<Boolean> connecting = state(Boolean.TRUE);
+    public final MutableState<Boolean> connectionFailed = state(Boolean.FALSE);
+    /** True once the host streams (its first stats or the first picture). */
+    public final MutableState<Boolean> streaming = state(Boolean.FALSE);
+    public final MutableState<Boolean> interrupted = state(Boolean.FALSE);
+    public final MutableState<Boolean> hostPaused = state(Boolean.FALSE);
+    public final MutableState<String> statsText = state("");
+    public final MutableState<String> statsDetail = state("");
+    /** The picture's width over its height, once the first frame is known. */
+    public final MutableState<Float> aspectRatio = state(null);
+    public final MutableState<View> videoView = state(null);
+    public final MutableState<Boolean> toolbarVisible = state(Boolean.FALSE);
+    public boolean showStats = true;
+    public ExitButtonMode exitMode = ExitButtonMode.TAP;
+    public ExitButtonMode touchMode = ExitButtonMode.TAP;
+    /** Pointers held on the screen (the hide task waits while any is down). */
+    public int sessionState;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final Runnable hideControlsTask = new ControlsHideRunnable(this);
     /** The controller's keys, snapshotted into the tracker that sends each changed state. */
     public final GamepadState gamepad = new GamepadState(new RemotePlayCallback2(1, this));
     public final StateTracker gamepadState = new StateTracker(this::sendPadState);
@@ -77,9 +109,8 @@ public final class RemotePlayViewerActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView status = new TextView(this);
-        status.setText(statusText.getValue());
-        setContentView(status);
+        ComposeViewInstaller.setComposeContent(this,
+                ComposableLambdaKt.composableLambdaInstance(0x52505676, true, new RemotePlayViewerContent(this)));
         Intent intent = getIntent();
         String offer = intent.getStringExtra("offer");
         String lobby = intent.getStringExtra("lobby");
@@ -103,6 +134,9 @@ public final class RemotePlayViewerActivity extends BaseActivity {
                 new RemotePlayCallback(0, this));
         // The session is connecting until its peer connection is up.
         session.connecting = true;
+        VideoFrameView picture = new VideoFrameView(this);
+        session.videoSink = picture;
+        videoView.setValue(picture);
         if (room instanceof SignalMessage.Wifi) {
             SignalMessage.Wifi wifi = (SignalMessage.Wifi) room;
             ComposeHelpers.startNamedThread("rp-connect", new RemotePlayConnector(wifi.host, wifi.port, session), 21);
@@ -116,6 +150,7 @@ public final class RemotePlayViewerActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(hideControlsTask);
         if (session != null) {
             session.close(null);
         }
@@ -153,9 +188,74 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         return true;
     }
 
+    /** In tap mode a touch on the screen brings the hidden controls up. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN && touchMode == ExitButtonMode.TAP
+                && streaming.getValue() && !controlsVisible.getValue()) {
+            showControls(this);
+            return true;
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
     /** Shows the on-screen controls (they hide again after a while). */
     public static void showControls(RemotePlayViewerActivity activity) {
         activity.controlsVisible.setValue(Boolean.TRUE);
+        activity.handler.removeCallbacks(activity.hideControlsTask);
+        activity.handler.postDelayed(activity.hideControlsTask, 15000);
+    }
+
+    /** The first picture: its shape and the stream's start. */
+    public final void onFirstFrame(int width, int height) {
+        aspectRatio.setValue(height > 0 ? (float) width / height : null);
+        waitingForVideo.setValue(Boolean.FALSE);
+        streaming.setValue(Boolean.TRUE);
+    }
+
+    /** The touch controls' mode (ControlsPointerHandler's name). */
+    public final ExitButtonMode getTouchControlMode() {
+        return touchMode;
+    }
+
+    /** The controls' shown state, which the hide task clears (ControlsHideRunnable's name). */
+    public final MutableState<Boolean> getHideRequest() {
+        return controlsVisible;
+    }
+
+    /** The pad state that the touch controls press (the same pad as the controller's keys). */
+    public final GamepadState getTouchState() {
+        return gamepad;
+    }
+
+    /** The spinner while connecting. */
+    public final void loadingContent(int changed, Composer composer) {
+        RemotePlayViewerPartsKt.ViewerLoading(this, composer, changed);
+    }
+
+    /** The button that leaves the session. */
+    public final void exitButton(int changed, Composer composer) {
+        RemotePlayViewerPartsKt.ViewerExitButton(this, composer, changed);
+    }
+
+    /** The bar with the menu button. */
+    public final void toolbar(int changed, Composer composer) {
+        RemotePlayViewerPartsKt.ViewerToolbar(this, composer, changed);
+    }
+
+    /** The viewer's menu: back to the game, or leave. */
+    public final void menu(int changed, Composer composer) {
+        RemotePlayViewerPartsKt.ViewerMenu(this, composer, changed);
+    }
+
+    /** Back opens the menu; Back again, with the menu open, leaves. */
+    @Override
+    public void onBackPressed() {
+        if (menuOpen.getValue()) {
+            finish();
+        } else {
+            toggleMenu();
+        }
     }
 
     /** Opens or closes the viewer's menu. */

@@ -1,6 +1,9 @@
 package com.selritix.remoteplay
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
@@ -10,7 +13,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.armsx3.core.ARMSX3
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +24,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AbstractComposeHost
 import unnamed.Action
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
@@ -27,9 +34,11 @@ import unnamed.MainActivityRuntime
  * The Remote Play screen as the program shows it (RemotePlayScreensKt.remotePlayScreen, the call of the
  * tree's SceneLaunchAction): the host starts hosting with the screen's own "Host on this network" button,
  * a viewer joins it by the address typed into the screen's address card, over 127.0.0.1, and the host
- * lets the viewer in with the screen's Accept button.
+ * lets the viewer in with the screen's Accept button. The viewer's own screen (RemotePlayViewerContent)
+ * then shows the host's stats, and its touch controls press a button that the host reads.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w800dp-h480dp-land")
 class RemotePlayScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var scene: ImageComposeScene
@@ -96,6 +105,35 @@ class RemotePlayScreenTest {
         // What the screen shows, for a reader: target/screens/remoteplay.png.
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "remoteplay.png").writeBytes(scene.render(frameTime + 1_000_000_000L).encodeToData()!!.bytes)
+
+        // The viewer's screen: once the host streams, its stats show over the picture.
+        val activity = viewer.get()
+        val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as AbstractComposeHost
+        val viewerScene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        fun viewerTexts() = viewerScene.semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        waitFor("the viewer shows the host's stats") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            host.renderImage()?.close()
+            viewerTexts().any { it.startsWith("host: game") }
+        }
+        // A tap brings the touch controls up; pressing A on them reaches the host's core (key 96).
+        fun touch(send: (MotionEvent) -> Boolean, action: Int, x: Float, y: Float) {
+            val now = SystemClock.uptimeMillis()
+            val event = MotionEvent.obtain(now, now, action, x, y, 0)
+            send(event)
+            event.recycle()
+        }
+        touch(activity::dispatchTouchEvent, MotionEvent.ACTION_DOWN, host.width / 2f, host.height / 2f)
+        waitFor("the touch controls") { host.renderImage()?.close(); "A" in viewerTexts() }
+        val density = activity.resources.displayMetrics.density
+        val ax = host.width - 96 * density
+        val ay = host.height - 80 * density
+        touch(host::dispatchTouchEvent, MotionEvent.ACTION_DOWN, ax, ay)
+        waitFor("the host reads A") { ARMSX3.instance.padKeys.containsKey(96) }
+        File(dir, "remoteplay-viewer.png").writeBytes(host.renderImage()!!.encodeToData()!!.bytes)
+        touch(host::dispatchTouchEvent, MotionEvent.ACTION_UP, ax, ay)
+        waitFor("the host reads A released") { !ARMSX3.instance.padKeys.containsKey(96) }
 
         viewer.get().finish()
         viewer.pause().stop().destroy()

@@ -23,6 +23,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.MutableState;
+import java.util.List;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import com.selritix.remoteplay.ViewerViewFactory;
 
 /**
  * Composable body of the remote play viewer: a black full-size box holding the video view and the
@@ -58,7 +65,7 @@ public final class RemotePlayViewerContent implements Function2 {
                 composer.updateRememberedValue(pointerHandler);
             }
             // Unit as the key means the pointer input block is never restarted by key changes.
-            final Modifier boxModifier = PointerInput.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
+            final Modifier boxModifier = SuspendingPointerInputFilterKt.pointerInput(background, unit, (PointerInputEventHandler)pointerHandler);
             final Alignment center = Alignment.Companion.getCenter();
             final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -83,13 +90,13 @@ public final class RemotePlayViewerContent implements Function2 {
             ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            final SnapshotState aspectRatioState = activity.aspectRatio;
-            final SnapshotState statsDetailState = activity.statsDetail;
-            final SnapshotState statsTextState = activity.statsText;
-            final SnapshotState controlsVisibleState = activity.controlsVisible;
-            final SnapshotState statusMessageState = activity.statusMessage;
-            final SnapshotState streamingState = activity.streaming;
-            final SnapshotState menuOpenState = activity.menuOpen;
+            final MutableState aspectRatioState = activity.aspectRatio;
+            final MutableState statsDetailState = activity.statsDetail;
+            final MutableState statsTextState = activity.statsText;
+            final MutableState controlsVisibleState = activity.controlsVisible;
+            final MutableState statusMessageState = activity.statusMessage;
+            final MutableState streamingState = activity.streaming;
+            final MutableState menuOpenState = activity.menuOpen;
             final Float aspectRatio = (Float)aspectRatioState.getValue();
             final View view = (View)activity.videoView.getValue();
             final Modifier.Companion modifier = Modifier.Companion;
@@ -107,11 +114,11 @@ public final class RemotePlayViewerContent implements Function2 {
                 final boolean viewChanged = composer.changed(view);
                 Object factory = composer.rememberedValue();
                 if (viewChanged || factory == empty) {
-                    factory = new ViewFactory(0, view);
+                    factory = new ViewerViewFactory(0, view);
                     composer.updateRememberedValue(factory);
                 }
                 // With a known aspect ratio the video keeps it; otherwise it fills the box.
-                CommonKt.androidView((Function1)factory, aspectRatio != null ? AspectRatio.aspectRatio(modifier, aspectRatio.floatValue()) : fillMaxSize, null, composer, 0);
+                AndroidView_androidKt.AndroidView((Function1)factory, aspectRatio != null ? AspectRatioKt.aspectRatio(modifier, aspectRatio.floatValue(), false) : fillMaxSize, null, composer, 0);
                 composer.endMovableGroup();
                 composer.endReplaceGroup();
             }
@@ -170,7 +177,7 @@ public final class RemotePlayViewerContent implements Function2 {
             }
             composer.endReplaceGroup();
             final boolean showStats = activity.showStats;
-            final BoxScope2 boxScope = BoxScope2.INSTANCE;
+            final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Stats need the setting on, active streaming and non-empty stats text; the detail
             // line is appended only when it is non-empty.
             if (showStats && (Boolean)streamingState.getValue() && ((CharSequence)statsTextState.getValue()).length() > 0
@@ -201,7 +208,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     && ((Boolean)activity.showHint.getValue() && !(Boolean)menuOpenState.getValue() && !(Boolean)controlsVisibleState.getValue())) {
                 composer.startReplaceGroup(-1340362839);
                 composer.startReplaceGroup(-43236942);
-                final MutableListBuilder hints = ArraysKt.newListBuilder();
+                final List hints = CollectionsKt.createListBuilder();
                 hints.add(StringResources.get("remoteplay.viewer.hint"));
                 if (activity.exitMode == tap) {
                     composer.startReplaceGroup(-405005056);
@@ -221,7 +228,7 @@ public final class RemotePlayViewerContent implements Function2 {
                     composer.startReplaceGroup(311862184);
                 }
                 composer.endReplaceGroup();
-                final MutableListBuilder builtHints = ArraysKt.build(hints);
+                final List builtHints = CollectionsKt.build(hints);
                 composer.endReplaceGroup();
                 // Hint sentences are joined with single spaces into one line of text.
                 final String hintText = CollectionsKt.joinToString(builtHints, " ", "", "", -1, "...", null);
@@ -240,7 +247,7 @@ public final class RemotePlayViewerContent implements Function2 {
             if ((Boolean)activity.interrupted.getValue()) {
                 groupKey = -43201986;
                 key = "remoteplay.viewer.interrupted";
-                pauseText = ReplyCodes.groupedString(groupKey, composer, key);
+                pauseText = StringResources.stringResource(groupKey, composer, key);
             }
             else if (!(Boolean)activity.hostPaused.getValue()) {
                 composer.startReplaceGroup(-1339114749);
@@ -250,7 +257,7 @@ public final class RemotePlayViewerContent implements Function2 {
             else {
                 groupKey = -43199395;
                 key = "remoteplay.viewer.hostPaused";
-                pauseText = ReplyCodes.groupedString(groupKey, composer, key);
+                pauseText = StringResources.stringResource(groupKey, composer, key);
             }
             // Pause banner is centred and only drawn while streaming with the menu closed.
             if ((Boolean)streamingState.getValue() && pauseText != null && !(Boolean)menuOpenState.getValue()) {

@@ -17,7 +17,7 @@ class ControlsHideRunnable(
             leftTriggerPressed = false
             rightTriggerPressed = false
             axes.fill(0, 0, axes.size)
-            output.submit(snapshot())
+            output.invoke(snapshot())
         }
     }
 }
