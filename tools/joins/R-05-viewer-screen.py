@@ -3,6 +3,7 @@
 CommonKt.androidView(factory, modifier, update, composer, changed) (RemotePlayViewerContent) | androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView (stand-in in stubs/) | 2
 new ViewFactory(0, view) (RemotePlayViewerContent: the factory that hands the existing video view on) | com.selritix.remoteplay.ViewerViewFactory (written from its call; the tree's ViewFactory is a menu-item view factory) | 3
 output.submit(snapshot) (ControlsHideRunnable: GamepadState's output) | RemotePlayCallback2.invoke (the pad's output lambda) | 2
+TextState, Localizer.COMPANION (ViewerWaitAction: the viewer's status text) | androidx.compose.runtime.MutableState, StringResources.INSTANCE (S-01's table) | 1, 2
 
 Usage: R-05-viewer-screen.py REPO.  Edits only the named remote-play files (src/main/java or pending/)."""
 import os, re, sys
@@ -23,6 +24,9 @@ EDITS = {
         ['androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt', 'androidx.compose.foundation.layout.AspectRatioKt',
          'androidx.compose.foundation.layout.BoxScopeInstance', 'androidx.compose.runtime.MutableState', 'java.util.List',
          'androidx.compose.ui.viewinterop.AndroidView_androidKt', 'com.selritix.remoteplay.ViewerViewFactory']),
+    'unnamed/ViewerWaitAction.java': ([('TextState statusText = ', 'MutableState statusText = '),
+                                       ('Localizer.COMPANION.getClass();', 'StringResources.INSTANCE.getClass();')],
+                                      ['androidx.compose.runtime.MutableState']),
     'com/selritix/remoteplay/ControlsHideRunnable.kt': ([('output.submit(snapshot())', 'output.invoke(snapshot())')], []),
 }
 

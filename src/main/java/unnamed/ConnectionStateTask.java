@@ -49,6 +49,10 @@ public final class ConnectionStateTask implements Runnable {
             viewer.connecting = false;
             viewer.activity.connecting.setValue(Boolean.FALSE);
             viewer.activity.interrupted.setValue(Boolean.FALSE);
+            // Connected: the viewer waits for the host's picture (ViewerWaitAction, the session's).
+            if (!viewer.activity.streaming.getValue()) {
+                viewer.statsCollector.invoke();
+            }
             // The host's stats are read once a second from now on.
             viewer.mainHandler.removeCallbacks(viewer.statsRunnable);
             viewer.mainHandler.post(viewer.statsRunnable);

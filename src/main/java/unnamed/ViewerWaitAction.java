@@ -3,17 +3,16 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
-/**
- * The part of ViewerWaitAction that compiles now. Kind 0 runs the wrapped action; any other kind
- * puts the viewer activity into its waiting-for-video state. The whole class, whose status text is
- * a TextState read through the Localizer, waits in pending/unnamed/ViewerWaitAction.java
- * (first-commit text); here the status text is the activity's MutableState.
- */
 public final class ViewerWaitAction implements Function0 {
     public final int kind;
     public final Object target;
 
+    /**
+     * Kind 0 runs the wrapped action; any other kind puts the viewer activity into its
+     * waiting-for-video state.
+     */
     public ViewerWaitAction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
@@ -28,9 +27,11 @@ public final class ViewerWaitAction implements Function0 {
             default:
                 RemotePlayViewerActivity remotePlayViewerActivity = (RemotePlayViewerActivity) this.target;
                 remotePlayViewerActivity.waitingForVideo.setValue(Boolean.TRUE);
-                // The status text is read from the string table each time, so it follows the
-                // current language.
-                remotePlayViewerActivity.statusText.setValue(StringResources.get("remoteplay.viewer.waitingVideo"));
+                MutableState statusText = remotePlayViewerActivity.statusText;
+                StringResources.INSTANCE.getClass();
+                // The status text is read from the localizer each time, so it follows the current
+                // language.
+                statusText.setValue(StringResources.get("remoteplay.viewer.waitingVideo"));
                 return Unit.INSTANCE;
         }
     }
