@@ -188,13 +188,12 @@ public final class RemotePlayViewerActivity extends BaseActivity {
         return true;
     }
 
-    /** In tap mode a touch on the screen brings the hidden controls up. */
+    /** In tap mode a touch on the screen brings the hidden controls up; the screen gets it too (the Leave button). */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN && touchMode == ExitButtonMode.TAP
                 && streaming.getValue() && !controlsVisible.getValue()) {
             showControls(this);
-            return true;
         }
         return super.dispatchTouchEvent(event);
     }

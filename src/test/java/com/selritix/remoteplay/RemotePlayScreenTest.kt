@@ -125,6 +125,7 @@ class RemotePlayScreenTest {
             event.recycle()
         }
         touch(activity::dispatchTouchEvent, MotionEvent.ACTION_DOWN, host.width / 2f, host.height / 2f)
+        touch(activity::dispatchTouchEvent, MotionEvent.ACTION_UP, host.width / 2f, host.height / 2f)
         waitFor("the touch controls") { host.renderImage()?.close(); "A" in viewerTexts() }
         val density = activity.resources.displayMetrics.density
         val ax = host.width - 96 * density
