@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 // Invokes b85.a with the captured arguments
 public final class ComponentInvoker implements lt2 {
@@ -14,7 +15,7 @@ public final class ComponentInvoker implements lt2 {
     public final ht2 onTextChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final gw7 style;
+    public final TextStyle style;
     public final lt2 label;
     public final lt2 placeholder;
     public final lt2 leadingContent;
@@ -28,7 +29,7 @@ public final class ComponentInvoker implements lt2 {
     public final j67 shape;
     public final sr7 colors;
 
-    public ComponentInvoker(String text, ht2 onTextChange, Modifier modifier, boolean enabled, gw7 style, lt2 label, lt2 placeholder, lt2 leadingContent, lt2 trailingContent, ml8 transformation, pw3 options, iw3 actions, boolean singleLine, int maxLines, int minLines, j67 shape, sr7 colors, int changed, int changed1, int defaultMask) {
+    public ComponentInvoker(String text, ht2 onTextChange, Modifier modifier, boolean enabled, TextStyle style, lt2 label, lt2 placeholder, lt2 leadingContent, lt2 trailingContent, ml8 transformation, pw3 options, iw3 actions, boolean singleLine, int maxLines, int minLines, j67 shape, sr7 colors, int changed, int changed1, int defaultMask) {
         this.text = text;
         this.onTextChange = onTextChange;
         this.modifier = modifier;

@@ -5,17 +5,18 @@ import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ImportAction implements Function1 {
     public final Context context;
     public final CoroutineScope scope;
     public final MutableState loading;
     public final MutableState lastOpId;
-    public final Repository repository;
+    public final SnapshotStateList repository;
     public final String tag;
     public final String label;
 
-    public ImportAction(CoroutineScope scope, MutableState loading, MutableState lastOpId, Repository repository, Context context, String tag, String label) {
+    public ImportAction(CoroutineScope scope, MutableState loading, MutableState lastOpId, SnapshotStateList repository, Context context, String tag, String label) {
         this.context = context;
         this.scope = scope;
         this.loading = loading;

@@ -11,6 +11,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -103,7 +105,7 @@ public final class ProgressContentLambda implements lt2 {
                }
                else {
                   composer.startReplaceGroup(-231896086);
-                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(dc8.a)).l, 131070, composer, 0, 0);
+                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131070, composer, 0, 0);
                }
                composer.endReplaceGroup();
                composer.endNode();

@@ -3,14 +3,15 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class RecomposeAction implements lt2 {
     public final long sequenceId;
-    public final gw7 modifier;
+    public final TextStyle modifier;
     public final lt2 content;
     public final int flags;
 
-    public RecomposeAction(long j, gw7 style, lt2 content, int flags) {
+    public RecomposeAction(long j, TextStyle style, lt2 content, int flags) {
         this.sequenceId = j;
         this.modifier = style;
         this.content = content;
