@@ -1,7 +1,7 @@
 package unnamed;
 
 
-import com.selritix.ui.xmb.MenuItem;
+import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
 
@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
@@ -82,13 +84,13 @@ public final class SettingsScreenKt {
                     startRestartGroup.updateRememberedValue(empty);
                 }
                 Action onCommit = (Action) empty;
-                XmbComposables.drawItem(holder, new MenuItem.TextItem(keyForRouting, label, iconStyle, secondary, null, null, onCommit, 48), startRestartGroup, 72);
+                XmbComposables.drawItem(holder, new MenuItem2.TextItem(keyForRouting, label, iconStyle, secondary, null, null, onCommit, 48), startRestartGroup, 72);
                 startRestartGroup.endReplaceGroup();
                 // This branch returns early, so it has to close the restart group itself and
                 // register its own recompose callback.
                 ScopeUpdateScope hostScope = startRestartGroup.endRestartGroup();
                 if (hostScope != null) {
-                    hostScope.updateScope(new SettingRowHostRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
+                    hostScope.updateScope(new SettingRowRetry(prefKey, label, value, description, defaultEffective, onValueChange, $changed, $default));
                 }
                 return;
             }
@@ -176,7 +178,7 @@ public final class SettingsScreenKt {
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // The inner row holds the label, a flexible spacer and the current value. It is closed
             // by the endReplaceableGroup(true) below.
-            ColumnLayout columnLayout = BoxLayouts.rowPolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
+            MeasurePolicy columnLayout = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, startRestartGroup, 48);
             int compositeKeyHash2 = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier columnMat = ComposedModifierKt.materializeModifier(startRestartGroup, companion2);
@@ -194,19 +196,19 @@ public final class SettingsScreenKt {
             ComposeUpdater.set(startRestartGroup, currentCompositionLocalMap2, setLocalMap);
             ComposeUpdater.set(startRestartGroup, compositeKeyHash2, styleOption2); ComposeUpdater.reconcile(startRestartGroup, setReset);
             ComposeUpdater.set(startRestartGroup, columnMat, setModifier);
-            Labels.text(label, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), NumberExt.sp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 3) & 14) | 1597440, 0, 262058);
+            Texts.text(label, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0)), TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, startRestartGroup, 0, 0);
             SpacerKt.Spacer(new LayoutWeightElement(1.0f, true), startRestartGroup, 0);
             // The right-hand text shows the value, else the default, else a dash when both are
             // empty.
             String strG0 = value.length() == 0 ? (defaultEffective.length() == 0 ? "—" : defaultEffective) : value;
             // The value text is limited to one line so long values cannot push the row taller.
-            Labels.text(strG0, null, ColorKt.Color(4291611852L), NumberExt.sp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, startRestartGroup, 24960, 24960, 241642);
+            Texts.text(strG0, null, ColorKt.Color(4291611852L), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 2, false, 1, 0, null, 241642, startRestartGroup, 0, 0);
             // This closes the inner row node. The call after the description closes the outer
             // column node.
             startRestartGroup.endNode();
             long secondaryColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(startRestartGroup, 0));
-            long fontSize = NumberExt.sp(12);
-            Labels.text(description, ModifierChain.offset$default(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, (($dirty >> 9) & 14) | 24624, 0, 262120);
+            long fontSize = TextUnitKt.getSp(12);
+            Texts.text(description, ModifierChain.padding(companion2, 0.0f, 3.0f, 0.0f, 0.0f, 13), secondaryColor, fontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, startRestartGroup, 0, 0);
             startRestartGroup.endNode();
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -279,7 +281,7 @@ public final class SettingsScreenKt {
             boolean zChanged2 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty2 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged2 || empty2 == emptyValue) {
-                empty2 = new PsnModeHandler(currentState, 0);
+                empty2 = new ConfigUpdateAction(currentState, 0);
                 composerImplStartRestartGroup.updateRememberedValue(empty2);
             }
             SettingsWidgetsKt.segmentedGrid(strGetString, listListOf, iCoerceIn, 3, strGetString2, null, false, (Function1) empty2, composerImplStartRestartGroup, 3072, 96);
@@ -301,7 +303,7 @@ public final class SettingsScreenKt {
                         composerImplStartRestartGroup.updateRememberedValue(empty3);
                     }
                     Action onCommit = (Action) empty3;
-                    XmbComposables.drawItem(holder, new MenuItem.TextItem("xmb.net.rpcn", keyForRouting, iconStyle, secondary, null, null, onCommit, 48), composerImplStartRestartGroup, 72);
+                    XmbComposables.drawItem(holder, new MenuItem2.TextItem("xmb.net.rpcn", keyForRouting, iconStyle, secondary, null, null, onCommit, 48), composerImplStartRestartGroup, 72);
                     composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(576690050);
@@ -355,7 +357,7 @@ public final class SettingsScreenKt {
             boolean zChanged6 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty7 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged6 || empty7 == emptyValue) {
-                empty7 = new IpHandler(0, currentState);
+                empty7 = new UriDispatchConsumer(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty7);
             }
             settingRow("net.ip", str7, str8, strGetString5, "0.0.0.0", (Function1) empty7, composerImplStartRestartGroup, 24582, 0);
@@ -366,7 +368,7 @@ public final class SettingsScreenKt {
             boolean zChanged7 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty8 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged7 || empty8 == emptyValue) {
-                empty8 = new BindHandler(0, currentState);
+                empty8 = new DispatchLambda10(0, currentState);
                 composerImplStartRestartGroup.updateRememberedValue(empty8);
             }
             settingRow("net.bind", str9, str10, strGetString6, "0.0.0.0", (Function1) empty8, composerImplStartRestartGroup, 24582, 0);
@@ -377,7 +379,7 @@ public final class SettingsScreenKt {
             boolean zChanged8 = composerImplStartRestartGroup.changedInstance(currentState);
             Object empty9 = composerImplStartRestartGroup.rememberedValue();
             if (zChanged8 || empty9 == emptyValue) {
-                empty9 = new CountryHandler(currentState, 1);
+                empty9 = new ConfigUpdater2(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty9);
             }
             settingRow("net.country", str11, str12, strGetString7, "us", (Function1) empty9, composerImplStartRestartGroup, 24582, 0);
@@ -421,7 +423,7 @@ public final class SettingsScreenKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new NetworkSettingsUpdate($changed, state));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ToggleHandler3($changed, state));
         }
     }
 

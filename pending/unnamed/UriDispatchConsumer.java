@@ -25,7 +25,7 @@ public final class UriDispatchConsumer implements Function1 {
             address.getClass();
             // Every argument besides network is a default marked by the trailing masks; only the
             // address field is replaced.
-            SettingsScreenKt.update(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+            SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                   false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                   false, false, 0,
                   EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,

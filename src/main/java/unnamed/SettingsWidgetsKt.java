@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -23,6 +25,16 @@ public final class SettingsWidgetsKt {
     public static final MutableState<EmulatorConfig> compareSource = SnapshotStateKt.mutableStateOf(new EmulatorConfig(0), SnapshotStateKt.structuralEqualityPolicy());
 
     private SettingsWidgetsKt() {
+    }
+
+    /** A settings page's scroll state (the network and performance pages' rememberController). */
+    public static ScrollState rememberController(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    /** The controller's focus moves along the page of scrollState (ScreenFrames.AutoControllerScroll). */
+    public static void controllerAutoScroll(ScrollState scrollState, Composer composer, int changed) {
+        ScreenFramesKt.AutoControllerScroll(scrollState, composer, changed & 14);
     }
 
     private static boolean isDefault(int defaults, int bit) {
