@@ -135,7 +135,7 @@ public final class SettingsScreenKt {
                 }
                 // The dialog is composed only while showDialog is true. Its content lambdas share
                 // the same editText and showDialog states, so edits and dismissal stay in sync.
-                Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772592, 0, 16276);
+                Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, 16276, startRestartGroup, 1772592, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-87150673);

@@ -9,6 +9,7 @@ Screen.SettingsDestination.previous (MixedFunction: the route a settings page re
 Labels.text (18 arguments: the R8-shortened copy of material3 Text) | unnamed.Texts.text (C-13's form) | 2
 NumberExt.sp (a text unit as its packed long) | TextUnitKt.getSp (C-16's form) | 2
 ModifierChain.offset$default (modifier, start, top, end, bottom, mask: the padding form) | ModifierChain.padding (its masked form) | 1
+Sheets.SettingsDialog (12 arguments, composer, two changed flags, mask: an R8-shortened copy of material3 AlertDialog without icon and tonal elevation) | androidx.compose.material3.AlertDialog through unnamed.Sheets.SettingsDialog (mask before the composer) | 2
 com.selritix.ui.xmb.MenuItem, MenuItem.TextItem (settingRow's XMB entry) | com.selritix.ui.xmb.MenuItem2.TextItem (what XmbComposables.drawItem draws) | 1
 ColumnLayout x = BoxLayouts.rowPolicy(arrangement, alignment, composer, flags) (a row's measure policy) | MeasurePolicy = RowKt.rowMeasurePolicy | 2
 
@@ -41,6 +42,9 @@ def run(path):
         for fq in ('androidx.compose.ui.unit.TextUnitKt', 'androidx.compose.foundation.layout.RowKt'):
             if ('import ' + fq + ';') not in src and fq.rsplit('.', 1)[1] + '.' in src:
                 src = src.replace('import androidx.compose.ui.Modifier;\n', 'import androidx.compose.ui.Modifier;\nimport ' + fq + ';\n', 1)
+        # the edit dialog: the mask goes before the composer (Sheets.SettingsDialog's Java form)
+        src = sub_code(src, r'(Sheets\.SettingsDialog\(.*?, null, 0L, 0L, 0L, 0L, null), (\w+), (\d+), (\d+), (\d+)\);',
+                       r'\1, \5, \2, \3, \4);')
     if path.endswith('/UriDispatchConsumer.java'):
         src = sub_code(src, r'(?<![\w$.])SettingsScreenKt\s*\.\s*update\s*\(', 'SettingsScreenKt.refreshNetwork(')
     if path.endswith('/MixedFunction.java'):
