@@ -65,6 +65,10 @@ public final class EmulatorConfig {
 
     final Object[] values;
     public final EmulatorSettings video;
+    /** The network page's values of the core settings (SettingsScreenKt.networkSettings). */
+    public final NetworkConfig config;
+    /** Field 133 (copy position 19: SettingsUpdater kind 0, the network page's USB keyboard row). */
+    public final boolean emulateUsbKeyboard;
 
     /** The defaults (the argument is the unused marker of the generated no-argument constructor). */
     public EmulatorConfig(int unused) {
@@ -74,6 +78,8 @@ public final class EmulatorConfig {
     EmulatorConfig(Object[] values, EmulatorSettings video) {
         this.values = values;
         this.video = video;
+        this.config = new NetworkConfig(video);
+        this.emulateUsbKeyboard = Boolean.TRUE.equals(values[133]);
     }
 
     static Object[] defaults(char[] types) {
