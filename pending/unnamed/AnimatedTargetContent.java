@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -74,7 +75,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             }
             composer.startReplaceableGroup(1378811975);
             Object targetValue = this.target;
-            boolean atTarget = Matchers.objectEquals(current, targetValue);
+            boolean atTarget = Intrinsics.areEqual(current, targetValue);
             float hidden = 0.0F;
             // For example, current equal to target gives 1.0 and anything else gives 0.0.
             float currentAlpha = atTarget ? 1.0F : 0.0F;
@@ -90,7 +91,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             }
             Object value = ((FloatState) targetHolder).getValue();
             composer.startReplaceableGroup(1378811975);
-            float targetAlpha = Matchers.objectEquals(value, targetValue) ? 1.0F : hidden;
+            float targetAlpha = Intrinsics.areEqual(value, targetValue) ? 1.0F : hidden;
             composer.endReplaceableGroup();
             Float targetBoxed = targetAlpha;
             boolean changedState2 = composer.changed(state);

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -77,7 +78,7 @@ public final class DriverSection implements Function3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     NoticeState state = (NoticeState) rememberedValue;
-                    Shapes.Spacing spacing = Arrangements.spacedBy(8.0f * f2);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f * f2);
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
                     Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);

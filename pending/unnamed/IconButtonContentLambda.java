@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -61,7 +62,7 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
          ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
          var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert, or when it differs from the remembered value.
-         if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeUpdater.set(composer, keyHash, setKeyHash);
          }
 

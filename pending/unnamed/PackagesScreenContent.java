@@ -161,7 +161,7 @@ public final class PackagesScreenContent implements Function3 {
                     Iterable entrySet = grouped.entrySet();
                     Object keySelector = composer.rememberedValue();
                     if (keySelector == empty) {
-                        keySelector = new EntryKeySelector();
+                        keySelector = new LicenceKeySelector(0);
                         composer.updateRememberedValue(keySelector);
                     }
                     Function1 function1 = (Function1) keySelector;

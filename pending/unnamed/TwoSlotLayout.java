@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -76,7 +77,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
                 ComposeUpdater.set(composer, iD, setIntOp);
             }
             var setDensityOp = ComposeUiNode.Companion.getSetModifier();
@@ -122,7 +123,7 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             }
             ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
             ComposeUpdater.set(composer, currentDensity2, setLocalMap);
-            if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
                 ComposeUpdater.set(composer, iD2, setIntOp);
             }
             ComposeUpdater.set(composer, modifierC2, setDensityOp);

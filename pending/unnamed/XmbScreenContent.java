@@ -38,6 +38,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable body for the XMB screen, drawn in layers: root detail pane, category column strip,
@@ -65,7 +66,7 @@ public final class XmbScreenContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         XmbNavigator xmbNavigator = this.state;
         MutableState cursor = xmbNavigator.cursor;
-        Repository pageStack = xmbNavigator.pageStack;
+        SnapshotStateList pageStack = xmbNavigator.pageStack;
         BoxWithConstraintsScope meterSource = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int i = (Integer) obj3;

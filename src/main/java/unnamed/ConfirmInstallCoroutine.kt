@@ -10,7 +10,9 @@ internal class ConfirmInstallCoroutine(
     private val viewModel: HomeViewModel,
     private val entry: GameEntry,
     private val replace: Boolean,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = confirm()
+
     suspend fun confirm() {
         val uri = entry.uri
         val app = viewModel.getApplication<android.app.Application>()

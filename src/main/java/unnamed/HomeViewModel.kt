@@ -23,7 +23,7 @@ internal class HomeViewModel(application: Application) : AndroidViewModel(applic
      * SupervisorJob keeps one failed scan or probe from cancelling the others or the probe
      * collector.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     var scanJob: Job? = null
     private var probeJob: Job? = null
     @JvmField var scanFolders: List<String> = emptyList()

@@ -160,10 +160,10 @@ class PackageJobsTest {
         val entry = GameEntry(Uri.fromFile(pkgA), "first", null, "pkg", pkgA, null, null, null, null, null, null, null, 0L, false, false)
         home.onGameClick(entry)
         assertEquals(entry, home.selectedPackage.value)
-        home.isBusy.value = true
-        runBlocking { ConfirmInstallCoroutine(home, entry, true).confirm() }
+        // The detail view's install button, with "delete the source" ticked.
+        ConfirmActionHandler2(home, entry, mutableStateOf(true)).i()
+        waitUntil { home.selectedPackage.value == null }
         assertFalse(home.isBusy.value)
-        assertNull(home.selectedPackage.value)
         assertFalse("the source is deleted", pkgA.exists())
     }
 

@@ -31,7 +31,7 @@ public final class ConfirmActionHandler2 implements ws2 {
             busyFlag.setValue(Boolean.TRUE);
             // Clears the previous detail before the new work starts.
             homeViewModel.pendingDetail.setValue(null);
-            BuildersKt.launch(homeViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmCoroutine(homeViewModel, this.onDone, booleanValue, null));
+            BuildersKt.launch(homeViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfirmInstallCoroutine(homeViewModel, this.onDone, booleanValue));
         }
         return Unit.INSTANCE;
     }
