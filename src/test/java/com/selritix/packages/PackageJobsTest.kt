@@ -53,7 +53,7 @@ import unnamed.LicenceGroupContent
 import unnamed.ht2
 import unnamed.HomeViewModel
 import unnamed.GameEntry
-import unnamed.ConfirmInstallCoroutine
+import unnamed.ConfirmActionHandler2
 import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 import androidx.compose.runtime.currentComposer
