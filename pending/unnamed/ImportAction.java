@@ -4,8 +4,8 @@ import android.content.Context;
 import android.net.Uri;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Unit;
 
 public final class ImportAction implements Function1 {
     public final Context context;
