@@ -65,7 +65,7 @@ public final class ActionHandler6 implements Function3 {
                         suffix = null;
                     }
                     if (suffix != null) {
-                        position = NumberParser.parseIntOrNull(StringsKt.substringBefore(suffix, '.', suffix));
+                        position = StringsKt.toIntOrNull(StringsKt.substringBefore(suffix, '.', suffix));
                     }
                     if (position != null) {
                         break;

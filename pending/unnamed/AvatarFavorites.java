@@ -9,6 +9,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.EmptySet;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.SetsKt;
 
 public final class AvatarFavorites {
 
@@ -40,9 +41,9 @@ public final class AvatarFavorites {
         String oid = StringsKt.substringAfterLast(id, '/', id);
         Set next;
         if (((Set) favorites.getValue()).contains(oid)) {
-            next = SetOps.minus((Set) favorites.getValue(), oid);
+            next = SetsKt.minus((Set) favorites.getValue(), oid);
         } else {
-            next = SetOps.plus((Set) favorites.getValue(), oid);
+            next = SetsKt.plus((Set) favorites.getValue(), oid);
         }
         // State updates at once; the preference write happens asynchronously.
         favorites.setValue(next);

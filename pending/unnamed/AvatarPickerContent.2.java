@@ -30,6 +30,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -264,7 +265,7 @@ public final class AvatarPickerContent implements Function2 {
                                     composer_.endReplaceGroup();
                                 } else if (currentVal.builtinAvatars.contains(id)) {
                                     currentLabel = GroupedStrings.text(1647015856, composer_, "rpcn.avatar.current.builtin");
-                                } else if (StringExt.startsWith(id, psnPrefix, false)) {
+                                } else if (StringsKt.startsWith(id, psnPrefix, false)) {
                                     composer_.startReplaceGroup(1647019789);
                                     String fmt = StringResources.get("rpcn.avatar.current.psn");
                                     String cleaned = StringExtras.removePrefix(psnPrefix, id);

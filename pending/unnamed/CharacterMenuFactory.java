@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CharacterMenuFactory implements Action {
     // The interface's invoke hands on to build.
@@ -62,7 +63,7 @@ public final class CharacterMenuFactory implements Action {
     }
 
     public final Object build() {
-        Owner items = ListBuilders.newBuilder();
+        Owner items = CollectionsKt.createListBuilder();
         // Each element carries the portal index and a name with an optional number; a null number
         // leaves the label without a format argument.
         List<Pair2<Integer, Pair2<String, Integer>>> indexed = portals.indexedNames();
@@ -172,6 +173,6 @@ public final class CharacterMenuFactory implements Action {
             56
         ));
         // Item order here is the display order.
-        return ListBuilders.build(items);
+        return CollectionsKt.build(items);
     }
 }

@@ -8,6 +8,7 @@ import com.armsx3.R;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 public final class ComposeUtilsKt2 {
     /**
@@ -132,7 +133,7 @@ public final class ComposeUtilsKt2 {
      * fq "BX?" it gives "TX!".
      */
     public static final String matchWithSuffix(String java, String javaSuffix, String fq, String fqSuffix, String target) {
-        if (!StringOps.startsWith(java, javaSuffix, false) || !StringOps.startsWith(fq, fqSuffix, false)) {
+        if (!StringsKt.startsWith(java, javaSuffix, false) || !StringsKt.startsWith(fq, fqSuffix, false)) {
             return null;
         }
 
@@ -155,8 +156,8 @@ public final class ComposeUtilsKt2 {
      * + ")?". For example "Int" against "Int?" or "(Int)?".
      */
     public static final boolean isNullableVariant(String java, String fq) {
-        return java.equals(StringOps.replace(fq, "?", ""))
-                || (StringOps.endsWith(fq, "?", false) && java.concat("?").equals(fq))
+        return java.equals(StringsKt.replace(fq, "?", "", false))
+                || (StringsKt.endsWith(fq, "?", false) && java.concat("?").equals(fq))
                 || ("(" + java + ")?").equals(fq);
     }
 }

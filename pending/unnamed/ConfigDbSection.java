@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -51,7 +52,7 @@ public final class ConfigDbSection implements Function3 {
                 // labelled as the user's own, because that test comes first.
                 boolean overridden = contains || ((Set) user.getValue()).contains(key);
                 // A key like "a@@b" with value "1" is shown as "a / b: 1".
-                String label = StringConcat.concat3(StringsExt.replaceAll(key, "@@", " / "), ": ", value);
+                String label = StringConcat.concat3(StringsKt.replace(key, "@@", " / ", false), ": ", value);
                 boolean checked = !overridden;
                 String status;
                 if (((Set) user.getValue()).contains(key)) {

@@ -25,6 +25,7 @@ import kotlin.Result;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.io.CloseableKt;
 import kotlin.collections.MapsKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class ControllerSkins {
     public static final ControllerSkins INSTANCE;
@@ -273,7 +274,7 @@ public final class ControllerSkins {
                                 try {
                                     FileOutputStream fos = new FileOutputStream(outFile);
                                     try {
-                                        copied = StreamUtils.copy(zis, fos, 8192);
+                                        copied = ByteStreamsKt.copyTo(zis, fos, 8192);
                                     } catch (Throwable e) {
                                         CloseableKt.closeQuietly(fos, e);
                                         throw e;

@@ -27,7 +27,7 @@ public final class DispatchFunction2 implements Function1 {
                         // The input is trimmed, every hyphen is dropped, and the result is
                         // upper-cased with Locale.ROOT. For example, " ab-cd " becomes "ABCD". A
                         // null input yields null.
-                        String normalized = StringReplacer.replace(trimmed, "-", "").toUpperCase(Locale.ROOT);
+                        String normalized = StringsKt.replace(trimmed, "-", "", false).toUpperCase(Locale.ROOT);
                         return normalized;
                     }
                 }

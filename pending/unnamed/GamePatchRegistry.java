@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds per-serial setting overrides and network redirects; all state is static, so INSTANCE
@@ -71,18 +72,18 @@ public final class GamePatchRegistry {
 
     static {
         // Every listed host is redirected to the same server address.
-        Iterable<String> hosts = CollectionHelpers.listOf(new String[]{"ds-eu-c.scej-online.jp", "ds-eu-g.scej-online.jp", "c.demons-souls.com", "g.demons-souls.com", "cmnap.scej-online.jp", "demons-souls.scej-online.jp"});
+        Iterable<String> hosts = CollectionsKt.listOf(new String[]{"ds-eu-c.scej-online.jp", "ds-eu-g.scej-online.jp", "c.demons-souls.com", "g.demons-souls.com", "cmnap.scej-online.jp", "demons-souls.scej-online.jp"});
         int hostCapacity;
         // Sized from the host count with a floor of 16, so six hosts still get the default
         // capacity.
-        Map<String, String> hostRedirects = new LinkedHashMap<>((hostCapacity = MapSizing.mapCapacity(CollectionHelpers.collectionSizeOrDefault(hosts, 10))) < 16 ? 16 : hostCapacity);
+        Map<String, String> hostRedirects = new LinkedHashMap<>((hostCapacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(hosts, 10))) < 16 ? 16 : hostCapacity);
         for (String host : hosts) {
             hostRedirects.put(host, "203.0.113.10");
         }
         // All these serials share the same host redirects.
-        Iterable<String> serials = CollectionHelpers.listOf(new String[]{"BLUS30443", "BLES00932", "BCJS30022", "BCAS20071", "NPUB30910", "NPEB01202", "NPJA00102"});
+        Iterable<String> serials = CollectionsKt.listOf(new String[]{"BLUS30443", "BLES00932", "BCJS30022", "BCAS20071", "NPUB30910", "NPEB01202", "NPJA00102"});
         int serialCapacity;
-        LinkedHashMap<String, Map<String, String>> redirects = new LinkedHashMap<>((serialCapacity = MapSizing.mapCapacity(CollectionHelpers.collectionSizeOrDefault(serials, 10))) >= 16 ? serialCapacity : 16);
+        LinkedHashMap<String, Map<String, String>> redirects = new LinkedHashMap<>((serialCapacity = MapSizing.mapCapacity(CollectionsKt.collectionSizeOrDefault(serials, 10))) >= 16 ? serialCapacity : 16);
         for (String gameSerial : serials) {
             redirects.put(gameSerial, hostRedirects);
         }

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composable body of the gyro settings section for one mode key.
@@ -69,9 +71,9 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         config.getClass();
         String normalizedMode = vmMode;
         // Gyro mode 0 off, 1 aim, 2 steering; stored values outside 0..2 are clamped.
-        int modeIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.mode", normalizedMode), 0, 2);
+        int modeIndex = RangesKt.coerceIn(InputBindingConfig.getInt(0, "pad.gyro.mode", normalizedMode), 0, 2);
         String modeLabel = StringResources.get("pad.gyro.mode.label");
-        List modeOptions = CollectionUtil.listOf(new String[]{
+        List modeOptions = CollectionsKt.listOf(new String[]{
                 StringResources.get("pad.gyro.mode.off"),
                 StringResources.get("pad.gyro.mode.aim"),
                 StringResources.get("pad.gyro.mode.steering")
@@ -94,12 +96,12 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             // uses a shared empty group key.
             composer.startReplaceGroup(95158849);
             String aimStickLabel = StringResources.get("pad.gyro.aimStick.label");
-            List aimStickOptions = CollectionUtil.listOf(new String[]{
+            List aimStickOptions = CollectionsKt.listOf(new String[]{
                     StringResources.get("pad.gyro.aimStick.right"),
                     StringResources.get("pad.gyro.aimStick.left")
             });
             // Aim stick index is 0 right or 1 left, default right.
-            axisIndex = IntBounds.clamp(InputBindingConfig.getInt(0, "pad.gyro.aimStick", normalizedMode), 0, 1);
+            axisIndex = RangesKt.coerceIn(InputBindingConfig.getInt(0, "pad.gyro.aimStick", normalizedMode), 0, 1);
             boolean aimDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object aimAction = composer.rememberedValue();
             if (!aimDirty && aimAction != ComposerEmpty.INSTANCE) {
@@ -116,13 +118,13 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         if (modeIndex == 2) {
             composer.startReplaceGroup(95822683);
             String steerStickLabel = StringResources.get("pad.gyro.steerStick.label");
-            List steerStickOptions = CollectionUtil.listOf(new String[]{
+            List steerStickOptions = CollectionsKt.listOf(new String[]{
                     StringResources.get("pad.gyro.aimStick.right"),
                     StringResources.get("pad.gyro.aimStick.left")
             });
             // Steering defaults to 1 (left), unlike aim which defaults to right; it reuses the aim
             // option strings.
-            axisIndex = IntBounds.clamp(InputBindingConfig.getInt(1, "pad.gyro.steerStick", normalizedMode), 0, 1);
+            axisIndex = RangesKt.coerceIn(InputBindingConfig.getInt(1, "pad.gyro.steerStick", normalizedMode), 0, 1);
             boolean steerDirty = composer.changed(normalizedMode) | composer.changed(vmState);
             Object steerAction = composer.rememberedValue();
             if (!steerDirty && steerAction != ComposerEmpty.INSTANCE) {
@@ -212,7 +214,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             String invertXLabel = StringResources.get("pad.gyro.sensitivityX.label");
             // The X value defaults to the shared sensitivity clamped to 25..300, then is itself
             // clamped to 0..300; e.g. shared 400 with no X value gives 300.
-            int xScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityX", normalizedMode), 0, 300);
+            int xScale = RangesKt.coerceIn(InputBindingConfig.getInt(RangesKt.coerceIn(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityX", normalizedMode), 0, 300);
             Object rememberedX = composer.rememberedValue();
             if (rememberedX == ComposerEmpty.INSTANCE) {
                 rememberedX = new FloatPercentFormatter(1);
@@ -231,7 +233,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
 
             String invertYLabel = StringResources.get("pad.gyro.sensitivityY.label");
             // Same fallback chain as X, so an unset Y follows the shared sensitivity.
-            int yScale = IntBounds.clamp(InputBindingConfig.getInt(IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityY", normalizedMode), 0, 300);
+            int yScale = RangesKt.coerceIn(InputBindingConfig.getInt(RangesKt.coerceIn(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300), "pad.gyro.sensitivityY", normalizedMode), 0, 300);
             Object rememberedY = composer.rememberedValue();
             if (rememberedY == ComposerEmpty.INSTANCE) {
                 rememberedY = new ValueFormatter(2);
@@ -251,7 +253,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
             composer.startReplaceGroup(98939485);
             String baseSensitivityLabel = StringResources.get("pad.gyro.sensitivity.label");
             // The shared slider keeps a floor of 25 while the split sliders allow 0.
-            int baseSensitivity = IntBounds.clamp(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300);
+            int baseSensitivity = RangesKt.coerceIn(InputBindingConfig.getInt(100, "pad.gyro.sensitivity", normalizedMode), 25, 300);
             Object rememberedBase = composer.rememberedValue();
             if (rememberedBase == ComposerEmpty.INSTANCE) {
                 rememberedBase = new IntPercentFormatter(1);
@@ -272,7 +274,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
         SettingsWidgetsKt.gradientBox(0, composer);
         String smoothingLabel = StringResources.get("pad.gyro.smoothing.label");
         // Smoothing defaults to 45 and is limited to 0..90.
-        int smoothing = IntBounds.clamp(InputBindingConfig.getInt(45, "pad.gyro.smoothing", normalizedMode), 0, 90);
+        int smoothing = RangesKt.coerceIn(InputBindingConfig.getInt(45, "pad.gyro.smoothing", normalizedMode), 0, 90);
         Object rememberedSmooth = composer.rememberedValue();
         if (rememberedSmooth == ComposerEmpty.INSTANCE) {
             rememberedSmooth = new DispatchFunction(3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class ImageScaleUpdate implements Function1 {
     public final float scale;
 
@@ -14,7 +16,7 @@ public final class ImageScaleUpdate implements Function1 {
         return EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0, false, 0, null,
                 false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0,
                 EmulatorSettings.copy$default(config.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false,
-                IntBounds.coerceIn(Math.round(this.scale), 25, 100), 0, false, false, false, false, false, false, false, false, false, false,
+                RangesKt.coerceIn(Math.round(this.scale), 25, 100), 0, false, false, false, false, false, false, false, false, false, false,
                 0, false, 0, 0, false, false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
                 null, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false, false,
                 false, false, false, false, 0, false, 0, 0, 0, 0, false, 0, false, false, 0, 0, 0, 0, 0, 0, 0, -524289,

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Result;
 import kotlin.reflect.KClass;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Caches one handler per class and list of type arguments.
@@ -38,7 +39,7 @@ public final class MemoizingFactory<T> implements TypeArgsCache<T> {
             }
         }
         ArgsCacheEntry entry = (ArgsCacheEntry) entryObj;
-        ArrayList arrayList2 = new ArrayList<>(CollectionHelpers.sizeOrDefault(arrayList, 10));
+        ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         for (TypeRef element : (ArrayList<TypeRef>) arrayList) {
             // Arguments are wrapped in TypeKey so the list can serve as a map key.
             arrayList2.add(new TypeKey(element));

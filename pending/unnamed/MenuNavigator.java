@@ -14,6 +14,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -301,7 +302,7 @@ public final class MenuNavigator {
             idxById.put(id, idx++);
         }
         // Sorted by y, then by the second key, then by registration order for ties.
-        return CollectionsKt.sortedWith(visible, Comparisons.compareBy(new ThrowingDispatcher(3, yById), new MiscMapper(2), new ValueSelector(0, idxById)));
+        return CollectionsKt.sortedWith(visible, ComparisonsKt.compareBy(new ThrowingDispatcher(3, yById), new MiscMapper(2), new ValueSelector(0, idxById)));
     }
 
     /** Copies the positions of attached coordinates from packedPositions into positions. */

@@ -86,7 +86,7 @@ public final class ModeSwitchCallback implements Function1 {
                     // 0.5.
                     progress.setValue(j2 > 0 ? ((float) j) / ((float) j2) : 0.0f);
                     // "%1s" and "%2s" are replaced as plain text with the formatted sizes.
-                    status.setValue(StringExt.replace(StringExt.replace(StringResources.get("textures.online.downloading"), "%1s", SizeFormatter.format(j)), "%2s", SizeFormatter.format(j2)));
+                    status.setValue(StringsKt.replace(StringsKt.replace(StringResources.get("textures.online.downloading"), "%1s", SizeFormatter.format(j), false), "%2s", SizeFormatter.format(j2), false));
                 } else if (Intrinsics.areEqual(state, TextureInstaller.Progress.Verifying.INSTANCE)) {
                     StateText.setLocalized(StringResources.INSTANCE, "textures.online.verifying", status);
                 } else if (state instanceof TextureInstaller.Progress.Extracting) {
@@ -95,7 +95,7 @@ public final class ModeSwitchCallback implements Function1 {
                     int i3 = extracting.total;
                     // The same zero guard applies to the count: 3 of 4 gives 0.75.
                     progress.setValue(i3 > 0 ? ((float) i2) / ((float) i3) : 0.0f);
-                    status.setValue(StringExt.replace(StringExt.replace(StringResources.get("textures.online.extracting"), "%1s", String.valueOf(i2)), "%2s", String.valueOf(i3)));
+                    status.setValue(StringsKt.replace(StringsKt.replace(StringResources.get("textures.online.extracting"), "%1s", String.valueOf(i2), false), "%2s", String.valueOf(i3), false));
                 } else {
                     // Every other state is treated as an unmatched branch, and null is returned.
                     if (!Intrinsics.areEqual(state, TextureInstaller.Progress.Installing.INSTANCE)) {

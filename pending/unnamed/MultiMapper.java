@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MultiMapper implements ht2 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class MultiMapper implements ht2 {
                 String typed = (String) argument;
                 typed.getClass();
                 // Newlines are removed before the text is stored and confirmed.
-                String singleLine = StringExt.replaceAll(typed, "\n", "");
+                String singleLine = StringsKt.replace(typed, "\n", "", false);
                 SearchKeyboard.typedText.setValue(singleLine);
                 ht2 onConfirm = SearchKeyboard.onConfirm;
                 onConfirm.z(singleLine);

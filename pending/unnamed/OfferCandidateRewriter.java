@@ -12,6 +12,7 @@ import org.webrtc.SessionDescription;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 // Waits (bounded) for the candidate address, maps each matching host UDP
 // candidate through the gateway with UPnP, adds a server-reflexive candidate
@@ -50,7 +51,7 @@ public final class OfferCandidateRewriter implements Action {
                     int count = 0;
                     for (String line : (Iterable<String>) lines) {
                         String srflxLine;
-                        if (StringChecks.startsWith(line, "a=candidate:", false)) {
+                        if (StringsKt.startsWith(line, "a=candidate:", false)) {
                             List fields = StringExtensions.splitByChars(
                                     StringExtensions.removePrefix("a=candidate:", line), new char[]{' '});
                             // Only component-1 UDP host candidates whose address equals the

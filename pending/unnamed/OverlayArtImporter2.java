@@ -22,6 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * A callback with two behaviors chosen by the constructor. Mode 0 handles a Boolean; mode 1
@@ -99,7 +100,7 @@ public final class OverlayArtImporter2 implements Function1 {
                         String str2 = (String) nameResult;
                         // hasConfig and hasImage judge only the picked names, never entries inside
                         // archives.
-                        if (str2 != null && StringExt.endsWith(str2, ".cfg", true)) {
+                        if (str2 != null && StringsKt.endsWith(str2, ".cfg", true)) {
                             hasConfig = true;
                         }
                         Iterable imageExtensions = (Iterable) ArraysKt2.asList(new String[]{"png", "jpg", "jpeg", "webp"});
@@ -122,7 +123,7 @@ public final class OverlayArtImporter2 implements Function1 {
                             int count = 1;
                             // The suffix check ignores case, but removal is exact: "skins.zip"
                             // gives folder "skins", while "a.Zip" keeps "a.Zip".
-                            if (str2 != null && StringExt.endsWith(str2, ".zip", true)) {
+                            if (str2 != null && StringsKt.endsWith(str2, ".zip", true)) {
                                 File file = new File(overlayDir, StringsKt.removeSuffix(StringsKt.removeSuffix(str2, ".zip"), ".ZIP"));
                                 // If the folder would fall outside the overlay directory, nothing
                                 // is created or read and this Uri counts 0.
@@ -154,7 +155,7 @@ public final class OverlayArtImporter2 implements Function1 {
                                                     String path2 = file.getCanonicalFile().getPath();
                                                     path2.getClass();
                                                     // Entries that resolve outside the target folder are skipped.
-                                                    if (StringExt.startsWith(path, path2 + File.separator, false)) {
+                                                    if (StringsKt.startsWith(path, path2 + File.separator, false)) {
                                                         File parentFile = canonicalFile.getParentFile();
                                                         if (parentFile != null) {
                                                             parentFile.mkdirs();
@@ -162,7 +163,7 @@ public final class OverlayArtImporter2 implements Function1 {
                                                         // An existing file at this path is overwritten.
                                                         FileOutputStream fileOutputStream = new FileOutputStream(canonicalFile);
                                                         try {
-                                                            StreamUtils.copy(zipInputStream, fileOutputStream, 8192);
+                                                            ByteStreamsKt.copyTo(zipInputStream, fileOutputStream, 8192);
                                                         } catch (Throwable entryError) {
                                                             CloseableKt.closeFinally(fileOutputStream, entryError);
                                                             throw entryError;
@@ -199,7 +200,7 @@ public final class OverlayArtImporter2 implements Function1 {
                                     try {
                                         FileOutputStream fileOutputStream2 = new FileOutputStream(file2);
                                         try {
-                                            StreamUtils.copy(inputStreamOpenInputStream2, fileOutputStream2, 8192);
+                                            ByteStreamsKt.copyTo(inputStreamOpenInputStream2, fileOutputStream2, 8192);
                                         } catch (Throwable copyError) {
                                             CloseableKt.closeFinally(fileOutputStream2, copyError);
                                             throw copyError;

@@ -32,6 +32,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxScope;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -172,7 +173,7 @@ public final class PackagesScreenContent implements Function3 {
                     }
                     // Groups are ordered by the entry key selector first, with the resolved title
                     // breaking ties.
-                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, Comparisons.compareBy(function1, (Function1) titleSelector)).iterator(); entries.hasNext();) {
+                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, ComparisonsKt.compareBy(function1, (Function1) titleSelector)).iterator(); entries.hasNext();) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         String key = (String) entry.getKey();
                         List files = (List) entry.getValue();

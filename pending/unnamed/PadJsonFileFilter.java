@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class PadJsonFileFilter implements FileFilter {
     @Override
@@ -9,6 +10,6 @@ public final class PadJsonFileFilter implements FileFilter {
         String name = file.getName();
         name.getClass();
         // The match ignores case, so ".PAD.JSON" files are accepted too.
-        return StringChecks.endsWith(name, ".pad.json", false);
+        return StringsKt.endsWith(name, ".pad.json", false);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 /**
  * Accepts files whose name ends with ".pad.json". */
@@ -12,6 +13,6 @@ public final class PadJsonFileFilter2 implements FileFilter {
         String fileName = file.getName();
         fileName.getClass();
         // Only the name's ending is checked, so directories with such a name also pass.
-        return StringsExt.endsWith(fileName, ".pad.json", false);
+        return StringsKt.endsWith(fileName, ".pad.json", false);
     }
 }

@@ -29,6 +29,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Applier;
+import kotlin.text.StringsKt;
 
 public final class PerformanceSettingsKt {
 
@@ -61,7 +62,7 @@ public final class PerformanceSettingsKt {
             String gameId = (String) ActiveGame.titleId.getValue();
             // A blank title id, or a session that is not a Game, is treated as having no game, so
             // the generic texts and a null game id are used.
-            if (gameId == null || ActiveGame.sessionType.getValue() != SessionType.Game || StringChecks.isBlank(gameId)) {
+            if (gameId == null || ActiveGame.sessionType.getValue() != SessionType.Game || StringsKt.isBlank(gameId)) {
                 gameId = null;
             }
             boolean forGame = gameId != null;

@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -150,7 +151,7 @@ public final class ProductCard implements Function2 {
          // stack stays balanced whether or not there are authors.
          if (!authors.isEmpty()) {
             composer.startReplaceGroup(-1718555594);
-            String byLine = StringExt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null));
+            String byLine = StringsKt.replace(StringResources.get("textures.online.by"), "%s", CollectionsKt.joinToString(authors, ", ", "", "", -1, "...", null), false);
             TextStyle byLineStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             Texts.text(byLine, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, byLineStyle, 110586, composer, 0, 0);
          } else {

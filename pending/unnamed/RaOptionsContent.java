@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -110,7 +111,7 @@ public final class RaOptionsContent implements Function2 {
             List achievements = accountState.achievements;
             // A blank username falls back to the localized signed-in label, so the header title is
             // never empty.
-            String title = StringChecks.isBlank(username) ? StringResources.get("ra.account.signedIn") : username;
+            String title = StringsKt.isBlank(username) ? StringResources.get("ra.account.signedIn") : username;
             composer.endReplaceGroup();
             // The weight of 1.0f with fill true lets the title take the remaining width and pushes
             // the counter to the row's end.

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resets one settings category, either for the selected game or globally, then hides the dialog by
@@ -52,14 +53,14 @@ public final class ResetSettingsTask implements Action {
                 SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
                 // The key set is copied to a list first because the editor below removes some of
                 // these keys.
-                Iterable keys = CollectionHelpers.toList((Iterable) prefs.getAll().keySet());
+                Iterable keys = CollectionsKt.toList((Iterable) prefs.getAll().keySet());
                 List arrayList = new ArrayList();
                 // With no game serial, this is the global reset: every "pad." key goes, except
                 // "pad.profiles", so saved profiles survive.
                 if (serial == null || serial.length() == 0) {
                     for (Object key : keys) {
                         String str = (String) key;
-                        if (StringChecks.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
+                        if (StringsKt.startsWith(str, "pad.", false) && !str.equals("pad.profiles")) {
                             arrayList.add(str);
                         }
                     }
@@ -69,7 +70,7 @@ public final class ResetSettingsTask implements Action {
                     String prefix = StringBuilders.concat("game.", serial, ".");
                     for (Object key : keys) {
                         String str2 = (String) key;
-                        if (StringChecks.startsWith(str2, prefix, false)) {
+                        if (StringsKt.startsWith(str2, prefix, false)) {
                             arrayList.add(str2);
                         }
                     }

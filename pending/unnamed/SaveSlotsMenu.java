@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SaveSlotsMenu implements Action {
     public final SaveManagerViewModel viewModel;
@@ -56,7 +57,7 @@ public final class SaveSlotsMenu implements Action {
         Style style;
         SaveManagerViewModel saveManagerViewModel = this.viewModel;
         LoadUiState loadUiState = (LoadUiState) saveManagerViewModel.uiState.getValue();
-        ItemListBuilder items = CollectionHelpers.createListBuilder();
+        ItemListBuilder items = CollectionsKt.createListBuilder();
         List saves = loadUiState.items;
         boolean loading = loadUiState.loading;
         Style style2 = this.style;
@@ -139,6 +140,6 @@ public final class SaveSlotsMenu implements Action {
             items.add(new MenuItem2.TextItem("saves.backup", this.backupText, style2, null, null, null, new BackupAction(2, saveManagerViewModel), 56));
         }
         items.add(new MenuItem2.TextItem("saves.wipe", this.wipeText, style2, null, null, null, new ShowDialogTask(this.wipeHint, this.slotHint, saveManagerViewModel, this.slotHeader), 56));
-        return CollectionHelpers.build(items);
+        return CollectionsKt.build(items);
     }
 }

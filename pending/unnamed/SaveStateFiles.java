@@ -19,6 +19,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import kotlin.text.Regex;
 import kotlin.text.MatchResult;
+import kotlin.io.ByteStreamsKt;
 
 public final class SaveStateFiles {
     /**
@@ -109,7 +110,7 @@ public final class SaveStateFiles {
                                     // Each stream is closed on error with the error kept as
                                     // primary, then rethrown to the outer catch.
                                     try {
-                                        StreamUtils.copyTo(openInputStream, fileOutputStream, 8192);
+                                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(fileOutputStream, copyError);
                                         throw copyError;
@@ -146,7 +147,7 @@ public final class SaveStateFiles {
         }
         for (String str : list) {
             name.getClass();
-            if (StringExt.endsWith(name, str, true)) {
+            if (StringsKt.endsWith(name, str, true)) {
                 return true;
             }
         }
@@ -185,7 +186,7 @@ public final class SaveStateFiles {
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.
-                return FloatParser.toIntOrNull(group);
+                return StringsKt.toIntOrNull(group);
             }
         }
         return null;

@@ -13,6 +13,7 @@ import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 import kotlin.collections.ArraysKt;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Reads scene containers: the textures shown by actors and the timing of the scene script's
@@ -537,7 +538,7 @@ public final class SceneParser {
                                                         String callSymbol;
                                                         Float callValue;
                                                         if (operands[k] == 3 && (callSymbol = (String) CollectionUtils.getOrNull(readNameIndex(codeLength, k - 1, scene),
-                                                                symbols)) != null && StringExt.startsWith(callSymbol, "INTERPOLATION_", false)) {
+                                                                symbols)) != null && StringsKt.startsWith(callSymbol, "INTERPOLATION_", false)) {
                                                             int valueIndex = k - 2;
                                                             Pair<Float, Integer> valueNumber = readNumber(codeLength, valueIndex, scene);
                                                             callValue = valueNumber != null

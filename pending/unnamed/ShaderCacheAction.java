@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.Result;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 stores a backup summary; any other mode deletes the known shader-cache files and reports
@@ -39,7 +40,7 @@ public final class ShaderCacheAction implements Action {
                 File cacheDir = new File(dataRoot, "cache");
                 // Only these five file names are removed; other files in the cache folder are
                 // kept.
-                List cacheFiles = CollectionHelpers.listOf(new String[]{"vulkan_pipelines.bin", "vulkan_shaders.bin", "vulkan_shaders.idx", "gl_programs.bin", "gl_programs.idx"});
+                List cacheFiles = CollectionsKt.listOf(new String[]{"vulkan_pipelines.bin", "vulkan_shaders.bin", "vulkan_shaders.idx", "gl_programs.bin", "gl_programs.idx"});
                 int deleted = 0;
                 Iterator it = cacheFiles.iterator();
                 while (it.hasNext()) {

@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders semantics nodes by grouping them into rows of vertically overlapping bounds, sorting the
@@ -95,7 +96,7 @@ public final class SortedLayout {
                         }
                     }
                     Rect2 bounds = semanticsNode2.boundsInLocalRoot();
-                    arrayList2.add(new Pair(bounds, ListBuilders.mutableListOf(new SemanticsNode[]{semanticsNode2})));
+                    arrayList2.add(new Pair(bounds, CollectionsKt.mutableListOf(new SemanticsNode[]{semanticsNode2})));
                 }
                 if (i2 == size2) {
                     break;
@@ -160,7 +161,7 @@ public final class SortedLayout {
                     if (compare != 0) {
                         return compare;
                     }
-                    return Comparisons.compareValues(((SemanticsNode) obj).depth, ((SemanticsNode) obj2).depth);
+                    return ComparisonsKt.compareValues(((SemanticsNode) obj).depth, ((SemanticsNode) obj2).depth);
                 }
             };
         }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import androidx.compose.ui.unit.Density;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Converts text sizes into span sizes; type 4294967296L is handled as an absolute size converted
@@ -74,7 +75,7 @@ public final class SpanStylesKt {
     public static final void setLocaleSpan(Spannable annotated, LocaleListInfo localeList, int start, int end) {
         // A null locale list adds no span.
         if (localeList != null) {
-            ArrayList<Locale> mapped = new ArrayList<>(CollectionUtil.sizeOrDefault(localeList, 10));
+            ArrayList<Locale> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localeList, 10));
             for (LocaleInfo localeInfo : localeList.infos) {
                 mapped.add(localeInfo.locale);
             }

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
 import kotlin.Pair;
+import kotlin.io.ByteStreamsKt;
 
 public final class SwitchTask implements Action {
     public final int taskId;
@@ -62,7 +63,7 @@ public final class SwitchTask implements Action {
                         InputStream openInputStream = ((ContentResolver) this.first).openInputStream((Uri) this.second);
                         if (openInputStream != null) {
                             try {
-                                value = StreamUtils.readBytes(openInputStream);
+                                value = ByteStreamsKt.readBytes(openInputStream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;

@@ -43,7 +43,7 @@ public final class TextProcessor implements Function1 {
                         if (!it.hasNext()) {
                             return matches;
                         }
-                    } while (!StringChecks.startsWith(message, it.next(), false));
+                    } while (!StringsKt.startsWith(message, it.next(), false));
                     matches = true;
                 }
                 return matches;

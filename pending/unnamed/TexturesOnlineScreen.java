@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -332,7 +333,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         gameThird = new GameSortThirdKey(1);
                         composer.updateRememberedValue(gameThird);
                     }
-                    SelectorComparator comparator = Comparisons.compareBy(gameFirstKey, gameSecondKey,
+                    SelectorComparator comparator = ComparisonsKt.compareBy(gameFirstKey, gameSecondKey,
                             (Function1) gameThird);
                     Object serialFirst = composer.rememberedValue();
                     if (serialFirst == empty) {
@@ -351,7 +352,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         serialThird = new SerialSortThirdKey(4);
                         composer.updateRememberedValue(serialThird);
                     }
-                    SelectorComparator serialComparator = Comparisons.compareBy(serialFirstKey, serialSecondKey,
+                    SelectorComparator serialComparator = ComparisonsKt.compareBy(serialFirstKey, serialSecondKey,
                             (Function1) serialThird);
                     // Only index 1 selects the serial ordering; any other index, including values
                     // outside the two options, falls back to the game ordering.

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the theme settings menu rows from the labels and settings passed in at construction.
@@ -110,10 +111,10 @@ public final class ThemeItemsProvider implements Action {
         ArrayList colorItems = this.colorItems;
         ListSetting colorSetting = new ListSetting(colorItems, colorIndexGetter, colorSetter);
         // The color choices start with one fixed color, followed by twelve gradient colors.
-        List firstColorList = ListBuilders.singletonList(Color2.box(ColorValues.colorOf(4290822336L)));
+        List firstColorList = CollectionsKt.listOf(Color2.box(ColorValues.colorOf(4290822336L)));
         // Twelve indices, 0 to 11, one per sky keyframe.
         KeyRange range = RangeMath.until(0, 12);
-        int capacity = ListBuilders.collectionSizeOrDefault(range, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList gradientColors = new ArrayList(capacity);
         Iterator iterator = range.iterator();
         while (true) {
@@ -141,7 +142,7 @@ public final class ThemeItemsProvider implements Action {
         String colorTitle = this.colorTitle;
         String colorSubtitle = this.colorSubtitle;
         ValueItem colorValueItem = new ValueItem("theme.color", colorTitle, style, colorSetting, new ColorHintAction(3, colorItems, colorsHint), colorSubtitle, null, null, 192);
-        List themeRows = ListBuilders.listOf(new MenuItem2[]{themeItem, importItem, colorValueItem, this.colorOption});
+        List themeRows = CollectionsKt.listOf(new MenuItem2[]{themeItem, importItem, colorValueItem, this.colorOption});
         // Saver rows are only added in layout mode 2; other modes get an empty list.
         int mode = XmbSettingsFactory.getLayoutMode();
         String tag = "theme.saver.preset";
@@ -149,7 +150,7 @@ public final class ThemeItemsProvider implements Action {
         List values;
         if (mode == 2) {
             ThemeLibrary themeLibrary = ThemeLibrary.INSTANCE;
-            List saverNames = ListBuilders.listOf(new String[]{"Flurry", "Flux", "Plasma", "SolarWinds", "Hyperspace", "Lattice", "Skyrocket"});
+            List saverNames = CollectionsKt.listOf(new String[]{"Flurry", "Flux", "Plasma", "SolarWinds", "Hyperspace", "Lattice", "Skyrocket"});
             themeLibrary.getClass();
             // The stored saver index picks which preset row follows the saver row, if any.
             int themeIndex = ((Number) ThemeLibrary.saverIndex.getValue()).intValue();
@@ -158,7 +159,7 @@ public final class ThemeItemsProvider implements Action {
             ListSetting saverSetting = new ListSetting(saverNames, saverGetter, saverSetter);
             LazyThunk saverThunk = new LazyThunk(2, saverNames, themeLibrary);
             String saverTitle = this.saverTitle;
-            ArrayList saverRowList = ListBuilders.mutableListOf(new MenuItem2[]{new ValueItem("theme.saver", saverTitle, style, saverSetting, saverThunk, null, null, null, 224)});
+            ArrayList saverRowList = CollectionsKt.mutableListOf(new MenuItem2[]{new ValueItem("theme.saver", saverTitle, style, saverSetting, saverThunk, null, null, null, 224)});
             saverRows = saverRowList;
             String flurryTitle = this.flurryTitle;
             // Index 0 gets its own eight-entry list; other indices share a seven-entry one.
@@ -175,10 +176,10 @@ public final class ThemeItemsProvider implements Action {
                     values2[4] = 4;
                     values2[5] = 5;
                     values2[6] = 6;
-                    values = ListBuilders.listOf(values2);
+                    values = CollectionsKt.listOf(values2);
                     // Index 1, 2 and 5 each have their own six labels; every other index falls
                     // back to the last set.
-                    ArrayList presetLabels = IterableOps.plus(ListBuilders.singletonList(flurryTitle), themeIndex != 1 ? (themeIndex == 2 ? ListBuilders.listOf(new String[]{"Classic", "Tight", "Wide", "Fast", "Slow drift", "Coarse"}) : themeIndex == 5 ? ListBuilders.listOf(new String[]{"Regular", "Chainmail", "Brass Mesh", "Computer", "Slick", "Tasty"}) : ListBuilders.listOf(new String[]{"Regular", "Cosmic Strings", "Cold Pricklies", "Space Fur", "Jiggly", "Undertow"})) : ListBuilders.listOf(new String[]{"Regular", "Hypnotic", "Insane", "Sparklers", "Paradigm", "Galactic"}));
+                    ArrayList presetLabels = IterableOps.plus(CollectionsKt.listOf(flurryTitle), themeIndex != 1 ? (themeIndex == 2 ? CollectionsKt.listOf(new String[]{"Classic", "Tight", "Wide", "Fast", "Slow drift", "Coarse"}) : themeIndex == 5 ? CollectionsKt.listOf(new String[]{"Regular", "Chainmail", "Brass Mesh", "Computer", "Slick", "Tasty"}) : CollectionsKt.listOf(new String[]{"Regular", "Cosmic Strings", "Cold Pricklies", "Space Fur", "Jiggly", "Undertow"})) : CollectionsKt.listOf(new String[]{"Regular", "Hypnotic", "Insane", "Sparklers", "Paradigm", "Galactic"}));
                     CompositeTask presetGetter = new CompositeTask(1, values, themeLibrary);
                     MultiActionFunction presetSetter = new MultiActionFunction(3, themeLibrary, values);
                     ListSetting presetSetting = new ListSetting(presetLabels, presetGetter, presetSetter);
@@ -198,10 +199,10 @@ public final class ThemeItemsProvider implements Action {
                 values3[5] = 4;
                 values3[6] = 5;
                 values3[7] = -1;
-                values = ListBuilders.listOf(values3);
+                values = CollectionsKt.listOf(values3);
                 // Labels and values must stay the same length and order, since the getter and
                 // setter map between them by position.
-                List flurryLabels = ListBuilders.listOf(new String[]{flurryTitle, "Water", "Fire", "Psychedelic", "RGB", "Binary", "Classic", "Insane"});
+                List flurryLabels = CollectionsKt.listOf(new String[]{flurryTitle, "Water", "Fire", "Psychedelic", "RGB", "Binary", "Classic", "Insane"});
                 FlurryGetter flurryGetter = new FlurryGetter(3, values, themeLibrary);
                 ActionMapper flurrySetter = new ActionMapper(1, themeLibrary, values);
                 ListSetting flurrySetting = new ListSetting(flurryLabels, flurryGetter, flurrySetter);
@@ -220,6 +221,6 @@ public final class ThemeItemsProvider implements Action {
         ToggleAction2 iconProvider = new ToggleAction2(1);
         // The icons row reuses the backgrounds folder and tag for its folder setter.
         ValueItem iconsItem = new ValueItem("theme.icons", this.iconsTitle, this.style, new ToggleSetting(iconProvider, new IconValueProvider(4)), new FolderSetter(iconProvider, this.backgroundsFolder, this.backgroundsTag), this.iconsSubtitle, null, null, 192);
-        return IterableOps.plus(allRows, ListBuilders.listOf(new ValueItem[]{backgroundsItem, iconsItem}));
+        return IterableOps.plus(allRows, CollectionsKt.listOf(new ValueItem[]{backgroundsItem, iconsItem}));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class TouchFileFilter implements FileFilter {
     @Override // java.io.FileFilter
@@ -9,6 +10,6 @@ public final class TouchFileFilter implements FileFilter {
         String name = file.getName();
         name.getClass();
         // Matches case-sensitively, e.g. "pad.touch.json" but not "pad.TOUCH.json".
-        return TextMatch.endsWith(name, ".touch.json", false);
+        return StringsKt.endsWith(name, ".touch.json", false);
     }
 }

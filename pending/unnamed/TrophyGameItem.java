@@ -26,6 +26,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.StringsKt;
 
 /**
  * Composable row for one trophy game: cover, a title and progress column, an optional platinum
@@ -120,9 +121,9 @@ public final class TrophyGameItem implements ComposeFunction2 {
             String str2 = Strings.get("trophies.progress");
             // The progress template takes %1 as earned count, %2 as total trophies and %3 as
             // points, e.g. "3/10 (45)".
-            String replace = StringOps.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()));
-            String replace2 = StringOps.replace(replace, "%2", String.valueOf(trophies.size()));
-            String replace3 = StringOps.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()));
+            String replace = StringsKt.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()), false);
+            String replace2 = StringsKt.replace(replace, "%2", String.valueOf(trophies.size()), false);
+            String replace3 = StringsKt.replace(replace2, "%3", String.valueOf(trophyGame.getPoints()), false);
             long j2 = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(replace3, null, j2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(compositionLocal)).getBodySmall(), 131066, composer, 0, 0);
             composer.endNode();

@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import kotlin.text.StringsKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -108,14 +109,14 @@ public final class TrophyItemContent implements Function2 {
             ComposeUpdater.set(composer, columnModifier, setModifier);
             String name = this.$title;
             // A blank title falls back to the trophy id joined with "#".
-            if (StringChecks.isBlank(name)) {
+            if (StringsKt.isBlank(name)) {
                 name = TextJoin.join(trophy.id, "#");
             }
             CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
             TextStyle2 titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
             Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
             String subtitle = this.$subtitle;
-            if (!StringChecks.isBlank(subtitle)) {
+            if (!StringsKt.isBlank(subtitle)) {
                 // Both branches open a group with its own key so the subtitle and no-subtitle
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);

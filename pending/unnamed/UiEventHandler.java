@@ -11,6 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class UiEventHandler implements Function1 {
     public final int kind;
@@ -75,7 +76,7 @@ public final class UiEventHandler implements Function1 {
                             // A blank serial counts as missing, and only then is the folder name
                             // consulted.
                             if (serial != null) {
-                                if (StringExt.isBlank(serial)) {
+                                if (StringsKt.isBlank(serial)) {
                                     serial = null;
                                 }
                                 if (serial != null) {
@@ -105,7 +106,7 @@ public final class UiEventHandler implements Function1 {
                         // With a serial, the state is copied with its boolean argument set to true
                         // and the import is launched; without one, the state carries a message
                         // asking for the folder to be named with the serial.
-                        if (serial != null && !StringExt.isBlank(serial)) {
+                        if (serial != null && !StringsKt.isBlank(serial)) {
                             uiState.setValue(TextureManagerUiState.copy((TextureManagerUiState) uiState.getValue(), null, null, null, null, true, 0, null, null, 15));
                             BuildersKt.launch(ComposeSlotLambda2.scopeOf(manager), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTexturesTask(manager, serial, folder, null));
                         } else {

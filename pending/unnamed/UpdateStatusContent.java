@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.text.StringsKt;
 
 public final class UpdateStatusContent implements ComposeFunction2 {
    public final int kind;
@@ -55,7 +56,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
                   boolean isString = argument instanceof String;
                   doubleValue = Double.NaN;
                   if (isString) {
-                     Double parsed = FloatParser.toDoubleOrNull(StringHelpers.trim((String) argument).toString());
+                     Double parsed = StringsKt.toDoubleOrNull(StringHelpers.trim((String) argument).toString());
                      if (parsed != null) {
                         doubleValue = parsed;
                      }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Result;
 import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * Single callback whose behaviour is picked by kind: 0 imports a cover image, 1 records a firmware
@@ -75,7 +76,7 @@ public final class UriImportCallback implements Function1 {
                                 try {
                                     // Copies in 8192-byte chunks; each stream is closed on both
                                     // success and failure paths.
-                                    StreamUtils.copy(inputStreamOpenInputStream, fileOutputStream, 8192);
+                                    ByteStreamsKt.copyTo(inputStreamOpenInputStream, fileOutputStream, 8192);
                                 } catch (Throwable th) {
                                     CloseableKt.closeFinally(fileOutputStream, th);
                                     throw th;

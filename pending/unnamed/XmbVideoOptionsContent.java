@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -253,7 +254,7 @@ public final class XmbVideoOptionsContent implements Function3 {
                     firstSide, "xmb.video.opt.aspect", aspectLabel, aspectValue, onAspectSelect, composer, 6);
             // A blank shader path shows descLabel. Otherwise it shows the file name without its
             // extension, e.g. "/x/crt.glsl" shows as "crt".
-            String shaderValue = StringChecks.isBlank((String) strategyState.getValue()) ? descLabel
+            String shaderValue = StringsKt.isBlank((String) strategyState.getValue()) ? descLabel
                     : FileNames.nameWithoutExtension(new File((String) strategyState.getValue()));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {

@@ -22,7 +22,6 @@ import unnamed.PaddingModifiers;
 import unnamed.RectangleShapes;
 import unnamed.RoundedCornerShapes;
 import unnamed.SizeModifiers;
-import unnamed.StringChecks;
 import unnamed.Style;
 import unnamed.Texts;
 import unnamed.UiShared;
@@ -47,6 +46,7 @@ import androidx.compose.ui.draw.ClipKt;
 import unnamed.RoundedShapes;
 import unnamed.Color2;
 import androidx.compose.ui.text.font.FontFamily;
+import kotlin.text.StringsKt;
 
 public final class ExploreItemsKt {
     public static final void CategoryEntry(GameItemLoader.GameItem item, String title, String subtitle,
@@ -149,7 +149,7 @@ public final class ExploreItemsKt {
             }
             composer.endReplaceGroup();
             // Blank subtitles are treated as absent so no empty line takes space.
-            if (subtitle != null && !StringChecks.isBlank(subtitle)) {
+            if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 composer.startReplaceGroup(-594015181);
                 Texts.text(subtitle, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbTheme.textStyle(fonts, 14.0F, 0.85F), 131070, composer, 0, 0);
             } else {

@@ -54,7 +54,6 @@ import unnamed.ArchiveEntryWriter;
 import unnamed.AudioFormats;
 import unnamed.CollectionAppend;
 import unnamed.CollectionOps;
-import unnamed.Comparisons;
 import unnamed.DocumentModifiedKey;
 import unnamed.DocumentNameKey;
 import unnamed.DocumentNode;
@@ -99,6 +98,7 @@ import unnamed.Function1;
 import kotlin.io.FileWalkDirection;
 import kotlin.text.StringsKt;
 import kotlin.text.Charsets;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class MusicCache {
 
@@ -419,7 +419,7 @@ public final class MusicCache {
                   public final int compare(Object a, Object b) {
                     // Paths compare case-insensitively, so listing order does not depend on letter
                     // case.
-                    return Comparisons.compareValues(
+                    return ComparisonsKt.compareValues(
                         ((File) a).getPath().toLowerCase(Locale.ROOT),
                         ((File) b).getPath().toLowerCase(Locale.ROOT));
                   }
@@ -1453,7 +1453,7 @@ public final class MusicCache {
         List<Song> albumSongs =
             CollectionOps.sortedWith(
                 entry.getValue(),
-                Comparisons.compareBy(new SongDiscKey(1), new SongTrackKey(2), new SongNameKey(2)));
+                ComparisonsKt.compareBy(new SongDiscKey(1), new SongTrackKey(2), new SongNameKey(2)));
 
         String albumName = null;
         for (Song song : albumSongs) {

@@ -23,7 +23,6 @@ import unnamed.ComposeFunction2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
-import unnamed.FloatParser;
 import kotlin.Result;
 import unnamed.StringHex;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -31,6 +30,7 @@ import kotlin.Unit;
 import unnamed.ValueMap;
 import kotlin.ResultKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /** 后台加载文件夹内容，再给还没有缩略图的视频读时长、抽帧并缓存缩略图。 */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbVideos$listing$2", f = "XmbVideo.kt", l = {}, m = "invokeSuspend")
@@ -138,7 +138,7 @@ public final class ThumbnailLoader extends SuspendLambda implements ComposeFunct
                         mediaMetadataRetriever.setDataSource(myThumbnail, video.uri);
                         String metadata = mediaMetadataRetriever.extractMetadata(9);
 
-                        Long parsedDuration = metadata != null ? FloatParser.toLongOrNull(metadata) : null;
+                        Long parsedDuration = metadata != null ? StringsKt.toLongOrNull(metadata) : null;
                         long jLongValue = parsedDuration != null ? parsedDuration.longValue() : 0L;
                         Bitmap bitmap = null;
                         // A non-empty cached file is decoded instead of grabbing a frame; a

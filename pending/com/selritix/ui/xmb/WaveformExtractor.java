@@ -19,9 +19,9 @@ import java.util.concurrent.CancellationException;
 import unnamed.CancellationChecks;
 import unnamed.MatrixUtils;
 import unnamed.MathUtils;
-import unnamed.StringExt;
 import unnamed.UriHelper;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Waveform spectrogram extractor for audio files.
@@ -103,7 +103,7 @@ public final class WaveformExtractor {
       int trackCount = extractor.getTrackCount();
       for (int i : MathUtils.range(0, trackCount)) {
         String mime = extractor.getTrackFormat(i).getString(MediaFormat.KEY_MIME);
-        if (mime == null || !StringExt.startsWith(mime, "audio/", false)) continue;
+        if (mime == null || !StringsKt.startsWith(mime, "audio/", false)) continue;
         trackIdx = i;
         break;
       }

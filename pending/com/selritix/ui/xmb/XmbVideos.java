@@ -48,7 +48,6 @@ import androidx.compose.runtime.MutableState;
 import unnamed.PrefsEditors;
 import kotlin.Result;
 import unnamed.SetMembership;
-import unnamed.StreamUtils;
 import unnamed.StringPredicates;
 import unnamed.StringPrefixes;
 import kotlin.Unit;
@@ -61,6 +60,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.io.ByteStreamsKt;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -478,7 +478,7 @@ public final class XmbVideos {
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     long length;
                     try {
-                        length = StreamUtils.copyTo(inputStream, fileOutputStream, 8192);
+                        length = ByteStreamsKt.copyTo(inputStream, fileOutputStream, 8192);
                     } catch (Throwable th) {
                         Closeables.closeQuietly(fileOutputStream, th);
                         throw th;
