@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class ButtonTokens {
     public static final ComposableLambda defaultContent;
@@ -76,7 +77,7 @@ public final class ButtonTokens {
      */
     public static LinkedHashSet excludeElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityKt.mapCapacity(set.size()));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size()));
         boolean z = false;
         for (Object obj2 : set) {
             boolean z2 = true;
@@ -129,7 +130,7 @@ public final class ButtonTokens {
         Integer valueOf = iterable instanceof Collection ? Integer.valueOf(((Collection) iterable).size()) : null;
         // Capacity covers both sizes when the iterable's size is known. Otherwise it is twice
         // set's size, so 10 elements plus an unknown iterable sizes for 20.
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityKt.mapCapacity(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(valueOf != null ? set.size() + valueOf.intValue() : set.size() * 2));
         linkedHashSet.addAll(set);
         MutableCollections.addAll(linkedHashSet, iterable);
         return linkedHashSet;
@@ -140,7 +141,7 @@ public final class ButtonTokens {
      */
     public static LinkedHashSet includeElement(Set set, Object obj) {
         set.getClass();
-        LinkedHashSet linkedHashSet = new LinkedHashSet(CapacityKt.mapCapacity(set.size() + 1));
+        LinkedHashSet linkedHashSet = new LinkedHashSet(MapsKt.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
         linkedHashSet.add(obj);
         return linkedHashSet;

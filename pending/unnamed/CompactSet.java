@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.MapsKt;
 
 // Keeps one element directly, up to four in an array and more in a LinkedHashSet.
 public final class CompactSet<T> extends BaseMutableSet<T> {
@@ -52,7 +53,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             // the new one last.
             if (count == 4) {
                Object[] copy = Arrays.copyOf(items, items.length);
-               LinkedHashSet<Object> set = new LinkedHashSet<>(CapacityKt.mapCapacity(copy.length));
+               LinkedHashSet<Object> set = new LinkedHashSet<>(MapsKt.mapCapacity(copy.length));
                next = set;
                int length = copy.length;
                for (; i < length; i++) {

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.MapsKt;
 
 public final class EntrySetView<K, V> extends AbstractMapSetView {
 
@@ -88,7 +89,7 @@ public final class EntrySetView<K, V> extends AbstractMapSetView {
     @Override
     public boolean retainAll(Collection elements) {
         Iterable valueEnumerable2 = (Iterable)elements;
-        int capacity = CapacityKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valueEnumerable2, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(valueEnumerable2, 10));
         // The lookup map has a capacity of at least 16, even for small arguments.
         Map valueMap3 = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         

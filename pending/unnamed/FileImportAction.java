@@ -9,6 +9,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Picker result handler: only the first chosen file is imported, in a coroutine on the given
@@ -32,7 +33,7 @@ public final class FileImportAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;
-        File file = (File) IterableUtils.firstOrNull(list);
+        File file = (File) CollectionsKt.firstOrNull(list);
         // An empty selection, such as a cancelled pick, does nothing.
         if (file == null) {
             return Unit.INSTANCE;

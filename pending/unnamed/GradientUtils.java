@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
+import kotlin.collections.CollectionsKt;
 
 public final class GradientUtils {
   /**
@@ -24,7 +25,7 @@ public final class GradientUtils {
   public static final float[] toStopArray(List stops, List colors) {
     float[] result;
     if (stops != null) {
-      float[] converted = FloatLists.toFloatArray(stops);
+      float[] converted = CollectionsKt.toFloatArray(stops);
       result = converted;
     } else {
       result = null;

@@ -14,7 +14,7 @@ public final class KeyMappingSet
     static {
         final Iterable<SourceEntry> iterable = (Iterable) SourceEntry.ENTRIES;
         // The list is sized from the entries, or from 10 when their size is unknown.
-        final ArrayList collection = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+        final ArrayList collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (SourceEntry entry : iterable) {
             entry.getClass();
             collection.add(MappingTypes.FACTORY.create(entry.value));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 public final class MapperFunction implements Function1 {
 
@@ -38,7 +39,7 @@ public final class MapperFunction implements Function1 {
                     }
                     Collection collection;
                     if (cache != null) {
-                        collection = IterableUtils.plus(cache.items.getContents().values, (Iterable)cache.getChildItems(false));
+                        collection = CollectionsKt.plus(cache.items.getContents().values, (Iterable)cache.getChildItems(false));
                     } else {
                         collection = source.getItems();
                         collection.getClass();

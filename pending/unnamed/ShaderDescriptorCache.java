@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps "owner.name(params)return" keys to qualifier info for each described method, in insertion
@@ -79,7 +80,7 @@ public final class ShaderDescriptorCache {
                 // A parameter with no qualifiers stores null rather than an empty map.
                 if (descriptor.length != 0) {
                     IndexedIterable indexed = new IndexedIterable(new ArraySupplier(0, descriptor));
-                    int capacity = CapacityKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
+                    int capacity = MapsKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
                     // The map is sized at least 16, keyed by each qualifier's position in the
                     // argument list.
                     LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -113,7 +114,7 @@ public final class ShaderDescriptorCache {
              */
             public final void setReturnTypeWithParams(String val, QualifierInfo... value) {
                 IndexedIterable indexed = new IndexedIterable(new ArraySupplier(0, value));
-                int capacity = CapacityKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
+                int capacity = MapsKt.mapCapacity(ArraysKt.collectionSizeOrDefault(indexed, 10));
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 Iterator it = indexed.iterator();
                 while (true) {

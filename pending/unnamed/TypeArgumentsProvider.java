@@ -93,7 +93,7 @@ public final class TypeArgumentsProvider implements Action {
             Reflection.typeParameterFlag.getValue(Reflection.properties[49], param);
             arrayList1.add(new TypeArgument(typeReference, key, variance));
         }
-        IndexedIterable indexedParameters = IterableUtils.withIndex(typeParameters);
+        IndexedIterable indexedParameters = CollectionsKt.withIndex(typeParameters);
         // Keys map to arguments by the same index, so both lists must stay aligned; capacity is at
         // least 16.
         int capacity = CapacityUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(indexedParameters, 10));

@@ -13,6 +13,7 @@ import java.util.Set;
 import java.util.TreeMap;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Supplies the XMB entries for a list: items are sorted by label, shown flat up to 40 entries, and
@@ -68,7 +69,7 @@ public final class XmbSectionedSupplier implements Action {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : sorted) {
             // A label starting with a digit, e.g. "7 Blades", lands in '#' as well.
-            Character firstChar = ResourceUtils.firstOrNull((CharSequence) function1.transform((FigureStorage.NameSpec) obj));
+            Character firstChar = StringsKt.firstOrNull((CharSequence) function1.transform((FigureStorage.NameSpec) obj));
             Character ch = '#';
             if (firstChar != null) {
                 char upperCase = Character.toUpperCase(firstChar.charValue());
