@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class AnimatableValueHolder implements DeltaScrollState {
     public final Function1<Float, Float> transform;
@@ -49,7 +50,7 @@ public final class AnimatableValueHolder implements DeltaScrollState {
 
     @Override
     public final Object scroll(MutatePriorityLevel priority, ComposeFunction2 block, ContinuationImpl continuation) {
-        Object obj = WithContextKt.runScoped(new ScrollBlock(this, priority, block, null), continuation);
+        Object obj = CoroutineScopeKt.coroutineScope(new ScrollBlock(this, priority, block, null), continuation);
         // A suspended result is passed through; otherwise scrolling has finished and Unit is
         // returned.
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {

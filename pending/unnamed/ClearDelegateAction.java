@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * On invoke, cancels the owner's delegate scope with no cause.
@@ -16,7 +17,7 @@ public final class ClearDelegateAction extends Lambda implements Action {
 
     @Override
     public final Object invoke() {
-        WithContextKt.cancel(this.owner.delegateScope, null);
+        CoroutineScopeKt.cancel(this.owner.delegateScope, null);
         return Unit.INSTANCE;
     }
 }

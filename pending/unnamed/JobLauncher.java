@@ -7,6 +7,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Ties a coroutine to a composition: reset starts the task, begin and end cancel it, and it is its
@@ -16,14 +17,14 @@ public final class JobLauncher implements SessionCallbacks, CoroutineExceptionHa
     public final CoroutineContext parentContext;
     public final ComposeFunction2<CoroutineScope, Continuation<? super Unit>, Object> task;
     public Job job;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
     public JobLauncher(CoroutineContext parentContext, ComposeFunction2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> task) {
         this.parentContext = parentContext;
         this.task = (ComposeFunction2<CoroutineScope, Continuation<? super Unit>, Object>) (ComposeFunction2) task;
         // The scope includes this object, so uncaught failures of the launched task reach
         // handleException.
-        this.scope = WithContextKt.scopeOf(parentContext.plus(this));
+        this.scope = CoroutineScopeKt.CoroutineScope(parentContext.plus(this));
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.AlignmentLine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared defaults for the placeholder list state, including an empty zero-sized layout result used
@@ -36,7 +37,7 @@ public final class PlaceholderDefaults {
         @Override
         public final void placeChildren() {
         }
-    }, 0.0f, false, CoroutineScope2.create(Dispatchers.INSTANCE), ConstraintsFactory.create(), Constraints.create(0, 0, 0, 0, 15), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
+    }, 0.0f, false, CoroutineScope.create(Dispatchers.INSTANCE), ConstraintsFactory.create(), Constraints.create(0, 0, 0, 0, 15), EmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
 
     public static final PlaceholderState rememberCachedValue(Composer composer) {
         Object[] objArr = new Object[0];

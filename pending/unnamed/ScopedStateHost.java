@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
@@ -27,7 +28,7 @@ public final class ScopedStateHost implements ResultHandler {
         Session session = new Session(resolver);
         // Each new handle call goes through the mutex with the default priority, so a later
         // session waits for or cancels an earlier one.
-        Object result = WithContextKt.coroutineScope(new zu4(MutatePriority.Default, channel, new SessionLambda(this, session, null), null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new zu4(MutatePriority.Default, channel, new SessionLambda(this, session, null), null), continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 

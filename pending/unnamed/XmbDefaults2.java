@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class XmbDefaults2 {
     public static final TextLayoutStyle defaultStyle;
@@ -30,7 +32,7 @@ public final class XmbDefaults2 {
             }
         };
         Specs fromContext = mk1.a();
-        CoroutineScope2 scope = WithContextKt.a(Dispatchers2.d);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers2.d);
         defaultStyle = new TextLayoutStyle(null, 0, false, 0.0f, emptyResult, 0.0f, false, scope, fromContext, 0, new Spec(1), new SwitchActionFunction(1), kotlin.collections.EmptyList.INSTANCE, 0, 0, 0, j75.Vertical, 0, 0);
     }
 

@@ -31,7 +31,7 @@ import unnamed.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import unnamed.Comparators;
 import unnamed.ContextFactory;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DocumentFiles;
 import kotlin.collections.EmptyList;
 import unnamed.FieldComparatorA;
@@ -53,7 +53,6 @@ import unnamed.StringPrefixes;
 import kotlin.Unit;
 import unnamed.ValueMap;
 import unnamed.ValueMapper2;
-import unnamed.WithContextKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -61,6 +60,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.io.ByteStreamsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * 视频 tab：用户添加的视频文件夹及其内容。folders 用 JSON 存 SharedPreferences
@@ -77,7 +77,7 @@ public final class XmbVideos {
     /** 各文件夹内的视频列表缓存。 */
     public static final ValueMap<String, List<VideoEntry>> folderVideos = new ValueMap<>();
 
-    public static final CoroutineScope2 scope = WithContextKt.scopeOf(ContextFactory.Defaults.factory.plus(JobFactory.create(), Dispatchers.getIO()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ContextFactory.Defaults.factory.plus(JobFactory.create(), Dispatchers.getIO()));
 
     public static final ValueMap<String, VideoThumb> thumbnails = new ValueMap<>();
 
