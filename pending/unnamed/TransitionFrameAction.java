@@ -22,11 +22,11 @@ public final class TransitionFrameAction extends SuspendLambda implements Functi
   public final Object invoke(Object p1, Object p2) {
     CoroutineScope scope = (CoroutineScope) p1;
     // Each invocation makes a fresh continuation rather than reusing this instance.
-    return ((TransitionFrameAction) b((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((TransitionFrameAction) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation b(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     return new TransitionFrameAction(callback, completion);
   }
 
