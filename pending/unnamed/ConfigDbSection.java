@@ -8,9 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.material3.Typography;
-import androidx.compose.material3.TypographyKt;
-import androidx.compose.ui.text.TextStyle;
+import kotlin.text.StringsKt;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -38,7 +36,7 @@ public final class ConfigDbSection implements Function3 {
         // the previous output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String help = StringResources.get("perf.configDb.help");
-            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.KEY)).captionStyle;
             Palette palette = (Palette) composer.consume(PaletteLocal.KEY);
             Texts.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
             LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(Modifier.Companion, 6.0f));
@@ -54,7 +52,7 @@ public final class ConfigDbSection implements Function3 {
                 // labelled as the user's own, because that test comes first.
                 boolean overridden = contains || ((Set) user.getValue()).contains(key);
                 // A key like "a@@b" with value "1" is shown as "a / b: 1".
-                String label = StringConcat.concat3(StringsExt.replaceAll(key, "@@", " / "), ": ", value);
+                String label = StringConcat.concat3(StringsKt.replace(key, "@@", " / ", false), ": ", value);
                 boolean checked = !overridden;
                 String status;
                 if (((Set) user.getValue()).contains(key)) {

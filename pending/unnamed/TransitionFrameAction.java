@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "androidx.compose.animation.core.TransitionKt$rememberTransition$1$1$snapshotStateObserver$1$1", f = "Transition.kt", l = {}, m = "invokeSuspend", v = 1)
 public final class TransitionFrameAction extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -21,11 +22,11 @@ public final class TransitionFrameAction extends SuspendLambda implements Functi
   public final Object invoke(Object p1, Object p2) {
     CoroutineScope scope = (CoroutineScope) p1;
     // Each invocation makes a fresh continuation rather than reusing this instance.
-    return ((TransitionFrameAction) b((Continuation) p2, scope)).invokeSuspend(Unit.INSTANCE);
+    return ((TransitionFrameAction) create(scope, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Continuation b(Continuation completion, Object value) {
+  public final Continuation create(Object value, Continuation completion) {
     return new TransitionFrameAction(callback, completion);
   }
 
