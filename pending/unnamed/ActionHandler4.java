@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionHandler4 implements lt2 {
 
@@ -25,7 +26,7 @@ public final class ActionHandler4 implements lt2 {
         int i;
         composer = (Composer) obj;
         // The low bit is set on every call before bo5.c, whatever flags was constructed with.
-        i = bo5.c(flags | 1);
+        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ((Integer) obj2).getClass();
         FriendsScreenKt.FriendDetailHeader(action, label, composer, i);
         return Unit.INSTANCE;

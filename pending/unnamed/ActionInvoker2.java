@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import unnamed.Function1;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Ignores the offset argument and simply runs the action.

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Invokes the stopButton composable with the captured arguments
 public final class ActionInvoker4 implements lt2 {
@@ -25,7 +26,7 @@ public final class ActionInvoker4 implements lt2 {
         // Bit 1 is forced on in the caller's mask before packing; count is passed through
         // unchanged.
         int needed = mask | forceFlag;
-        int packed = bo5.c(needed);
+        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
         RemotePlayScreensKt.stopButton(action, title, s, packed, count);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ActionSupplier2 implements ws2 {
     public final int variant;
@@ -19,7 +20,7 @@ public final class ActionSupplier2 implements ws2 {
             case 0:
                 {
                     // Reading the field makes sure XmbComposables is initialized
-                    xh7 initialState = XmbComposables.initialState;
+                    ProvidableCompositionLocal initialState = XmbComposables.initialState;
                     return null;
                 }
             default:

@@ -12,6 +12,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
@@ -73,7 +75,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             }
             composer.startReplaceableGroup(1378811975);
             Object targetValue = this.target;
-            boolean atTarget = Matchers.objectEquals(current, targetValue);
+            boolean atTarget = Intrinsics.areEqual(current, targetValue);
             float hidden = 0.0F;
             // For example, current equal to target gives 1.0 and anything else gives 0.0.
             float currentAlpha = atTarget ? 1.0F : 0.0F;
@@ -84,18 +86,18 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             if (changedState || targetHolder == empty) {
                 // The derived target value is remembered per state and rebuilt only when state
                 // changes.
-                targetHolder = OverrideResolver.createFlow(new TransitionTargetSelector(state));
+                targetHolder = SnapshotStateKt.derivedStateOf(new TransitionTargetSelector(state));
                 composer.updateRememberedValue(targetHolder);
             }
             Object value = ((FloatState) targetHolder).getValue();
             composer.startReplaceableGroup(1378811975);
-            float targetAlpha = Matchers.objectEquals(value, targetValue) ? 1.0F : hidden;
+            float targetAlpha = Intrinsics.areEqual(value, targetValue) ? 1.0F : hidden;
             composer.endReplaceableGroup();
             Float targetBoxed = targetAlpha;
             boolean changedState2 = composer.changed(state);
             Object stateHolder = composer.rememberedValue();
             if (changedState2 || stateHolder == empty) {
-                stateHolder = OverrideResolver.createFlow(new TransitionStateSelector(state));
+                stateHolder = SnapshotStateKt.derivedStateOf(new TransitionStateSelector(state));
                 composer.updateRememberedValue(stateHolder);
             }
             TransitionValue.State transition = (TransitionValue.State) ((FloatState) stateHolder).getValue();
@@ -131,7 +133,7 @@ public final class AnimatedTargetContent extends Lambda implements Function2 {
             ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeUpdater.set(composer, density, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = hashCode;
-            NodeOps.Companion.StyleOption setHashOp = NodeOps.Companion.setIntOp;
+            var setHashOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is first inserted, never on
             // recomposition.
             if (composer.getInserting()) {

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Builds one avatar item per id in the current state; a null state yields an empty list.
@@ -17,12 +18,12 @@ public final class AvatarListProvider implements Action {
     public final String sessionToken;
     public final String baseUrl;
     public final Context context;
-    public final Repository repository;
+    public final SnapshotStateList repository;
     public final CoroutineScope client;
     public final String locale;
     public final String platform;
 
-    public AvatarListProvider(MutableState avatarIds, String userId, String sessionToken, String baseUrl, Context context, Repository repository, CoroutineScope client, String locale, String platform) {
+    public AvatarListProvider(MutableState avatarIds, String userId, String sessionToken, String baseUrl, Context context, SnapshotStateList repository, CoroutineScope client, String locale, String platform) {
         this.avatarIds = avatarIds;
         this.userId = userId;
         this.sessionToken = sessionToken;

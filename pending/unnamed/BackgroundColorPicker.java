@@ -68,7 +68,7 @@ public final class BackgroundColorPicker implements Function3 {
 
                 Modifier itemModifier = SettingsWidgetsKt.caption(
                         Sizing.size(modifier, 34.0f),
-                        KeyBuilder.prefixed(presetColor, "app.bgColor.preset."),
+                        StringConcat2.concat(presetColor, "app.bgColor.preset."),
                         RoundedShapes.rounded(9.0f),
                         function0,
                         null, null, null, null, 504

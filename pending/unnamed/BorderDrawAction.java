@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BorderDrawAction implements lt2 {
     public final float strokeWidth;
@@ -21,7 +22,7 @@ public final class BorderDrawAction implements lt2 {
     public final Object G(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updated = bo5.c(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.NoticeFrame(this.strokeWidth, this.colors, this.theme, composer, updated);
         return Unit.INSTANCE;
     }

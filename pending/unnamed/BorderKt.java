@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class BorderKt {
     /**
@@ -57,7 +58,7 @@ public final class BorderKt {
                 actualWidth = BorderDefaults.width;
 
                 if ((defaults & 4) != 0) {
-                    actualColor = ColorSchemes.fromToken(BorderColorKeys.outline, $composer);
+                    actualColor = ColorSchemeKt.getValue(BorderColorKeys.outline, $composer, 0);
                     combinedFlags &= ~0x380;
                 }
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BrushDrawAction implements lt2 {
 
@@ -22,7 +23,7 @@ public final class BrushDrawAction implements lt2 {
     public final Object G(Object composer, Object changed) {
         final Composer target = (Composer) composer;
         ((Integer) changed).intValue();
-        final int changedFlags = bo5.c(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ public final class ButtonComposablesKt {
      * i carries three change bits per parameter. i2 masks the parameters left to their defaults: 1
      * modifier, 2 text style, 4 padding, 0x10 vertical alignment.
      */
-    public static final void IconButton(Modifier modifier2, TextStyle textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Density.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void IconButton(Modifier modifier2, TextStyle textStyleValue, PaddingValues paddingValues, Alignment.Vertical vertical, Alignment.Horizontal horizontal, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(53695811);
         int i3 = i2 & 1;
         int i4;
@@ -81,7 +81,7 @@ public final class ButtonComposablesKt {
         }
         ButtonColors buttonColors2;
         ButtonShape buttonShape2;
-        Density.Horizontal horizontal2;
+        Alignment.Horizontal horizontal2;
         // The body is skipped only when no force bit is set and every slot reports unchanged.
         if (composerImplStartRestartGroup.shouldExecute((0x12492493 & i10) != 306783378, i10 & 1)) {
             composerImplStartRestartGroup.startDefaults();
@@ -112,7 +112,7 @@ public final class ButtonComposablesKt {
                 }
                 if ((i2 & 0x10) != 0) {
                     i10 &= ~0xe000;
-                    vertical2 = Alignment.Companion.getCenter();
+                    vertical2 = Alignment.Companion.getCenterVertically();
                 }
                 SizeProvider2 sizeProvider = SizeProviders.current(composerImplStartRestartGroup);
                 boolean zChanged = composerImplStartRestartGroup.changed(sizeProvider);
@@ -152,7 +152,7 @@ public final class ButtonComposablesKt {
      * Same scheme as IconButton, but the modifier has no default; only bit 2 of i2 (text style) is
      * honoured.
      */
-    public static final void TextButton(Modifier modifier2, TextStyle textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Density.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void TextButton(Modifier modifier2, TextStyle textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Alignment.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
         int i3 = (i & 6) == 0 ? i | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) : i;
         int i4;
@@ -170,7 +170,7 @@ public final class ButtonComposablesKt {
         }
         int i5 = i3 | i4 | 0x2cb0c00 | (composerImplStartRestartGroup.changedInstance(function1) ? 536870912 : 268435456);
         ButtonShape buttonShape2;
-        Density.Vertical vertical2;
+        Alignment.Vertical vertical2;
         ButtonColors buttonColors2;
         if (composerImplStartRestartGroup.shouldExecute((0x12492493 & i5) != 306783378, i5 & 1)) {
             composerImplStartRestartGroup.startDefaults();

@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Shows a check mark when checked, otherwise the label, otherwise nothing.
@@ -25,13 +28,13 @@ public final class CheckmarkLabel implements lt2 {
                 // Each branch opens its own group key, so switching branches replaces the content
                 // instead of mixing slot state.
                 composer.startReplaceGroup(-144929603);
-                Texts.text("\u2713", null, ((mm0) composer.consume(qm0.a)).a, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                Texts.text("\u2713", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 String str = this.label;
                 if (str != null) {
                     composer.startReplaceGroup(-144925781);
-                    Texts.text(str, null, ((mm0) composer.consume(qm0.a)).s, 0L, FontFamilyValue.j, null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                    Texts.text(str, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                 } else {
                     // An empty group still keeps the B call below balanced when there is no label.
                     composer.startReplaceGroup(-299906921);

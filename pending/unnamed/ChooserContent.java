@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Builds the list in order: the parent folder item, then the files, then an empty-folder note.
@@ -14,11 +15,11 @@ public final class ChooserContent implements Function1 {
     public final List files;
     public final MutableState selectedFile;
     public final boolean enabled;
-    public final Repository onSelect;
+    public final SnapshotStateList onSelect;
     public final Function1 onClose;
     public final Set extraEntries;
 
-    public ChooserContent(List files, MutableState selectedFile, boolean enabled, Repository onSelect, Function1 onClose, Set extraEntries) {
+    public ChooserContent(List files, MutableState selectedFile, boolean enabled, SnapshotStateList onSelect, Function1 onClose, Set extraEntries) {
         this.files = files;
         this.selectedFile = selectedFile;
         this.enabled = enabled;

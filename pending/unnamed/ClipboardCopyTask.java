@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Click action that starts a driver install in the given scope, reporting progress and errors
@@ -20,9 +21,9 @@ public final class ClipboardCopyTask implements Action {
     public final MutableState loadingState;
     public final MutableState errorState;
     public final Context context;
-    public final Repository dispatcher;
+    public final SnapshotStateList dispatcher;
 
-    public ClipboardCopyTask(CoroutineScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, Repository driverRepository) {
+    public ClipboardCopyTask(CoroutineScope contextScope, DriverSettings.DriverEntry driverEntry, String str, String str2, MutableState mutableState, MutableState mutableState2, Context context, SnapshotStateList driverRepository) {
         this.scope = contextScope;
         this.config = driverEntry;
         this.token = str;

@@ -3,7 +3,6 @@ package unnamed
 import com.armsx3.core.ARMSX3
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class CompileStatePoller(val enabled: Boolean, completion: Continuation<*>?) : SuspendLambda(2, completion), ComposeFunction2 {
     override fun invoke2(scope: CoroutineScope?, t: Any): Any? {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for CoverCard that replays all captured arguments.
@@ -46,10 +47,10 @@ public final class ComposableBinder implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The force bit is added to the stored changed flags so the restarted call recomposes.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         // The default-parameter mask is passed through without the force bit, so defaulted
         // arguments stay defaulted.
-        int defaultFlags = ChangedFlags.update(this.defaults);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaults);
         CoverCardKt.CoverCard(this.modifier, this.card, this.cover, this.overlayShape, this.selected, this.overlaySize, this.textStyle, this.padding, this.shape, this.contentAlignment, this.overlayAlignment, this.content, composer, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

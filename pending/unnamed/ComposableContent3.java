@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposableContent3 implements ComposeFunction2 {
    public final Modifier modifier;
@@ -44,7 +45,7 @@ public final class ComposableContent3 implements ComposeFunction2 {
          var factory = ComposeUiNode.Companion.getConstructor();
          // A node cannot be emitted without an applier; the error path never returns.
          if (composer.getApplier() == null) {
-            OverrideResolver.emitError();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

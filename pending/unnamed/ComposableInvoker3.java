@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that calls the package installer screen again with the saved action.
@@ -20,7 +21,7 @@ public final class ComposableInvoker3 implements lt2
     public final Object G(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         // Bit 0 is forced on so the restarted call does not skip its body.
-        final int flags = bo5.c(this.changed | 0x1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         PackageInstallerKt.packageInstallerScreen(this.action, composer, flags);
         return Unit.INSTANCE;
     }

@@ -6,19 +6,20 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Holds composable entries and renders them in order inside one restart group.
  */
 public final class ComposableSlotHolder {
-  public final Repository<Function3<SlotScope, Composer, Integer, Unit>> listeners = new Repository<>();
+  public final SnapshotStateList<Function3<SlotScope, Composer, Integer, Unit>> listeners = new SnapshotStateList<>();
 
   public static void addEntry(ComposableSlotHolder composableSlotHolder, ComposeFunction2 composableContent, ComposableLambda modifier, Action onDismiss, int i) {
       // Bit 3 of the mask means the modifier was defaulted, so it is replaced by null.
       if ((i & 8) != 0) {
           modifier = null;
       }
-      Repository repository = composableSlotHolder.listeners;
+      SnapshotStateList repository = composableSlotHolder.listeners;
       LabeledButtonContent labeledButtonContent = new LabeledButtonContent(composableContent, composableSlotHolder, modifier, onDismiss);
       repository.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, labeledButtonContent));
   }
@@ -41,7 +42,7 @@ public final class ComposableSlotHolder {
       // The body may skip only when both parameters are unchanged, which the check against 18
       // detects.
       if (it.shouldExecute((intValue & 19) != 18, intValue & 1)) {
-          Repository<Function3<SlotScope, Composer, Integer, Unit>> entries = this.listeners;
+          SnapshotStateList<Function3<SlotScope, Composer, Integer, Unit>> entries = this.listeners;
           int size = entries.size();
           for (int index = 0; index <= size - 1; index++) {
               // Entries receive just the scope's change bits, masked to 14.

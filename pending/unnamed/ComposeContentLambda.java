@@ -111,7 +111,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                     // container.
                     long j2 = ((ColorValue) composer2.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
                     long j3 = TextUnitKt.getSp(23);
-                    FontWeight jVar = FontFamilyValue.heading;
+                    FontWeight jVar = FontWeight.Companion.getBold();
                     Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     composer2.endNode();
                 } else {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposeInvoker2 implements lt2 {
     public final pv7 host;
@@ -21,7 +22,7 @@ public final class ComposeInvoker2 implements lt2 {
         Composer composer = (Composer) obj;
         // Sets the lowest bit of the changed flags before composing the host again with the same
         // keys and content.
-        int updatedFlags = bo5.c(this.changed | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.host.b(this.keys, this.content, composer, updatedFlags);
         return Unit.INSTANCE;
     }

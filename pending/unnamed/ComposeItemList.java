@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item provider backed by an {@link IntervalList} of {@link IndexedItem}s and a
@@ -62,7 +63,7 @@ public final class ComposeItemList implements ItemProvider {
   public final boolean equals(
       Object other) {
     // Host and keys take no part in equality, which keeps it consistent with hashCode.
-    return this == other || other instanceof ComposeItemList && Matchers.objectEquals(
+    return this == other || other instanceof ComposeItemList && Intrinsics.areEqual(
         this.items, ((ComposeItemList)other).items);
   }
 

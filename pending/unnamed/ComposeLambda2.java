@@ -9,6 +9,14 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two composable bodies; variant is fixed by the constructor used and picks the
@@ -20,7 +28,7 @@ public final class ComposeLambda2 implements lt2 {
     public final boolean flag;
     public final Object second;
 
-    public ComposeLambda2(cm0 color, boolean z, String str) {
+    public ComposeLambda2(Color color, boolean z, String str) {
         this.variant = 0;
         this.first = color;
         this.flag = z;
@@ -31,14 +39,14 @@ public final class ComposeLambda2 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         switch (variant) {
             case 0:
-                cm0 color = (cm0) first;
+                Color color = (Color) first;
                 String text = (String) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Low bit of the change mask forces work; (mask & 3) == 2 means nothing changed,
                 // so composition may skip to the else branch.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    di2 sizes = SizeModifiers.fillMaxSize;
+                    Modifier sizes = SizeModifiers.fillMaxSize;
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
@@ -47,7 +55,7 @@ public final class ComposeLambda2 implements lt2 {
                     // A node can only be emitted under an applier; without one this throws before
                     // any node is made.
                     if (composer.getApplier() == null) {
-                        v35.g();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -64,25 +72,25 @@ public final class ComposeLambda2 implements lt2 {
                     ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier textModifier = i11.c(Modifier.Companion, -1.5F, 1);
+                    Modifier textModifier = ArmsxLambdaForms.offset(Modifier.Companion, 0.0F, -1.5F, 1);
                     long textColor;
                     // An explicit color wins; only without one is a scheme color picked by flag,
                     // inside its own keyed group.
                     if (color != null) {
-                        textColor = color.a;
+                        textColor = Color2.unbox(color);
                     } else {
                         if (flag) {
                             composer.startReplaceGroup(-885812938);
-                            textColor = ((mm0) composer.consume(qm0.a)).d;
+                            textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-885811347);
-                            textColor = ((mm0) composer.consume(qm0.a)).q;
+                            textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         }
                         composer.endReplaceGroup();
                     }
                     // Font size shrinks with text length: 3 or more characters use 13, exactly 2
                     // use 18, shorter ones 22.
-                    Texts.text(text, textModifier, textColor, text.length() >= 3 ? hn2.c(13) : text.length() == 2 ? hn2.c(18) : hn2.c(22), xp2.j, null, 0L, null, 0L, 0, false, 0, 0, new gw7(0L, 0L, null, null, 0L, null, 0, 0L, new wp5(), 16252927), 130984, composer, 0, 0);
+                    Texts.text(text, textModifier, textColor, text.length() >= 3 ? TextUnitKt.getSp(13) : text.length() == 2 ? TextUnitKt.getSp(18) : TextUnitKt.getSp(22), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, TextStyle.Companion.getDefault(), 130984, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -96,7 +104,7 @@ public final class ComposeLambda2 implements lt2 {
                 boolean flagValue = flag;
                 // The incoming change mask is ignored; a fixed value from bo5.c(1) is passed on
                 // instead.
-                int changedFlags = bo5.c(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 l88.a(state, model, flagValue, composer2, changedFlags);
                 return Unit.INSTANCE;
         }

@@ -26,6 +26,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ComposeSections {
     /**
@@ -176,15 +179,15 @@ public final class ComposeSections {
             ComposeUpdater.set(composerImplO, localMap2, setter2);
             ComposeUpdater.set(composerImplO, iHashCode2, setter3); ComposeUpdater.reconcile(composerImplO, setter4);
             ComposeUpdater.set(composerImplO, modifier2Materialize2, setter5);
-            CompositionLocal typographyLocal = TypographyLocals.typography;
-            TextStyleSpec titleStyle = ((AppTypography) composerImplO.consume(typographyLocal)).titleStyle;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composerImplO.consume(typographyLocal)).getTitleMedium();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Texts.text(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);
             // A blank or null subtitle uses a different replace group, so the group structure
             // stays stable.
             if (str2 != null && !StringsKt.isBlank(str2)) {
                 composerImplO.startReplaceGroup(1748783679);
-                TextStyleSpec captionStyle = ((AppTypography) composerImplO.consume(typographyLocal)).captionStyle;
+                TextStyle captionStyle = ((Typography) composerImplO.consume(typographyLocal)).getBodySmall();
                 // The subtitle uses onPrimary at 68% alpha and a single line, under a title
                 // allowed two lines.
                 Texts.text(str2, null, Color2.withAlpha(0.68f, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary), 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, captionStyle, 109562, composerImplO, 0, 0);

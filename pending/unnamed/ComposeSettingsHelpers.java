@@ -5,6 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -22,7 +25,7 @@ public final class ComposeSettingsHelpers {
      * Puts the given style, merged with the style already provided by defaultFactory, into scope
      * for content. It recomposes only when a parameter has changed.
      */
-    public static final void ProvideThemedContent(gw7 style, lt2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
+    public static final void ProvideThemedContent(TextStyle style, lt2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(15327438);
         // Each parameter takes two bits of the mask. 4 means changed and 2 means unchanged, and
         // these are ORed with what the caller already knows.
@@ -53,7 +56,7 @@ public final class ComposeSettingsHelpers {
      */
     public static final void SettingsDialog(String message, Modifier modifier, long color, long fontSize, xp2 fontStyle,
             zo2 fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, gw7 style, Composer composer, int changed, int changed1, int defaults) {
+            int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(1809465675);
         // Collect per-parameter change flags; bits in "defaults" select default values
         int dirty;
@@ -146,7 +149,7 @@ public final class ComposeSettingsHelpers {
         int alignDefault = 0;
         boolean softWrapValue = true;
         xp7 textAlignValue;
-        gw7 styleValue;
+        TextStyle styleValue;
         Modifier modifierValue;
         // The body runs unless every slot in both masks reads as unchanged. The two constants are
         // those all-unchanged patterns.
@@ -227,7 +230,7 @@ public final class ComposeSettingsHelpers {
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endReplaceGroup();
-            gw7 mergedStyle = gw7.e(styleValue, resolvedColor, fontSize, fontStyleValue, fontWeightValue, letterSpacing,
+            TextStyle mergedStyle = gw7.e(styleValue, resolvedColor, fontSize, fontStyleValue, fontWeightValue, letterSpacing,
                     textAlignValue != null ? textAlignValue.a : alignDefault, lineHeight, 16609104);
             // Moves the second mask's bits into the slot positions that g40.b expects for its
             // later parameters.
@@ -257,7 +260,7 @@ public final class ComposeSettingsHelpers {
      */
     public static final void SettingsSheet(mo text, Modifier modifier, long color, long fontSize, long letterSpacing,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map contentMap, ht2 onLayout,
-            gw7 style, Composer composer, int changed) {
+            TextStyle style, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(292247417);
         int dirty = changed | (restartComposer.changed(text) ? 4 : 2) | (restartComposer.changed(modifier) ? 32 : 16)
                 | (restartComposer.changed(color) ? 256 : 128) | 0x36db6c00;
@@ -309,7 +312,7 @@ public final class ComposeSettingsHelpers {
                 restartComposer.endReplaceGroup();
             }
             restartComposer.endReplaceGroup();
-            long linkColor = ((mm0) restartComposer.consume(qm0.a)).a;
+            long linkColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
             boolean linkColorChanged = restartComposer.changed(linkColor);
             Object rememberedStyles = restartComposer.rememberedValue();
             if (linkColorChanged || rememberedStyles == empty) {

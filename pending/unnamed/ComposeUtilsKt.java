@@ -12,7 +12,7 @@ public final class ComposeUtilsKt {
                            boolean matchParentSize, ComposableLambda content,
                            Composer composer,
                            int changed, int defaults) {
-        Composer composerImpl = composer.startReplaceGroup(380139498);
+        Composer composerImpl = composer.startRestartGroup(380139498);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty: modifier at bit 0, alignment at 3,
         // matchParentSize at 6, content at 9. Within a slot, 4 means changed and 2 means

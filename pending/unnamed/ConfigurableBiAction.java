@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serving two lambdas; variant picks the behaviour, and the int constructor argument is
@@ -33,7 +34,7 @@ public final class ConfigurableBiAction implements ComposeFunction2 {
                 ((Integer) obj2).getClass();
                 // Passes changed flags of 1 so the content is forced to recompose rather than
                 // skipped.
-                EmptyContent.render(ChangedFlags.update(1), composer);
+                EmptyContent.render(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -10,6 +10,7 @@ import kotlin.text.StringsKt;
 import kotlin.Result;
 import kotlin.io.CloseableKt;
 import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
 
 /**
  * Reports dot-product and half-precision SIMD support from the cpuinfo features line.
@@ -26,12 +27,12 @@ public final class CpuFeatureDetector implements Function0 {
             try {
                 // Only the first line starting with "Features" is used; a missing line counts as
                 // empty, which gives false.
-                Iterator it = new ConstrainedOnceSequence<>(new LinesSequence(bufferedReader)).iterator();
+                Iterator it = TextStreamsKt.lineSequence(bufferedReader).iterator();
                 Object line;
                 while (true) {
                     if (it.hasNext()) {
                         line = it.next();
-                        if (StringsJvmKt.startsWith((String) line, "Features", false)) {
+                        if (StringsKt.startsWith((String) line, "Features", false)) {
                             break;
                         }
                     } else {

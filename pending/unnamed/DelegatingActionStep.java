@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders one launcher action item from the captured fields; the last constructor argument is
@@ -28,7 +29,7 @@ public final class DelegatingActionStep implements lt2 {
         Composer composer = (Composer) o1;
         ((Integer) o2).getClass();
         // 24577 is the change mask passed to ActionItem for this call site.
-        ItemLauncher.ActionItem(name, mode, enabled, callback, owner, composer, bo5.c(24577));
+        ItemLauncher.ActionItem(name, mode, enabled, callback, owner, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -81,12 +87,12 @@ public final class DeleteButtonContent implements lt2 {
             ComposeUpdater.set(composer, locals2, setLocals);
             ComposeUpdater.set(composer, hashCode1, setHash); ComposeUpdater.reconcile(composer, setNode);
             ComposeUpdater.set(composer, materialized2, setModifier);
-            xh7 styles = dc8.a;
-            gw7 titleStyle = ((bc8) composer.consume(styles)).h;
+            ProvidableCompositionLocal styles = TypographyKt.getLocalTypography();
+            TextStyle titleStyle = ((Typography) composer.consume(styles)).getTitleMedium();
             // Title and subtitle are limited to one line each.
             Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
-            gw7 subtitleStyle = ((bc8) composer.consume(styles)).l;
-            long subtitleColor = ((mm0) composer.consume(qm0.a)).s;
+            TextStyle subtitleStyle = ((Typography) composer.consume(styles)).getBodySmall();
+            long subtitleColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             // Subtitle uses a separate color from the theme and a smaller style.
             Texts.text(this.subtitle, null, subtitleColor, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             // Closes the column node; the second close below ends the row.

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.Dispatchers
 
 class DeleteSaveStateCoroutine(
     private val slot: Int,
@@ -11,7 +11,7 @@ class DeleteSaveStateCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
     private var label: Int = 0
     private var scope: Any? = null
 

@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable row for a given key prefix: a checkbox bound to the delete-source flag, then a
@@ -66,12 +68,12 @@ public final class DeleteSourceButtonContent implements Function3 {
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
-            Modifier sp2 = ComposeModifiersKt.c(composer, l);
+            Modifier sp2 = ComposedModifierKt.materializeModifier(composer, l);
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier. Without one, this throws before any node is started.
             if (composer.getApplier() == null) {
-                OverrideResolver.g();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

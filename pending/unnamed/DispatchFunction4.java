@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.math.MathKt;
 import androidx.compose.foundation.gestures.Orientation;
+import kotlin.Unit;
 
 /**
  * Function object whose id picks the behavior: 0 handles list scroll deltas, 1 checks elapsed
@@ -234,13 +235,13 @@ public final class DispatchFunction4 implements Function1 {
                     // startup.
                     MainActivityRuntime.instance.getPrefs().edit().putBoolean("pad_router_all_p1", booleanValue).apply();
                     screen.reload();
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int intValue = (Integer) o;
                     SlotSelector.selectSlot(intValue);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Each instance serves one lambda chosen by mode; the receiver's type depends on that mode, so a

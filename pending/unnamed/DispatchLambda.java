@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DispatchLambda implements lt2 {
     public final int variant;
@@ -24,7 +25,7 @@ public final class DispatchLambda implements lt2 {
                 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    LibraryScreensKt.libraryContent(bo5.c(1), composer);
+                    LibraryScreensKt.libraryContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class shared by several call sites. switchId selects the body, and payload's type
@@ -34,7 +35,7 @@ public final class DispatchLambda3 implements lt2 {
                 String str = (String) payload;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                r00.d(bo5.c(1), composer, str);
+                r00.d(RecomposeScopeImplKt.updateChangedFlags(1), composer, str);
                 return Unit.INSTANCE;
             case 1:
                 z56 owner = (z56) payload;
@@ -64,13 +65,13 @@ public final class DispatchLambda3 implements lt2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int stable = RemotePlayViewerActivity.$stable;
-                activity.replyCodeView(bo5.c(7), composer2);
+                activity.replyCodeView(RecomposeScopeImplKt.updateChangedFlags(7), composer2);
                 return Unit.INSTANCE;
             default:
                 ws2 action = (ws2) payload;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ld8.b(action, composer3, bo5.c(1));
+                ld8.b(action, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

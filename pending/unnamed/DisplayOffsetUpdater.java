@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.Offset;
 
 public final class DisplayOffsetUpdater implements QuadFunction {
     @Override
@@ -25,7 +26,7 @@ public final class DisplayOffsetUpdater implements QuadFunction {
         AnimationRunner.companion.getClass();
         MotionValue horizontal = landscape ? AnimationRunner.landscapeX : AnimationRunner.portraitX;
         float current = (landscape ? AnimationRunner.landscapeX : AnimationRunner.portraitX).current();
-        long packedDelta = offset2.packedXY;
+        long packedDelta = offset2.getPackedValue();
         // The drag delta packs x in the high 32 bits and y in the low 32 bits as float bits.
         horizontal.set(RangesKt.coerceIn(Float.intBitsToFloat((int) (packedDelta >> 32)) + current, -maxX, maxX));
         MotionValue vertical = landscape ? AnimationRunner.landscapeY : AnimationRunner.portraitY;

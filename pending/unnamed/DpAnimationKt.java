@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -79,7 +80,7 @@ public final class DpAnimationKt {
         // stiffness and this threshold.
         if (threshold != null && (spec instanceof SpringSpec)) {
             SpringSpec springSpec = (SpringSpec) spec;
-            if (!Matchers.objectEquals(springSpec.visibilityThreshold, threshold)) {
+            if (!Intrinsics.areEqual(springSpec.visibilityThreshold, threshold)) {
                 spec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, threshold);
             }
         }

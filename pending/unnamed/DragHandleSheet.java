@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorSchemeKt;
 
 public final class DragHandleSheet {
 
@@ -33,7 +34,7 @@ public final class DragHandleSheet {
                 // All five parameters are replaced by defaults here, even when a caller passed its
                 // own.
                 CornerShape defaultShape = ((ShapeScheme) composer.consume(StyleLocals.shapes)).sheetShape;
-                color = ColorSchemes.fromToken(DragHandleTokens.colorToken, composer);
+                color = ColorSchemeKt.getValue(DragHandleTokens.colorToken, composer, 0);
                 sp5 = Modifier.Companion;
                 f = DragHandleTokens.width;
                 f2 = DragHandleTokens.height;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.geometry.Offset;
 
 public final class DrawMarker implements Function2 {
     public final MarkerSource markerSource;
@@ -15,7 +16,7 @@ public final class DrawMarker implements Function2 {
     @Override
     public final Object invoke(Object $this$drawBehind, Object p1) {
         DrawScope this_$iv2 = (DrawScope) $this$drawBehind;
-        long this_$iv = ((Offset) p1).packedValue;
+        long this_$iv = ((Offset) p1).getPackedValue();
         Strings.INSTANCE.getClass();
         long color$iv$iv = this.markerSource.resolveColor(this.active, true);
         float radiusPx = Strings.markerDiameter;

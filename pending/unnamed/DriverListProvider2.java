@@ -70,7 +70,7 @@ public final class DriverListProvider2 implements Action {
                   List sourceDrivers = (List) entry.getValue();
                   // The key always uses the raw source. Only the label falls back to sourceLabel,
                   // so a blank source gives the key "xmb.driver.src." with the fallback label.
-                  String key = KeyBuilder.concat("xmb.driver.src.", source);
+                  String key = StringConcat2.concat("xmb.driver.src.", source);
                   if (StringsKt.isBlank(source)) {
                      source = this.sourceLabel;
                   }

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -76,13 +78,13 @@ public final class DriverSection implements Function3 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     NoticeState state = (NoticeState) rememberedValue;
-                    Shapes.Spacing spacing = Arrangements.spacedBy(8.0f * f2);
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f * f2);
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
                     Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
                     MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeUiNode.Companion.getClass();
                     var e_a = ComposeUiNode.Companion.getConstructor();
@@ -99,7 +101,7 @@ public final class DriverSection implements Function3 {
                         composer2.useNode();
                     }
                     ComposeUpdater.set(composer2, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer2, materializeScoped, ComposeUiNode.Companion.getSetModifier());

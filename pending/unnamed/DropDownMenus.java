@@ -17,6 +17,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DropDownMenus {
     /**
@@ -177,7 +178,7 @@ public final class DropDownMenus {
             final var setPaddingFlags = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is pushed to the node on insert, or when it differs from the remembered
             // value.
-            if (composer2.getInserting() || !Matchers.objectEquals(composer2.rememberedValue(), foregroundColor4)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), foregroundColor4)) {
                 KeyHashUpdater.apply(foregroundColor4, composer2, foregroundColor4, setPaddingFlags);
             }
 

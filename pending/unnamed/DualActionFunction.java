@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DualActionFunction implements lt2 {
 
@@ -40,7 +41,7 @@ public final class DualActionFunction implements lt2 {
                 Composer composer = (Composer) input;
                 ((Integer) extra).intValue();
                 // The change flags 49 are forced rather than taken from the caller.
-                r00.e((EmulatorConfig) first, (ht2) second, composer, bo5.c(49));
+                r00.e((EmulatorConfig) first, (ht2) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             default: {

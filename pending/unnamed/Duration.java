@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.time.DurationUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The raw value keeps the unit in bit 0 (0 is nanoseconds, 1 is milliseconds) and the amount in
@@ -155,7 +156,7 @@ public final class Duration implements Comparable {
             }
             return i;
         }
-        return Matchers.compareLongs(j2, j);
+        return Intrinsics.compare(j2, j);
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.widget.EdgeEffect;
 import androidx.compose.ui.unit.Density;
+import kotlin.math.MathKt;
 
 public final class EdgeStretchHelper {
    // Lets the edge effect absorb the fling when its travel fits in the current stretch; returns the consumed velocity.
@@ -19,7 +20,7 @@ public final class EdgeStretchHelper {
       // Before API 31 the stretch distance counts as 0, so only a fling with non-positive travel
       // is absorbed.
       if (distance <= (sdk >= 31 ? EdgeEffectApi31.getDistance(effect) : 0.0F) * height) {
-         int roundedVelocity = FloatMath.roundToInt(velocity);
+         int roundedVelocity = MathKt.roundToInt(velocity);
          if (sdk >= 31) {
             effect.onAbsorb(roundedVelocity);
             return velocity;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Invokes the ConfirmDialog composable
 public final class EffectInvoker implements lt2 {
@@ -18,7 +19,7 @@ public final class EffectInvoker implements lt2 {
         // Bit 1 is always set in the packed value; the index given to the constructor is not
         // stored.
         int needed = forceFlag | 1;
-        int packed = bo5.c(needed);
+        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
         LibraryScreensKt.ConfirmDialog(this.listener, s, packed);
         return Unit.INSTANCE;
     }

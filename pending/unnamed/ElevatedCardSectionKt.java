@@ -24,7 +24,7 @@ public final class ElevatedCardSectionKt {
     }
 
     public static final void ElevatedCardSection(final ColorScheme colorScheme, final SectionConfig sectionConfig, final Shapes shapes, final Typography themeColors, final ComposableLambda slotContent, Composer composer, final int changed) {
-        Composer composer2 = composer.startReplaceGroup(904511636);
+        Composer composer2 = composer.startRestartGroup(904511636);
         int dirty;
         // Each parameter has 3 change bits; 4 means changed, 2 unchanged, and nonzero caller bits
         // are kept as given.
@@ -77,7 +77,7 @@ public final class ElevatedCardSectionKt {
     }
 
     public static final void ElevatedCardSectionDefaults(ColorScheme colorScheme, Shapes shapes, Typography themeColors, final ComposableLambda slotContent, Composer composer, final int changed, final int defaultMask) {
-        Composer composer2 = composer.startReplaceGroup(-449719819);
+        Composer composer2 = composer.startRestartGroup(-449719819);
         int dirty;
         if ((changed & 0x6) == 0x0) {
             dirty = (((composer2.changed(colorScheme) ? 4 : 2) | changed));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
@@ -19,7 +20,7 @@ public final class EmptyAction implements ws2 {
             case 0:
                 return Unit.INSTANCE;
             default: {
-                xh7 local = DefaultFlowHolder.defaultFlow;
+                ProvidableCompositionLocal local = DefaultFlowHolder.defaultFlow;
                 return null;
             }
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.delay
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 
 /**

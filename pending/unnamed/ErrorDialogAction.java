@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that renders the backup and restore rows content. The constructor argument is
@@ -15,7 +16,7 @@ public final class ErrorDialogAction implements lt2 {
     public final Object G(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        BackupRestoreRowsHost.Content(bo5.c(1), composer);
+        BackupRestoreRowsHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Draws one entry of the file list at the given index as a FileRow.
@@ -14,11 +15,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 public final class FileItemRenderer implements QuadFunction {
     public final List items;
     public final boolean multiSelect;
-    public final Repository selected;
+    public final SnapshotStateList selected;
     public final Function1 onFileClick;
     public final MutableState currentDir;
 
-    public FileItemRenderer(List items, boolean multiSelect, Repository selected, Function1 onFileClick, MutableState currentDir) {
+    public FileItemRenderer(List items, boolean multiSelect, SnapshotStateList selected, Function1 onFileClick, MutableState currentDir) {
         this.items = items;
         this.multiSelect = multiSelect;
         this.selected = selected;
@@ -54,7 +55,7 @@ public final class FileItemRenderer implements QuadFunction {
             }
             String name = file.getName();
             // Selected files get a check mark prefix, and only in multi-select mode.
-            String label = isSelected ? KeyBuilder.concat("\u2713 ", name) : name;
+            String label = isSelected ? StringConcat2.concat("\u2713 ", name) : name;
             label.getClass();
             boolean isDirectory = file.isDirectory();
             String sizeText = file.isFile()
@@ -68,7 +69,7 @@ public final class FileItemRenderer implements QuadFunction {
             // The click handler is rebuilt only when its inputs change, keeping its identity
             // stable otherwise.
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                final Repository selectedFiles = this.selected;
+                final SnapshotStateList selectedFiles = this.selected;
                 final Function1 clickHandler = this.onFileClick;
                 final MutableState directory = this.currentDir;
                 Action clickAction = new Action() {

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that re-renders one controller config item with the captured arguments.
@@ -35,7 +36,7 @@ public final class FileWriteAction implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // A changed mask of 433 with the low bit set forces recomposition of the item.
-        int changedFlags = ChangedFlags.update(433);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
         ControllerConfigItem.render(this.$chosenControllerConfig, this.$selectedMode, this.$connected, this.$controllerConnectedText, composer, changedFlags, this.$imePadding);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbVideos;
 import java.io.File;
 import java.util.List;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 public final class FolderOpener implements Function1 {
     public final Context context;
@@ -25,18 +26,18 @@ public final class FolderOpener implements Function1 {
         // file with no parent is ignored.
         File file = (File) CollectionUtils.firstOrNull(list);
         if (file == null) {
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (!file.isDirectory()) {
             file = file.getParentFile();
             if (file == null) {
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         Uri folderUri = Uri.fromFile(file);
         XmbVideos.addFolder(context, folderUri);
         // The counter is bumped after adding the folder so observers reload and see the new entry.
         state.setIntValue(state.getIntValue() + 1);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

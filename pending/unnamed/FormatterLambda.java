@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.geometry.Offset;
 
 public final class FormatterLambda implements Function1 {
 
@@ -80,7 +81,7 @@ public final class FormatterLambda implements Function1 {
             offsetValue = null;
         }
         offsetValue.getClass();
-        long packedValue = offsetValue.packedValue;
+        long packedValue = offsetValue.getPackedValue();
         Object third = list.get(2);
         if (third != null) {
             number = (Float) third;

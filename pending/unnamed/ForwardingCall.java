@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ForwardingCall implements lt2 {
     public final Modifier modifier;
@@ -21,7 +22,7 @@ public final class ForwardingCall implements lt2 {
     public final Object G(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // Setting the low bit of the changed flags forces the panel to recompose.
-        FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, bo5.c(this.changed | 1), this.mask);
+        FriendsScreenKt.RpcnFriendsPanel(this.modifier, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.mask);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class FriendTileContent implements Function3 {
     public final float size;
-    public final FontFamilies texture;
+    public final FontFamily texture;
     public final TextMetrics textStyle;
 
     @Override
@@ -36,7 +37,7 @@ public final class FriendTileContent implements Function3 {
 
     public final String label;
 
-    public FriendTileContent(final float size, final FontFamilies texture, final TextMetrics textStyle, final String label) {
+    public FriendTileContent(final float size, final FontFamily texture, final TextMetrics textStyle, final String label) {
         this.size = size;
         this.texture = texture;
         this.textStyle = textStyle;

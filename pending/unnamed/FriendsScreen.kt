@@ -7,6 +7,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.Function1
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFlags: Int) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-425245065)

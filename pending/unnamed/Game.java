@@ -3,10 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class Game {
 	public final GameInfoStore info;
-	public final Repository<GameProgress> progressList;
+	public final SnapshotStateList<GameProgress> progressList;
 
 	public Game() {
 		// The no-argument constructor always throws; an info store is required.
@@ -14,7 +15,7 @@ public final class Game {
 	}
 
 	public Game(GameInfoStore info) {
-		Repository<GameProgress> repository = new Repository<>();
+		SnapshotStateList<GameProgress> repository = new SnapshotStateList<>();
 		this.info = info;
 		this.progressList = repository;
 	}

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import unnamed.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 /**
  * Horizontal lazy list composable with a custom measure policy, scrolling, fling and snapping.
@@ -22,7 +23,7 @@ public final class GameCardKt {
             final Arrangement.Horizontal arrangement,
             final LayoutTransform transform,
             final Function1 content,
-            final Alignment2.Vertical alignment,
+            final Alignment.Vertical alignment,
             final ItemStyle style,
             final ThreeArgFunction itemContent,
             final Composer composer,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
-import kotlin.text.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
@@ -22,6 +22,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.TypographyKt;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -112,14 +113,14 @@ public final class GameLayoutContent implements Function2 {
          // Sets the column's key hash and runs the node hook in one step.
          ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, nodeHook);
          ComposeUpdater.set(composer, columnMaterialized, setModifier);
-         CompositionLocal typographyLocal = TypographyLocals.current;
-         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).titleStyle;
+         CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+         TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
          FontWeight titleWeight = FontWeight.Companion.getBold();
          Texts.text(this.titleText, null, 0L, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
-         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyStyle;
+         TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
          // Subtitle uses the accent color, capped at one line with ellipsis overflow.
          Texts.text(this.subtitleText, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
-         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).labelStyle;
+         TextStyle footerStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
          long footerColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
          Texts.text(this.footerText, null, footerColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
          // Closes the column node; the caption that follows is a sibling inside the row.

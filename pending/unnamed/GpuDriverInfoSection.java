@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -68,7 +69,7 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.reconcile(composer, onAttach);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierC, setModifier);
-            Arrangements.Spaced rowArrangement = Arrangements.spacedBy(8.0F);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
             // Each nested node reads its own compound key hash after its parent has started.

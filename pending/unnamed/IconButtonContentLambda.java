@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out a single node and provides a colour and a label text style to the dispatcher content.
@@ -59,10 +60,10 @@ public final class IconButtonContentLambda implements ComposeFunction2 {
 
          ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
          ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-         NodeOps.Companion.KeyHashSetter setKeyHash = NodeOps.Companion.SET_COMPOSITE_KEY_HASH;
+         var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          // The key hash is written only on insert, or when it differs from the remembered value.
-         if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), keyHash)) {
-            ParamWriter.applyStyle(keyHash, composer, keyHash, setKeyHash);
+         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
          }
 
          ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());

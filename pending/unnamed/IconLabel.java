@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Icon above a label, all sized relative to iconSize.
@@ -49,7 +50,7 @@ public final class IconLabel implements Function3 {
             SpacerKt.Spacer(SizeModifiers.width(companion, iconSize * 14.0f), composer, 0);
             // Label font is 1.2 times the layout's base size; the text is limited to 2 lines.
             float fontSize = layout.j * 1.2f;
-            gw7 style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);
+            TextStyle style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.List;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRequestTransformer {
     public final ImageLoaderImpl cache;
@@ -96,7 +97,7 @@ public final class ImageRequestTransformer {
         Dimension width = sizeResolver.width;
         Dimension.Undefined undefined = Dimension.Undefined.INSTANCE;
         // An undefined width or height forces FIT in place of the requested scale.
-        ScaleType scaleType = (Matchers.objectEquals(width, undefined) || Matchers.objectEquals(sizeResolver.height, undefined)) ? ScaleType.FIT : request.scale;
+        ScaleType scaleType = (Intrinsics.areEqual(width, undefined) || Intrinsics.areEqual(sizeResolver.height, undefined)) ? ScaleType.FIT : request.scale;
         // Conversion is allowed only with no transformations and a config other than ALPHA_8.
         boolean allowConversion = request.allowConversion && transformations.isEmpty() && config2 != Bitmap.Config.ALPHA_8;
         return new ImageRequestOptions(request.context, config2, null, sizeResolver, scaleType, ImageRequestHelper.isDirectlyDisplayable(request), allowConversion, request.memoryPolicy, null, request.allowHardware, request.allowRgb565, request.transitionFactory, request.previewSize, request.placeholder, request.error);

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable row for one friend: the avatar or a default icon, a spacer, then the name and
@@ -15,10 +16,10 @@ public final class ImageTextRenderer implements Function3 {
     public final DiscordFriend icon;
     public final float scaleFactor;
     public final String normalizedActivity;
-    public final FontFamilies style;
+    public final FontFamily style;
     public final LayoutDimens metrics;
 
-    public ImageTextRenderer(DiscordFriend discordFriend, float f, String str, FontFamilies textStyle, LayoutDimens layoutDimens) {
+    public ImageTextRenderer(DiscordFriend discordFriend, float f, String str, FontFamily textStyle, LayoutDimens layoutDimens) {
         this.icon = discordFriend;
         this.scaleFactor = f;
         this.normalizedActivity = str;

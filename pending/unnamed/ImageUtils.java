@@ -10,6 +10,7 @@ import com.armsx3.R;
 import java.io.Closeable;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageUtils {
     public static final Bitmap.Config[] BITMAP_CONFIGS = {Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16};
@@ -63,7 +64,7 @@ public final class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return Matchers.objectEquals(uri.getScheme(), "file") && Matchers.objectEquals((String) CollectionsKt.last(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) CollectionsKt.last(uri.getPathSegments()), "android_asset");
     }
 
     /**

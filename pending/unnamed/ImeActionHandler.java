@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImeActionHandler implements KeyboardActionScope {
     public final FocusRequester focusRequester;
@@ -20,7 +21,7 @@ public final class ImeActionHandler implements KeyboardActionScope {
         if (keyboardActions != null) {
             return keyboardActions;
         }
-        Matchers.throwUninitialized("keyboardActions");
+        Intrinsics.throwUninitializedPropertyAccessException("keyboardActions");
         throw null;
     }
 
@@ -61,7 +62,7 @@ public final class ImeActionHandler implements KeyboardActionScope {
         if (i == 6) {
             FlagHolder2 focusManager = this.focusManager;
             if (focusManager == null) {
-                Matchers.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             focusManager.isFlagSet(1);
@@ -70,7 +71,7 @@ public final class ImeActionHandler implements KeyboardActionScope {
         if (i == 5) {
             FlagHolder2 focusManager = this.focusManager;
             if (focusManager == null) {
-                Matchers.throwUninitialized("focusManager");
+                Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                 throw null;
             }
             focusManager.isFlagSet(2);

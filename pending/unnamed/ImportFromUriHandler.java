@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Starts an import from a chosen URI; a null URI, meaning nothing was chosen, does nothing.
@@ -21,7 +22,7 @@ public final class ImportFromUriHandler implements Function1 {
     public final MutableState titleState;
 
     public final MutableState statusState;
-    public final Repository repository;
+    public final SnapshotStateList repository;
 
     public final String tag;
 
@@ -31,7 +32,7 @@ public final class ImportFromUriHandler implements Function1 {
             CoroutineScope scope,
             MutableState titleState,
             MutableState statusState,
-            Repository repository,
+            SnapshotStateList repository,
             Context context,
             String tag,
             String label

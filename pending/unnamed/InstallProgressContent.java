@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Update prompt content: a version line, install and later buttons, an optional progress bar and
@@ -61,7 +62,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Texts.text(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131068, composer, 0, 0);
-            Arrangements.Spaced spacing = Arrangements.spacedBy(16.0f);
+            Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
             RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument action that shows the hint for a setting that is not at its default.
@@ -23,7 +24,7 @@ public final class IntArgAction implements lt2 {
     public final Object G(Object a, Object b) {
         ((Integer)b).getClass();
         // Bit 1 is always set in the flags passed on.
-        SettingsWidgetsKt.notDefaultHint(bo5.c(this.flagsValue | 1), this.mode, ((Composer)a), this.applier);
+        SettingsWidgetsKt.notDefaultHint(RecomposeScopeImplKt.updateChangedFlags(this.flagsValue | 1), this.mode, ((Composer)a), this.applier);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ItemListContent3 implements lt2 {
     public final Map items;
@@ -20,7 +21,7 @@ public final class ItemListContent3 implements lt2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always set on the flags passed to the composable.
-        int flags = bo5.c(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         u58.t(this.items, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

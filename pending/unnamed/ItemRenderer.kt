@@ -3,7 +3,6 @@ package unnamed
 import java.util.ArrayList
 import kotlin.Function1
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
 

@@ -9,6 +9,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -64,11 +66,11 @@ public final class LabelRow implements lt2 {
                 // The two branches use separate group keys, and the group is closed by the call
                 // after the branch, so both paths stay balanced.
                 composer.startReplaceGroup(2110027619);
-                color = ((mm0)composer.consume(qm0.a)).a; // accentColor
+                color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // accentColor
             }
             else {
                 composer.startReplaceGroup(2110028876);
-                color = ((mm0)composer.consume(qm0.a)).s; // text
+                color = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)); // text
             }
             composer.endReplaceGroup();
             // Font size is fixed at 16 sp whatever the theme's text style says.

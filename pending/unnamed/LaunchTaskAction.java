@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Starts the delete job in the given scope and returns at once without waiting for it.
@@ -14,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 public final class LaunchTaskAction implements Action {
     public final CoroutineScope scope;
     public final ShaderListState.LoadingState state;
-    public final Repository repository;
+    public final SnapshotStateList repository;
     public final Context context;
     public final MutableState loading;
 
@@ -25,7 +26,7 @@ public final class LaunchTaskAction implements Action {
         return Unit.INSTANCE;
     }
 
-    public LaunchTaskAction(CoroutineScope scope, ShaderListState.LoadingState state, Repository repository, Context context, MutableState loading) {
+    public LaunchTaskAction(CoroutineScope scope, ShaderListState.LoadingState state, SnapshotStateList repository, Context context, MutableState loading) {
         this.scope = scope;
         this.state = state;
         this.repository = repository;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for re-invoking render on recomposition; the stored scope is forced to
@@ -49,7 +50,7 @@ public final class LayoutWrapper implements Function2 {
     public final Object invoke(Object object, Object object2) {
         Composer a = (Composer)object;
         // ChangedFlags.update converts the saved flags into the form render expects.
-        int changedFlags = ChangedFlags.update(this.scope | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.scope | 1);
         this.content.render(this.title, this.leading, this.enabled, this.visible, this.shape, this.colors, this.icon, this.trailing, this.footer, this.actions, this.style, this.insets, this.flags, a, changedFlags);
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgression;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Class descriptor over a reflected Java class model. Kind, modality, visibility and inner-ness
@@ -160,7 +161,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
             // then its generic interfaces. getGenericSuperclass returns null for interfaces, and
             // Object is used in that case. For example, class Foo extends Bar<String> implements
             // Runnable gives [Bar<String>, Runnable].
-            if (Matchers.objectEquals(javaClass, Object.class)) {
+            if (Intrinsics.areEqual(javaClass, Object.class)) {
                 superTypes = EmptyList.INSTANCE;
             } else {
                 SpreadList spread = new SpreadList(2);
@@ -350,7 +351,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
                 }
                 // Any, and any type with the mapped type's constructor, are skipped here. The
                 // mapped type is appended once at the end, so it never appears twice.
-                if (Matchers.objectEquals(enhanced.getConstructor(), mappedType != null ? mappedType.getConstructor() : null) || TypeChecks.isAny(enhanced)) {
+                if (Intrinsics.areEqual(enhanced.getConstructor(), mappedType != null ? mappedType.getConstructor() : null) || TypeChecks.isAny(enhanced)) {
                     continue;
                 }
                 result.add(enhanced);
@@ -408,7 +409,7 @@ public final class LazyJavaClassDescriptor extends BaseClassDescriptor implement
         JavaVisibility visibility = this.visibility;
         // A package-private top-level class maps to the fallback visibility. Nested
         // package-private classes and all other visibilities go through the mapper.
-        if (Matchers.objectEquals(visibility, packageVisibility) && this.jClass.getOuterClass() == null) {
+        if (Intrinsics.areEqual(visibility, packageVisibility) && this.jClass.getOuterClass() == null) {
             VisibilityImpl fallback = VisibilityDefaults.FALLBACK;
             fallback.getClass();
             return fallback;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps lazy-list layout to a line view. layoutInfo and lazyState must be set before use.
@@ -36,7 +37,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         if (info != null) {
             return info;
         }
-        Matchers.throwUninitialized("layoutInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("layoutInfo");
         throw null;
     }
 
@@ -47,7 +48,7 @@ public final class LazyListMeasureState implements LineLayoutMapper {
         if (prefetchScheduler != null) {
             return Helpers.singleList(prefetchScheduler.schedulePrefetch(i, constraints, true, new PrefetchCallback(1, composeFunction2, this)));
         }
-        Matchers.throwUninitialized("state");
+        Intrinsics.throwUninitializedPropertyAccessException("state");
         throw null;
     }
 

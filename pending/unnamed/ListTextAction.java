@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to ProfileEntryRow; the flags constructor argument is not stored.
@@ -37,7 +38,7 @@ public final class ListTextAction implements ComposeFunction2 {
         ((Integer) p1).intValue();
 
         // Fixed flag value of 1; the incoming change flags are ignored.
-        final int $dirty = ChangedFlags.update(1);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
 
         PadSettingsScreen2.ProfileEntryRow(label, enabled, callback, modifier, p01, $dirty);
         return Unit.INSTANCE;

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.SuspendLambda
 
 class MainActivityLambdas {
     class PointerInputHandler : PointerInputEventHandler {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for copying and filling arrays. Argument order differs from method to method, so
@@ -126,7 +127,7 @@ public class MatrixUtils implements EmptyMarker {
             } else if (set.contains(fallback)) {
                 chosen = fallback;
             }
-            if (Matchers.objectEquals(chosen, preferred) && Matchers.objectEquals(current, fallback)) {
+            if (Intrinsics.areEqual(chosen, preferred) && Intrinsics.areEqual(current, fallback)) {
                 return null;
             }
             return current == null ? chosen : current;

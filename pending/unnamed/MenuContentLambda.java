@@ -15,6 +15,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -99,7 +106,7 @@ public final class MenuContentLambda implements lt2 {
             final MutableStateFlow emulatorState = MainActivityRuntime.emulatorState;
             final MutableStateFlow gameClosing = MainActivityRuntime.gameClosing;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final long barColor = ((mm0) composer.consume(qm0.a)).n;
+               final long barColor = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                // The bar colour effect is rebuilt only when the activity or the colour changes;
                // otherwise the cached instance in the slot is reused.
                final boolean barColorChanged = composer.changedInstance(activity) | composer.changed(barColor);
@@ -406,18 +413,18 @@ public final class MenuContentLambda implements lt2 {
                ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyReuse);
                ComposeUpdater.set(composer, columnModifier, setModifier);
                final String fileName = file.name;
-               final xh7 localTypography = dc8.a;
-               final gw7 nameStyle = ((bc8) composer.consume(localTypography)).i;
-               final xh7 localColors = qm0.a;
+               final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+               final TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
+               final ProvidableCompositionLocal localColors = qm0.a;
                Texts.text(fileName, null, ((mm0) composer.consume(localColors)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
                // Size is shown in mebibytes
                final String sizeText = String.format("%.1f MB",
                      Arrays.copyOf(new Object[]{Float.valueOf(file.sizeBytes / 1.048576E06F)}, 1));
-               final gw7 sizeStyle = ((bc8) composer.consume(localTypography)).l;
+               final TextStyle sizeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
                Texts.text(sizeText, null, ((mm0) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, 131066, composer, 0, 0);
                composer.endNode();
                final String chooseLabel = StringResources.get("setup.button.choose");
-               final gw7 chooseStyle = ((bc8) composer.consume(localTypography)).m;
+               final TextStyle chooseStyle = ((Typography) composer.consume(localTypography)).getLabelLarge();
                Texts.text(chooseLabel, null, ((mm0) composer.consume(localColors)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, 131066, composer, 0, 0);
                composer.endNode();
             }
@@ -430,7 +437,7 @@ public final class MenuContentLambda implements lt2 {
             final String text = (String) target;
             final Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            LabelTextKt.LabelText(bo5.c(1), composer, text);
+            LabelTextKt.LabelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
             return Unit.INSTANCE;
          }
       }

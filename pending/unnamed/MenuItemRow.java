@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbHomeKt;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MenuItemRow implements lt2 {
 
@@ -31,7 +32,7 @@ public final class MenuItemRow implements lt2 {
         Composer composer;
         int i;
         composer = (Composer) obj;
-        i = bo5.c(flags | 1);
+        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.
         XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);

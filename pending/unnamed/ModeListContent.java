@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeListContent implements lt2 {
     public final AchievementFilter selected;
@@ -20,7 +21,7 @@ public final class ModeListContent implements lt2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming flags are ignored and a fixed value of 1 is forced into the call.
-        int changed = bo5.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AchievementScreenKt.FilterBar(this.selected, this.options, this.onSelect, composer, changed);
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Four callbacks sharing one captured object; variant decides how it is cast and used.

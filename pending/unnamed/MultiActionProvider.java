@@ -5,6 +5,7 @@ import java.io.File;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose three fields are read differently by each variant.
@@ -33,7 +34,7 @@ public final class MultiActionProvider implements Action {
                 EmulationMenuViewModel model = (EmulationMenuViewModel) this.viewModel;
                 // Tapping the binding that is already being captured cancels capture; any other
                 // binding starts capturing.
-                if (Matchers.matches(uiState.capturingAction, binding)) {
+                if (Intrinsics.areEqual(uiState.capturingAction, binding)) {
                     model.resetMappingState();
                 } else {
                     model.startBinding(binding);

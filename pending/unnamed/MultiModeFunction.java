@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 public final class MultiModeFunction implements Function1 {
     public final int $fallthroughCase;

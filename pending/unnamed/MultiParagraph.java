@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Stacks paragraph layouts vertically, with one shared line budget and height constraint. Layout
@@ -165,7 +166,7 @@ public final class MultiParagraph {
         checkInclusiveOffset(TextRanges.max(j));
         IntRef sequenceState = new IntRef();
         sequenceState.element = 0;
-        FloatHolder floatHolder = new FloatHolder();
+        FloatRef floatHolder = new FloatRef();
         PathRangeCallback callback = new PathRangeCallback(j, fArr, sequenceState, floatHolder);
         LineSearch.forEachInRange(this.lines, j, callback);
     }

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -44,9 +45,9 @@ public final class MusicExplorerContent implements Function3 {
     public final long[] durations;
     public final MediaPlayer player;
     public final MutableState playing;
-    public final LongState position;
-    public final LongState trackOffset;
-    public final LongState trackLength;
+    public final MutableLongState position;
+    public final MutableLongState trackOffset;
+    public final MutableLongState trackLength;
     public final float volume;
     public final ArrayList playlist;
     public final String title;
@@ -60,8 +61,8 @@ public final class MusicExplorerContent implements Function3 {
     public final MutableState pressed;
 
     public MusicExplorerContent(float scale, XmbVideos.VideoEntry item, FontFamily theme, Action onBack,
-            long[] durations, MediaPlayer player, MutableState playing, LongState position, LongState trackOffset,
-            LongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
+            long[] durations, MediaPlayer player, MutableState playing, MutableLongState position, MutableLongState trackOffset,
+            MutableLongState trackLength, float volume, ArrayList playlist, String title, List options, String footer,
             MutableIntState pageIndex, MutableIntState panelState, MutableState visibleFlag, MutableState hovered,
             MutableState focused, MutableState pressed) {
         this.scale = scale;
@@ -270,7 +271,7 @@ public final class MusicExplorerContent implements Function3 {
         // Icon and glyph both follow the playing flag: play when true, pause when false.
         Style style = new Style("explore_category_music", ((Boolean) this.playing.getValue()).booleanValue() ? "tex_play_status" : "tex_pause_status", ((Boolean) this.playing.getValue()).booleanValue() ? "▶" : "⏸", null, null, null, null, null, 440);
         XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
-        LongState position = this.position;
+        MutableLongState position = this.position;
         float f6 = 17.0f * f;
         Texts.text(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
         Modifier height = SizeModifiers.height(new LayoutWeightElement(1.0f, true), f * 26.0f);
@@ -281,8 +282,8 @@ public final class MusicExplorerContent implements Function3 {
         // they never act on a stale player.
         boolean z = composer.changedInstance(durations) | composer.changedInstance(mediaPlayer);
         Object tapHandler = composer.rememberedValue();
-        LongState trackOffset = this.trackOffset;
-        LongState trackLength = this.trackLength;
+        MutableLongState trackOffset = this.trackOffset;
+        MutableLongState trackLength = this.trackLength;
         if (z || tapHandler == empty) {
             tapHandler = new SeekTapHandler(trackOffset, trackLength, position, mediaPlayer, durations);
             composer.updateRememberedValue(tapHandler);

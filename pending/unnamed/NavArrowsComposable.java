@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class NavArrowsComposable implements mt2 {
     public final zo2 shape;
@@ -56,7 +57,7 @@ public final class NavArrowsComposable implements mt2 {
         ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
         float b = 22.0f * this.scale;
         float h = 18.0f * this.scale;
-        gw7 textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
+        TextStyle textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new rt4();
@@ -75,7 +76,7 @@ public final class NavArrowsComposable implements mt2 {
         State state = selectionState2;
         Texts.text("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
         Texts.text(((SelectableOption) state.getValue()).label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f), 131070, composer, 0, 0);
-        gw7 textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
+        TextStyle textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
             rememberedValue3 = new rt4();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class NavigationContent implements Function2 {
 
@@ -32,7 +33,7 @@ public final class NavigationContent implements Function2 {
                 {
                     AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel) target;
                     Composer a = (Composer) object;
-                    EmulationMenuKt.MenuContent(viewModel, a, ChangedFlags.update(1));
+                    EmulationMenuKt.MenuContent(viewModel, a, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound reference to cycleScreenMode. The name and signature strings passed to super only describe
@@ -18,7 +19,7 @@ public final class NextScreenAction extends FunctionReferenceImpl implements Act
     public final MutableCounter count;
 
     public NextScreenAction(List<String> items, String selected, MutableIntState mode, MutableState<String> text, MutableCounter count) {
-        super(0, Matchers.Marker.class, "nextScreenMode", "XmbVideoPlayer$nextScreenMode(Ljava/util/List;Ljava/lang/String;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "nextScreenMode", "XmbVideoPlayer$nextScreenMode(Ljava/util/List;Ljava/lang/String;Landroidx/compose/runtime/MutableIntState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableLongState;)V", 0);
         this.items = items;
         this.selected = selected;
         this.mode = mode;

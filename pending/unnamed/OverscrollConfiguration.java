@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The glow colour and padding are fixed, so all instances compare equal.
@@ -30,7 +31,7 @@ public final class OverscrollConfiguration {
         }
         other.getClass();
         OverscrollConfiguration that = (OverscrollConfiguration) other;
-        return Color2.equalsValue(this.glowColor, that.glowColor) && Matchers.matches(this.drawPadding, that.drawPadding);
+        return Color2.equalsValue(this.glowColor, that.glowColor) && Intrinsics.areEqual(this.drawPadding, that.drawPadding);
     }
 
     @Override

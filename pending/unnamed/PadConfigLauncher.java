@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PadConfigLauncher implements lt2 {
 
@@ -21,7 +22,7 @@ public final class PadConfigLauncher implements lt2 {
         Composer mTransform = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed flags of 1 force the achievements pane to recompose rather than skip.
-        int changed = bo5.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         EmulationMenuKt.achievementsPane(loader, target, mTransform, changed);
         return Unit.INSTANCE;
     }

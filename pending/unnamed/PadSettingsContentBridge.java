@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PadSettingsContentBridge implements lt2 {
 
@@ -33,7 +34,7 @@ public final class PadSettingsContentBridge implements lt2 {
         Composer target = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is forced on so the restarted content recomposes itself rather than skipping.
-        int changed = bo5.c(changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         // The tag is passed through unchanged as the defaults mask.
         PadSettingsLayout.content(modifier, colors, enabled, shape, target, changed, tag);
         return Unit.INSTANCE;

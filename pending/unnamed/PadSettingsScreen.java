@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -429,7 +431,7 @@ public final class PadSettingsScreen implements lt2 {
                     // A missing entry in assignments means the controller is on Auto; otherwise
                     // the value is a 0-based player index.
                     Integer messageLevel = layoutFitsInput.get(deviceId);
-                    Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((bc8) intermediate.consume(dc8.a)).m), 114686, intermediate, 0, 0);
+                    Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((Typography) intermediate.consume(TypographyKt.getLocalTypography())).getLabelLarge()), 114686, intermediate, 0, 0);
                     // Assignment row: [Auto][P1]…[P7]
                     qx.g flowSlotSpacing = Arrangements.spacedBy(7.0F);
                     Modifier slotModifier = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);

@@ -3,6 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairFunction implements lt2 {
    public final int type;
@@ -26,8 +32,8 @@ public final class PairFunction implements lt2 {
                 // group.
                 if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                     String description = StringResources.get("packages.updates.description");
-                    gw7 style = ((bc8) composer.consume(dc8.a)).k;
-                    long color = ((mm0) composer.consume(qm0.a)).s;
+                    TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    long color = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     Texts.text(description, ModifierChain.padding(Modifier.Companion, 16.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -40,7 +46,7 @@ public final class PairFunction implements lt2 {
                 return jx2.h(left.sortKey, right.sortKey);
             default:
                 Composer gradientComposer = (Composer) first;
-                GradientBox.gradientBox(bo5.c(1), gradientComposer);
+                GradientBox.gradientBox(RecomposeScopeImplKt.updateChangedFlags(1), gradientComposer);
                 return Unit.INSTANCE;
         }
     }

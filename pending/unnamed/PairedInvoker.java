@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Ref.FloatRef;
 
 /**
  * Each constructor fixes its own kind; the invoke branches depend on that pairing.
@@ -22,7 +23,7 @@ public final class PairedInvoker implements Function2 {
         this.source = achievementsMenuViewModel;
     }
 
-    public PairedInvoker(ZoomController zoomController, FloatHolder floatHolder) {
+    public PairedInvoker(ZoomController zoomController, FloatRef floatHolder) {
         this.kind = 1;
         this.target = zoomController;
         this.source = floatHolder;
@@ -44,13 +45,13 @@ public final class PairedInvoker implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ZoomController zoomController = (ZoomController) target;
-                FloatHolder floatHolder = (FloatHolder) source;
+                FloatRef floatHolder = (FloatRef) source;
                 float zoom = ((Float) obj).floatValue();
                 // The second argument is passed through as a nullable Float.
                 zoomController.applyZoom(zoom, (Float) obj2);
                 // The zoom is recorded only after applyZoom returns, so a throw leaves the old
                 // value.
-                floatHolder.value = zoom;
+                floatHolder.element = zoom;
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class PairedUpdater implements lt2 {
     public final ControllerManagerUiState uiState;
@@ -20,7 +21,7 @@ public final class PairedUpdater implements lt2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The final argument is always bo5.c(1), whatever value was passed in.
-        PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, bo5.c(1));
+        PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class PanelContentLambda implements ComposeFunction2 {
     public final Action onBack;
@@ -15,13 +16,13 @@ public final class PanelContentLambda implements ComposeFunction2 {
     public final boolean multiSelect;
     public final Function1 onPick;
     public final Set marked;
-    public final Repository repository;
+    public final SnapshotStateList repository;
     public final Function1 onOpen;
     public final boolean showHidden;
     public final String title;
     public final String subtitle;
 
-    public PanelContentLambda(Action onBack, Function1 onPick, Function1 onOpen, MutableState state, Repository repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
+    public PanelContentLambda(Action onBack, Function1 onPick, Function1 onOpen, MutableState state, SnapshotStateList repository, String title, String subtitle, List entries, List selected, Set marked, boolean multiSelect, boolean showHidden) {
         this.onBack = onBack;
         this.state = state;
         this.entries = entries;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes the library screen composable with the captured arguments.
@@ -30,7 +31,7 @@ public final class ParameterizedContent2 implements lt2 {
         final Composer composer = (Composer)o;
         // Bit 0 is forced on so the re-invocation counts as changed and runs rather than being
         // skipped; the result is then passed through as the changed flags.
-        final int changedFlags = bo5.c(this.changed | 0x1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         LibraryScreensKt.y(this.item, this.firstValue, this.secondValue, this.flag, this.firstCallback, this.secondCallback, composer, changedFlags);
         return Unit.INSTANCE;
     }

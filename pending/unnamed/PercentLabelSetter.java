@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import kotlin.math.MathKt;
 
 /**
  * Fills in slider semantics: an optional disabled marker, the value text and a set-progress
@@ -27,7 +28,7 @@ public final class PercentLabelSetter implements Function1 {
         SliderState sliderState = this.progressState;
         // The value is scaled by 100, rounded and scaled back. For example, 0.4567 becomes 46 /
         // 100 = 0.46.
-        String string = String.valueOf(FloatMath.round(sliderState.rawValue.getFloatValue() * 100.0f) / 100.0f);
+        String string = String.valueOf(MathKt.roundToInt(sliderState.rawValue.getFloatValue() * 100.0f) / 100.0f);
         KProperty<Object>[] properties = SemanticsKeys.PROPERTIES;
         SemanticsKey valueKey = SemanticsFields.VALUE_TEXT;
         KProperty<Object> property = SemanticsKeys.PROPERTIES[0];

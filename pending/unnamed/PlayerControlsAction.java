@@ -4,8 +4,8 @@ import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
 import kotlin.Unit;
-import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Playback control action with three outcomes chosen in order of priority.
@@ -17,10 +17,10 @@ public final class PlayerControlsAction implements Action {
 
     public final MutableState volumeState;
     public final MutableState muteState;
-    public final MutableStateFlow onSeek;
+    public final MutableLongState onSeek;
 
     public final MutableState positionState;
-    public final MutableStateFlow onStop;
+    public final MutableLongState onStop;
 
     public final MutableState durationState;
 
@@ -28,19 +28,19 @@ public final class PlayerControlsAction implements Action {
 
     public final MediaPlayer player;
 
-    public final MutableStateFlow onFinish;
+    public final MutableLongState onFinish;
 
     public PlayerControlsAction(boolean z,
                                 MutableState mutableState,
                                 MutableState mutableState2,
                                 MutableState mutableState3,
-                                MutableStateFlow flag,
+                                MutableLongState flag,
                                 MutableState mutableState4,
-                                MutableStateFlow flag2,
+                                MutableLongState flag2,
                                 MutableState mutableState5,
                                 long[] trackTimes,
                                 MediaPlayer mediaPlayer,
-                                MutableStateFlow flag3) {
+                                MutableLongState flag3) {
         this.playing = z;
         this.playingState = mutableState;
         this.volumeState = mutableState2;

@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PrereleaseNoticeComposable implements lt2 {
     @Override
@@ -12,7 +15,7 @@ public final class PrereleaseNoticeComposable implements lt2 {
         // Skips text emission when the change mask shows no change and no forced work.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = StringResources.get("news.prerelease");
-            gw7 style = ((bc8) composer.consume(dc8.a)).o;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
             long color = ((mm0) composer.consume(qm0.a)).i;
             // The text gets horizontal padding 6 and vertical padding 2 and uses the theme style
             // and scheme color.

@@ -10,6 +10,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -102,7 +105,7 @@ public final class ProgressContentLambda implements lt2 {
                }
                else {
                   composer.startReplaceGroup(-231896086);
-                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(dc8.a)).l, 131070, composer, 0, 0);
+                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131070, composer, 0, 0);
                }
                composer.endReplaceGroup();
                composer.endNode();
@@ -116,7 +119,7 @@ public final class ProgressContentLambda implements lt2 {
             final ControllerOverlay overlay = (ControllerOverlay) target;
             final Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            overlay.Content(bo5.c(55), composer);
+            overlay.Content(RecomposeScopeImplKt.updateChangedFlags(55), composer);
             return Unit.INSTANCE;
          }
          default: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class RecomposeAction2 implements lt2 {
     public final int value;
@@ -19,7 +20,7 @@ public final class RecomposeAction2 implements lt2 {
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // The lowest bit is always forced on before the flags are handed to the composable.
-        int flags = bo5.c(this.changedFlags | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         n47.i(this.value, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

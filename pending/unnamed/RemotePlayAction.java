@@ -4,6 +4,7 @@ import com.selritix.remoteplay.RemotePlayScreensKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the back button; the flags argument is not kept.
@@ -18,7 +19,7 @@ public final class RemotePlayAction implements lt2 {
     @Override
     public final Object G(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int c = bo5.c(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         RemotePlayScreensKt.BackButton(back, composer, c);
         return Unit.INSTANCE;
     }

@@ -18,10 +18,10 @@ public final class RemotePlayWifiAction implements Function3 {
         scope.getClass();
         // Draw only when the composer says this group needs to run; otherwise skip it.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ContentProvider text = KtDslKey.lookup("remoteplay.host.wifi");
+            String text = StringResources.get("remoteplay.host.wifi");
             // The last argument is a bitmask saying which parameters keep their defaults, so
             // changing the passed arguments needs a matching mask.
-            FontSelector.ComposeDialog(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to MessageCard that replays the captured arguments when the composer re-invokes
@@ -48,7 +49,7 @@ public final class RenderAction implements ComposeFunction2 {
 
         // The low bit is forced on before updating the captured flags, so the call is always
         // marked as forced regardless of the stored flags.
-        final int $dirty = ChangedFlags.update(this.flags | 1);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         LoadingIndicatorKt.MessageCard(title, enabled, colors, modifier, onClick, content, p01, $dirty);
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class RenderHolder {
    /**
     * The mask is a default-argument bit set; only bit 2 is read here.
     */
-   public static Modifier applyBorderModifier(Modifier modifier, BrushFactory brush, ArrangementSpec shape, int mask) {
+   public static Modifier applyBorderModifier(Modifier modifier, BrushFactory brush, Shape shape, int mask) {
       // Bit 2 of the mask means the shape argument was left at its default.
       Shape resolvedShape = (mask & 2) != 0 ? DefaultColors.DEFAULT : shape;
       // Zero color plus a brush selects the brush-driven element variant, tag 1.

@@ -13,6 +13,11 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -99,10 +104,10 @@ public final class ResetAllContent implements ComposeFunction2 {
                     // lines 47 and 48 of the row.
                     ComposeUpdater.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    ComposeSettingsHelpers.b(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.consume(dc8.a)).h, composer, 0, 0, 131070);
+                    ComposeSettingsHelpers.b(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
                     String description = StringResources.get("app.resetAll.desc");
-                    gw7 descriptionStyle = ((bc8) composer.consume(dc8.a)).k;
-                    ComposeSettingsHelpers.b(description, null, ((mm0) composer.consume(qm0.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                    ComposeSettingsHelpers.b(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
                     // The two I() calls close the column and then the row, one for each node
                     // opened above.
                     composer.endNode();

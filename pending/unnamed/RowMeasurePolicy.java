@@ -5,6 +5,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row measure policy. spacing supplies the gap between children and their arrangement, and
@@ -12,9 +14,9 @@ import androidx.compose.ui.unit.Density;
  */
 public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCoder {
     public final Alignment.Horizontal spacing;
-    public final Density.Vertical verticalAlignment;
+    public final Alignment.Vertical verticalAlignment;
 
-    public RowMeasurePolicy(Alignment.Horizontal spacing, Density.Vertical verticalAlignment) {
+    public RowMeasurePolicy(Alignment.Horizontal spacing, Alignment.Vertical verticalAlignment) {
         this.spacing = spacing;
         this.verticalAlignment = verticalAlignment;
     }
@@ -109,7 +111,7 @@ public final class RowMeasurePolicy implements IntrinsicMeasurePolicy, FrameCode
         if (this != o) {
             if (o instanceof RowMeasurePolicy) {
                 RowMeasurePolicy other = (RowMeasurePolicy) o;
-                if (spacing.equals(other.spacing) && Matchers.objectEquals(verticalAlignment, other.verticalAlignment)) {
+                if (spacing.equals(other.spacing) && Intrinsics.areEqual(verticalAlignment, other.verticalAlignment)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.MaterialTheme;
 
 public final class RpcnSettingsContent implements ComposeFunction2 {
    @Override
@@ -80,17 +81,16 @@ public final class RpcnSettingsContent implements ComposeFunction2 {
          String title = StringResources.get("rpcn.settings.title");
          long titleSize = TextUnitKt.getSp(17);
          FontWeight titleFont = FontWeight.Companion.getNormal();
-         CompositionLocal colorsLocal = ColorSchemes.localColorScheme;
          // The default masks differ from the other calls because colour, size and font are passed
          // here.
-         Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorsLocal)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+         Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), titleSize, titleFont, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
          String note = StringResources.get("rpcn.settings.note");
          long noteSize = TextUnitKt.getSp(12);
-         Texts.text(note, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorsLocal)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         Texts.text(note, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), noteSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the column; the chevron that follows belongs to the row.
          composer.endNode();
          long chevronSize = TextUnitKt.getSp(30);
-         Texts.text("\u203a", null, Color2.primary((ColorScheme) composer.consume(colorsLocal)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+         Texts.text("\u203a", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), chevronSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
          // Closes the row, matching the first startReusableNode.
          composer.endNode();
       } else {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public final class SaveSlotLabelUpdater implements Function3 {
     public final Context context;
@@ -40,7 +41,7 @@ public final class SaveSlotLabelUpdater implements Function3 {
             }
             String str = (String) iterator.next();
             String it = null;
-            if (StringsKt__StringsJVMKt.startsWith(str, "save.slot.", false) || StringsKt__StringsJVMKt.startsWith(str, "load.slot.", false)) it = str;
+            if (StringsKt.startsWith(str, "save.slot.", false) || StringsKt.startsWith(str, "load.slot.", false)) it = str;
             Number slotNumber;
             if (it != null) {
                 slotNumber = StringNumberConversions.toIntOrNull(StringMatcher.substringAfter('.', it, it));

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps one entry per key, so a key whose index and value are unchanged gets the same SlotContent
@@ -41,7 +42,7 @@ public final class SaveableStateHolder2 {
 
         // Reuse needs the same index and an equal value. A change in either replaces the entry
         // under the key and builds new content.
-        if (existingEntry != null && existingEntry.index == index && Matchers.objectEquals(existingEntry.value, value)) {
+        if (existingEntry != null && existingEntry.index == index && Intrinsics.areEqual(existingEntry.value, value)) {
             ComposableLambda existingContent = existingEntry.content;
 
             if (existingContent == null) {

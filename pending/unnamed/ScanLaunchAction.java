@@ -7,6 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
@@ -17,9 +18,9 @@ public final class ScanLaunchAction implements ht2 {
     public final String name;
     public final MutableState state;
     public final Context context;
-    public final Repository data;
+    public final SnapshotStateList data;
 
-    public ScanLaunchAction(CoroutineScope scope, String path, String name, MutableState state, Context context, Repository data) {
+    public ScanLaunchAction(CoroutineScope scope, String path, String name, MutableState state, Context context, SnapshotStateList data) {
         this.scope = scope;
         this.path = path;
         this.name = name;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ScopedBlockAction implements Function2 {
     public final TabLabel label;
@@ -24,6 +25,6 @@ public final class ScopedBlockAction implements Function2 {
         // captured arguments.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         EmulationMenuKt.tabRailItem(this.label, this.enabled, this.icon, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

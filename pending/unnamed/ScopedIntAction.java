@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ScopedIntAction implements Function2 {
     public final int selected;
@@ -23,6 +24,6 @@ public final class ScopedIntAction implements Function2 {
         // through.
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         LibrarySortControls.SortControls(selected, modifier, composer, flags, options);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 public final class ScopedTextAction implements Function2 {
     public final PresetEntry preset;
@@ -24,6 +25,6 @@ public final class ScopedTextAction implements Function2 {
         // preset, subtitle and export callback.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         ShaderChainMenu.PresetItem(this.preset, this.subtitle, this.onExport, composer, flags);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentComposable implements lt2 {
     public final String label;
@@ -48,7 +49,7 @@ public final class ScreenContentComposable implements lt2 {
     @Override
     public final Object G(Object composer, Object obj2) {
         // The constructor's changed flags are not stored, so only the forced bit 1 is passed.
-        int changed = bo5.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsRowBuilders.buildMediaLayout(this.label, this.onClick, this.modifier, this.enabled, this.colors, this.shape, this.border, this.selected, this.width, this.height, this.textStyle, this.onLongClick, this.contentPadding, this.tint, this.icon, (Composer) composer, changed);
         return Unit.INSTANCE;
     }

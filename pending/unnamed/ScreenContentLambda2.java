@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred recomposition of b85.b with the same arguments it was first called with.
@@ -51,8 +52,8 @@ public final class ScreenContentLambda2 implements lt2 {
       ((Integer) changedArg).getClass();
       // Setting bit 0 of changed forces b85.b to run rather than skip; the changedArg passed in is
       // only type checked, so the stored masks are used instead.
-      final int updatedChanged = bo5.c(this.changed | 1);
-      final int updatedChanged1 = bo5.c(this.changed1);
+      final int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+      final int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
       b85.b(this.textField, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.prefix, this.suffix, this.singleLine, this.labelPosition, this.labelProgress, this.onLabelMeasured, this.container, this.supporting, this.paddingValues, composer, updatedChanged, updatedChanged1);
       return Unit.INSTANCE;
    }

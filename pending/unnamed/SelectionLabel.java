@@ -4,15 +4,16 @@ import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable body that shows an install label with the selection count formatted into it.
  */
 public final class SelectionLabel implements Function3 {
 	public final String selectedLabel;
-	public final Repository selection;
+	public final SnapshotStateList selection;
 
-	public SelectionLabel(String str, Repository kn) {
+	public SelectionLabel(String str, SnapshotStateList kn) {
 		this.selectedLabel = str;
 		this.selection = kn;
 	}

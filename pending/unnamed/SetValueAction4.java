@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class SetValueAction4 implements ws2 {
    public final GameEntry value;
@@ -15,7 +16,7 @@ public final class SetValueAction4 implements ws2 {
    @Override
    public final Object i() {
       // Reads coverFilesLocal, but the value is not used.
-      xh7 coverFilesLocal = LibraryScreensKt.coverFilesLocal;
+      ProvidableCompositionLocal coverFilesLocal = LibraryScreensKt.coverFilesLocal;
       this.state.setValue(this.value);
       return Unit.INSTANCE;
    }

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -53,7 +54,7 @@ public final class SettingsCard {
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.
                 Modifier sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
-                ArrangementSpec shape = RoundedShapes.rounded(14.0f);
+                Shape shape = RoundedShapes.rounded(14.0f);
                 // The first value is bits 16 to 30 (sign bit masked); the second is the low 16
                 // bits minus 1, e.g. 0x00030005 gives 3 and 4.
                 Surfaces.surface(sizedModifier, shape, Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), 0L, 0.0f, 8.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)))), ComposableLambdaKt.rememberComposableLambda(182450393, true, new ProgressCardContent((progress >>> 16) & 32767, (65535 & progress) - 1), composerImpl, 54), composerImpl, 12779520, 24);

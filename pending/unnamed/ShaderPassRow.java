@@ -9,6 +9,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -52,7 +56,7 @@ public final class ShaderPassRow implements lt2 {
             ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            xh7 colorScheme = qm0.a;
+            ProvidableCompositionLocal colorScheme = qm0.a;
             long titleColor = ((mm0) composer.consume(colorScheme)).q;
             long fontSize = hn2.c(15);
             long lineHeight = hn2.c(20);
@@ -81,7 +85,7 @@ public final class ShaderPassRow implements lt2 {
                     passes = count + " " + unit;
                     composer.endReplaceGroup();
                 }
-                gw7 textStyle = ((bc8) composer.consume(dc8.a)).l;
+                TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 Texts.text(passes, null, ((mm0) composer.consume(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, 114682, composer, 0, 0);
             } else {
                 // An empty group keeps K and B balanced when the passes text is hidden.

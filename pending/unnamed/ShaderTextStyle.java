@@ -20,7 +20,7 @@ public final class ShaderTextStyle extends CharacterStyle implements UpdateAppea
         // The packed size starts at a sentinel value, so the shader can tell that no size has been
         // set yet.
         this.sizeState = SnapshotStateKt.mutableStateOf(new PackedSize(9205357640488583168L), SnapshotStateKt.structuralEqualityPolicy());
-        this.shaderLazy = OverrideResolver.createFlow(new ShaderInitializer(2, this));
+        this.shaderLazy = SnapshotStateKt.derivedStateOf(new ShaderInitializer(2, this));
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to the sheet's Content; the flags constructor argument is ignored.
@@ -45,7 +46,7 @@ public final class ShapeAction implements ComposeFunction2 {
         ((Integer) p1).getClass();
 
         // A fixed flag value is used instead of the captured flags.
-        final int $dirty = ChangedFlags.update(196609);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(196609);
 
         shape.Content(brush, width, height, offset, duration, p01, $dirty);
         return Unit.INSTANCE;

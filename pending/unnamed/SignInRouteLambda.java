@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable body for the sign-in route that renders one button whose click action is kept across
@@ -9,11 +10,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class SignInRouteLambda implements ComposeFunction2 {
     public final Node node;
-    public final Repository repository;
+    public final SnapshotStateList repository;
     public final Action firstAction;
     public final Action secondAction;
 
-    public SignInRouteLambda(Node node, Repository repository, Action action, Action action2) {
+    public SignInRouteLambda(Node node, SnapshotStateList repository, Action action, Action action2) {
         this.node = node;
         this.repository = repository;
         this.firstAction = action;
@@ -29,7 +30,7 @@ public final class SignInRouteLambda implements ComposeFunction2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Node node = this.node;
             boolean changed = composer.changed(node.ordinal());
-            Repository repository = this.repository;
+            SnapshotStateList repository = this.repository;
             // All four captured values feed the change check, so the remembered action is rebuilt
             // whenever any of them differs from the last composition.
             boolean changed2 = changed | composer.changed(repository);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.math.MathKt;
 
 /**
  * One class for two callbacks; opcode decides how first, second and o are read.
@@ -31,7 +32,7 @@ public final class SliderValueHandler implements Function1 {
                 PageScroller ctrl = sliderAdapter.controller;
                 // Converts the offset in o to whole pages, e.g. 450 / 200 = 2.25 rounds to 2; a
                 // page size of 0 gives 0.
-                int stepIndex = FloatMath.roundToInt((ctrl.pageSize() != 0) ? savedPct / ((float)ctrl.pageSize()) : 0f);
+                int stepIndex = MathKt.roundToInt((ctrl.pageSize() != 0) ? savedPct / ((float)ctrl.pageSize()) : 0f);
                 // The target is clamped by coercePage so it stays a valid page.
                 int adjIndex = ctrl.coercePage(ctrl.currentPage() + stepIndex);
                 ctrl.targetPage.setInt(adjIndex);

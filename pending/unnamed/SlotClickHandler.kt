@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlin.Function1
+import kotlinx.coroutines.Dispatchers
 
 class SlotClickHandler(
     private val scope: CoroutineScope,

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List whose contents live in a chain of CopyableState records starting at d. Each mutator reads
@@ -206,7 +207,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
             }
             current.getClass();
             StateListData updated = current.appendAll(collection);
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -243,7 +244,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
             StateListDataBuilder builder = current.builder();
             builder.subList(i, i1).clear();
             StateListData updated = builder.build();
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return;
             }
             CopyableState head = this.d;
@@ -366,7 +367,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
             } else {
                 updated = current;
             }
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -399,7 +400,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
             // Matching is delegated to ConfigAction2. If nothing matches, the list stays equal and
             // false is returned.
             StateListData updated = current.removeWhere(new ConfigAction2(0, collection));
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;

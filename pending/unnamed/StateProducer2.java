@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateProducer2<T> {
    public final LazyValueHolder2 defaultHolder;
@@ -40,7 +41,7 @@ public abstract class StateProducer2<T> {
          if ((spec.canOverride || spec.explicitValue != null) && !spec.isDynamic) {
             T value = spec.getEffectiveValue();
             ValueHolder holder = (ValueHolder) previous;
-            if (Matchers.objectEquals(value, holder.value)) {
+            if (Intrinsics.areEqual(value, holder.value)) {
                reused = holder;
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StepAction
   implements ComposeFunction2
@@ -22,7 +23,7 @@ public final class StepAction
   final public Object invoke2(Object param1, Object param2)
   {
     Composer composer = (Composer)param1;
-    int flags = ChangedFlags.update(7);
+    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
     StepperContent.render(this.action, this.state, composer, flags);
     return Unit.INSTANCE;
   }

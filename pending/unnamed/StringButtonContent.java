@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class StringButtonContent implements lt2 {
     public final int kind;
@@ -39,7 +40,7 @@ public final class StringButtonContent implements lt2 {
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Padding of 16 by 8, with color and font passed; 1572912 marks those
                     // arguments as provided.
-                    Texts.text(StringResources.get("action.close"), ModifierChain.padding(Modifier.Companion, 16.0f, 8.0f), ((mm0)MaterialTheme.INSTANCE.getColorScheme(composer, 0)).q, 0L, FontFamilyValue.i, null, 0L, null, 0L, 0, false, 0, 0, null, 262072, composer, 0, 0);
+                    Texts.text(StringResources.get("action.close"), ModifierChain.padding(Modifier.Companion, 16.0f, 8.0f), Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262072, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyledContentLambda implements ComposeFunction2 {
 
@@ -24,7 +25,7 @@ public final class StyledContentLambda implements ComposeFunction2 {
         ((Integer) suspendHandler).getClass();
         // The changed flags are forced to 1, so the notice is always recomposed rather than
         // skipped.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.showRemotePlayNotice(this.width, this.color, this.modifierState, composer, changed);
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.math.MathKt;
 
 /**
  * Leading margin span that draws a styled marker at the start of a paragraph and reserves space
@@ -34,8 +35,8 @@ public final class StyledLeadingMarginSpan implements LeadingMarginSpan {
         this.style = style;
         this.density = density;
         // Start pixel rounds startX plus indent; marginWidth is the rounded end minus that start.
-        this.startPx = FloatMath.roundToInt(startX + indent);
-        this.marginWidth = FloatMath.roundToInt(endX) - this.startPx;
+        this.startPx = MathKt.roundToInt(startX + indent);
+        this.marginWidth = MathKt.roundToInt(endX) - this.startPx;
     }
 
     @Override

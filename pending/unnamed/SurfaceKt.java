@@ -22,6 +22,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceKt {
     /**
@@ -119,7 +120,7 @@ public final class SurfaceKt {
                ComposeUpdater.set(inner, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
                ComposeUpdater.set(inner, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                // The key hash is written only on insertion or when the stored value differs.
-               if (inner.getInserting() || !Matchers.matches(inner.rememberedValue(), hash)) {
+               if (inner.getInserting() || !Intrinsics.areEqual(inner.rememberedValue(), hash)) {
                   ParamWriter.updateHash(hash, inner, hash, NodeOps.Companion.SET_KEY_HASH);
                }
 

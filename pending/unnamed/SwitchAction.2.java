@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * kind chooses the branch: 0 turns off spectator mode, 1 runs two actions, and the default branch
@@ -52,7 +53,7 @@ public final class SwitchAction implements Action {
                 // Unspecified offset unless a handle position can be computed
                 long position = 9205357640488583168L;
                 if (dragPosition != null) {
-                    long dragPacked = dragPosition.packedValue;
+                    long dragPacked = dragPosition.getPackedValue();
                     AnnotatedText text = manager.getTransformedText();
                     // Empty text or no drag in progress leaves the offset unspecified.
                     if (text != null && text.text.length() != 0) {
@@ -123,7 +124,7 @@ public final class SwitchAction implements Action {
                         }
                     }
                 }
-                return new Offset(position);
+                return Offsets.box(position);
             }
         }
     }

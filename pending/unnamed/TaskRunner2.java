@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One Action class serves several callbacks, chosen by kind. The payload's type depends on kind.
@@ -41,7 +42,7 @@ public final class TaskRunner2 implements Action {
                         String name = profileEntry.name;
                         animationRunner.getClass();
                         name.getClass();
-                        Repository<ProfileEntry> s = AnimationRunner.profiles;
+                        SnapshotStateList<ProfileEntry> s = AnimationRunner.profiles;
                         // A profile is never deleted when it is the only one, so at least one
                         // always remains.
                         if (s.size() > 1) {

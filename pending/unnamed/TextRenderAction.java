@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to upscalePane; the flags constructor argument is accepted but not stored.
@@ -28,7 +29,7 @@ public final class TextRenderAction implements ComposeFunction2 {
         ((Integer) p1).intValue();
 
         // Uses a fixed flag value of 1 rather than anything passed in.
-        final int $dirty = ChangedFlags.update(1);
+        final int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
 
         EmulationMenuKt.upscalePane(text, style, p01, $dirty);
         return Unit.INSTANCE;

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Draws a label with 9 horizontal and 5 vertical padding, using the duration as the text color, in
@@ -22,8 +24,8 @@ public final class TextSnackbarLambda implements lt2 {
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            bc8 typography = (bc8) composer.consume(dc8.a);
-            gw7 style = typography.o;
+            bc8 typography = (bc8) composer.consume(TypographyKt.getLocalTypography());
+            TextStyle style = typography.o;
             Modifier m = ModifierChain.padding(Modifier.Companion, 9.0f, 5.0f);
             // The value 48 marks the modifier argument as changed for the call.
             Texts.text(this.label, m, this.duration, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131064, composer, 0, 0);

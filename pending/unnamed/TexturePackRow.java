@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -91,8 +93,8 @@ public final class TexturePackRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, columnLocals, setLocals);
             ComposeUpdater.set(composer, columnHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
             ComposeUpdater.set(composer, columnModifier, setModifier);
-            CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextLook titleStyle = ((TextStyles) composer.consume(typographyLocal)).primary;
+            CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextLook titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyLarge();
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110590, composer, 0, 0);
             String descriptionAudit = subtitle;
             // A blank subtitle draws nothing. Each branch opens a group with its own key so the

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Renders the error dialog when variant is 0 and the theme style section for any other value. The
@@ -21,10 +22,10 @@ public final class ThemeStyleAction implements lt2 {
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                ErrorDialog.show(bo5.c(1), composer);
+                ErrorDialog.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             default:
-                ThemeStyleSection.Content(bo5.c(1), composer);
+                ThemeStyleSection.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

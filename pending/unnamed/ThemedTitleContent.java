@@ -10,6 +10,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -66,12 +71,12 @@ public final class ThemedTitleContent implements lt2 {
                     composer.startReplaceGroup(-1934255590);
                     // Selected uses one theme colour at 14% alpha; unselected uses another at 72%
                     // alpha.
-                    background = cm0.b(0.14f, ((mm0)composer.consume(qm0.a)).a);
+                    background = cm0.b(0.14f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1934253190);
-                    background = cm0.b(0.72f, ((mm0)composer.consume(qm0.a)).p);
+                    background = cm0.b(0.72f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 final GameEntry entry = this.entry;
@@ -80,16 +85,16 @@ public final class ThemedTitleContent implements lt2 {
                 long textColor;
                 if (selected) {
                     composer.startReplaceGroup(-1934235047);
-                    textColor = ((mm0)composer.consume(qm0.a)).d;
+                    textColor = Color2.onPrimaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 }
                 else {
                     composer.startReplaceGroup(-1934233449);
-                    textColor = ((mm0)composer.consume(qm0.a)).s;
+                    textColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 }
                 // One closing call serves both branches, since each branch opened exactly one
                 // group.
                 composer.endReplaceGroup();
-                final gw7 style = ((bc8)composer.consume(dc8.a)).m;
+                final TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 // Selected titles get the heavier font weight; the text is capped at two lines.
                 Texts.text(title, null, textColor, 0L, selected ? xp2.j : xp2.h, null, 0L, null, 0L, 2, false, 2, 0, style, 110522, composer, 0, 0);
                 composer.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ToggleAction implements Function1 {
     public final MutableState isPollingHost;
@@ -20,6 +21,6 @@ public final class ToggleAction implements Function1 {
         } else {
             state.setValue(Boolean.TRUE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

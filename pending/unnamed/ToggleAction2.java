@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class ToggleAction2 implements Action {
     public final int id;
@@ -19,7 +20,7 @@ public final class ToggleAction2 implements Action {
                     boolean enabled = !(Boolean) screensaverState.getValue();
                     screensaverState.setValue(enabled);
                     PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.library.screensaver", enabled);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

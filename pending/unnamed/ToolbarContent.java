@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToolbarContent implements lt2 {
     public final sr5 state;
@@ -18,7 +19,7 @@ public final class ToolbarContent implements lt2 {
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming change flags are ignored; a fixed value of 49 is forced into the call.
-        int changed = bo5.c(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, changed);
         return Unit.INSTANCE;
     }

@@ -8,6 +8,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class TouchLayoutSaver implements Action {
 
@@ -45,7 +46,7 @@ public final class TouchLayoutSaver implements Action {
             }
         }
 
-        Repository<ProfileEntry> profiles = TouchLayoutStore.profiles;
+        SnapshotStateList<ProfileEntry> profiles = TouchLayoutStore.profiles;
         MutableStateFlow layoutFlow = TouchLayoutStore.layout;
         // In game, the layout is saved per title; otherwise it goes into the selected profile.
         if (TouchLayoutStore.isInGame()) {

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Two actions share this class: action 0 clears the state; any other value saves the current touch
@@ -31,7 +32,7 @@ public final class TouchProfileSaver implements Action {
                 AnimationRunner animationRunner = AnimationRunner.INSTANCE;
                 String name = (String) profileNameState.getValue();
                 animationRunner.getClass();
-                Repository<ProfileEntry> repository = AnimationRunner.profiles;
+                SnapshotStateList<ProfileEntry> repository = AnimationRunner.profiles;
                 name.getClass();
                 // The name goes through lj7.a0 before use, and only a non-empty result is saved.
                 // The state is reset to "" in either case.

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Renders the trophy card body in one of three mutually exclusive states: loading, no trophy, or
@@ -42,27 +43,27 @@ public final class TrophyStateContent implements Function3 {
             // replaces the content rather than reusing its slots.
             composer.startReplaceableGroup(-1555859120);
             String loadingText = StringResources.get("trophies.loading");
-            TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(loadingText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Texts.text(loadingText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         } else if (this.trophy == null) {
             composer.startReplaceableGroup(-1555459282);
             String noneText = StringResources.get("trophies.none.body");
-            TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(noneText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Texts.text(noneText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         } else {
             Trophies.TrophyProgress progress = this.trophy;
             composer.startReplaceableGroup(-1555233292);
-            TextStyleSpec bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-            Texts.text(progress.label, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            Texts.text(progress.label, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(Modifier.Companion, 4.0f), composer, 0);
             StringResources.INSTANCE.getClass();
             // Fills %1 with unlocked count, %2 with total entries and %3 with percentage; with 3
             // of 12 unlocked, %1 becomes "3" and %2 becomes "12".
             String progressText = StringEdits.replace(StringEdits.replace(StringEdits.replace(StringResources.get("trophies.progress"), "%1", String.valueOf(progress.unlockedCount())), "%2", String.valueOf(progress.entries.size())), "%3", String.valueOf(progress.percentage()));
-            TextStyleSpec captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-            Texts.text(progressText, null, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).secondaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
+            TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+            Texts.text(progressText, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
             composer.endReplaceableGroup();
         }
         return Unit.INSTANCE;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composes a padded column with optional leading and trailing slots, then a horizontally centred
@@ -73,11 +74,11 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             ComposeUpdater.set(composer, colorStateA, setMeasurePolicy);
             var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeUpdater.set(composer, currentDensity, setLocalMap);
-            NodeOps$Companion$SetIntOp setIntOp = NodeOps.Companion.setIntOp;
+            var setIntOp = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the remembered
             // value.
-            if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD))) {
-                CompositeKeyUpdater.update(iD, composer, iD, setIntOp);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD))) {
+                ComposeUpdater.set(composer, iD, setIntOp);
             }
             var setDensityOp = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, modifierC, setDensityOp);
@@ -122,8 +123,8 @@ public final class TwoSlotLayout implements ComposeFunction2 {
             }
             ComposeUpdater.set(composer, measurePolicy, setMeasurePolicy);
             ComposeUpdater.set(composer, currentDensity2, setLocalMap);
-            if (composer.getInserting() || !Matchers.objectEquals(composer.rememberedValue(), Integer.valueOf(iD2))) {
-                CompositeKeyUpdater.update(iD2, composer, iD2, setIntOp);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iD2))) {
+                ComposeUpdater.set(composer, iD2, setIntOp);
             }
             ComposeUpdater.set(composer, modifierC2, setDensityOp);
             TextStyle textStyleValueResolveColorRole3 = LocalThemeColors.resolveColorRole(TextRole.BODY, composer);

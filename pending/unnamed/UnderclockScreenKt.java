@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composables for the underclock info screen.
@@ -134,7 +135,7 @@ public final class UnderclockScreenKt {
             Buttons.button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
-            ArrangementSpec.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composerImpl, 0);
             // Each end(true) closes one node opened above, inner list first and then the page; the
             // two must stay paired with the startReusableNode calls.
             composerImpl.endNode();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Accepts an Offset and ignores it, always returning Unit.

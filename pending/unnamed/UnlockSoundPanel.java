@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Settings row showing the unlock sound name with either a reset button or a chevron.
@@ -78,8 +81,8 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUpdater.set(composer, columnKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
-            CompositionLocal typographyKey = TypographyLocals.typography;
-            TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131070);
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
             AchievementsUiState settings = this.settings;
             String str2 = settings.unlockSoundName;
             // No chosen sound shows the localized default label; the empty group keeps group
@@ -90,7 +93,7 @@ public final class UnlockSoundPanel implements Function2 {
                 composer.startReplaceGroup(335868210);
                 composer.endReplaceGroup();
             }
-            TextStyleSpec valueStyle = ((TypographySet) composer.consume(typographyKey)).valueStyle;
+            TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             CompositionLocal colorKey = ColorLocals.colorScheme;
             TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
             composer.endNode();

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Cancelling the picker passes a null Uri, which is ignored; otherwise the import starts in the
@@ -21,9 +22,9 @@ public final class UriPickHandler2 implements Function1 {
     public final MutableState busy;
     public final MutableState error;
     public final Context context;
-    public final Repository repository;
+    public final SnapshotStateList repository;
 
-    public UriPickHandler2(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Repository cloudSaveRepository, Context context, String title, String serial) {
+    public UriPickHandler2(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, SnapshotStateList cloudSaveRepository, Context context, String title, String serial) {
         this.scope = coroutineScope;
         this.title = title;
         this.serial = serial;

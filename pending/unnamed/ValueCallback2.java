@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
+import com.selritix.remoteplay.RemotePlayHost;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -48,11 +50,11 @@ public final class ValueCallback2 implements Function1 {
 
                 ((Boolean) obj).getClass();
                 remotePlayHost.getClass();
-                RemotePlayHost.startSession(context);
+                RemotePlayHost.invite(context);
 
                 return Unit.INSTANCE;
             default:
-                FloatState isPlaying = (MutableState) this.first;
+                MutableState isPlaying = (MutableState) this.first;
                 MutableState fingerOnTouch = (MutableState) this.second;
 
                 Offset offset = (Offset) obj;

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.geometry.Offset;
 
 public final class ValueMapper6 implements Function1 {
     public final int $fallthroughCase;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;
@@ -22,7 +23,7 @@ public final class ValueMapper8 implements Function1 {
          }
          default:
             // Rounds the float first; for example 42.6 becomes "43%".
-            return IntStringConcat.concat(FloatMath.roundToInt((Float) o), "%");
+            return IntStringConcat.concat(MathKt.roundToInt((Float) o), "%");
       }
    }
 

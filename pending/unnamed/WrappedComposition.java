@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ties a CompositionImpl to the host view's lifecycle and its tag slot.
@@ -77,7 +78,7 @@ public final class WrappedComposition implements Composition, LifecycleObserver 
                     // on a later call, once a lifecycle is recorded.
                     if (WrappedComposition.this.lifecycle == null) {
                         // Observers must be registered on the view's own thread
-                        if (!Matchers.objectEquals(Looper.myLooper(), composeView.getHandler().getLooper())) {
+                        if (!Intrinsics.areEqual(Looper.myLooper(), composeView.getHandler().getLooper())) {
                             composeView.post(new PostCompositionTask(WrappedComposition.this, lifecycle));
                         } else {
                             WrappedComposition.this.lifecycle = lifecycle;

@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
@@ -24,7 +25,7 @@ public final class XmbItemAction3 implements lt2 {
     public final Object G(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Passes 1 as the changed mask so the panel is always treated as needing recomposition.
-        int c = bo5.c(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.drawPanel(choiceState, metrics, fonts, composer, c);
         return Unit.INSTANCE;
     }
