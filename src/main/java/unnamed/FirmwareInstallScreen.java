@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Compose content for the firmware install page: a title, a status card, an optional message, then
