@@ -75,4 +75,12 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val selectedSpan = itemSpacing * 1.4f
     @JvmField val selectedDebouncedSpan = itemSpacing
     @JvmField val itemSpan = itemSpacing
+    /** An item's text (SliderLayoutCalculator, ItemTextOffset's twin): the column's centre x [h], [g] apart per category,
+     * [w] right of the icon; the selected ([t]) and other ([v]) items' text sizes; [a] the item row's centre y. */
+    @JvmField val h = itemX
+    @JvmField val g = categorySpacing
+    @JvmField val w = 16f * scale
+    @JvmField val t = titleTextSize
+    @JvmField val v = itemTextSize
+    fun a(distance: Float): Float = positionAt(distance)
 }

@@ -11,7 +11,7 @@ public final class SliderLayoutCalculator implements Function1 {
     public final boolean animated;
     public final Animatable animatedSource;
     public final int fallbackValue;
-    public final LayoutMetrics layoutMetrics;
+    public final XmbMetrics layoutMetrics;
     public final int offsetIndex;
     public final Animatable offsetSource;
     public final float extent;
@@ -19,7 +19,7 @@ public final class SliderLayoutCalculator implements Function1 {
     public final int index;
     public final float spacing;
 
-    public SliderLayoutCalculator(boolean z, Animatable animatable, int i, LayoutMetrics layoutMetrics, int i2, Animatable animatable2, float f, boolean z2, int i3, float f2) {
+    public SliderLayoutCalculator(boolean z, Animatable animatable, int i, XmbMetrics layoutMetrics, int i2, Animatable animatable2, float f, boolean z2, int i3, float f2) {
         this.animated = z;
         this.animatedSource = animatable;
         this.fallbackValue = i;
@@ -42,22 +42,22 @@ public final class SliderLayoutCalculator implements Function1 {
         float distance = this.index - floatValue;
         // Closeness runs from 1 at distance 0 down to 0 at distance 1 or more. A distance of 0.25
         // gives 0.75.
-        float d = MathUtils.d(1.0f - Math.abs(distance), 0.0f, 1.0f);
+        float d = kotlin.ranges.RangesKt.coerceIn(1.0f - Math.abs(distance), 0.0f, 1.0f);
         float spacing = this.spacing;
         // The closeness factor is used to blend between 1.0 and spacing, producing the scale.
-        float scale = FloatMath.blend(1.0f, spacing, d, spacing);
+        float scale = (1.0f - spacing) * d + spacing;
         float f2 = this.offsetIndex;
         float floatValue2 = ((Number) this.offsetSource.getValue()).floatValue();
-        LayoutMetrics layoutMetrics = this.layoutMetrics;
+        XmbMetrics layoutMetrics = this.layoutMetrics;
         float f = layoutMetrics.h;
         float f3 = (f2 - floatValue2) * layoutMetrics.g + f;
         // The horizontal centre is the scaled half-extent plus the row origin plus
         // layoutMetrics.w.
         float f4 = this.extent * scale / 2.0f + f3 + layoutMetrics.w;
         float f5 = (this.expanded ? layoutMetrics.t : layoutMetrics.v) * 1.25f;
-        int x = PixelMath.roundToPx(f4, density);
+        int x = DensityUtils.roundToPx(f4, density);
         // x in the high 32 bits, y in the low 32 bits
-        long roundToPx = PixelMath.roundToPx(layoutMetrics.a(distance) - f5 * 0.6f, density) & 4294967295L | (long) x << 32;
-        return new PackedOffset(roundToPx);
+        long roundToPx = DensityUtils.roundToPx(layoutMetrics.a(distance) - f5 * 0.6f, density) & 4294967295L | (long) x << 32;
+        return DensityUtils.packedOffset(roundToPx);
     }
 }

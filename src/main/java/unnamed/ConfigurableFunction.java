@@ -30,11 +30,11 @@ public final class ConfigurableFunction implements Function1 {
                 String relative = StringsKt.removePrefix(absolutePath, str);
                 return StringsKt.trimStart(relative, '/');
             case 1:
-                ((Function1) this.target).transform(FloatMath.fromFloat((Float) obj));
+                ((Function1) this.target).transform(Float.valueOf((Float) obj));
                 return Unit.INSTANCE;
             default:
                 Animatable animatable = (Animatable) this.target;
-                AlphaTarget alphaTarget = (AlphaTarget) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 alphaTarget.getClass();
                 alphaTarget.setAlpha(((Number) animatable.getValue()).floatValue());
                 return Unit.INSTANCE;

@@ -1,0 +1,58 @@
+@file:Suppress("UNCHECKED_CAST", "FunctionName")
+
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
+import com.selritix.ui.xmb.XmbItem
+import com.selritix.ui.xmb.XmbNavigator
+
+// The names under which XmbUi.kt calls the lambdas whose Java twins use XmbUi themselves (so they wait in
+// pending/ with it), handed on to those twins; XmbScreen is the tree's XmbScreenContent, run as the content
+// of XmbView's BoxWithConstraints.
+
+private typealias Layer = GraphicsLayerScope.() -> Unit
+private typealias Place = Density.() -> IntOffset
+private typealias Anim = Animatable<Float, AnimationVector1D>
+
+fun ItemIconLayer(
+    current: Boolean, itemScroll: Animatable<Float, *>, selected: Int, index: Int, spacing: Float, categoryIndex: Int,
+    categoryScroll: Animatable<Float, *>, focus: Float,
+): Layer = ItemTransformAction(current, itemScroll as Anim, selected, index, spacing, categoryIndex, categoryScroll as Anim, focus) as Layer
+
+fun ItemTextLayer(
+    current: Boolean, itemScroll: Animatable<Float, *>, selected: Int, focus: Float, isSelected: Boolean, index: Int,
+    categoryIndex: Int, categoryScroll: Animatable<Float, *>,
+): Layer = ScrollbarDrawer(current, itemScroll as Anim, selected, focus, isSelected, index, categoryIndex, categoryScroll as Anim) as Layer
+
+fun SubItemIconLayer(index: Int, scroll: Animatable<Float, *>, reveal: Animatable<Float, *>): Layer =
+    ScaleAlphaAnimator(index, scroll as Anim, reveal as Anim) as Layer
+
+fun ItemTextOffset(
+    current: Boolean, itemScroll: Animatable<Float, *>, selected: Int, metrics: XmbMetrics, categoryIndex: Int,
+    categoryScroll: Animatable<Float, *>, width: Float, isSelected: Boolean, index: Int, spacing: Float,
+): Place = SliderLayoutCalculator(current, itemScroll as Anim, selected, metrics, categoryIndex, categoryScroll as Anim, width, isSelected, index, spacing) as Place
+
+/** The dialog's and the panels' fade: the layer's alpha is the fade's value (ConfigurableFunction's alpha kind). */
+fun DialogFadeLayer(fade: Animatable<Float, *>): Layer = ConfigurableFunction(2, fade) as Layer
+fun PanelFade(fade: Animatable<Float, *>): Layer = ConfigurableFunction(2, fade) as Layer
+fun FullscreenPanelFade(fade: Animatable<Float, *>): Layer = ConfigurableFunction(2, fade) as Layer
+
+fun BatteryDrawing(level: Int, charging: Boolean): DrawScope.() -> Unit = BubbleDrawer(level, charging) as DrawScope.() -> Unit
+
+@Composable
+fun XmbScreen(
+    scope: BoxWithConstraintsScope, state: XmbNavigator, uiScale: Float, categories: List<Session>,
+    itemContent: @Composable (XmbItem) -> Unit, fonts: FontFamily, compact: Boolean,
+) {
+    XmbScreenContent(state, uiScale, categories, itemContent as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, fonts, compact)
+        .invoke(scope, currentComposer, 0)
+}
