@@ -53,6 +53,6 @@ fun XmbScreen(
     scope: BoxWithConstraintsScope, state: XmbNavigator, uiScale: Float, categories: List<Session>,
     itemContent: @Composable (XmbItem) -> Unit, fonts: FontFamily, compact: Boolean,
 ) {
-    XmbScreenContent(state, uiScale, categories, itemContent as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, fonts, compact)
+    XmbScreenContent(state, uiScale, categories, itemContent as (Any?, Any?, Any?) -> Any?, fonts, compact)
         .invoke(scope, currentComposer, 0)
 }
