@@ -73,3 +73,7 @@ fun DragEndAction(kind: Int): () -> Unit = {}
 fun DragCancelAction(kind: Int): () -> Unit = {}
 
 fun ClockOffset(left: Float, metrics: XmbMetrics): OffsetBlock = DpSizeMapper(left, metrics) as OffsetBlock
+
+/** A tap on the dimmed screen around a dialog: the navigator's back step, which closes the dialog. */
+fun DialogDismissTap(state: com.selritix.ui.xmb.XmbNavigator): (androidx.compose.ui.geometry.Offset) -> Unit =
+    { ScreenActionCheck(state, 1).invoke() }
