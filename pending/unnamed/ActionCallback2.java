@@ -49,13 +49,13 @@ public final class ActionCallback2 implements ht2 {
             }
             default: {
                 XmbMetrics metrics = (XmbMetrics) p;
-                jk1 density = (jk1) input;
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) input;
                 // X is packed into the high 32 bits; Y adds six base units to offsetY, so baseUnit
                 // 4 and offsetY 2 convert 26 dp.
-                int X = DpConversions.toPx(metrics.offsetX, density);
+                int X = DensityUtils.roundToPx(metrics.offsetX, density);
                 float f = metrics.offsetY;
                 // x goes into the high 32 bits, y into the low 32 bits
-                return new ik3(DpConversions.toPx(metrics.baseUnit * 6.0f + f, density) & 0xffffffffL | (long) X << 32);
+                return DensityUtils.packedOffset(DensityUtils.roundToPx(metrics.baseUnit * 6.0f + f, density) & 0xffffffffL | (long) X << 32);
             }
         }
     }
