@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the content for target inside a layer whose alpha animates. The alpha is 1 when the
