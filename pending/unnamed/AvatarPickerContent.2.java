@@ -31,6 +31,8 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -168,7 +170,7 @@ public final class AvatarPickerContent implements Function2 {
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
                 Modifier column = ModifierChain.padding(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
-                Arrangements.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
+                Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlign, composer_, 0);
                 long columnKey = composer_.getCompoundKeyHash();
@@ -190,7 +192,7 @@ public final class AvatarPickerContent implements Function2 {
                     // Same key hash update as the box above, folded into one helper.
                     ComposeUpdater.set(composer_, columnHash, setKeyHash); ComposeUpdater.reconcile(composer_, applyKeyHash);
                     ComposeUpdater.set(composer_, columnModifier, setModifier);
-                    Arrangements.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical verticalAlign = Alignment.Companion.getCenterVertically();
                     MeasurePolicy headerLayout = RowKt.rowMeasurePolicy(rowArrangement, verticalAlign, composer_, 48);
                     long headerKey = composer_.getCompoundKeyHash();
@@ -240,7 +242,7 @@ public final class AvatarPickerContent implements Function2 {
                             String dispValue = StringResources.get("rpcn.avatar.title");
                             TextStyle titleStyle = ThemeAccess.typography(composer_).titleLarge;
 
-                            FontWeight fontVal = FontFamilyValue.HEADING;
+                            FontWeight fontVal = FontWeight.Companion.getBold();
                             Texts.text(dispValue, null, ThemeAccess.colors(composer_).onSurface, 0L, fontVal, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer_, 0, 0);
 
                             // Null while the avatar list has not been produced; then the label
@@ -289,8 +291,8 @@ public final class AvatarPickerContent implements Function2 {
                             composer_.endNode();
                             SpacerKt.Spacer(SizeModifiers.height(emptyModifier, 8.0F), composer_, 0);
 
-                            Arrangements.Spaced rowSpacing = Arrangements.spacedBy(8.0F);
-                            Arrangements.Spaced lineSpacing = Arrangements.spacedBy(4.0F);
+                            Arrangement.HorizontalOrVertical rowSpacing = Arrangements.spacedBy(8.0F);
+                            Arrangement.HorizontalOrVertical lineSpacing = Arrangements.spacedBy(4.0F);
 
                             FlowLayouts.flowRow(null, rowSpacing, lineSpacing, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1287848846, true, new AvatarActionContent(this.onAvatarSelect, showFilters, onFilterAll,
                                             onFilterFavorites, onFilterExtra, this.selectedAvatarState), composer_, 54), composer_, 1573296, 57);
@@ -389,7 +391,7 @@ public final class AvatarPickerContent implements Function2 {
                                 }
 
                                 Modifier filterRow = ModifierChain.padding(emptyModifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                                Arrangements.Spaced filterSpace = Arrangements.spacedBy(8.0F);
+                                Arrangement.HorizontalOrVertical filterSpace = Arrangements.spacedBy(8.0F);
                                 MeasurePolicy chipLayout = RowKt.rowMeasurePolicy(filterSpace, Alignment.Companion.getCenterVertically(), composer_, 54);
                                 long chipKey = composer_.getCompoundKeyHash();
                                 int chipRowHash = Long.hashCode(chipKey);
@@ -443,7 +445,7 @@ public final class AvatarPickerContent implements Function2 {
                                     AvatarListKt.filterChip(6, composer_, (Action) favLambda, "rpcn.avatar.filter.favorites", favoritesText, favoritesSelected);
 
                                     String hintText = StringResources.get("rpcn.avatar.favoritesHint");
-                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyLocal.KEY)).bodySmall;
+                                    TextStyle hintTxt = ((ThemeTypography) composer_.consume(TypographyKt.getLocalTypography())).bodySmall;
                                     long hintCol = ((ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY)).onSurfaceVariant;
                                     Texts.text(hintText, new LayoutWeightElement(1.0F, true), hintCol, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintTxt, 131064, composer_, 0, 0);
                                     composer_.endNode();
@@ -474,7 +476,7 @@ public final class AvatarPickerContent implements Function2 {
                             if ((Boolean) this.favoritesOnlyState.getValue() && shownEntries.isEmpty()) {
                                 composer_.startReplaceGroup(1076299240);
                                 String token = StringResources.get("rpcn.avatar.favoritesEmpty");
-                                ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyLocal.KEY);
+                                ThemeTypography typography = (ThemeTypography) composer_.consume(TypographyKt.getLocalTypography());
                                 TextStyle emptyHint = typography.bodyMedium;
                                 ThemeColorScheme colors = (ThemeColorScheme) composer_.consume(ColorSchemeLocal.KEY);
                                 long emptyHintColor = colors.onSurfaceVariant;

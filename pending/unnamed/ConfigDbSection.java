@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Config DB section: a help line, then one switch row per key/value entry. */
@@ -36,7 +39,7 @@ public final class ConfigDbSection implements Function3 {
         // the previous output.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             String help = StringResources.get("perf.configDb.help");
-            TextStyleSpec style = ((TypographySet) composer.consume(TypographyLocal.KEY)).captionStyle;
+            TextStyle style = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
             Palette palette = (Palette) composer.consume(PaletteLocal.KEY);
             Texts.text(help, null, palette.mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, 131066, composer, 0, 0);
             LayoutNodes.emitLayoutNode(composer, SizeModifiers.height(Modifier.Companion, 6.0f));

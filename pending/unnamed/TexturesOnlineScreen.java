@@ -16,7 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.text.Typography;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.EffectsKt;
@@ -33,6 +33,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.TypographyKt;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -175,7 +177,7 @@ public final class TexturesOnlineScreen implements Function2 {
             if (!((List) textureList.getValue()).isEmpty()) {
                 composer.startReplaceGroup(-572097430);
                 String count = String.valueOf(((List) textureList.getValue()).size());
-                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                 Texts.text(count, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(baseModifier, 8.0F), composer, 0);
             } else {
@@ -185,8 +187,8 @@ public final class TexturesOnlineScreen implements Function2 {
             // A down-pointing triangle is shown while expanded and a right-pointing one while
             // collapsed.
             String arrow = ((Boolean) isExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
-            StaticProvidableCompositionLocal typographyLocal = TypographyKt.LocalTypography;
-            TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).titleMedium;
+            StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
             Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
@@ -222,7 +224,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     ComposeUpdater.set(composer, loadingModifier, setModifier);
                     Progress.circular(SizeModifiers.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     SpacerKt.Spacer(SizeModifiers.width(baseModifier, 10.0F), composer, 0);
-                    Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).bodyMedium, 131070, composer, 0, 0);
+                    Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), 131070, composer, 0, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else if (!(Boolean) this.hasError.getValue()) {
@@ -410,7 +412,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     if (sortedForGame.isEmpty() && sortedOthers.isEmpty()) {
                         composer.startReplaceGroup(1614538495);
                         String emptyText = StringResources.get("textures.online.empty");
-                        TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium;
+                        TextStyle emptyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
                         Texts.text(emptyText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, emptyStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -460,7 +462,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1616147953);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), composer, 0);
                         String otherGames = StringResources.get("textures.online.otherGames");
-                        TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).labelMedium;
+                        TextStyle otherGamesStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelMedium();
                         Texts.text(otherGames, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, otherGamesStyle, 131066, composer, 0, 0);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 4.0F), composer, 0);
                         // Only the first visibleOtherCount other-game entries are drawn; for
@@ -532,7 +534,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1617754931);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
                         String status = (String) statusMessage.getValue();
-                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextStyle statusStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Texts.text(status, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, statusStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -556,7 +558,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         composer.startReplaceGroup(1618603401);
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, 6.0F), composer, 0);
                         String cachedText = StringResources.get("textures.online.cached");
-                        TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).bodySmall;
+                        TextStyle cachedStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
                         Texts.text(cachedText, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, cachedStyle, 131066, composer, 0, 0);
                     } else {
                         composer.startReplaceGroup(1600591905);
@@ -566,7 +568,7 @@ public final class TexturesOnlineScreen implements Function2 {
                 } else {
                     composer.startReplaceGroup(1607735545);
                     String failedText = StringResources.get("textures.online.failed");
-                    TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
+                    TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
                     Texts.text(failedText, null, Color2.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 }

@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -112,15 +114,15 @@ public final class TrophyItemContent implements Function2 {
             if (StringsKt.isBlank(name)) {
                 name = TextJoin.join(trophy.id, "#");
             }
-            CompositionLocal typographyKey = TypographyLocals.TYPOGRAPHY;
-            TextStyle2 titleStyle = ((TypographySet) composer.consume(typographyKey)).titleStyle;
+            CompositionLocal typographyKey = TypographyKt.getLocalTypography();
+            TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
             Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
             String subtitle = this.$subtitle;
             if (!StringsKt.isBlank(subtitle)) {
                 // Both branches open a group with its own key so the subtitle and no-subtitle
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);
-                TextStyle2 subtitleStyle = ((TypographySet) composer.consume(typographyKey)).subtitleStyle;
+                TextStyle2 subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
                 Texts.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2045684637);
@@ -140,7 +142,7 @@ public final class TrophyItemContent implements Function2 {
                 String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(earnedMillis));
                 // The localized template carries a "%s" that is replaced by the formatted date.
                 String earnedOn = StringReplace.replace(template, "%s", date);
-                TextStyle2 captionStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle;
+                TextStyle2 captionStyle = ((Typography) composer.consume(typographyKey)).getBodySmall();
                 Texts.text(earnedOn, null, ColorConstants.HIGHLIGHT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, 131066, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
             }

@@ -65,7 +65,7 @@ public final class XmbScreenContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         XmbNavigator xmbNavigator = this.state;
-        MutableState cursor = xmbNavigator.cursor;
+        androidx.compose.runtime.MutableIntState cursor = xmbNavigator.cursor;
         SnapshotStateList pageStack = xmbNavigator.pageStack;
         BoxWithConstraintsScope meterSource = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
@@ -106,7 +106,7 @@ public final class XmbScreenContent implements Function3 {
             if (rememberedFocus == composerEmpty) {
                 // Seeded once from the cursor; later cursor moves drive it through the launched
                 // effect below rather than by recreating it.
-                rememberedFocus = InfinityVectors.createSpring(cursor.getIntValue());
+                rememberedFocus = androidx.compose.animation.core.AnimatableKt.Animatable((float) (cursor.getIntValue()), 0.01f);
                 composer.updateRememberedValue(rememberedFocus);
             }
             Animatable animatable = (Animatable) rememberedFocus;
@@ -114,11 +114,11 @@ public final class XmbScreenContent implements Function3 {
             boolean focusEffectChanged = composer.changedInstance(animatable) | composer.changedInstance(xmbNavigator);
             Object focusEffect = composer.rememberedValue();
             if (focusEffectChanged || focusEffect == composerEmpty) {
-                focusEffect = new XmbFocusAnimation(animatable, xmbNavigator, null);
+                focusEffect = new XmbFocusAnimation(animatable, xmbNavigator);
                 composer.updateRememberedValue(focusEffect);
             }
             // Keyed on the cursor value, so each cursor change restarts the focus animation.
-            EffectsKt.LaunchedEffect(cursorValue, (ComposeFunction2) focusEffect, composer, 0);
+            EffectsKt.LaunchedEffect(cursorValue, (kotlin.jvm.functions.Function2) focusEffect, composer, 0);
             Session category = xmbNavigator.currentCategory();
             int iSavedIndex;
             if (category != null) {
@@ -131,7 +131,7 @@ public final class XmbScreenContent implements Function3 {
             boolean categoryChanged = composer.changed(category != null ? category.id : null);
             Object rememberedCategoryFocus = composer.rememberedValue();
             if (categoryChanged || rememberedCategoryFocus == composerEmpty) {
-                rememberedCategoryFocus = InfinityVectors.createSpring(iSavedIndex);
+                rememberedCategoryFocus = androidx.compose.animation.core.AnimatableKt.Animatable((float) (iSavedIndex), 0.01f);
                 composer.updateRememberedValue(rememberedCategoryFocus);
             }
             Animatable animatable2 = (Animatable) rememberedCategoryFocus;
@@ -140,18 +140,18 @@ public final class XmbScreenContent implements Function3 {
             boolean categoryEffectChanged = composer.changedInstance(animatable2) | composer.changed(iSavedIndex);
             Object categoryEffect = composer.rememberedValue();
             if (categoryEffectChanged || categoryEffect == composerEmpty) {
-                categoryEffect = new XmbFocusAnimationAlt(animatable2, iSavedIndex, null);
+                categoryEffect = new XmbFocusAnimationAlt(animatable2, iSavedIndex);
                 composer.updateRememberedValue(categoryEffect);
             }
             // Restarts when either the category or its saved index changes.
-            EffectsKt.LaunchedEffect(categoryId, savedIndexValue, (ComposeFunction2) categoryEffect, composer, 0);
+            EffectsKt.LaunchedEffect(categoryId, savedIndexValue, (kotlin.jvm.functions.Function2) categoryEffect, composer, 0);
             int size = pageStack.size();
             // Level alpha goes to 1 at the top level (empty page stack) and 0 once any page is
             // open; the slide value runs the other way.
             float f2 = size == 0 ? 1.0f : 0.0f;
-            State levelAlpha = FloatAnimations.animateFloat(f2, DefaultFactories.createTween(180, 6, null), "xmb-level", composer, 3120, 20);
+            State levelAlpha = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(f2, androidx.compose.animation.core.AnimationSpecKt.tween(180, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "xmb-level", null, composer, 3120, 20);
             float f3 = size == 0 ? 0.0f : 1.0f;
-            State levelSlide = FloatAnimations.animateFloat(f3, DefaultFactories.createTween(240, 2, DefaultSpringConfig.standardEasing), "xmb-shift", composer, 3072, 20);
+            State levelSlide = androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(f3, androidx.compose.animation.core.AnimationSpecKt.tween(240, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing()), 0.01f, "xmb-shift", null, composer, 3072, 20);
             MenuItem2 menuItem2CurrentItemOrDefault = xmbNavigator.currentItemOrDefault();
             Object rememberedDetail = composer.rememberedValue();
             if (rememberedDetail == composerEmpty) {
@@ -160,15 +160,15 @@ public final class XmbScreenContent implements Function3 {
                 rememberedDetail = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedDetail);
             }
-            MutableValueState mutableValue = (MutableValueState) rememberedDetail;
+            MutableState mutableValue = (MutableState) rememberedDetail;
             String str3 = menuItem2CurrentItemOrDefault != null ? menuItem2CurrentItemOrDefault.key : null;
             boolean currentItemChanged = composer.changedInstance(menuItem2CurrentItemOrDefault);
             Object detailEffect = composer.rememberedValue();
             if (currentItemChanged || detailEffect == composerEmpty) {
-                detailEffect = new XmbDelayedValueSetter(menuItem2CurrentItemOrDefault, mutableValue, null);
+                detailEffect = new XmbDelayedValueSetter(menuItem2CurrentItemOrDefault, mutableValue);
                 composer.updateRememberedValue(detailEffect);
             }
-            EffectsKt.LaunchedEffect(str3, (ComposeFunction2) detailEffect, composer, 0);
+            EffectsKt.LaunchedEffect(str3, (kotlin.jvm.functions.Function2) detailEffect, composer, 0);
             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             float itemSize = this.itemSize;
             boolean itemSizeChanged = composer.changed(itemSize);
@@ -177,10 +177,10 @@ public final class XmbScreenContent implements Function3 {
                 itemSizeBlock = new ItemSizeLayerBlock(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
-            Modifier rootModifier = LayerModifiers.layer(fillMaxSize, (Function1) itemSizeBlock);
+            Modifier rootModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) itemSizeBlock);
             Alignment biasAlignment = Alignment.Companion.getTopStart();
             State detailState = mutableValue;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyD = BoxLayouts.measurePolicy(biasAlignment, false);
+            MeasurePolicy intrinsicMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize$default = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -219,14 +219,14 @@ public final class XmbScreenContent implements Function3 {
             List itemList = this.items;
             // The snapper is remembered so the tap and drag handlers below can be keyed on it and
             // rebuilt only when it changes.
-            MutableValueState mutableValueRememberValue = SnapshotStateKt.rememberUpdatedState(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer, 0);
+            MutableState mutableValueRememberValue = (MutableState) SnapshotStateKt.rememberUpdatedState(new ItemSnapper(xmbNavigator, metrics, itemList, density), composer, 0);
             boolean sizeDensityChanged = composer.changed(itemSize) | composer.changed(density);
             Object sizeDensityBlock = composer.rememberedValue();
             if (sizeDensityChanged || sizeDensityBlock == composerEmpty) {
-                sizeDensityBlock = new ItemSizeDensityLayerBlock(itemSize, density);
+                sizeDensityBlock = new ScaleOffsetBlock(itemSize, density);
                 composer.updateRememberedValue(sizeDensityBlock);
             }
-            Modifier modifier2A = LayerModifiers.layer(fillMaxSize, (Function1) sizeDensityBlock);
+            Modifier modifier2A = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) sizeDensityBlock);
             Unit unit = Unit.INSTANCE;
             boolean snapperChanged = composer.changed(mutableValueRememberValue);
             Iterable iterable = itemList;
@@ -238,15 +238,15 @@ public final class XmbScreenContent implements Function3 {
             // Both pointer handlers use Unit as their key, so the gesture coroutines are not
             // restarted on recomposition; handler identity comes from the remembered instances
             // instead.
-            Modifier modifier2A2 = PointerInputModifiers.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
+            Modifier modifier2A2 = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier2A, unit, (PointerInputEventHandler) tapHandler);
             boolean dragChanged = composer.changed(mutableValueRememberValue) | composer.changed(density);
             Object dragHandler = composer.rememberedValue();
             if (dragChanged || dragHandler == composerEmpty) {
                 dragHandler = new XmbDragGestureHandler(mutableValueRememberValue, density);
                 composer.updateRememberedValue(dragHandler);
             }
-            Modifier contentModifier = PointerInputModifiers.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
-            IntrinsicMeasurePolicy contentPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
+            Modifier contentModifier = androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(modifier2A2, unit, (PointerInputEventHandler) dragHandler);
+            MeasurePolicy contentPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -276,8 +276,8 @@ public final class XmbScreenContent implements Function3 {
                 shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier modifier2A3 = LayerModifiers.layer(fillMaxSize, (Function1) shiftBlock);
-            IntrinsicMeasurePolicy shiftPolicy = BoxLayouts.measurePolicy(biasAlignment, false);
+            Modifier modifier2A3 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) shiftBlock);
+            MeasurePolicy shiftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
             Modifier modifier2Materialize$default2 = ComposedModifierKt.materializeModifier(composer, modifier2A3);
@@ -343,7 +343,7 @@ public final class XmbScreenContent implements Function3 {
             // the item key, so inner pages stay composed beneath the top one.
             ListIterator levelIterator = pageStack.listIterator();
             while (true) {
-                StateListIterator it = (StateListIterator) levelIterator;
+                ListIterator it = (ListIterator) levelIterator;
                 if (!it.hasNext()) {
                     break;
                 }
@@ -355,7 +355,7 @@ public final class XmbScreenContent implements Function3 {
                 } else {
                     expandableItem = null;
                 }
-                ComposeFunction2<Composer, Integer, Unit> composeFunction2;
+                kotlin.jvm.functions.Function2<Composer, Integer, Unit> composeFunction2;
                 if (expandableItem != null) {
                     composeFunction2 = expandableItem.content;
                 } else {
@@ -366,7 +366,7 @@ public final class XmbScreenContent implements Function3 {
                 } else {
                     composer.startReplaceGroup(-1911782024);
                     composer.startMovableGroup(1782172500, "host-".concat(pageLevel.item.key));
-                    XmbComposables.hostContent(composeFunction2, composer, 0);
+                    XmbComposables.drawColumn(composeFunction2, composer, 0);
                     composer.endMovableGroup();
                     Unit unit2 = Unit.INSTANCE;
                 }
@@ -390,7 +390,7 @@ public final class XmbScreenContent implements Function3 {
             int size2 = pageStack.size() - 1;
             // The backward scan checks the snapshot list's mod count on each step and fails fast
             // if the stack changes mid-iteration.
-            int expectedModCount = SnapshotLists.modCount(pageStack);
+            int expectedModCount = androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(pageStack);
             Object candidate;
             MenuItem2.ExpandableItem expandableItem2;
             do {
@@ -398,11 +398,10 @@ public final class XmbScreenContent implements Function3 {
                     candidate = null;
                     break;
                 }
-                if (SnapshotLists.modCount(pageStack) != expectedModCount) {
-                    ModificationErrors.throwConcurrentModification();
-                    return null;
+                if (androidx.compose.runtime.snapshots.SnapshotStateListKt.getStructure(pageStack) != expectedModCount) {
+                    throw new java.util.ConcurrentModificationException();
                 }
-                SnapshotLists.checkIndex(size2, pageStack.size());
+                java.util.Objects.checkIndex(size2, pageStack.size());
                 candidate = pageStack.get(size2);
                 size2--;
                 MenuItem2 menuItem22 = ((XmbNavigator.PageLevel) candidate).item;
@@ -418,45 +417,45 @@ public final class XmbScreenContent implements Function3 {
                 composer.startReplaceGroup(-1214130444);
                 // The path runs from the focused item outward through each open level, innermost
                 // first.
-                ListBuilder pathBuilder = CollectionsKt.createListBuilder();
+                List pathBuilder = CollectionsKt.createListBuilder();
                 MenuItem2 menuItem2CurrentItem = xmbNavigator.currentItem();
                 if (menuItem2CurrentItem != null) {
                     pathBuilder.add(menuItem2CurrentItem.key);
                 }
                 pageStack.getClass();
-                Iterator reversed = new ReversedListView<>(pageStack).iterator();
+                Iterator reversed = pageStack.listIterator(pageStack.size());
                 while (true) {
-                    ListIterator delegate = ((ReversedListView.ReverseIterator) reversed).delegate;
+                    ListIterator delegate = (ListIterator) reversed;
                     if (!delegate.hasPrevious()) {
                         break;
                     }
                     pathBuilder.add(((XmbNavigator.PageLevel) delegate.previous()).item.key);
                 }
-                ListBuilder path = CollectionsKt.buildList(pathBuilder);
+                List path = CollectionsKt.build(pathBuilder);
                 boolean headerChanged = composer.changed(pageLevel3);
                 Object rememberedHeaderAnim = composer.rememberedValue();
                 if (headerChanged || rememberedHeaderAnim == composerEmpty) {
                     // A new animatable is created whenever the header's level changes, so
                     // XmbScaleResetAnimation replays for each newly shown header.
-                    rememberedHeaderAnim = InfinityVectors.createSpring(0.0f);
+                    rememberedHeaderAnim = androidx.compose.animation.core.AnimatableKt.Animatable((float) (0.0f), 0.01f);
                     composer.updateRememberedValue(rememberedHeaderAnim);
                 }
                 Animatable animatable3 = (Animatable) rememberedHeaderAnim;
                 boolean headerAnimChanged = composer.changedInstance(animatable3);
                 Object headerEffect = composer.rememberedValue();
                 if (headerAnimChanged || headerEffect == composerEmpty) {
-                    headerEffect = new XmbScaleResetAnimation(animatable3, null);
+                    headerEffect = new XmbScaleResetAnimation(animatable3);
                     composer.updateRememberedValue(headerEffect);
                 }
-                EffectsKt.LaunchedEffect(pageLevel3, (ComposeFunction2) headerEffect, composer, 0);
+                EffectsKt.LaunchedEffect(pageLevel3, (kotlin.jvm.functions.Function2) headerEffect, composer, 0);
                 boolean metricsKeyChanged = composer.changed(metrics);
                 Object offsetBlock = composer.rememberedValue();
                 if (metricsKeyChanged || offsetBlock == composerEmpty) {
-                    offsetBlock = new MetricsLambdas(2, metrics);
+                    offsetBlock = new ActionCallback2(2, metrics);
                     composer.updateRememberedValue(offsetBlock);
                 }
                 Function1 offsetFunction = (Function1) offsetBlock;
-                Modifier modifier2A4 = OffsetModifiers.offset(Modifier.Companion, offsetFunction);
+                Modifier modifier2A4 = androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, offsetFunction);
                 float headerWidth = metrics.width * 0.38f;
                 float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
                 // Example: height 720, reserved height 100, scale 1 gives 720-100-120 = 500; the
@@ -465,10 +464,10 @@ public final class XmbScreenContent implements Function3 {
                 boolean headerAnimKeyChanged = composer.changedInstance(animatable3);
                 Object alphaBlock = composer.rememberedValue();
                 if (headerAnimKeyChanged || alphaBlock == composerEmpty) {
-                    alphaBlock = new AnimatableLambdas(2, animatable3);
+                    alphaBlock = new ConfigurableFunction(2, animatable3);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                Modifier headerModifier = LayerModifiers.layer(sizedModifier, (Function1) alphaBlock);
+                Modifier headerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) alphaBlock);
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -536,11 +535,11 @@ public final class XmbScreenContent implements Function3 {
                 composer.endReplaceGroup();
             }
             MenuItem2 menuItem2CurrentItem2 = xmbNavigator.currentItem();
-            List<String> list = LocalizedStrings.tables;
+            Object list = FirmwareStrings.INSTANCE;
             // A localized override from the string tables is used when present; otherwise ": "
             // plus the resource string.
             String backFallback = ": ".concat(StringResources.get("xmb.back"));
-            String backOverride = LocalizedStrings.lookup("xmb_ingame", "msg_help_back");
+            String backOverride = FirmwareStrings.lookup("xmb_ingame", "msg_help_back");
             String strA3 = backOverride == null ? backFallback : backOverride;
             // At the top level and not busy, an item with entries or a file item shows the
             // triangle options button; any other item shows back-to-game only in game, else
@@ -554,12 +553,12 @@ public final class XmbScreenContent implements Function3 {
                         composer.startReplaceGroup(237994281);
                         long j2 = XmbUi.circleColor;
                         String gameFallback = ": ".concat(StringResources.get("xmb.backToGame"));
-                        String gameOverride = LocalizedStrings.lookup("xmb_ingame", "msg_help_back_to_game");
+                        String gameOverride = FirmwareStrings.lookup("xmb_ingame", "msg_help_back_to_game");
                         String strConcat3 = gameOverride == null ? gameFallback : gameOverride;
                         boolean navigatorChanged = composer.changedInstance(xmbNavigator);
                         Object backToGameAction = composer.rememberedValue();
                         if (navigatorChanged || backToGameAction == composerEmpty) {
-                            backToGameAction = new NavigatorCloseActions(1, xmbNavigator);
+                            backToGameAction = new ActionRunnable3(1, xmbNavigator);
                             composer.updateRememberedValue(backToGameAction);
                         }
                         XmbUi.helpButton(metrics, fonts, "\u25cb", j2, strConcat3, (Action) backToGameAction, composer, 3456);
@@ -573,7 +572,7 @@ public final class XmbScreenContent implements Function3 {
                     composer.startReplaceGroup(237983865);
                     long j = XmbUi.triangleColor;
                     String optionsFallback = ": ".concat(StringResources.get("xmb.options"));
-                    String optionsOverride = LocalizedStrings.lookup("explore_plugin_full", "msg_option_with_icon");
+                    String optionsOverride = FirmwareStrings.lookup("explore_plugin_full", "msg_option_with_icon");
                     String strConcat2 = optionsOverride == null ? optionsFallback : optionsOverride;
                     boolean navigatorChanged = composer.changedInstance(xmbNavigator);
                     Object optionsAction = composer.rememberedValue();
@@ -591,14 +590,14 @@ public final class XmbScreenContent implements Function3 {
                 boolean navigatorChanged = composer.changedInstance(xmbNavigator);
                 Object backAction = composer.rememberedValue();
                 if (navigatorChanged || backAction == composerEmpty) {
-                    backAction = new NavigatorBackActions(4, xmbNavigator);
+                    backAction = new ActionRunnable3(4, xmbNavigator);
                     composer.updateRememberedValue(backAction);
                 }
                 XmbUi.helpButton(metrics, fonts, "\u25cb", j3, strA3, (Action) backAction, composer, 3456);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            MenuItem2.MessageItem messageState = xmbNavigator.getMessageState();
+            MenuItem2.CheckableItem messageState = xmbNavigator.getMessageState();
             if (messageState == null) {
                 composer.startReplaceGroup(-66526820);
             } else {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.Function1
 
 // The pieces of a text setting's edit dialog (SettingsScreenKt.settingRow hands them to
 // Sheets.SettingsDialog as composable lambdas), written from that call.
