@@ -9,15 +9,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
-import androidx.compose.runtime.MutableState
 
 private suspend fun downloadArtemisPatches(
     context: Context,
-    isDownloading: MutableState<Boolean>,
+    isDownloading: MutableValue<Boolean>,
     scope: CoroutineScope,
     patchesDir: String,
-    patches: MutableState<List<PatchEntry>>,
-    statusMessage: MutableState<String>
+    patches: MutableValue<List<PatchEntry>>,
+    statusMessage: MutableValue<String>
 ) {
     val outcome = withContext(Dispatchers.IO) {
         val prefs = context.getSharedPreferences("SELRITIX", android.content.Context.MODE_PRIVATE)

@@ -2,15 +2,13 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending
  * dialog action, then the achievements session.
  */
 public final class InputBridge {
-    public static final MutableState isActive;
+    public static final MutableUiStateFlow isActive;
     public static AchievementsMenuViewModel session;
     public static GameEntry pendingTarget;
     public static MultiActionCallback3 fallbackHandler;
@@ -30,7 +28,7 @@ public final class InputBridge {
     }
 
     public static void dispatchMotion(int i, int i2) {
-        if (XmbState.isControllerAvailable()) {
+        if (XmbState.isReady()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isEnabled()) {
                 controller.moveCursor(i, i2);
@@ -96,7 +94,7 @@ public final class InputBridge {
     public static void setTarget(GameEntry target) {
         // A null target skips XMB and clears menu mode. With no session, the target is kept until
         // one exists.
-        if (target != null && XmbState.isControllerAvailable()) {
+        if (target != null && XmbState.isReady()) {
             if (!XmbState.isEnabled()) XmbState.controller.openDetails();
         } else {
             if (session != null) {
@@ -112,7 +110,7 @@ public final class InputBridge {
     }
 
     public static void dispatchWheel(int i) {
-        if (XmbState.isControllerAvailable()) {
+        if (XmbState.isReady()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isEnabled() && !controller.isBusy()) {
                 // One wheel step moves the XMB cursor five rows.

@@ -1,10 +1,6 @@
 package unnamed
 
 import java.util.ArrayList
-import kotlin.Function1
-import kotlin.coroutines.Continuation
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking
@@ -13,7 +9,7 @@ import androidx.compose.runtime.DisposableEffectResult
  */
 class ItemRenderer(annotatedText: AnnotatedString) {
 
-    val linkState: MutableState = MutableStateKt.createMutableState(null)
+    val linkState: MutableUiStateFlow = MutableStateKt.createMutableState(null)
     var annotatedText: AnnotatedString
     val listeners: SnapshotStateList<(LinkUpdateScope) -> Unit> = SnapshotStateList()
 
@@ -197,7 +193,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
      * Undoes a registration by removing the listener from the renderer's list. A listener added
      * twice loses only one entry per dispose.
      */
-    class LinkDisposable(val renderer: ItemRenderer, val listener: (LinkUpdateScope) -> Unit) : DisposableEffectResult {
+    class LinkDisposable(val renderer: ItemRenderer, val listener: (LinkUpdateScope) -> Unit) : Disposable {
 
         override fun dispose() {
             renderer.listeners.remove(listener)

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public abstract class MinimizeState {
 
     public static final class Attached extends MinimizeState {
@@ -29,7 +27,7 @@ public abstract class MinimizeState {
                 return false;
             }
             Attached attached = (Attached) obj;
-            if (!Intrinsics.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Intrinsics.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
+            if (!Matchers.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Matchers.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
                 return false;
             }
             return true;

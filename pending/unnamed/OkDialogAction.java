@@ -1,23 +1,20 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 public final class OkDialogAction implements mt2 {
     @Override
     public final Object x(final Object dialog, Object composer, final Object startMode) {
         final ff6 scope = (ff6) dialog;
-        Composer $composer = (Composer) composer;
+        a31 $composer = (a31) composer;
         final int effectiveMode = ((Integer) startMode).intValue();
         scope.getClass();
 
         // Emits the OK label unless the composer reports it can skip this group.
-        if ($composer.shouldExecute((effectiveMode & 0x11) != 16, effectiveMode & 1)) {
+        if ($composer.A(effectiveMode & 1, (effectiveMode & 0x11) != 16)) {
             String local = StringResources.get("action.ok");
-            Texts.text(local, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, $composer, 0, 0);
+            cv7.b(local, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

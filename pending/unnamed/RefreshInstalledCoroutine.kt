@@ -2,10 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import androidx.compose.runtime.MutableState
 
 class RefreshInstalledCoroutine(
-    val installedState: MutableState<List<UpdateRow>>,
+    val installedState: MutableValue<List<UpdateRow>>,
 ) {
     /**
      * The list is read and rebuilt on IO, then assigned back from the calling context.
@@ -22,11 +21,11 @@ class RefreshInstalledCoroutine(
      * The outer coroutine writes the result back to [installedState].
      */
     class RereadInstalledCoroutine(
-        val installedState: MutableState<List<UpdateRow>>,
+        val installedState: MutableValue<List<UpdateRow>>,
     ) {
         fun reread(): List<UpdateRow> =
             installedState.value.map { row ->
-                val installed = Ps3ContentScanner.getAppVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
+                val installed = DlcManager.installedVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
                 row.copy(
                     installed = installed,
                     newest = getUpdateStatus(installed, row.newest),

@@ -1,24 +1,23 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
-import kotlin.Unit;
 
 /**
  * Sets the alpha of a drawn layer from the carousel scale of the item.
  */
 public final class ScrollbarDrawer implements ht2 {
     public final boolean reversed;
-    public final androidx.compose.animation.core.Animatable offsetSource;
+    public final xl offsetSource;
     public final int startOffset;
     public final float density;
 
     public final boolean touchpad;
     public final int viewportStart;
     public final int viewportEnd;
-    public final androidx.compose.animation.core.Animatable scrollState;
-    public ScrollbarDrawer(final boolean reversed, final androidx.compose.animation.core.Animatable offsetSource, final int startOffset,
+    public final xl scrollState;
+    public ScrollbarDrawer(final boolean reversed, final xl offsetSource, final int startOffset,
                            final float density, final boolean touchpad, final int viewportStart,
-                           final int viewportEnd, final androidx.compose.animation.core.Animatable scrollState) {
+                           final int viewportEnd, final xl scrollState) {
         this.reversed = reversed;
         this.offsetSource = offsetSource;
         this.startOffset = startOffset;
@@ -29,14 +28,14 @@ public final class ScrollbarDrawer implements ht2 {
         this.scrollState = scrollState;
     }
     @Override public final Object z(final Object o) {
-        final androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope)o;
+        final o03 alphaTarget = (o03)o;
         alphaTarget.getClass();
         // When reversed, the live offset is read at draw time; otherwise the fixed start offset is
         // used.
         final float n = this.reversed
-                ? ((Number) offsetSource.getValue()).floatValue()
+                ? ((Number) offsetSource.d()).floatValue()
                 : (float) startOffset;
-        alphaTarget.setAlpha(
+        alphaTarget.G0(
                 XmbUi.carouselScale(
                         viewportStart,
                         viewportEnd,
@@ -49,6 +48,6 @@ public final class ScrollbarDrawer implements ht2 {
                         * (touchpad ? 1f : 0.82f)
         );
 
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Click handler that sends its fixed item to callback.
  */
@@ -9,7 +7,7 @@ public final class SelectItemAction implements Action {
     public final ht2 callback;
     public final ThemeLibrary.ThemeEntry item;
 
-    public SelectItemAction(ht2<? super ThemeLibrary.ThemeEntry, Unit> callback, ThemeLibrary.ThemeEntry item) {
+    public SelectItemAction(ht2<? super ThemeLibrary.ThemeEntry, xd8> callback, ThemeLibrary.ThemeEntry item) {
         this.callback = callback;
         this.item = item;
     }
@@ -17,6 +15,6 @@ public final class SelectItemAction implements Action {
     @Override
     public final Object run() {
         this.callback.z(this.item);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Sets the target's scale to the fixed peak value each time it is applied.
  */
@@ -17,6 +15,6 @@ public final class SetScaleAction2 implements ht2 {
         AlphaTarget target = (AlphaTarget) obj;
         target.getClass();
         target.setScale(this.peakScale);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

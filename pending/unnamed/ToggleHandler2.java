@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SettingsOverrides;
-import kotlin.Unit;
 
 public final class ToggleHandler2 implements Callback {
     public final Entry $cache;
@@ -20,6 +19,6 @@ public final class ToggleHandler2 implements Callback {
         boolean checked = (Boolean) obj;
         // The new value is passed to the overrides as the text "true" or "false".
         SettingsOverrides.INSTANCE.onValueChanged(this.$cache, String.valueOf(checked), this.$view, this.$key);
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

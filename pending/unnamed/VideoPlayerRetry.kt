@@ -1,13 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
-import androidx.compose.runtime.MutableState
 
 private suspend fun videoPlayerRetry(
     playingMessage: String,
-    isPlaying: MutableState<Boolean>,
-    isBuffering: MutableState<Boolean>,
-    statusText: MutableState<String>
+    isPlaying: MutableValue<Boolean>,
+    isBuffering: MutableValue<Boolean>,
+    statusText: MutableValue<String>
 ) {
     var attempt = 0
     // Playing selects the given message, buffering the current status text, otherwise the player

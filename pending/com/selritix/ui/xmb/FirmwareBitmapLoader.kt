@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import unnamed.AndroidImageBitmap
 import unnamed.AppStorage
-import kotlinx.coroutines.CoroutineScope
+import unnamed.CoroutineScope
 import unnamed.FirmwarePackage
 import unnamed.IconImageDecoder
-import androidx.compose.ui.graphics.ImageBitmap
+import unnamed.ImageBitmap
 import unnamed.Style
 import unnamed.XmbThemeManager
 

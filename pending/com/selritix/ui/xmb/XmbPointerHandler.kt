@@ -1,9 +1,9 @@
 package com.selritix.ui.xmb
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
+import unnamed.PointerInputScope
 import unnamed.UnitMapper
-import androidx.compose.foundation.gestures.detectTapGestures
+import unnamed.detectTapGestures
 
 /**
  * Consumes taps on this area so they do not fall through to whatever lies underneath.
