@@ -57,6 +57,12 @@ public final class GamepadState {
         return RemoteProtocol.toStickByte((positive - negative) / 32767.0F);
     }
 
+    /** Holds ([down]) or releases a button bit of [codeMap] and sends the pad's new state. */
+    public void setButton(int bit, boolean down) {
+        buttons = down ? buttons | bit : buttons & ~bit;
+        output.invoke(snapshot());
+    }
+
     public RemoteProtocol.PadState snapshot() {
         return new RemoteProtocol.PadState(
                 buttons,

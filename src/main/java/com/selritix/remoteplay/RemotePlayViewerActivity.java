@@ -175,14 +175,14 @@ public final class RemotePlayViewerActivity extends BaseActivity {
             return super.dispatchKeyEvent(event);
         }
         boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
+        if (bit != null) {
+            gamepad.setButton(bit, down);
+            return true;
+        }
         if (code == KeyEvent.KEYCODE_BUTTON_L2) {
             gamepad.leftTriggerPressed = down;
-        } else if (code == KeyEvent.KEYCODE_BUTTON_R2) {
-            gamepad.rightTriggerPressed = down;
-        } else if (down) {
-            gamepad.buttons |= bit;
         } else {
-            gamepad.buttons &= ~bit;
+            gamepad.rightTriggerPressed = down;
         }
         gamepad.output.invoke(gamepad.snapshot());
         return true;

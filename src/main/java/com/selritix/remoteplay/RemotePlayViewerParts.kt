@@ -1,10 +1,11 @@
 // Written from their callers (missing from the tree): the pieces of the remote-play viewer's screen that
 // RemotePlayViewerContent calls on the activity (loadingContent, exitButton, toolbar, menu) and the touch
 // controls (TouchControlsOverlayKt.drawRemotePlayControls). The controls are plain shapes with the
-// button's name (the tree has no art for them); each presses its bit in the activity's pad state, which
+// button's name (the tree has no art for them); each holds its key's button in the activity's pad state, which
 // goes to the host as the controller's keys do.
 package com.selritix.remoteplay
 
+import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -73,14 +74,14 @@ fun ViewerMenu(activity: RemotePlayViewerActivity) {
     }
 }
 
-/** One control: a plain shape with its name, which holds [bit] of the pad while it is pressed. */
+/** One control: a plain shape with its name, which holds the pad's button of [keyCode] while it is pressed. */
 @Composable
-private fun PadButton(activity: RemotePlayViewerActivity, label: String, bit: Int, modifier: Modifier, round: Boolean = true) {
+private fun PadButton(activity: RemotePlayViewerActivity, label: String, keyCode: Int, modifier: Modifier, round: Boolean = true) {
     val pressed = remember { mutableStateOf(false) }
     Box(
         modifier.size(if (round) 48.dp else 44.dp)
             .background(if (pressed.value) Color(0xCC4FC3F7) else Color(0x66FFFFFF), if (round) RoundedCornerShape(24.dp) else RoundedCornerShape(6.dp))
-            .pointerInput(bit) {
+            .pointerInput(keyCode) {
                 awaitPointerEventScope {
                     while (true) {
                         val event = awaitPointerEvent()
@@ -89,9 +90,7 @@ private fun PadButton(activity: RemotePlayViewerActivity, label: String, bit: In
                         event.changes.forEach { it.consume() }
                         if (down != pressed.value) {
                             pressed.value = down
-                            val pad = activity.touchState
-                            pad.buttons = if (down) pad.buttons or bit else pad.buttons and bit.inv()
-                            pad.output.invoke(pad.snapshot())
+                            activity.touchState.setButton(GamepadState.codeMap.getValue(keyCode), down)
                         }
                     }
                 }
@@ -108,24 +107,23 @@ fun RemotePlayControls() {
     val activity = LocalContext.current as RemotePlayViewerActivity
     // The bottom edge is left to the stats line that the screen shows there.
     Box(Modifier.fillMaxSize().padding(start = 24.dp, top = 24.dp, end = 24.dp, bottom = 56.dp)) {
-        // bits as GamepadState.codeMap gives them
         Cluster(Alignment.BottomStart) {
-            PadButton(activity, "▲", 1, Modifier.align(Alignment.TopCenter), false)
-            PadButton(activity, "▶", 2, Modifier.align(Alignment.CenterEnd), false)
-            PadButton(activity, "▼", 4, Modifier.align(Alignment.BottomCenter), false)
-            PadButton(activity, "◀", 8, Modifier.align(Alignment.CenterStart), false)
+            PadButton(activity, "▲", KeyEvent.KEYCODE_DPAD_UP, Modifier.align(Alignment.TopCenter), false)
+            PadButton(activity, "▶", KeyEvent.KEYCODE_DPAD_RIGHT, Modifier.align(Alignment.CenterEnd), false)
+            PadButton(activity, "▼", KeyEvent.KEYCODE_DPAD_DOWN, Modifier.align(Alignment.BottomCenter), false)
+            PadButton(activity, "◀", KeyEvent.KEYCODE_DPAD_LEFT, Modifier.align(Alignment.CenterStart), false)
         }
         Cluster(Alignment.BottomEnd) {
-            PadButton(activity, "Y", 256, Modifier.align(Alignment.TopCenter))
-            PadButton(activity, "B", 512, Modifier.align(Alignment.CenterEnd))
-            PadButton(activity, "A", 1024, Modifier.align(Alignment.BottomCenter))
-            PadButton(activity, "X", 2048, Modifier.align(Alignment.CenterStart))
+            PadButton(activity, "Y", KeyEvent.KEYCODE_BUTTON_Y, Modifier.align(Alignment.TopCenter))
+            PadButton(activity, "B", KeyEvent.KEYCODE_BUTTON_B, Modifier.align(Alignment.CenterEnd))
+            PadButton(activity, "A", KeyEvent.KEYCODE_BUTTON_A, Modifier.align(Alignment.BottomCenter))
+            PadButton(activity, "X", KeyEvent.KEYCODE_BUTTON_X, Modifier.align(Alignment.CenterStart))
         }
-        PadButton(activity, "L1", 4096, Modifier.align(Alignment.TopStart).offset(y = 48.dp), false)
-        PadButton(activity, "R1", 8192, Modifier.align(Alignment.TopEnd).offset(y = 48.dp), false)
+        PadButton(activity, "L1", KeyEvent.KEYCODE_BUTTON_L1, Modifier.align(Alignment.TopStart).offset(y = 48.dp), false)
+        PadButton(activity, "R1", KeyEvent.KEYCODE_BUTTON_R1, Modifier.align(Alignment.TopEnd).offset(y = 48.dp), false)
         Row(Modifier.align(Alignment.TopCenter), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            PadButton(activity, "Sel", 16, Modifier, false)
-            PadButton(activity, "Start", 32, Modifier, false)
+            PadButton(activity, "Sel", KeyEvent.KEYCODE_BUTTON_SELECT, Modifier, false)
+            PadButton(activity, "Start", KeyEvent.KEYCODE_BUTTON_START, Modifier, false)
         }
     }
 }
