@@ -55,7 +55,7 @@ internal suspend fun pickBackground(context: Context, uri: Uri) {
                 val dirs = ThemeLibrary.listThemeFiles(e)
                 withContext(Dispatchers.IO) {
                     // Each delete is wrapped separately, so one failure does not stop the rest.
-                    dirs.forEach { runCatching { FileUtils.delete(it) } }
+                    dirs.forEach { runCatching { it.deleteRecursively() } }
                 }
             }
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Draws a battery-style outline, a cap on the right, a fill bar scaled by percent, and an optional
  * bolt glyph when highlighted.
@@ -43,13 +47,13 @@ public final class BubbleDrawer implements Function1 {
     float padding = strokeWidth * 1.8f;
     // Percent is clamped to 0..100, so out-of-range values draw an empty or full bar instead of
     // overflowing the body.
-    float progress = MathUtils.coerceIn(this.percent, 0, 100) / 100.0f;
+    float progress = RangesKt.coerceIn(this.percent, 0, 100) / 100.0f;
     float inset = 2.0f * padding;
     float fillWidth = (width - inset) * progress;
     long fillColor;
     // A low charge (15 or less) uses a separate fill colour unless the bolt is shown.
     if (this.percent <= 15 && !this.highlighted) {
-      fillColor = ColorUtils.fromArgb(4294929246L);
+      fillColor = ColorKt.Color(4294929246L);
     } else {
       fillColor = color;
     }
@@ -74,7 +78,7 @@ public final class BubbleDrawer implements Function1 {
       h1.lineTo(0.7f * width, upperY);
       h1.lineTo(width * 0.52f, upperY);
       h1.close();
-      DrawScope.R(drawScope, h1, ColorUtils.fromArgb(4280953386L), null, 60);
+      DrawScope.R(drawScope, h1, ColorKt.Color(4280953386L), null, 60);
       float glyphStroke = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.06f;
       // The bolt is filled first and then outlined on top, so the outline stays visible.
       DrawScope.R(drawScope, h1, color, new StrokeStyle(glyphStroke, 0.0f, 0, 0,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Kind 0 draws the translated cancel label; any other kind draws a cross symbol.
  */
@@ -15,30 +18,30 @@ public final class CancelActionHandler implements mt2 {
         switch (this.kind) {
             case 0: {
                 ff6 rowScope = (ff6) first;
-                a31 composer = (a31) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
                 // When nothing has changed, composer.u() runs instead of emitting the text.
-                if (composer.A(changed & 1, (changed & 17) != 16)) {
-                    cv7.b(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ff6 rowScope = (ff6) first;
-                a31 composer = (a31) second;
+                Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
-                if (composer.A(changed & 1, (changed & 17) != 16)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The literal passes 6 as its changed flags, where the translated label passes
                     // 0.
-                    cv7.b("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Texts.text("✕", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.u();
+                    composer.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,10 +4,11 @@ import android.app.Application
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import com.selritix.MenuSfx
+import androidx.lifecycle.AndroidViewModel
 
 /** Holds which settings category is showing and the game (null = global)
  *  whose config is being edited. */
-internal class CategoryViewModel(application: Application) : AppContextHolder(application) {
+internal class CategoryViewModel(application: Application) : AndroidViewModel(application) {
 
     val state: MutableState<CategoryState> = mutableStateOf(CategoryState())
 

@@ -9,7 +9,7 @@ internal suspend fun CheckManualUpdate(
     message: MutableState<String?>,
     rows: MutableState<List<UpdateRow>>,
 ) {
-    setLocalized(Strings2, "packages.updates.checking", message)
+    setLocalized(StringResources, "packages.updates.checking", message)
     val installed = withContext(Dispatchers.IO) { InstalledVersion(serial) }
     val result = withContext(Dispatchers.IO) { lookupUpdates(serial) }
     val row = when (result) {

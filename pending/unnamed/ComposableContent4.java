@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -24,18 +33,18 @@ public final class ComposableContent4 implements ComposeFunction2 {
         int i = this.kind;
         switch (i) {
             case 0: {
-                ComposerHandle $composer = (ComposerHandle) obj;
+                Composer $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if ($composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    LayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
-                    int currentCompositeKeyHash = Long.hashCode($composer.currentCompositeKeyHash());
-                    DensityHolder densityVal = $composer.currentDensity();
-                    Modifier2 modifierVal = ComposeModifiersKt.materializeScoped($composer, Modifier2.ModifierCompanion.INSTANCE);
-                    NodeOps.DEFAULT_FACTORY.getClass();
-                    e$a nodeFactory = NodeOps.Companion.nodeFactory;
+                if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
+                    int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                    CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
+                    Modifier modifierVal = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    var nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Without an applier the node cannot be emitted.
                     if ($composer.getApplier() == null) {
-                        ComposeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     $composer.startReusableNode();
@@ -46,17 +55,16 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     } else {
                         $composer.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setLayoutDirectionOp, densityVal);
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setIntOp, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set($composer, densityVal, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set($composer, Integer.valueOf(currentCompositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The same order of setters on every pass keeps node updates aligned between
                     // compositions.
-                    AnnotationUtils.registerEffect($composer, NodeOps.Companion.applyCheck);
-                    AnnotationUtils.recomposeIfChanged($composer, NodeOps.Companion.setDensityOp, modifierVal);
+                    ComposeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set($composer, modifierVal, ComposeUiNode.Companion.getSetModifier());
                     // Dialog flags 24582 and mask 262126 differ from the plain calls because the
                     // size argument is given.
-                    ComposeSettingsHelpers.SettingsDialog("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0,
-                            false, 0, 0, null, $composer, 24582, 0, 262126);
+                    Texts.text("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, $composer, 0, 0);
                     $composer.endRestartGroup();
                 } else {
                     $composer.skipToGroupEnd();
@@ -64,11 +72,11 @@ public final class ComposableContent4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerHandle composer = (ComposerHandle) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Bit 0 forces execution; (flags & 3) == 2 allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Texts.text(StringResources.get("packages.tab.dlc"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -77,7 +85,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
             default:
                 ((Integer) obj2).getClass();
                 // The flags are unused apart from the null check, so the icon is always drawn.
-                KeyboardComposables.StatusIcon(Bits.of(7), (ComposerHandle) obj);
+                KeyboardComposables.StatusIcon(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) obj);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition wrapper that calls image again with the captured arguments.
  */
@@ -32,8 +38,8 @@ public final class ComposableRow implements Function2 {
       ((Integer) changedObject).getClass();
       // Bit 0 is forced on so the call executes instead of skipping. Both masks go through
       // updateChangedFlags before being forwarded.
-      int updatedChanged = Bits.updateChangedFlags(changed | 1);
-      int updatedDefaults = Bits.updateChangedFlags(defaults);
+      int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+      int updatedDefaults = RecomposeScopeImplKt.updateChangedFlags(defaults);
       ImageComposable.image(image, contentDescription, modifier, onState, alignment, contentScale, colorFilter, composer, updatedChanged, updatedDefaults);
       return Unit.INSTANCE;
    }

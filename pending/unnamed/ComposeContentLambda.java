@@ -1,6 +1,19 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable content lambda; mode 0 draws the title in a row at 21sp, any other mode draws it in a
@@ -18,30 +31,30 @@ public final class ComposeContentLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object obj, Object obj2) {
         int colorScheme = mode;
-        Modifier2.Companion modifier = Modifier2.Companion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         switch (colorScheme) {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Bit 0 of the change flags forces execution; the value 2 in the low two bits
                 // means nothing changed, so the body may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.Presets.rowVertical, composer, 54);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 54);
                     int i = Long.hashCode(composer.getCompoundKeyHash());
-                    LocalValues locals = composer.getCurrentLocals();
-                    Modifier2 materialized = ComposeModifiersKt.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
 
-                    UiNodeFactory.COMPANION.getClass();
-                    e$a Constructor = UiNodeFactory.Setters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    var Constructor = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, and invalidApplier throws.
                     if (composer.getApplier() == null) {
-                        ComposeRuntimeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
                     // A new node is created while inserting; on recomposition the existing node is
                     // reused.
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(Constructor);
                     } else {
                         composer.useNode();
@@ -49,15 +62,15 @@ public final class ComposeContentLambda implements ComposeFunction2 {
 
                     // Setters are applied in this order: measure policy, locals, key hash, init,
                     // then modifier.
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_MEASURE_POLICY, rowPolicy);
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_LOCALS, locals);
+                    ComposeUpdater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf = Integer.valueOf(i);
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_KEY_HASH, valueOf);
-                    NodeUpdater.init(composer, UiNodeFactory.Setters.INIT);
-                    NodeUpdater.set(composer, UiNodeFactory.Setters.SET_MODIFIER, materialized);
+                    ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
 
-                    long j = TextUnits.sp(21);
-                    ComposeSettingsHelpers.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262126);
+                    long j = TextUnitKt.getSp(21);
+                    Texts.text(title, null, 0L, j, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -67,39 +80,39 @@ public final class ComposeContentLambda implements ComposeFunction2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 // Same skip test as mode 0.
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) == 2 ? false : true)) {
-                    LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.Presets.boxContent, false);
+                if (composer2.shouldExecute((intValue2 & 3) == 2 ? false : true, intValue2 & 1)) {
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int i2 = Long.hashCode(composer2.getCompoundKeyHash());
-                    LocalValues locals2 = composer2.getCurrentLocals();
-                    Modifier2 materialized2 = ComposeModifiersKt.materialize(composer2, modifier);
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
 
-                    UiNodeFactory.COMPANION.getClass();
-                    e$a Constructor2 = UiNodeFactory.Setters.CONSTRUCTOR;
+                    ComposeUiNode.Companion.getClass();
+                    var Constructor2 = ComposeUiNode.Companion.getConstructor();
                     // Same applier check as mode 0.
                     if (composer2.getApplier() == null) {
-                        ComposeRuntimeErrors.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
-                    if (composer2.isInserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(Constructor2);
                     } else {
                         composer2.useNode();
                     }
 
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_MEASURE_POLICY, boxPolicy);
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_LOCALS, locals2);
+                    ComposeUpdater.set(composer2, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, locals2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer valueOf2 = Integer.valueOf(i2);
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_KEY_HASH, valueOf2);
-                    NodeUpdater.init(composer2, UiNodeFactory.Setters.INIT);
-                    NodeUpdater.set(composer2, UiNodeFactory.Setters.SET_MODIFIER, materialized2);
+                    ComposeUpdater.set(composer2, valueOf2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, materialized2, ComposeUiNode.Companion.getSetModifier());
 
                     // The text color is read from the local content color so the title follows its
                     // container.
                     long j2 = ((ColorValue) composer2.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
-                    long j3 = TextUnits.sp(23);
-                    FontFamilyValue jVar = FontFamilyValue.heading;
-                    ComposeSettingsHelpers.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262058);
+                    long j3 = TextUnitKt.getSp(23);
+                    FontWeight jVar = FontWeight.Companion.getBold();
+                    Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalRender implements QuadFunction {
     public final GameEntry game;
     public final boolean selected;
@@ -18,7 +21,7 @@ public final class ConditionalRender implements QuadFunction {
         itemScope.getClass();
         content.getClass();
         // Skips recomposition when the composer allows it. The title depends on Flags.enabled.
-        if (composer.shouldExecute(changed & 1, (changed & 0x81) != 128)) {
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             boolean flagEnabled = ((Boolean) Flags.enabled.getValue()).booleanValue();
             GameEntry gameEntry = this.game;
             LibraryScreensKt.GameSubtitleCard(gameEntry.getTitle(flagEnabled), gameEntry.subtitle, this.selected, composer, 0);

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmLeaveAction implements mt2 {
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
         ff6 scope = (ff6) obj;
-        a31 composer = (a31) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         // The content is emitted only when bit 1 of the change flags requires it or the masked
         // bits 0x11 are not exactly 16; otherwise composer.u() skips the group.
-        if (composer.A(intValue & 1, (intValue & 0x11) != 16)) {
-            cv7.b(Localization.get("remoteplay.viewer.leave"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Texts.text(StringResources.get("remoteplay.viewer.leave"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

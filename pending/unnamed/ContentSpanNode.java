@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Span node that produces content items and maps a vertical offset in lines to a text offset.
@@ -9,7 +10,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
     public final Callback inputs;
     public final SpanMeasure options;
 
-    public ContentSpanNode(Callback callback, UnitConverter unitConverter, SpanMeasure measure, ScopeContext context2) {
+    public ContentSpanNode(Callback callback, UnitConverter unitConverter, SpanMeasure measure, CoroutineContext context2) {
         super(
             callback.a,
             callback.b,

@@ -380,7 +380,7 @@ fun collectSettings(obj: JSONObject, path: String, cat: String, out: MutableList
         // off the slider path.
         val min = node.optString("min").toLongOrNull()
         val max = node.optString("max").toLongOrNull()
-        val title = if (choices.isNotEmpty()) I18n.get("core.settings.libraries.title") else key
+        val title = if (choices.isNotEmpty()) StringResources.get("core.settings.libraries.title") else key
         out.add(Entry(fullKey, key, cat2, type, value, def, variants, min, max, title, choices))
     }
 }

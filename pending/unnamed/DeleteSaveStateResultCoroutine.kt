@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class DeleteSaveStateResultCoroutine(
     private val success: Boolean,
@@ -10,7 +11,7 @@ class DeleteSaveStateResultCoroutine(
     private val statusMessage: MutableState<String?>,
     private val refreshKey: MutableState<Int>,
     completion: Continuation<*>?,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<in Unit>?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         throwOnFailure(result)

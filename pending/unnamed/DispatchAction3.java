@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SettingsOverrides;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action that reads its payload according to kind: a selection check, a float setting value, or an

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class DispatchLambda10 implements Function1 {
    public final int signal;
    public final Object action;
@@ -16,14 +19,14 @@ public final class DispatchLambda10 implements Function1 {
       switch (this.signal) {
       case 0:
          String address = (String) arg;
-         EmulationSettings settings = (EmulationSettings) this.action;
-         SettingsScreenKt.refreshNetwork(EmulationSettings.copyWith$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+         EmulatorConfig settings = (EmulatorConfig) this.action;
+         SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false,
                false, false, 0,
-               StyleFactory.copy(settings.networkSettings, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+               EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                false, 0, 0, 0, null, null, false, false, false, false, false, 0, false, null,
-               StringTrimmer.isBlank(address) ? "0.0.0.0" : address, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false,
+               StringsKt.isBlank(address) ? "0.0.0.0" : address, null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false,
                false, false, false, false, false, false, false, false, 0, false, 0, 0, 0, 0, false, 0,
                false, false, 0, 0, 0, 0, 0, 0, 0, -1, -4194305, 1073741823), -1, -1, -1, -1, -1, -1,
                268435455));

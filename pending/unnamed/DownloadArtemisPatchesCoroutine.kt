@@ -9,14 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 private suspend fun downloadArtemisPatches(
     context: Context,
-    isDownloading: MutableValue<Boolean>,
+    isDownloading: MutableState<Boolean>,
     scope: CoroutineScope,
     patchesDir: String,
-    patches: MutableValue<List<PatchEntry>>,
-    statusMessage: MutableValue<String>
+    patches: MutableState<List<PatchEntry>>,
+    statusMessage: MutableState<String>
 ) {
     val outcome = withContext(Dispatchers.IO) {
         val prefs = context.getSharedPreferences("SELRITIX", android.content.Context.MODE_PRIVATE)

@@ -4,14 +4,15 @@ import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 private suspend fun downloadPatches(
     context: Context,
-    isDownloading: MutableValue<Boolean>,
+    isDownloading: MutableState<Boolean>,
     scope: CoroutineScope,
     patchesDir: String,
-    patches: MutableValue<List<PatchEntry>>,
-    statusMessage: MutableValue<String>
+    patches: MutableState<List<PatchEntry>>,
+    statusMessage: MutableState<String>
 ) {
     // The fetch runs on the IO dispatcher, so the caller's thread never blocks on the network.
     val outcome = withContext(Dispatchers.IO) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Opens the keyboard prompt to get text, passing the result to the callback with this context.
@@ -23,6 +24,6 @@ public final class DownloadTask implements ws2 {
         KeyboardSession.initialText = "";
         KeyboardSession.onResult = progressHandler;
         KeyboardPrompt.show(SearchKeyboard.INSTANCE, "", url, false);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class DropdownMenuPositionProvider implements qr5 {
 
@@ -45,18 +47,18 @@ public final class DropdownMenuPositionProvider implements qr5 {
         // The content offset packs x in the high 32 bits and y in the low 32 bits as float bits;
         // both are converted to pixels.
         int horizontalOffset = density.j1(Float.intBitsToFloat((int) (contentOffset >> 32)));
-        l50.a horizontal = cc.a.m;
+        l50.a horizontal = Alignment.Companion.getStart();
         this.e = new ic(horizontal, horizontal, horizontalOffset);
-        l50.a horizontal2 = cc.a.o;
+        l50.a horizontal2 = Alignment.Companion.getEnd();
         this.f = new ic(horizontal2, horizontal2, horizontalOffset);
         this.g = new fm8(o0.c);
         this.h = new fm8(o0.d);
         int verticalOffset = density.j1(Float.intBitsToFloat((int) (4294967295L & contentOffset)));
-        l50.b vertical = cc.a.j;
-        l50.b vertical2 = cc.a.l;
+        l50.b vertical = Alignment.Companion.getTop();
+        l50.b vertical2 = Alignment.Companion.getBottom();
         this.i = new jc(vertical, vertical2, verticalOffset);
         this.j = new jc(vertical2, vertical, verticalOffset);
-        this.k = new jc(cc.a.k, vertical, verticalOffset);
+        this.k = new jc(Alignment.Companion.getCenterVertically(), vertical, verticalOffset);
         this.l = new gm8(vertical, margin);
         this.m = new gm8(vertical2, margin);
     }
@@ -133,7 +135,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
                 DropdownMenuPositionProvider other = (DropdownMenuPositionProvider) obj;
                 // Equality ignores the derived positioning helpers because they follow from these
                 // four fields.
-                return this.contentOffset == other.contentOffset && dm3.b(this.density, other.density) && this.verticalMargin == other.verticalMargin && dm3.b(this.onPositionCalculated, other.onPositionCalculated);
+                return this.contentOffset == other.contentOffset && Intrinsics.areEqual(this.density, other.density) && this.verticalMargin == other.verticalMargin && Intrinsics.areEqual(this.onPositionCalculated, other.onPositionCalculated);
             }
             return false;
         }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ExportLauncher implements Action {
     public final Entry $fileSystemHolder;
     public final Context2 $consumer;
     public final String $path;
-    public final MutableValue $state;
+    public final MutableState $state;
 
-    public ExportLauncher(Entry fileSystemHolder, MutableValue ou, Context2 consumer, String path) {
+    public ExportLauncher(Entry fileSystemHolder, MutableState ou, Context2 consumer, String path) {
         this.$fileSystemHolder = fileSystemHolder;
         $consumer = consumer;
         $path = path;
@@ -16,7 +19,7 @@ public final class ExportLauncher implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         String str = $path;
-        MutableValue ou = $state;
+        MutableState ou = $state;
         // The holder, state, consumer and path are handed over unchanged; which setting is reset
         // is decided by resetSetting.
         CoreSettings.resetSetting($fileSystemHolder, ou, $consumer, str);

@@ -1,15 +1,33 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 public final class FilePathBar implements ComposeFunction2 {
     public final File $file;
     public final InstalledTitle $folderInfo;
-    public final MutableValue $expandedState;
+    public final MutableState $expandedState;
 
-    public FilePathBar(File file, InstalledTitle folderInfo, MutableValue expandedState) {
+    public FilePathBar(File file, InstalledTitle folderInfo, MutableState expandedState) {
         $file = file;
         $folderInfo = folderInfo;
         this.$expandedState = expandedState;
@@ -21,20 +39,20 @@ public final class FilePathBar implements ComposeFunction2 {
         int intValue = (Integer) obj2;
         // Bit 0 marks a forced run and bits 0-1 equal to 2 mean the inputs are unchanged, so only
         // that case skips and keeps the previous UI.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Padding order is start 14, top 8, end 4, bottom 8; the smaller end inset leaves room
             // for the trailing button.
-            Modifier2 rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.defaultModifier, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
-            RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, Alignments.Companion.rowAlignment, composer, 48);
-            int hashCode = Long.hashCode(composer.currentKey());
-            LocalMap locals = composer.currentLocals();
-            Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            ComposeUiNode.COMPANION.getClass();
-            e$a constructor = ComposeUiNode.Companion.constructor;
+            Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 14.0f, 8.0f, 4.0f, 8.0f);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission needs a UI applier; without one the call fails here rather than
             // building nodes nowhere.
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -45,27 +63,27 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before the modifier, in the same order
             // as the row setup and the column setup below.
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            ComposeUiNode.Companion.SetLocals setLocals = ComposeUiNode.Companion.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
-            ComposeUiNode.Companion.SetKeyHash setKeyHash = ComposeUiNode.Companion.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, keyHash);
-            ComposeUiNode.Companion.ApplyOnAttach onAttach = ComposeUiNode.Companion.onAttach;
-            NodeUpdater.init(composer, onAttach);
-            ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, keyHash, setKeyHash);
+            var onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, onAttach);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
             // Weight 1 with fill true makes the text column take all width left after the button,
             // so long names cannot push the button off the row.
-            WeightModifier weighted = RowScopeHelper.setModifierWithWeight(composer, materialized, setModifier, 1.0F, true);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Companion.columnAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.currentKey());
-            LocalMap locals2 = composer.currentLocals();
-            Modifier2 materialized2 = ModifierMaterializer.materialize(composer, weighted);
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement weighted = new LayoutWeightElement(1.0F, true);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
-                OverrideResolver.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -74,36 +92,36 @@ public final class FilePathBar implements ComposeFunction2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
-            KeyHashUpdater.update(hashCode2, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, materialized2);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hashCode2, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, materialized2, setModifier);
             InstalledTitle installedTitle = $folderInfo;
             // Two distinct group keys keep the slot table apart for the with-title and
             // without-title cases, so switching between them does not mix remembered state.
             if (installedTitle == null) {
-                composer.startGroup(1670183653);
+                composer.startReplaceGroup(1670183653);
             } else {
-                composer.startGroup(1670183654);
+                composer.startReplaceGroup(1670183654);
                 String title = installedTitle.name;
-                TextStyleValue titleStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).titleStyle;
-                ComposeSettingsHelpers.SettingsDialog(title, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
+                Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
             }
             // Closes whichever group was started above; both branches must end here to keep the
             // groups balanced.
-            composer.endGroup();
+            composer.endReplaceGroup();
             File file = $file;
             String name = file.getName();
             name.getClass();
-            TextStyleValue nameStyle = ((ThemeColors) composer.consume(LocalThemeColors.key)).nameStyle;
-            ComposeSettingsHelpers.SettingsDialog(name, null, ((ColorScheme) composer.consume(LocalColorScheme.key)).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 131066);
+            TextStyle nameStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleSmall();
+            Texts.text(name, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
             // Ends the column node; the button below goes into the row, not the column.
             composer.endNode();
             // The click action is rebuilt only when the file changes, so the button keeps a stable
             // callback between recompositions.
             boolean changed = composer.changed(file);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SetFileAction(file, $expandedState);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Passes each value to the holder state first, then to the callback; either may be null and is
  * then skipped.

@@ -5,6 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import kotlin.Function1
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.MutableStateFlow
 
 fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFlags: Int) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-425245065)
@@ -78,7 +81,7 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-1269815933)
     if (composerImpl.shouldExecute(changedFlags and 1, changedFlags != 0)) {
         val partyState: SnapshotState<FriendEntry?> = DiscordPresence.partyState
-        val partyHolder: MutableValue<*> = partyState
+        val partyHolder: MutableState<*> = partyState
         val party: FriendEntry? = partyState.value as FriendEntry?
         val partyChanged: Boolean = composerImpl.changed(partyState)
         var effect: Any? = composerImpl.rememberedValue()
@@ -464,7 +467,7 @@ fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, cha
             stored = OverrideResolver.defaultState(false)
             composerImpl.updateRememberedValue(stored)
         }
-        val available: MutableValue<Boolean> = stored as MutableValue<Boolean>
+        val available: MutableState<Boolean> = stored as MutableState<Boolean>
         val unit: Unit = Unit
         var effect: Any? = composerImpl.rememberedValue()
         // The check is remembered once and launched with a Unit key, so it runs once per entry
@@ -517,7 +520,7 @@ fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Compos
             stored = OverrideResolver.defaultState("")
             composerImpl.updateRememberedValue(stored)
         }
-        val statusText: MutableValue<String> = stored as MutableValue<String>
+        val statusText: MutableState<String> = stored as MutableState<String>
         val unit: Unit = Unit
         var effect: Any? = composerImpl.rememberedValue()
         if (effect === empty) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * One lazy-list interval: a key function of the item index, plus the composable content for each
  * index.

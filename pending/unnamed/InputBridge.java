@@ -2,13 +2,15 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending
  * dialog action, then the achievements session.
  */
 public final class InputBridge {
-    public static final MutableUiStateFlow isActive;
+    public static final MutableState isActive;
     public static AchievementsMenuViewModel session;
     public static GameEntry pendingTarget;
     public static MultiActionCallback3 fallbackHandler;
@@ -28,7 +30,7 @@ public final class InputBridge {
     }
 
     public static void dispatchMotion(int i, int i2) {
-        if (XmbState.isReady()) {
+        if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isEnabled()) {
                 controller.moveCursor(i, i2);
@@ -94,7 +96,7 @@ public final class InputBridge {
     public static void setTarget(GameEntry target) {
         // A null target skips XMB and clears menu mode. With no session, the target is kept until
         // one exists.
-        if (target != null && XmbState.isReady()) {
+        if (target != null && XmbState.isControllerAvailable()) {
             if (!XmbState.isEnabled()) XmbState.controller.openDetails();
         } else {
             if (session != null) {
@@ -110,7 +112,7 @@ public final class InputBridge {
     }
 
     public static void dispatchWheel(int i) {
-        if (XmbState.isReady()) {
+        if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
             if (!XmbState.isEnabled() && !controller.isBusy()) {
                 // One wheel step moves the XMB cursor five rows.

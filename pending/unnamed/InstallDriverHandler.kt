@@ -21,7 +21,7 @@ internal class InstallDriverHandler(
         // state to be ready.
         val xmbNavigator: XmbNavigator? = if (Settings.xmbEnabled.value) {
             if (ShowHintSetting.enabled.value) {
-                if (XmbState.isReady()) XmbState.controller else null
+                if (XmbState.isControllerAvailable()) XmbState.controller else null
             } else
                 XmbDefaults.navigator
         } else

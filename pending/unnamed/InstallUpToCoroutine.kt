@@ -64,7 +64,7 @@ class InstallUpToCoroutine(
                 val error = outcome.exceptionOrNull()
                 if (error != null) {
                     errorText.value = String.format(
-                        I18n.tr("packages.updates.downloadFailed"),
+                        StringResources.get("packages.updates.downloadFailed"),
                         error.message ?: "download failed"
                     )
                     return
@@ -81,7 +81,7 @@ class InstallUpToCoroutine(
                 // can fetch another package.
                 bufferPermits.release()
                 if (!ok) {
-                    errorText.value = String.format(I18n.tr("packages.updates.chainStopped"), pkg.label)
+                    errorText.value = String.format(StringResources.get("packages.updates.chainStopped"), pkg.label)
                     return
                 }
             }

@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.Function1
+import kotlin.coroutines.Continuation
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.DisposableEffectResult
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking
@@ -9,7 +13,7 @@ import java.util.ArrayList
  */
 class ItemRenderer(annotatedText: AnnotatedString) {
 
-    val linkState: MutableUiStateFlow = MutableStateKt.createMutableState(null)
+    val linkState: MutableState = MutableStateKt.createMutableState(null)
     var annotatedText: AnnotatedString
     val listeners: SnapshotStateList<(LinkUpdateScope) -> Unit> = SnapshotStateList()
 
@@ -193,7 +197,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
      * Undoes a registration by removing the listener from the renderer's list. A listener added
      * twice loses only one entry per dispose.
      */
-    class LinkDisposable(val renderer: ItemRenderer, val listener: (LinkUpdateScope) -> Unit) : Disposable {
+    class LinkDisposable(val renderer: ItemRenderer, val listener: (LinkUpdateScope) -> Unit) : DisposableEffectResult {
 
         override fun dispose() {
             renderer.listeners.remove(listener)

@@ -4,8 +4,9 @@ import com.selritix.ui.xmb.MenuEntry;
 
 import java.util.HashMap;
 import java.util.Map;
+import unnamed.Function1;
 
-public final class ItemResolver implements SingleArgFunction {
+public final class ItemResolver implements Function1 {
     public final Map namesMap;
     public final HashMap titleMap;
 

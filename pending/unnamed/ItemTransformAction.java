@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Scales and shifts one carousel item from its distance to the animated position; items far from
@@ -29,7 +32,7 @@ public final class ItemTransformAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AlphaTarget graphicsLayer = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope graphicsLayer = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         graphicsLayer.getClass();
         boolean enabled = this.enabled;
         Animatable valueProvider = this.valueProvider;
@@ -40,7 +43,7 @@ public final class ItemTransformAction implements Function1 {
         int selectedIndex = this.selectedIndex;
         // Closeness is 1 at the item's own index and falls linearly to 0 one index away; e.g.
         // index 3, position 3.25 gives 0.75.
-        float closeness = MathUtils.clamp(1.0f - Math.abs(((float) selectedIndex) - position), 0.0f, 1.0f);
+        float closeness = RangesKt.coerceIn(1.0f - Math.abs(((float) selectedIndex) - position), 0.0f, 1.0f);
         float alphaMin = this.alphaMin;
         // Maps closeness 0..1 onto alphaMin..1; with alphaMin 0.8 and closeness 0.75 the scale is
         // 0.95.

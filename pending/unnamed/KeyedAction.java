@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * The meaning of target depends on kind. A target of the wrong type for its kind throws
  * ClassCastException.
@@ -22,7 +25,7 @@ public final class KeyedAction implements Action {
                 ((EmulationMenuViewModel) target).setMenuScreen(MenuScreen.Buttons);
                 return Unit.INSTANCE;
             case 1:
-                ((Callback2) target).launch(new String[]{"*/*"});
+                ((Function2) target).launch(new String[]{"*/*"});
                 return Unit.INSTANCE;
             default:
                 {

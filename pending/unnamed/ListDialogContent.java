@@ -4,20 +4,24 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Renders a choice dialog's options as a panel list; the first (Float) argument must be non-null
  * but is not otherwise used.
  */
-public final class ListDialogContent implements TriFunction {
+public final class ListDialogContent implements Function3 {
 
     public final XmbNavigator.ChoiceState choiceState;
 
     public final PanelStyle panelStyle;
 
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
 
-    public ListDialogContent(XmbNavigator.ChoiceState choiceState, PanelStyle panelStyle, FontFamilies fontFamilies) {
+    public ListDialogContent(XmbNavigator.ChoiceState choiceState, PanelStyle panelStyle, FontFamily fontFamilies) {
         this.choiceState = choiceState;
         this.panelStyle = panelStyle;
         this.fontFamilies = fontFamilies;
@@ -30,7 +34,7 @@ public final class ListDialogContent implements TriFunction {
         int iIntValue = (Integer) obj3;
         // Bit 0 and the 17 mask decide whether this pass must run; otherwise the composer skips
         // the group.
-        if (composer.A(iIntValue & 1, (iIntValue & 17) != 16)) {
+        if (composer.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
             XmbNavigator.ChoiceState choiceState = this.choiceState;
             Iterable options = choiceState.options;
             // Capacity comes from the options' size, or 10 when the size cannot be read.
@@ -42,7 +46,7 @@ public final class ListDialogContent implements TriFunction {
             XmbUi.panelList(arrayList, choiceState.cursor.index(), this.panelStyle, this.fontFamilies, null, composer, 0, 16);
             return Unit.INSTANCE;
         }
-        composer.u();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun LoadLibrary(context: Context): List<UpdateRow> {
                 UpdateRow(
                     serial = entry.serial!!.uppercase(Locale.ROOT),
                     title = entry.title,
-                    installed = DlcManager.installedVersion(entry.serial!!)?.takeIf { it.isNotBlank() },
+                    installed = Ps3ContentScanner.getAppVersion(entry.serial!!)?.takeIf { it.isNotBlank() },
                     newest = null,
                     stage = UpdateStage.Pending,
                     published = emptyList(),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class LogoutContent implements mt2 {
 
     public LogoutContent() {
@@ -12,16 +15,15 @@ public final class LogoutContent implements mt2 {
     @Override
     public final Object x(Object scope, Object composer, Object changed) {
         ff6 dialogScope = (ff6) scope;
-        a31 composerValue = (a31) composer;
+        Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
         dialogScope.getClass();
-        if (composerValue.A(flags & 1, (flags & 0x11) != 16)) {
+        if (composerValue.shouldExecute((flags & 0x11) != 16, flags & 1)) {
             // The final mask tells cv7.b that every other argument uses its default.
-            cv7.b(StringResources.get("ra.account.logout"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composerValue, 0, 0,
-                    262142);
+            Texts.text(StringResources.get("ra.account.logout"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composerValue, 0, 0);
         } else {
-            composerValue.u();
+            composerValue.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

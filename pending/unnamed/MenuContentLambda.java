@@ -1,8 +1,27 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -29,80 +48,80 @@ public final class MenuContentLambda implements lt2 {
    @Override
    public final Object G(final Object first, final Object second) {
       final int kind = this.kind;
-      final l50.a start = cc.a.m;
-      final sp4.a modifier = sp4.a.d;
-      final qx$j top = qx.c;
+      final l50.a start = Alignment.Companion.getStart();
+      final Modifier.Companion modifier = Modifier.Companion;
+      final qx$j top = Arrangement.INSTANCE.getTop();
       final Object target = this.target;
       switch (kind) {
          case 0: {
-            final MutableValue friendsState = (MutableValue) target;
-            final a31 composer = (a31) first;
+            final MutableState friendsState = (MutableState) target;
+            final Composer composer = (Composer) first;
             final int changed = (Integer) second;
             // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, nothing changed
             // and the body may be skipped, which the else branch does with composer.u().
-            if (composer.A(changed & 1, (changed & 3) != 2)) {
-               final sp4 scrollModifier = y94.g(ca7.c, y94.f(0, composer, 1), true);
-               final kn0 columnPolicy = in0.a(top, start, composer, 0);
-               final int keyHash = Long.hashCode(composer.v());
-               final rm5 localMap = composer.y();
-               final sp4 nodeModifier = z21.c(composer, scrollModifier);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               final Modifier scrollModifier = y94.g(SizeModifiers.fillMaxSize, y94.f(0, composer, 1), true);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
+               final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted under an applier; with none, v35.g() throws, so the
                // throw null after it is never reached.
-               if (composer.s() == null) {
+               if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
                }
                // Nodes are emitted in a fixed order: start the node, create it on first insert or
                // reuse it otherwise, set policy, locals, key hash and modifier, then close it with
                // composer.I(). Changing the order misaligns the slot table.
-               composer.q();
-               if (composer.l()) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                }
                else {
-                  composer.z();
+                  composer.useNode();
                }
-               v00.e(composer, r21.a.f_2, columnPolicy);
-               v00.e(composer, r21.a.e_3, localMap);
+               ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                final Integer keyHashValue = keyHash;
-               v00.e(composer, r21.a.g, keyHashValue);
-               v00.d(composer, r21.a.h);
-               v00.e(composer, r21.a.d_3, nodeModifier);
+               ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
                // The int passed here is a changed mask for SectionCard; the lambda key must stay
                // stable across recompositions so the remembered content is reused.
-               SectionCardKt.SectionCard(StringTable.current.get("menu.friends"), rp0.b(629630153, new FriendPanelContent(0, friendsState), composer), composer, 56);
-               composer.I();
+               SectionCardKt.SectionCard(StringResources.get("menu.friends"), ComposableLambdaKt.rememberComposableLambda(629630153, true, new FriendPanelContent(0, friendsState), composer, 54), composer, 56);
+               composer.endNode();
             }
             else {
-               composer.u();
+               composer.skipToGroupEnd();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             final MainActivityRuntime activity = (MainActivityRuntime) target;
-            final a31 composer = (a31) first;
+            final Composer composer = (Composer) first;
             final int changed = (Integer) second;
-            final wd7 emulatorState = MainActivityRuntime.emulatorState;
-            final wd7 gameClosing = MainActivityRuntime.gameClosing;
-            if (composer.A(changed & 1, (changed & 3) != 2)) {
-               final long barColor = ((mm0) composer.F(qm0.a)).n;
+            final MutableStateFlow emulatorState = MainActivityRuntime.emulatorState;
+            final MutableStateFlow gameClosing = MainActivityRuntime.gameClosing;
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+               final long barColor = Color2.background((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                // The bar colour effect is rebuilt only when the activity or the colour changes;
                // otherwise the cached instance in the slot is reused.
-               final boolean barColorChanged = composer.j(activity) | composer.i(barColor);
-               Object barColorEffect = composer.f();
-               final a31$a$a empty = a31.a.a;
+               final boolean barColorChanged = composer.changedInstance(activity) | composer.changed(barColor);
+               Object barColorEffect = composer.rememberedValue();
+               final Object empty = Composer.Companion.getEmpty();
                // A slot holding the empty marker means this is the first composition, so the
                // effect is created and stored.
                if (barColorChanged || barColorEffect == empty) {
                   barColorEffect = new BarColorEffect(activity, barColor);
-                  composer.C(barColorEffect);
+                  composer.updateRememberedValue(barColorEffect);
                }
                final ws2 barColorAction = (ws2) barColorEffect;
                final xr1 effectScope = o02.a_4;
-               composer.w(barColorAction);
-               final wd7 gameRunning = MainActivityRuntime.gameRunning;
+               composer.recordSideEffect(barColorAction);
+               final MutableStateFlow gameRunning = MainActivityRuntime.gameRunning;
                boolean showSystemBars;
                // System bars hide only while a game runs, is not closing, and the emulator state
                // is neither unsupported case; any other state shows them.
@@ -121,98 +140,98 @@ public final class MenuContentLambda implements lt2 {
                // the slot layout matches per branch.
                if (themeMode != ThemeMode.System && themeMode != ThemeMode.MaterialYou) {
                   if (themeMode == ThemeMode.Light) {
-                     composer.K(-380745547);
-                     composer.B();
+                     composer.startReplaceGroup(-380745547);
+                     composer.endReplaceGroup();
                      darkTheme = false;
                   }
                   else {
-                     composer.K(-380715824);
-                     composer.B();
+                     composer.startReplaceGroup(-380715824);
+                     composer.endReplaceGroup();
                      darkTheme = true;
                   }
                }
                else {
-                  composer.K(-1813400336);
+                  composer.startReplaceGroup(-1813400336);
                   darkTheme = nm4.c(composer);
-                  composer.B();
+                  composer.endReplaceGroup();
                }
-               final boolean systemBarsChanged = composer.j(activity) | composer.c(darkTheme) | composer.c(showSystemBars);
-               Object systemBarsEffect = composer.f();
+               final boolean systemBarsChanged = composer.changedInstance(activity) | composer.changed(darkTheme) | composer.changed(showSystemBars);
+               Object systemBarsEffect = composer.rememberedValue();
                if (systemBarsChanged || systemBarsEffect == empty) {
                   systemBarsEffect = new SystemBarsEffect(activity, darkTheme, showSystemBars);
-                  composer.C(systemBarsEffect);
+                  composer.updateRememberedValue(systemBarsEffect);
                }
-               composer.w((ws2) systemBarsEffect);
-               composer.K(-380170523);
+               composer.recordSideEffect((ws2) systemBarsEffect);
+               composer.startReplaceGroup(-380170523);
                MainEffectsKt.MainEffects(0, composer);
-               composer.B();
+               composer.endReplaceGroup();
                final Object runningKey = gameRunning.getValue();
-               final boolean dialogTaskChanged = composer.j(activity);
-               Object pendingDialogTask = composer.f();
+               final boolean dialogTaskChanged = composer.changedInstance(activity);
+               Object pendingDialogTask = composer.rememberedValue();
                if (dialogTaskChanged || pendingDialogTask == empty) {
                   pendingDialogTask = new PendingDialogCoroutine(activity, null);
-                  composer.C(pendingDialogTask);
+                  composer.updateRememberedValue(pendingDialogTask);
                }
                o02.e(composer, (lt2) pendingDialogTask, runningKey);
                final Object folderKey = MainActivityRuntime.savedGameFolder.getValue();
-               final boolean folderTaskChanged = composer.j(activity);
-               Object folderToastTask = composer.f();
+               final boolean folderTaskChanged = composer.changedInstance(activity);
+               Object folderToastTask = composer.rememberedValue();
                if (folderTaskChanged || folderToastTask == empty) {
                   folderToastTask = new SavedGameFolderToastCoroutine(activity, null);
-                  composer.C(folderToastTask);
+                  composer.updateRememberedValue(folderToastTask);
                }
                o02.e(composer, (lt2) folderToastTask, folderKey);
                // The refresh coroutine restarts whenever any of these four values changes; it
                // captures no activity, so it is remembered once.
                final Object[] refreshKeys = {gameRunning.getValue(), MainActivityRuntime.pendingRefresh.getValue(), MainActivityRuntime.settingsVersion.getValue(), MainActivityRuntime.layoutVersion.getValue()};
-               Object refreshTask = composer.f();
+               Object refreshTask = composer.rememberedValue();
                if (refreshTask == empty) {
                   refreshTask = new RefreshStateCoroutine(2, null);
-                  composer.C(refreshTask);
+                  composer.updateRememberedValue(refreshTask);
                }
                o02.h(refreshKeys, (lt2) refreshTask, composer);
                // The inner gameRunning check repeats the outer one, so the else group with an
                // empty body is only there to keep group keys balanced.
                if ((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue()) {
                   if ((Boolean) gameRunning.getValue()) {
-                     composer.K(-377381732);
+                     composer.startReplaceGroup(-377381732);
                      final Object trackingStateKey = emulatorState.getValue();
-                     final wd7 currentGame = MainActivityRuntime.currentGame;
+                     final MutableStateFlow currentGame = MainActivityRuntime.currentGame;
                      final GameEntry trackedGame = (GameEntry) currentGame.getValue();
                      // A null current game gives a null id key, which still restarts tracking when
                      // a game appears or goes away.
-                     final String trackedGameId = trackedGame != null ? trackedGame.id : null;
-                     Object playtimeTask = composer.f();
+                     final String trackedGameId = trackedGame != null ? trackedGame.serial : null;
+                     Object playtimeTask = composer.rememberedValue();
                      if (playtimeTask == empty) {
                         playtimeTask = new PlaytimeTrackingCoroutine(2, null);
-                        composer.C(playtimeTask);
+                        composer.updateRememberedValue(playtimeTask);
                      }
                      o02.f(trackingStateKey, trackedGameId, (lt2) playtimeTask, composer);
                      final Object reportStateKey = emulatorState.getValue();
                      final GameEntry reportedGame = (GameEntry) currentGame.getValue();
-                     final String reportedGameId = reportedGame != null ? reportedGame.id : null;
-                     Object reportTask = composer.f();
+                     final String reportedGameId = reportedGame != null ? reportedGame.serial : null;
+                     Object reportTask = composer.rememberedValue();
                      if (reportTask == empty) {
                         reportTask = new PlaytimeReportLoopCoroutine(2, null);
-                        composer.C(reportTask);
+                        composer.updateRememberedValue(reportTask);
                      }
                      o02.f(reportStateKey, reportedGameId, (lt2) reportTask, composer);
                      final Object overlayStateKey = emulatorState.getValue();
-                     final boolean clearTaskChanged = composer.j(activity);
-                     Object clearOverlayTask = composer.f();
+                     final boolean clearTaskChanged = composer.changedInstance(activity);
+                     Object clearOverlayTask = composer.rememberedValue();
                      if (clearTaskChanged || clearOverlayTask == empty) {
                         clearOverlayTask = new ClearOverlayViewCoroutine(activity, null);
-                        composer.C(clearOverlayTask);
+                        composer.updateRememberedValue(clearOverlayTask);
                      }
                      o02.e(composer, (lt2) clearOverlayTask, overlayStateKey);
                      final Object pollStateKey = emulatorState.getValue();
                      EmulatorStatusStore.INSTANCE.getClass();
                      final Object statusKey = EmulatorStatusStore.status.getValue();
-                     final boolean pollTaskChanged = composer.j(activity);
-                     Object stoppedPollTask = composer.f();
+                     final boolean pollTaskChanged = composer.changedInstance(activity);
+                     Object stoppedPollTask = composer.rememberedValue();
                      if (pollTaskChanged || stoppedPollTask == empty) {
                         stoppedPollTask = new StoppedPollCoroutine(activity, null);
-                        composer.C(stoppedPollTask);
+                        composer.updateRememberedValue(stoppedPollTask);
                      }
                      o02.f(pollStateKey, statusKey, (lt2) stoppedPollTask, composer);
                      final ControllerOverlay overlay = ControllerOverlay.INSTANCE;
@@ -229,29 +248,29 @@ public final class MenuContentLambda implements lt2 {
                      final Boolean overlayActiveKey = overlayActive;
                      GamepadStatusStore.INSTANCE.getClass();
                      final Object gamepadKey = GamepadStatusStore.status.getValue();
-                     final boolean controllerTaskChanged = composer.c(overlayActive) | composer.j(activity);
-                     Object controllerPollTask = composer.f();
+                     final boolean controllerTaskChanged = composer.changed(overlayActive) | composer.changedInstance(activity);
+                     Object controllerPollTask = composer.rememberedValue();
                      if (controllerTaskChanged || controllerPollTask == empty) {
                         controllerPollTask = new ControllerPollCoroutine(overlayActive, activity, null);
-                        composer.C(controllerPollTask);
+                        composer.updateRememberedValue(controllerPollTask);
                      }
                      o02.f(overlayActiveKey, gamepadKey, (lt2) controllerPollTask, composer);
                      final GameEntry stoppingGame = (GameEntry) currentGame.getValue();
                      final String stoppingGameName = stoppingGame != null ? stoppingGame.getName() : null;
-                     Object gameStopTask = composer.f();
+                     Object gameStopTask = composer.rememberedValue();
                      if (gameStopTask == empty) {
                         gameStopTask = new GameStopCoroutine(2, null);
-                        composer.C(gameStopTask);
+                        composer.updateRememberedValue(gameStopTask);
                      }
                      o02.e(composer, (lt2) gameStopTask, stoppingGameName);
                      final Object activeStateKey = emulatorState.getValue();
                      final GameEntry activeGame = (GameEntry) currentGame.getValue();
                      final String activeGameName = activeGame != null ? activeGame.getName() : null;
                      final Object playtimeSessionKey = MainActivityRuntime.playtimeSession.getValue();
-                     Object gameActiveTask = composer.f();
+                     Object gameActiveTask = composer.rememberedValue();
                      if (gameActiveTask == empty) {
                         gameActiveTask = new GameActiveCoroutine(2, null);
-                        composer.C(gameActiveTask);
+                        composer.updateRememberedValue(gameActiveTask);
                      }
                      final lt2 gameActiveAction = (lt2) gameActiveTask;
                      final int sessionStability = ActiveGameSession.$stable;
@@ -259,170 +278,167 @@ public final class MenuContentLambda implements lt2 {
                      overlay.Content(54, composer);
                   }
                   else {
-                     composer.K(-537494841);
+                     composer.startReplaceGroup(-537494841);
                   }
-                  composer.B();
+                  composer.endReplaceGroup();
                }
                else {
-                  composer.K(-378144580);
+                  composer.startReplaceGroup(-378144580);
                   // HomeScreen is shown whenever no game runs or the running game is closing.
                   HomeScreenKt.HomeScreen(null, composer, 0);
-                  composer.B();
+                  composer.endReplaceGroup();
                }
                // The stopped overlay gets a flag that is true only for a running, not closing game
                // whose state is STOPPED; it is composed in both branches.
                StoppedOverlay.INSTANCE.Content((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue() && emulatorState.getValue() == EmulatorState.STOPPED,
                      composer, StoppedOverlay.$stable << 3);
-               final di2 fillMaxSize = ca7.c;
-               final kk4 boxPolicy = c90.d(cc.a.b, false);
-               final int boxKeyHash = Long.hashCode(composer.v());
-               final rm5 boxLocals = composer.y();
-               final sp4 boxModifier = z21.c(composer, fillMaxSize);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
-               if (composer.s() == null) {
+               final di2 fillMaxSize = SizeModifiers.fillMaxSize;
+               final kk4 boxPolicy = c90.d(Alignment.Companion.getTopCenter(), false);
+               final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+               final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
+               if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
                }
-               composer.q();
-               if (composer.l()) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                }
                else {
-                  composer.z();
+                  composer.useNode();
                }
-               final r21$a$c setMeasurePolicy = r21.a.f_2;
-               v00.e(composer, setMeasurePolicy, boxPolicy);
-               final r21$a$e setLocalMap = r21.a.e_3;
-               v00.e(composer, setLocalMap, boxLocals);
+               final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(composer, boxPolicy, setMeasurePolicy);
+               final var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(composer, boxLocals, setLocalMap);
                final Integer boxKeyHashValue = boxKeyHash;
-               final r21$a$b setKeyHash = r21.a.g;
-               v00.e(composer, setKeyHash, boxKeyHashValue);
-               final r21$a$a applyReuse = r21.a.h;
-               v00.d(composer, applyReuse);
-               final r21$a$d setModifier = r21.a.d_3;
-               v00.e(composer, setModifier, boxModifier);
+               final var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(composer, boxKeyHashValue, setKeyHash);
+               final var applyReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.reconcile(composer, applyReuse);
+               final var setModifier = ComposeUiNode.Companion.getSetModifier();
+               ComposeUpdater.set(composer, boxModifier, setModifier);
                // A column sits inside the full size box; its dialog, toast and remote play
                // children are drawn above the screen content, and both nodes close with the two
                // I() calls in inner then outer order.
-               final kn0 columnPolicy = in0.a(top, cc.a.n, composer, 48);
-               final int columnKeyHash = Long.hashCode(composer.v());
-               final rm5 columnLocals = composer.y();
-               final sp4 columnModifier = z21.c(composer, modifier);
-               if (composer.s() == null) {
+               final kn0 columnPolicy = in0.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+               final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
                }
-               composer.q();
-               if (composer.l()) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                }
                else {
-                  composer.z();
+                  composer.useNode();
                }
-               v00.e(composer, setMeasurePolicy, columnPolicy);
-               v00.e(composer, setLocalMap, columnLocals);
-               lw4.a(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-               v00.e(composer, setModifier, columnModifier);
+               ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+               ComposeUpdater.set(composer, columnLocals, setLocalMap);
+               ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyReuse);
+               ComposeUpdater.set(composer, columnModifier, setModifier);
                VersionIncompatibleDialog.Content(0, composer);
                DialogHostKt.DialogHost(0, composer);
                ToastHostKt.ToastHost(0, composer);
                com.selritix.remoteplay.RemotePlayUi.Overlay(0, composer);
-               composer.I();
-               composer.I();
+               composer.endNode();
+               composer.endNode();
             }
             else {
-               composer.u();
+               composer.skipToGroupEnd();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          case 2: {
             final SetupFileOption file = (SetupFileOption) target;
-            final a31 composer = (a31) first;
+            final Composer composer = (Composer) first;
             final int changed = (Integer) second;
-            if (composer.A(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 16 horizontal and 13 vertical padding around the row.
-               final sp4 paddedModifier = kh5.i(modifier, 16.0F, 13.0F);
-               final l50.b centerVertically = cc.a.k;
-               final ef6 rowPolicy = cf6.a(qx.a, centerVertically, composer, 48);
-               final int rowKeyHash = Long.hashCode(composer.v());
-               final rm5 rowLocals = composer.y();
-               final sp4 rowModifier = z21.c(composer, paddedModifier);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
-               if (composer.s() == null) {
+               final Modifier paddedModifier = ModifierChain.padding(modifier, 16.0F, 13.0F);
+               final l50.b centerVertically = Alignment.Companion.getCenterVertically();
+               final ef6 rowPolicy = cf6.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+               final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
+               if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
                }
-               composer.q();
-               if (composer.l()) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                }
                else {
-                  composer.z();
+                  composer.useNode();
                }
-               final r21$a$c setMeasurePolicy = r21.a.f_2;
-               v00.e(composer, setMeasurePolicy, rowPolicy);
-               final r21$a$e setLocalMap = r21.a.e_3;
-               v00.e(composer, setLocalMap, rowLocals);
+               final var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+               final var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               ComposeUpdater.set(composer, rowLocals, setLocalMap);
                final Integer rowKeyHashValue = rowKeyHash;
-               final r21$a$b setKeyHash = r21.a.g;
-               v00.e(composer, setKeyHash, rowKeyHashValue);
-               final r21$a$a applyReuse = r21.a.h;
-               v00.d(composer, applyReuse);
-               final r21$a$d setModifier = r21.a.d_3;
+               final var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               ComposeUpdater.set(composer, rowKeyHashValue, setKeyHash);
+               final var applyReuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+               ComposeUpdater.reconcile(composer, applyReuse);
+               final var setModifier = ComposeUiNode.Companion.getSetModifier();
                // The weight of 1.0 with fill true lets the name and size column take the space
                // left beside the choose label.
                final i14 weightedModifier = c9.a(composer, rowModifier, setModifier, 1.0F, true);
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
-               final int columnKeyHash = Long.hashCode(composer.v());
-               final rm5 columnLocals = composer.y();
-               final sp4 columnModifier = z21.c(composer, weightedModifier);
-               if (composer.s() == null) {
+               final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+               final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
+               if (composer.getApplier() == null) {
                   v35.g();
                   throw null;
                }
-               composer.q();
-               if (composer.l()) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                }
                else {
-                  composer.z();
+                  composer.useNode();
                }
-               v00.e(composer, setMeasurePolicy, columnPolicy);
-               v00.e(composer, setLocalMap, columnLocals);
-               lw4.a(columnKeyHash, composer, setKeyHash, composer, applyReuse);
-               v00.e(composer, setModifier, columnModifier);
+               ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+               ComposeUpdater.set(composer, columnLocals, setLocalMap);
+               ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyReuse);
+               ComposeUpdater.set(composer, columnModifier, setModifier);
                final String fileName = file.name;
-               final xh7 localTypography = dc8.a;
-               final gw7 nameStyle = ((bc8) composer.F(localTypography)).i;
-               final xh7 localColors = qm0.a;
-               cv7.b(fileName, null, ((mm0) composer.F(localColors)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0,
-                     131066);
+               final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
+               final TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
+               final ProvidableCompositionLocal localColors = qm0.a;
+               Texts.text(fileName, null, ((mm0) composer.consume(localColors)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
                // Size is shown in mebibytes
                final String sizeText = String.format("%.1f MB",
                      Arrays.copyOf(new Object[]{Float.valueOf(file.sizeBytes / 1.048576E06F)}, 1));
-               final gw7 sizeStyle = ((bc8) composer.F(localTypography)).l;
-               cv7.b(sizeText, null, ((mm0) composer.F(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, composer, 0, 0,
-                     131066);
-               composer.I();
+               final TextStyle sizeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
+               Texts.text(sizeText, null, ((mm0) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, 131066, composer, 0, 0);
+               composer.endNode();
                final String chooseLabel = StringResources.get("setup.button.choose");
-               final gw7 chooseStyle = ((bc8) composer.F(localTypography)).m;
-               cv7.b(chooseLabel, null, ((mm0) composer.F(localColors)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, composer, 0, 0,
-                     131066);
-               composer.I();
+               final TextStyle chooseStyle = ((Typography) composer.consume(localTypography)).getLabelLarge();
+               Texts.text(chooseLabel, null, ((mm0) composer.consume(localColors)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, 131066, composer, 0, 0);
+               composer.endNode();
             }
             else {
-               composer.u();
+               composer.skipToGroupEnd();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          default: {
             final String text = (String) target;
-            final a31 composer = (a31) first;
+            final Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            LabelTextKt.LabelText(bo5.c(1), composer, text);
-            return xd8.a;
+            LabelTextKt.LabelText(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MinimizeState {
 
     public static final class Attached extends MinimizeState {
@@ -27,7 +29,7 @@ public abstract class MinimizeState {
                 return false;
             }
             Attached attached = (Attached) obj;
-            if (!Matchers.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Matchers.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
+            if (!Intrinsics.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Intrinsics.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
                 return false;
             }
             return true;

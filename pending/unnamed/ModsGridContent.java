@@ -3,6 +3,11 @@ package unnamed;
 import com.selritix.ui.xmb.XmbUi;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable wrapper that forwards its stored panel arguments to the panel list.
@@ -18,7 +23,7 @@ public final class ModsGridContent implements Function2 {
     /**
      * The sixth constructor argument is ignored and never stored.
      */
-    public ModsGridContent(List list, int i, LayoutMetrics layoutMetrics, FontFamilies fontFamilies, List list2, int i2, int i3) {
+    public ModsGridContent(List list, int i, LayoutMetrics layoutMetrics, FontFamily fontFamilies, List list2, int i2, int i3) {
         this.items = list;
         this.startIndex = i;
         this.modifier = layoutMetrics;
@@ -33,8 +38,8 @@ public final class ModsGridContent implements Function2 {
         ((Integer) obj2).getClass();
         // The changed bits are recomputed from scratch for the call. The incoming value is only
         // unboxed and otherwise ignored.
-        int c = Bits.c(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.panelList(this.items, this.startIndex, this.modifier, this.state, this.list, composer, c, this.count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

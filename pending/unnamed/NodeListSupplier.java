@@ -4,6 +4,8 @@ import com.selritix.ui.xmb.SettingsOverrides;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Deferred action whose behaviour depends on the constructor used: kind 0 builds license menu
@@ -41,7 +43,7 @@ public final class NodeListSupplier implements Action {
                 Style paletteStyle = (Style) argument;
                 Iterable iterable = ((cc4) source).e;
                 // Sized from the child iterable, with 10 assumed when it is not a collection.
-                ArrayList arrayList = new ArrayList(vl0.e(iterable, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 int index = 0;
                 for (Object child : iterable) {
                     int nextIndex = index + 1;
@@ -64,7 +66,7 @@ public final class NodeListSupplier implements Action {
                 // place.
                 mutableList = vl0.m(entry);
                 SettingsOverrides.processEntries(mutableList, context2, path, false);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

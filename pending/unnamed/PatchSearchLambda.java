@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PatchSearchLambda implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object p0, Object p1) {
         Composer composer = (Composer)p0;
         int changed = (Integer)p1;
         // Same skip rule as other dialog lambdas: run if bit 0 is set or the low bits are not 2.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             SettingsDialogs.SettingsDialog(
-               StringResources.getString("patches.ps3.search"),
+               StringResources.get("patches.ps3.search"),
                null,
                0L,
                0L,

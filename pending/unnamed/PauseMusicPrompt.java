@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PauseMusicPrompt implements mt2 {
     @Override
     public final Object x(Object scope, Object composerArg, Object changedArg) {
         ff6 weightProvider = (ff6) scope;
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
-        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
-            cv7.b(StringResources.get("app.pauseMusic.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            Texts.text(StringResources.get("app.pauseMusic.choose"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class RefreshInstalledCoroutine(
-    val installedState: MutableValue<List<UpdateRow>>,
+    val installedState: MutableState<List<UpdateRow>>,
 ) {
     /**
      * The list is read and rebuilt on IO, then assigned back from the calling context.
@@ -21,11 +22,11 @@ class RefreshInstalledCoroutine(
      * The outer coroutine writes the result back to [installedState].
      */
     class RereadInstalledCoroutine(
-        val installedState: MutableValue<List<UpdateRow>>,
+        val installedState: MutableState<List<UpdateRow>>,
     ) {
         fun reread(): List<UpdateRow> =
             installedState.value.map { row ->
-                val installed = DlcManager.installedVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
+                val installed = Ps3ContentScanner.getAppVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
                 row.copy(
                     installed = installed,
                     newest = getUpdateStatus(installed, row.newest),

@@ -5,12 +5,20 @@ import com.selritix.remoteplay.RemotePlayHost;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
  * slot, and only element 0 is read.
  */
-public final class RemoteEntryComposable implements TriFunction {
+public final class RemoteEntryComposable implements Function3 {
     public final RemotePlayHost.Disconnect[] disconnects;
 
     public RemoteEntryComposable(RemotePlayHost.Disconnect[] disconnectArr) {
@@ -32,12 +40,12 @@ public final class RemoteEntryComposable implements TriFunction {
         WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
         InsetsSource insets = WindowInsetsHolder.Companion.current(composer).insets;
         InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
-        Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion.Default, insetsProvider), 14.0f, 10.0f);
+        Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
         RoundedCornerShape create = ShapeFactory.create(16.0f);
         ProvidedValue providedValue = LocalColorScheme.current;
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed
         // and default masks and must stay in step with surface's parameters.
-        SurfaceKt.surface(modifier, create, ((ColorScheme) composer.consume(providedValue)).surface, 0L, 0.0f, 14.0f, BorderHelper.stroke(1.0f, Color2.withAlpha(0.55f, ((ColorScheme) composer.consume(providedValue)).surfaceVariant)), ComposableLambdaFactory.composableLambda(-1386669308, new RemotePlayNoticeContent(disconnect), composer), composer, 12779520, 24);
+        Surfaces.surface(modifier, create, Color2.surface((ColorScheme) composer.consume(providedValue)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.surfaceVariant((ColorScheme) composer.consume(providedValue)))), ComposableLambdaKt.rememberComposableLambda(-1386669308, true, new RemotePlayNoticeContent(disconnect), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;
     }
 }

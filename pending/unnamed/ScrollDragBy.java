@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScrollDragBy implements Function1 {
     public final LayoutDimens state;
     public final float sensitivity;

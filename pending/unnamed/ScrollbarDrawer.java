@@ -1,23 +1,24 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
 
 /**
  * Sets the alpha of a drawn layer from the carousel scale of the item.
  */
 public final class ScrollbarDrawer implements ht2 {
     public final boolean reversed;
-    public final xl offsetSource;
+    public final androidx.compose.animation.core.Animatable offsetSource;
     public final int startOffset;
     public final float density;
 
     public final boolean touchpad;
     public final int viewportStart;
     public final int viewportEnd;
-    public final xl scrollState;
-    public ScrollbarDrawer(final boolean reversed, final xl offsetSource, final int startOffset,
+    public final androidx.compose.animation.core.Animatable scrollState;
+    public ScrollbarDrawer(final boolean reversed, final androidx.compose.animation.core.Animatable offsetSource, final int startOffset,
                            final float density, final boolean touchpad, final int viewportStart,
-                           final int viewportEnd, final xl scrollState) {
+                           final int viewportEnd, final androidx.compose.animation.core.Animatable scrollState) {
         this.reversed = reversed;
         this.offsetSource = offsetSource;
         this.startOffset = startOffset;
@@ -28,14 +29,14 @@ public final class ScrollbarDrawer implements ht2 {
         this.scrollState = scrollState;
     }
     @Override public final Object z(final Object o) {
-        final o03 alphaTarget = (o03)o;
+        final androidx.compose.ui.graphics.GraphicsLayerScope alphaTarget = (androidx.compose.ui.graphics.GraphicsLayerScope)o;
         alphaTarget.getClass();
         // When reversed, the live offset is read at draw time; otherwise the fixed start offset is
         // used.
         final float n = this.reversed
-                ? ((Number) offsetSource.d()).floatValue()
+                ? ((Number) offsetSource.getValue()).floatValue()
                 : (float) startOffset;
-        alphaTarget.G0(
+        alphaTarget.setAlpha(
                 XmbUi.carouselScale(
                         viewportStart,
                         viewportEnd,
@@ -48,6 +49,6 @@ public final class ScrollbarDrawer implements ht2 {
                         * (touchpad ? 1f : 0.82f)
         );
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

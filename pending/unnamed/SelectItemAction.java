@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler that sends its fixed item to callback.
  */
@@ -7,7 +9,7 @@ public final class SelectItemAction implements Action {
     public final ht2 callback;
     public final ThemeLibrary.ThemeEntry item;
 
-    public SelectItemAction(ht2<? super ThemeLibrary.ThemeEntry, xd8> callback, ThemeLibrary.ThemeEntry item) {
+    public SelectItemAction(ht2<? super ThemeLibrary.ThemeEntry, Unit> callback, ThemeLibrary.ThemeEntry item) {
         this.callback = callback;
         this.item = item;
     }
@@ -15,6 +17,6 @@ public final class SelectItemAction implements Action {
     @Override
     public final Object run() {
         this.callback.z(this.item);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

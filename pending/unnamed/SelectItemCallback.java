@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Long-press handler; behaves the same as SelectItemAction but is kept as a separate type.
  */
@@ -7,7 +9,7 @@ public final class SelectItemCallback implements Action {
     public final ht2 callback;
     public final ThemeLibrary.ThemeEntry item;
 
-    public SelectItemCallback(ht2<? super ThemeLibrary.ThemeEntry, xd8> callback, ThemeLibrary.ThemeEntry item) {
+    public SelectItemCallback(ht2<? super ThemeLibrary.ThemeEntry, Unit> callback, ThemeLibrary.ThemeEntry item) {
         this.callback = callback;
         this.item = item;
     }
@@ -15,6 +17,6 @@ public final class SelectItemCallback implements Action {
     @Override
     public final Object run() {
         this.callback.z(this.item);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

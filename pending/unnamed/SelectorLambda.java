@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Maps a state change to the value the delegate selects from its state.
  */
-public final class SelectorLambda extends LambdaBase implements UnaryFunction {
+public final class SelectorLambda extends Lambda implements Function1 {
     public final StateHolder3<StateValue> delegate;
 
     public SelectorLambda(StateHolder3<StateValue> delegate) {

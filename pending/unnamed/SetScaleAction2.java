@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets the target's scale to the fixed peak value each time it is applied.
  */
@@ -15,6 +17,6 @@ public final class SetScaleAction2 implements ht2 {
         AlphaTarget target = (AlphaTarget) obj;
         target.getClass();
         target.setScale(this.peakScale);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

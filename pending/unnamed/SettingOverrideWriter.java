@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 
 import com.armsx3.core.ARMSX3;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * This applies a setting value to the running core and saves it as a per-game override, then bumps
@@ -11,10 +13,10 @@ import com.armsx3.core.ARMSX3;
 public final class SettingOverrideWriter implements Function1 {
     public final Context2 $context;
     public final String $game;
-    public final MutableValue $refresh;
+    public final MutableState $refresh;
     public final Entry $setting;
 
-    public SettingOverrideWriter(Entry entry, MutableValue mutableValue, Context2 context2, String game) {
+    public SettingOverrideWriter(Entry entry, MutableState mutableValue, Context2 context2, String game) {
         this.$setting = entry;
         this.$context = context2;
         this.$game = game;
@@ -48,7 +50,7 @@ public final class SettingOverrideWriter implements Function1 {
             gameLabel = "";
         }
         Log.i("ARMSX3-Override", "record [" + context + " " + gameLabel + "] " + entry.key + " = " + formatSettingValue);
-        MutableValue mutableValue = this.$refresh;
+        MutableState mutableValue = this.$refresh;
         // Increasing the counter changes the state value, which makes its readers refresh.
         mutableValue.setValue(Integer.valueOf(((Number) mutableValue.getValue()).intValue() + 1));
         return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.EventReporter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows a dialog whose action object is a ViewModelAction built with mode 2 on the view model.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.RowScope;
+
 /**
  * Renders the sync label, with a small spinner and spacer ahead of the text while syncing.
  */
@@ -12,29 +18,29 @@ public final class SyncingLabel implements TripleFunction {
 
     @Override
     public final Object Content(Object obj, Object obj2, Object obj3) {
-        WeightProvider ff = (WeightProvider) obj;
-        a31 composer = (a31) obj2;
+        RowScope ff = (RowScope) obj;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When this returns false the group is skipped and u() is called instead of emitting
         // content.
-        if (composer.A(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             boolean syncing = this.syncing;
             if (syncing) {
                 // Each branch opens a group with its own key and B() closes it, so the two
                 // branches stay separate in the composition.
-                composer.K(2067791545);
-                Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
+                composer.startReplaceGroup(2067791545);
+                Modifier.Companion companion = Modifier.Companion;
                 ProgressIndicatorKt.CircularIndicator(SizeModifiers.size(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
-                SpacerKt.Spacer(composer, SizeModifiers.width(companion, 8.0F));
+                SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             } else {
-                composer.K(2034943573);
+                composer.startReplaceGroup(2034943573);
             }
-            composer.B();
+            composer.endReplaceGroup();
             // The text resource key follows the same flag as the spinner.
-            ComposeSettingsHelpers.SettingsDialog(StringResources.get(syncing ? "ra.library.syncing" : "ra.library.sync"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+            Texts.text(StringResources.get(syncing ? "ra.library.syncing" : "ra.library.sync"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class TextCaptionLambda implements mt2 {
    public final String text;
 
@@ -10,17 +13,17 @@ public final class TextCaptionLambda implements mt2 {
    @Override
    public final Object x(final Object scopeArg, final Object composerArg, final Object changedArg) {
       final ff6 rowScope = (ff6) scopeArg;
-      final a31 composer = (a31) composerArg;
+      final Composer composer = (Composer) composerArg;
       final int changed = (Integer) changedArg;
       rowScope.getClass();
       // Skips only when bits 0 and 4 read exactly 16, meaning nothing changed; the row scope must
       // not be null.
-      if (composer.A(changed & 1, (changed & 0x11) != 16)) {
-         cv7.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+      if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+         Texts.text(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       }
       else {
-         composer.u();
+         composer.skipToGroupEnd();
       }
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

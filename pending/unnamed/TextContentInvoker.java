@@ -1,20 +1,24 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry for XmbUi.drawLabelText that replays the captured arguments.
  */
 public final class TextContentInvoker implements ComposeFunction2 {
     public final UiScale scale;
-    public final FontFamilies fontFamilies;
+    public final FontFamily fontFamilies;
     public final String text;
     public final long color;
     public final String subtitle;
     public final Action onClick;
     public final int changed;
 
-    public TextContentInvoker(UiScale uiScale, FontFamilies fontFamilies, String str, long j, String str2, Action action, int i) {
+    public TextContentInvoker(UiScale uiScale, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
         this.scale = uiScale;
         this.fontFamilies = fontFamilies;
         this.text = str;
@@ -29,7 +33,7 @@ public final class TextContentInvoker implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Adds the force bit to the stored changed flags so the restarted call is not skipped.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         XmbUi.drawLabelText(this.scale, this.fontFamilies, this.text, this.color, this.subtitle, this.onClick, composer, changedFlags);
         return Unit.INSTANCE;
     }

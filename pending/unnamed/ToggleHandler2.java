@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.SettingsOverrides;
+import kotlin.Unit;
 
 public final class ToggleHandler2 implements Callback {
     public final Entry $cache;
@@ -19,6 +20,6 @@ public final class ToggleHandler2 implements Callback {
         boolean checked = (Boolean) obj;
         // The new value is passed to the overrides as the text "true" or "false".
         SettingsOverrides.INSTANCE.onValueChanged(this.$cache, String.valueOf(checked), this.$view, this.$key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable wrapper that renders the network settings with the captured action; the int argument
  * is ignored.
  */
 public final class ToggleHandler3 implements Function2 {
-    public final MutableValue $action;
+    public final MutableState $action;
 
-    public ToggleHandler3(int i, MutableValue $action) {
+    public ToggleHandler3(int i, MutableState $action) {
         this.$action = $action;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int mask = Bits.mask(1);
+        int mask = RecomposeScopeImplKt.updateChangedFlags(1);
         SettingsScreenKt.networkSettings(this.$action, composer, mask);
         return Unit.INSTANCE;
     }

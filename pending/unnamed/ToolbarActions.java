@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Toolbar content that shows a single text label. mode 0 shows the import-settings text, and any
  * other mode shows the update-install text.
@@ -14,28 +17,28 @@ public final class ToolbarActions implements mt2 {
     @Override
     public final Object x(Object obj, Object composer, Object changed) {
         ff6 receiver = (ff6) obj;
-        a31 composer2 = (a31) composer;
+        Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         receiver.getClass();
         switch (this.mode) {
             case 0:
-                if (composer2.A(changedFlags & 1, (changedFlags & 17) != 16)) {
+                if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
                     // 262142 marks every parameter except the message as defaulted.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("info.importSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("info.importSettings"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                     break;
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             default:
-                if (composer2.A(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("update.install"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                if (composer2.shouldExecute((changedFlags & 17) != 16, changedFlags & 1)) {
+                    Texts.text(StringResources.get("update.install"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                     break;
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

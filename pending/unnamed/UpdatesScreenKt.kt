@@ -9,6 +9,9 @@ import com.selritix.ui.xmb.XmbItemHolder
 import com.selritix.ui.xmb.XmbOverlay
 import java.io.File
 import java.util.Locale
+import kotlin.Function1
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 fun UpdatesScreen(
     eshutdown: Boolean,
@@ -771,7 +774,7 @@ fun UpdatesScreen(
                 }
                 c.endReplaceableGroup()
                 if (installed != null) {
-                    if (PackageStore.hasUpdate(titleId)) {
+                    if (Ps3ContentScanner.isGameDataCategory(titleId)) {
                         c.startReplaceableGroup(-909074575)
                         val removeEnabled = currentInstall(installingId) == null && !eshutdown
                         val removeModifier = FocusModifiers.focusItem(
@@ -977,7 +980,7 @@ fun installUpdate(
     val currentInstalled = entry.installedVersion
     if (target != null && currentInstalled != null && compareVersions(target.version, currentInstalled) <= 0) {
         // Installing an older or equal version: the current update is removed first.
-        if (!PackageStore.removeUpdate(entry.titleId)) {
+        if (!Ps3ContentScanner.deleteGameData(entry.titleId)) {
             StateTexts.setLocalized(Localization, "packages.updates.removeFailed", message)
             return
         }
@@ -1063,11 +1066,11 @@ fun UpdatesXmbScreen(
     }
     val dirty1 = 0x180 or (if (c.changedInstance(onRemove)) 4 else 2) or (if (c.changedInstance(onCheckTitle)) 32 else 16)
     if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
-        val okLabel = Localization.tr("action.ok")
-        var cancelLabel = Localization.tr("action.cancel")
-        val installLabel = Localization.tr("packages.updates.install")
-        val installAsk = Localization.tr("xmb.packages.installAsk")
-        val versionFormat = Localization.tr("packages.updates.version")
+        val okLabel = StringResources.get("action.ok")
+        var cancelLabel = StringResources.get("action.cancel")
+        val installLabel = StringResources.get("packages.updates.install")
+        val installAsk = StringResources.get("xmb.packages.installAsk")
+        val versionFormat = StringResources.get("packages.updates.version")
         val defaultIcon = XmbIcon("explore_category_sysconf", "tex_update", "", null, null, null, null, null, 504)
         var actionsEnabled: Boolean
         if (installingId == null && !eshutdown) {
@@ -1114,12 +1117,12 @@ fun UpdatesXmbScreen(
             if (rate > 0.0f) {
                 var seconds = ((1.0f - fraction) / rate).toInt()
                 if (seconds >= 60) {
-                    val minutesFormat = Localization.tr("xmb.packages.left.min")
+                    val minutesFormat = StringResources.get("xmb.packages.left.min")
                     seconds += 30
                     timeLeft = String.format(minutesFormat, seconds / 60)
                 } else {
                     timeLeft = String.format(
-                        Localization.tr("xmb.packages.left.sec"),
+                        StringResources.get("xmb.packages.left.sec"),
                         if (seconds < 1) 1 else seconds
                     )
                 }
@@ -1164,13 +1167,13 @@ fun UpdatesXmbScreen(
             val progressTitle: String
             if (progress != null) {
                 progressTitle = String.format(
-                    Localization.tr("packages.updates.downloading"),
+                    StringResources.get("packages.updates.downloading"),
                     progress.first,
                     (progress.second * 100.0f).toInt()
                 )
             } else {
                 progressTitle = String.format(
-                    Localization.tr("packages.updates.installingOne"),
+                    StringResources.get("packages.updates.installingOne"),
                     if (installingName == null) installingId else installingName
                 )
             }
@@ -1207,10 +1210,10 @@ fun UpdatesXmbScreen(
             c.startReplaceableGroup(-822945679)
         }
         c.end(false)
-        val refreshTitle = Localization.tr("packages.updates.refresh")
+        val refreshTitle = StringResources.get("packages.updates.refresh")
         val refreshSubtitle: String?
         if (scanning) {
-            val scanFormat = Localization.tr("packages.updates.scanning")
+            val scanFormat = StringResources.get("packages.updates.scanning")
             val checked = updates.count { it.status != UpdateStatus.Pending }
             refreshSubtitle = String.format(scanFormat, checked, updates.size)
         } else {
@@ -1233,9 +1236,9 @@ fun UpdatesXmbScreen(
             val titleId = entry.titleId
             val installed = entry.installedVersion
             val rowStatus: String = when (status.ordinal) {
-                0, 1 -> Localization.tr("packages.updates.checking")
-                2 -> Localization.tr("packages.updates.none")
-                3 -> String.format(Localization.tr("packages.updates.rowUpToDate"), if (installed == null) "" else installed)
+                0, 1 -> StringResources.get("packages.updates.checking")
+                2 -> StringResources.get("packages.updates.none")
+                3 -> String.format(StringResources.get("packages.updates.rowUpToDate"), if (installed == null) "" else installed)
                 4 -> {
                     val latest = entry.latest!!
                     val latestVersion = latest.version
@@ -1251,26 +1254,26 @@ fun UpdatesXmbScreen(
                     val sizeText = formatSize(if (chainSize != null) chainSize else latest.size)
                     if (chain.size > 1 && installed == null) {
                         String.format(
-                            Localization.tr("packages.updates.rowChainFromDisc"),
+                            StringResources.get("packages.updates.rowChainFromDisc"),
                             latestVersion,
                             chain.size,
                             sizeText
                         )
                     } else if (chain.size > 1) {
                         String.format(
-                            Localization.tr("packages.updates.rowChain"),
+                            StringResources.get("packages.updates.rowChain"),
                             installed,
                             latestVersion,
                             chain.size,
                             sizeText
                         )
                     } else if (installed == null) {
-                        String.format(Localization.tr("packages.updates.rowAvailable"), latestVersion, sizeText)
+                        String.format(StringResources.get("packages.updates.rowAvailable"), latestVersion, sizeText)
                     } else {
-                        String.format(Localization.tr("packages.updates.rowUpgrade"), installed, latestVersion, sizeText)
+                        String.format(StringResources.get("packages.updates.rowUpgrade"), installed, latestVersion, sizeText)
                     }
                 }
-                5 -> Localization.tr("packages.updates.rowFailed")
+                5 -> StringResources.get("packages.updates.rowFailed")
                 else -> throw NoWhenBranchMatchedException()
             }
             c.startReplaceableGroup(-163799863)
@@ -1301,7 +1304,7 @@ fun UpdatesXmbScreen(
                     c.end(false)
                     if (installed != null && removable.contains(titleId)) {
                         c.startReplaceableGroup(-2102767832)
-                        val removeLabel = Localization.tr("packages.updates.removeUpdate")
+                        val removeLabel = StringResources.get("packages.updates.removeUpdate")
                         val changedRemoveOption = c.changedValue(cancelLabel) or ((dirty1 and 0xe) == 4) or c.changedInstance(entry)
                         var removeValue = c.rememberedValue()
                         if (changedRemoveOption || removeValue == empty) {
@@ -1341,8 +1344,8 @@ fun UpdatesXmbScreen(
             )
         }
         c.end(false)
-        val manualTitle = Localization.tr("packages.updates.manual")
-        val manualSubtitle = Localization.tr("packages.updates.titleId")
+        val manualTitle = StringResources.get("packages.updates.manual")
+        val manualSubtitle = StringResources.get("packages.updates.titleId")
         val changedCheck = (dirty1 and 0x70) == 32
         var manualValue = c.rememberedValue()
         if (changedCheck || manualValue == empty) {
@@ -1458,5 +1461,5 @@ fun formatSize(bytes: Long): String {
 }
 
 fun localize(key: String): String {
-    return Localization.tr(key)
+    return StringResources.get(key)
 }

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.withFrameNanos
+import androidx.compose.runtime.MutableState
 
 private suspend fun videoPlayerRetry(
     playingMessage: String,
-    isPlaying: MutableValue<Boolean>,
-    isBuffering: MutableValue<Boolean>,
-    statusText: MutableValue<String>
+    isPlaying: MutableState<Boolean>,
+    isBuffering: MutableState<Boolean>,
+    statusText: MutableState<String>
 ) {
     var attempt = 0
     // Playing selects the given message, buffering the current status text, otherwise the player

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
 public final class XmbDefaults {
     /**
      * Both durations go through hn2.c, from 14 and 20 respectively.
@@ -14,7 +16,7 @@ public final class XmbDefaults {
     public static final int padding = 5;
     public static final xp2 shape;
     public static final long timeout;
-    public static final l50.b defaultStyle = cc.a.k;
+    public static final l50.b defaultStyle = Alignment.Companion.getCenterVertically();
 
     static {
         // Sizes are plain floats with no unit attached here.

@@ -2,6 +2,10 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws the choice panel; the flags argument is accepted but not stored.
@@ -9,9 +13,9 @@ import com.selritix.ui.xmb.XmbUi;
 public final class XmbItemAction3 implements lt2 {
     public final XmbNavigator.ChoiceState choiceState;
     public final XmbMetrics metrics;
-    public final FontFamilies fonts;
+    public final FontFamily fonts;
 
-    public XmbItemAction3(XmbNavigator.ChoiceState choiceState, XmbMetrics metrics, FontFamilies fonts, int flags) {
+    public XmbItemAction3(XmbNavigator.ChoiceState choiceState, XmbMetrics metrics, FontFamily fonts, int flags) {
         this.choiceState = choiceState;
         this.metrics = metrics;
         this.fonts = fonts;
@@ -19,10 +23,10 @@ public final class XmbItemAction3 implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         // Passes 1 as the changed mask so the panel is always treated as needing recomposition.
-        int c = bo5.c(1);
+        int c = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.drawPanel(choiceState, metrics, fonts, composer, c);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable lambda that forwards its captured arguments to XmbUi.drawSelectedBox; the trailing
@@ -14,7 +18,7 @@ public final class XmbItemLambda implements ComposeFunction2 {
     public final String runSpec;
     public final Action timeSource;
 
-    public XmbItemLambda(XmbScope xmbScope, FontFamilies fontFamilies, String str, long j, String str2, Action action, int i) {
+    public XmbItemLambda(XmbScope xmbScope, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
         this.archiveStore = xmbScope;
         this.localeConfig = fontFamilies;
         this.dlcId = str;
@@ -29,7 +33,7 @@ public final class XmbItemLambda implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The changed mask passed on is a fixed constant, so the callee always receives the same
         // flags regardless of the incoming Integer.
-        int changed = Bits.changed(3457);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(3457);
         XmbUi.drawSelectedBox(archiveStore, localeConfig, dlcId, categoryId, runSpec, timeSource, composer, changed);
         return Unit.INSTANCE;
     }

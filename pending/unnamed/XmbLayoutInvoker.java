@@ -3,6 +3,10 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that redraws the panel host for one checkable item.
@@ -28,7 +32,7 @@ public final class XmbLayoutInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Changed mask 1 forces the panel to recompose.
-        XmbUi.panelHost(this.xmbView, this.item, this.scope, this.layout, composer, Bits.changedMask(1));
+        XmbUi.panelHost(this.xmbView, this.item, this.scope, this.layout, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

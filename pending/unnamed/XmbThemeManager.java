@@ -11,16 +11,23 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();
-	public static final MutableUiStateFlow selectedTheme = OverrideResolver.createMutableState(null);
+	public static final MutableState selectedTheme = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 	public static final IntStateCell themeRevision = new IntStateCell(0);
-	public static volatile Map<String, ? extends File> themeIconFiles = EmptyMap.INSTANCE;
-	public static volatile Map<String, ? extends File> themeSoundFiles = EmptyMap.INSTANCE;
+	public static volatile Map<String, ? extends File> themeIconFiles = MapsKt.emptyMap();
+	public static volatile Map<String, ? extends File> themeSoundFiles = MapsKt.emptyMap();
 	public static final HashMap<String, ThemeImage> loadedTextures = new HashMap<>();
-	public static final Map<String, List<String>> iconTextureNames = MapPlus.mapOf(new Pair[]{new Pair("icon_user", CollectionsKt.listOf("xmb_ingame/tex_user")), new Pair("icon_setting", CollectionsKt.listOf("xmb_ingame/tex_sysconf")), new Pair("icon_photo", CollectionsKt.listOf("xmb_ingame/tex_photo")), new Pair("icon_music", CollectionsKt.listOf("xmb_ingame/tex_music")), new Pair("icon_video", CollectionsKt.listOf("xmb_ingame/tex_video")), new Pair("icon_tv", CollectionsKt.listOf("xmb_ingame/tex_tv")), new Pair("icon_game", CollectionsKt.listOf("xmb_ingame/tex_game")), new Pair("icon_network", CollectionsKt.listOf("xmb_ingame/tex_network")), new Pair("icon_friend", CollectionsKt.listOf("xmb_ingame/tex_friend")), new Pair("icon_poweroff", CollectionsKt.listOf("explore_category_user/tex_power_off")), new Pair("icon_newuser", CollectionsKt.listOf("explore_category_user/item_tex_NewUser")), new Pair("icon_update", CollectionsKt.listOf("explore_category_sysconf/tex_update")), new Pair("icon_game_setting", CollectionsKt.listOf("explore_category_sysconf/tex_game")), new Pair("icon_bdvd_setting", CollectionsKt.listOf("explore_category_sysconf/tex_bddvd")), new Pair("icon_music_setting", CollectionsKt.listOf("explore_category_sysconf/tex_music")), new Pair("icon_chat_setting", CollectionsKt.listOf("explore_category_sysconf/tex_chat")), new Pair("icon_system_setting", CollectionsKt.listOf("explore_category_sysconf/tex_console")), new Pair("icon_theme_setting", CollectionsKt.listOf("explore_category_sysconf/tex_thema")), new Pair("icon_datetime_setting", CollectionsKt.listOf("explore_category_sysconf/tex_datetime")), new Pair("icon_powersave_setting", CollectionsKt.listOf("explore_category_sysconf/tex_power")), new Pair("icon_accessory", CollectionsKt.listOf("explore_category_sysconf/tex_pd")), new Pair("icon_printer_setting", CollectionsKt.listOf("explore_category_sysconf/tex_printer")), new Pair("icon_display_setting", CollectionsKt.listOf("explore_category_sysconf/tex_display")), new Pair("icon_sound_setting", CollectionsKt.listOf("explore_category_sysconf/tex_sound")), new Pair("icon_security_setting", CollectionsKt.listOf("explore_category_sysconf/tex_security")), new Pair("icon_remoteplay_setting", CollectionsKt.listOf("explore_category_sysconf/tex_remote")), new Pair("icon_network_setting", CollectionsKt.listOf("explore_category_sysconf/tex_network")), new Pair("icon_setting_item", CollectionsKt.listOf("explore_category_sysconf/tex_sett")), new Pair("icon_savedata", CollectionsKt.listOf("explore_category_game/item_tex_ps3util")), new Pair("icon_gamedata", CollectionsKt.listOf("explore_category_game/item_tex_disc_install")), new Pair("icon_trophy", CollectionsKt.listOf("explore_category_psn/item_tex_trophy")), new Pair("icon_browser", CollectionsKt.listOf("explore_category_network/tex_browser")), new Pair("icon_remoteplay", CollectionsKt.listOf("explore_category_network/tex_premo")), new Pair("icon_onlinemanual", CollectionsKt.listOf("explore_category_network/tex_onlinemanual")), new Pair("icon_inet_search", CollectionsKt.listOf("explore_category_network/tex_kensaku")), new Pair("icon_download", CollectionsKt.listOf("explore_category_network/tex_dl_manage")), new Pair("icon_accountmanage", CollectionsKt.listOf("explore_category_psn/item_tex_account")), new Pair("icon_addfriend", CollectionsKt.listOf("explore_category_friend/item_tex_NewFriend")), new Pair("icon_playermet", CollectionsKt.listOf("explore_category_friend/item_tex_Players")), new Pair("icon_photo_default", CollectionsKt.listOf("explore_category_photo/photo_tex_default")), new Pair("icon_photo_album_default", CollectionsKt.listOf("explore_category_photo/photo_tex_album_default")), new Pair("icon_music_default", CollectionsKt.listOf("explore_category_music/music_tex_default")), new Pair("icon_music_album_default", CollectionsKt.listOf("explore_category_music/music_tex_album_default")), new Pair("icon_video_default", CollectionsKt.listOf("explore_category_video/video_tex_default"))});
-	public static final Map<String, List<String>> soundEffectNames = MapPlus.mapOf(new Pair[]{new Pair("se_cursor", CollectionsKt.listOfElements(new String[]{"snd_cursor", "snd_category_decide"})), new Pair("se_decide", CollectionsKt.listOf("snd_decide")), new Pair("se_cancel", CollectionsKt.listOf("snd_cancel")), new Pair("se_optionmenu", CollectionsKt.listOf("snd_option")), new Pair("se_system_ok", CollectionsKt.listOf("snd_system_ok"))});
+	public static final Map<String, List<String>> iconTextureNames = MapsKt.mapOf(new Pair[]{new Pair("icon_user", CollectionsKt.listOf("xmb_ingame/tex_user")), new Pair("icon_setting", CollectionsKt.listOf("xmb_ingame/tex_sysconf")), new Pair("icon_photo", CollectionsKt.listOf("xmb_ingame/tex_photo")), new Pair("icon_music", CollectionsKt.listOf("xmb_ingame/tex_music")), new Pair("icon_video", CollectionsKt.listOf("xmb_ingame/tex_video")), new Pair("icon_tv", CollectionsKt.listOf("xmb_ingame/tex_tv")), new Pair("icon_game", CollectionsKt.listOf("xmb_ingame/tex_game")), new Pair("icon_network", CollectionsKt.listOf("xmb_ingame/tex_network")), new Pair("icon_friend", CollectionsKt.listOf("xmb_ingame/tex_friend")), new Pair("icon_poweroff", CollectionsKt.listOf("explore_category_user/tex_power_off")), new Pair("icon_newuser", CollectionsKt.listOf("explore_category_user/item_tex_NewUser")), new Pair("icon_update", CollectionsKt.listOf("explore_category_sysconf/tex_update")), new Pair("icon_game_setting", CollectionsKt.listOf("explore_category_sysconf/tex_game")), new Pair("icon_bdvd_setting", CollectionsKt.listOf("explore_category_sysconf/tex_bddvd")), new Pair("icon_music_setting", CollectionsKt.listOf("explore_category_sysconf/tex_music")), new Pair("icon_chat_setting", CollectionsKt.listOf("explore_category_sysconf/tex_chat")), new Pair("icon_system_setting", CollectionsKt.listOf("explore_category_sysconf/tex_console")), new Pair("icon_theme_setting", CollectionsKt.listOf("explore_category_sysconf/tex_thema")), new Pair("icon_datetime_setting", CollectionsKt.listOf("explore_category_sysconf/tex_datetime")), new Pair("icon_powersave_setting", CollectionsKt.listOf("explore_category_sysconf/tex_power")), new Pair("icon_accessory", CollectionsKt.listOf("explore_category_sysconf/tex_pd")), new Pair("icon_printer_setting", CollectionsKt.listOf("explore_category_sysconf/tex_printer")), new Pair("icon_display_setting", CollectionsKt.listOf("explore_category_sysconf/tex_display")), new Pair("icon_sound_setting", CollectionsKt.listOf("explore_category_sysconf/tex_sound")), new Pair("icon_security_setting", CollectionsKt.listOf("explore_category_sysconf/tex_security")), new Pair("icon_remoteplay_setting", CollectionsKt.listOf("explore_category_sysconf/tex_remote")), new Pair("icon_network_setting", CollectionsKt.listOf("explore_category_sysconf/tex_network")), new Pair("icon_setting_item", CollectionsKt.listOf("explore_category_sysconf/tex_sett")), new Pair("icon_savedata", CollectionsKt.listOf("explore_category_game/item_tex_ps3util")), new Pair("icon_gamedata", CollectionsKt.listOf("explore_category_game/item_tex_disc_install")), new Pair("icon_trophy", CollectionsKt.listOf("explore_category_psn/item_tex_trophy")), new Pair("icon_browser", CollectionsKt.listOf("explore_category_network/tex_browser")), new Pair("icon_remoteplay", CollectionsKt.listOf("explore_category_network/tex_premo")), new Pair("icon_onlinemanual", CollectionsKt.listOf("explore_category_network/tex_onlinemanual")), new Pair("icon_inet_search", CollectionsKt.listOf("explore_category_network/tex_kensaku")), new Pair("icon_download", CollectionsKt.listOf("explore_category_network/tex_dl_manage")), new Pair("icon_accountmanage", CollectionsKt.listOf("explore_category_psn/item_tex_account")), new Pair("icon_addfriend", CollectionsKt.listOf("explore_category_friend/item_tex_NewFriend")), new Pair("icon_playermet", CollectionsKt.listOf("explore_category_friend/item_tex_Players")), new Pair("icon_photo_default", CollectionsKt.listOf("explore_category_photo/photo_tex_default")), new Pair("icon_photo_album_default", CollectionsKt.listOf("explore_category_photo/photo_tex_album_default")), new Pair("icon_music_default", CollectionsKt.listOf("explore_category_music/music_tex_default")), new Pair("icon_music_album_default", CollectionsKt.listOf("explore_category_music/music_tex_album_default")), new Pair("icon_video_default", CollectionsKt.listOf("explore_category_video/video_tex_default"))});
+	public static final Map<String, List<String>> soundEffectNames = MapsKt.mapOf(new Pair[]{new Pair("se_cursor", CollectionsKt.listOf(new String[]{"snd_cursor", "snd_category_decide"})), new Pair("se_decide", CollectionsKt.listOf("snd_decide")), new Pair("se_cancel", CollectionsKt.listOf("snd_cancel")), new Pair("se_optionmenu", CollectionsKt.listOf("snd_option")), new Pair("se_system_ok", CollectionsKt.listOf("snd_system_ok"))});
 	public static String lastThemeKey = null;
 
 	/**
@@ -68,7 +75,7 @@ public final class XmbThemeManager {
 			name = null;
 		}
 		selectedTheme.setValue(name);
-		SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.companion);
+		SharedPreferences.Editor editor = PrefsEditors.edit(MainActivityRuntime.Companion);
 		if (themeEntry == null) {
 			editor.remove("xmb.theme");
 		} else {
@@ -119,11 +126,11 @@ public final class XmbThemeManager {
 				File[] iconFiles;
 				if (file3 != null && (iconFiles = new File(file3, "icons").listFiles()) != null) {
 					for (File file6 : iconFiles) {
-						if (file6.isFile() && FileUtils.extension(file6).equals("png")) {
+						if (file6.isFile() && kotlin.io.FilesKt.getExtension(file6).equals("png")) {
 							// Only PNG files whose base name appears in iconTextureNames are used.
 							// One file can fill several texture names, and other files are
 							// ignored.
-							List<String> names = iconTextureNames.get(FileUtils.baseName(file6));
+							List<String> names = iconTextureNames.get(kotlin.io.FilesKt.getNameWithoutExtension(file6));
 							if (names != null) {
 								for (String it : names) {
 									hashMap.put(it, file6);
@@ -136,10 +143,10 @@ public final class XmbThemeManager {
 				File[] soundFiles;
 				if (file3 != null && (soundFiles = new File(file3, "sounds").listFiles()) != null) {
 					for (File file7 : soundFiles) {
-						if (file7.isFile() && FileUtils.extension(file7).equals("wav")) {
+						if (file7.isFile() && kotlin.io.FilesKt.getExtension(file7).equals("wav")) {
 							// WAV files are matched the same way. For example, se_cursor fills
 							// both snd_cursor and snd_category_decide.
-							List<String> names = soundEffectNames.get(FileUtils.baseName(file7));
+							List<String> names = soundEffectNames.get(kotlin.io.FilesKt.getNameWithoutExtension(file7));
 							if (names != null) {
 								for (String string : names) {
 									hashMap2.put(string, file7);

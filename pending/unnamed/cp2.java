@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+
 public final class cp2 implements zo2.a {
     public final ux0 a_4;
     public final sg b;
@@ -16,7 +19,7 @@ public final class cp2 implements zo2.a {
         _a baseContext = hp2.a_4;
         l13 extraContext = nr1.a;
         baseContext.getClass();
-        ne1.a(be1.a.a_2.c(baseContext, extraContext).I(q22.d).I(new cl7(null)));
+        CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(baseContext, extraContext).I(q22.d).I(new cl7(null)));
         lo5 lock = new lo5();
         this.a_4 = platformLoader;
         this.b = weightSettings;
@@ -36,7 +39,7 @@ public final class cp2 implements zo2.a {
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // The shifted weight is clamped to 1..1000, so 900 with an adjustment of 300 becomes
             // 1000.
-            int clamped = zz5.e(weight.d + adjustment, 1, 1000);
+            int clamped = RangesKt.coerceIn(weight.d + adjustment, 1, 1000);
             adjustedWeight = new xp2(clamped);
         } else {
             adjustedWeight = weight;

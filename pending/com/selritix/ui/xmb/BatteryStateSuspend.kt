@@ -1,11 +1,11 @@
 package com.selritix.ui.xmb
 
 import android.content.Context
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns whatever batteryStatus yields for the given context.
  */
-class BatteryStateSuspend(private val context: Context) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = batteryStatus(context)
+class BatteryStateSuspend(private val context: Context) : suspend (CoroutineScope) -> Pair<Int, Boolean> {
+    override suspend fun invoke(scope: CoroutineScope): Pair<Int, Boolean> = readBatteryState(context)
 }

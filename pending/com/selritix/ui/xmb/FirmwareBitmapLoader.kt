@@ -4,10 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import unnamed.AndroidImageBitmap
 import unnamed.AppStorage
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.FirmwarePackage
 import unnamed.IconImageDecoder
-import unnamed.ImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.Style
 import unnamed.XmbThemeManager
 

@@ -16,7 +16,7 @@ private fun activeNavigator(): XmbNavigator? =
     if (!NavigatorGate.enabled.value) null
     else (
         if (ShowHintSetting.enabled.value)
-            if (XmbState.isReady()) XmbState.controller else null
+            if (XmbState.isControllerAvailable()) XmbState.controller else null
         else NavigatorRegistry.current
     )?.takeIf { it.currentDialog() == null }
 

@@ -1,9 +1,9 @@
 package com.selritix.ui.xmb
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import unnamed.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import unnamed.UnitMapper
-import unnamed.detectTapGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 
 /**
  * Consumes taps on this area so they do not fall through to whatever lies underneath.

@@ -2,28 +2,29 @@ package com.selritix.ui.xmb;
 
 import unnamed.ComposeFunction2;
 import unnamed.ContentTabBar;
-import unnamed.Continuation;
-import unnamed.CoroutineDebugInfo;
-import unnamed.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorLogger;
 import unnamed.FxDialogFrag;
-import unnamed.MutableValue;
-import unnamed.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import unnamed.TabDescriptor;
-import unnamed.Unit;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Debug metadata naming the coroutine's origin, used only for stack traces.
  */
-@CoroutineDebugInfo(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
-public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2 {
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
+public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
     public final FxDialogFrag $host;
     public final ContentTabBar $tab;
     public final TabDescriptor $entry;
-    public final MutableValue<Boolean> $done;
+    public final MutableState<Boolean> $done;
 
     public XmbSettingsTabHostEffect(FxDialogFrag $host, ContentTabBar $tab, TabDescriptor $entry,
-            MutableValue<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
+            MutableState<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
         super(2, (Continuation) $completion);
         this.$host = $host;
         this.$tab = $tab;
@@ -36,20 +37,20 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
         CoroutineScope scope = (CoroutineScope) o;
         // Each invocation builds a fresh instance so captured values are copied into a new
         // continuation.
-        return ((XmbSettingsTabHostEffect) create((Continuation) o1, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((XmbSettingsTabHostEffect) create(scope, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         TabDescriptor entry = $entry;
-        MutableValue<Boolean> done = $done;
+        MutableState<Boolean> done = $done;
         return new XmbSettingsTabHostEffect($host, $tab, entry, done, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any tab is touched.
-        ErrorLogger.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ContentTabBar tab = $tab;
         TabDescriptor entry = $entry;
         // The tab is selected before the done flag is set, so observers of the flag see the

@@ -87,7 +87,7 @@ import unnamed.GameFormatBadgeLayer
 import unnamed.GameFormatBadgeOffset
 import unnamed.GameIconFallback
 import unnamed.GameIconPrefs
-import unnamed.I18n
+import unnamed.StringResources as I18n
 import unnamed.InfoPanelContent
 import unnamed.ItemIconGlowLayer
 import unnamed.ItemIconLayer
@@ -95,7 +95,7 @@ import unnamed.ItemIconOffset
 import unnamed.ItemTextLayer
 import unnamed.ItemTextOffset
 import unnamed.ListPanelContent
-import unnamed.Metrics
+import unnamed.XmbMetrics as Metrics
 import unnamed.PanelBackAction
 import unnamed.PanelContentClose
 import unnamed.PanelFade
@@ -116,6 +116,7 @@ import unnamed.XmbBackAction
 import unnamed.XmbLifecycleEffect
 import unnamed.XmbScreen
 import unnamed.rememberStatusBadge
+import unnamed.StringResources
 
 // Compose views for the XMB menu.
 
@@ -162,7 +163,7 @@ fun drawIconItem(
 // Vertical item column of one category; only items near the selection are composed.
 @Composable
 fun CategoryItems(
-    state: XmbState,
+    state: XmbNavigator,
     session: Session,
     categoryIndex: Int,
     categoryScroll: Animatable<Float, *>,
@@ -185,7 +186,7 @@ fun CategoryItems(
         // Keying by item id keeps remembered state, such as the looked-up icon file, tied to the
         // item when the list reorders.
         key(item.id) {
-            val isGame = item is XmbItem.Game
+            val isGame = item is MenuItem2.FileItem
             val iconWidth = if (isGame) metrics.gameIconWidth else itemIconSize
             val iconHeight = if (isGame) metrics.gameIconHeight else itemIconSize
             val spacing = if (isGame) metrics.gameIconSpacing else metrics.itemSpacing
@@ -212,7 +213,7 @@ fun CategoryItems(
                     // The file check runs once per item id, so an ICON1.PAM that appears or
                     // disappears later is not noticed until the id changes.
                     remember(item.id) {
-                        val dir = (item as XmbItem.Game).dataDir
+                        val dir = (item as MenuItem2.FileItem).dataDir
                         if (dir != null) File(dir, "ICON1.PAM").takeIf { it.isFile } else null
                     }
                 } else {
@@ -334,7 +335,7 @@ fun drawSelectedBox(
 }
 
 @Composable
-fun DialogBox(state: XmbState, dialog: XmbState.Dialog, metrics: Metrics, fonts: FontFamily) {
+fun DialogBox(state: XmbNavigator, dialog: XmbNavigator.MessageDialog, metrics: Metrics, fonts: FontFamily) {
     // The dialog fades in once when first composed; reusing the composable for another dialog does
     // not replay the fade.
     val fade = remember { Animatable(0f) }
@@ -432,12 +433,12 @@ fun drawLabelText(
 }
 
 @Composable
-fun InfoPanelView(panel: XmbState.InfoPanel, metrics: Metrics, fonts: FontFamily) {
+fun InfoPanelView(panel: XmbNavigator.SliderState, metrics: Metrics, fonts: FontFamily) {
     PanelFrame(metrics) { alpha -> InfoPanelContent(panel, metrics, fonts, alpha) }
 }
 
 @Composable
-fun PanelHost(state: XmbState, panel: XmbItem.Panel, metrics: Metrics, fonts: FontFamily) {
+fun PanelHost(state: XmbNavigator, panel: MenuItem2.CheckableItem, metrics: Metrics, fonts: FontFamily) {
     // A new panel object restarts the fade from transparent.
     val fade = remember(panel) { Animatable(0f) }
     LaunchedEffect(panel) {
@@ -482,7 +483,7 @@ fun PanelHost(state: XmbState, panel: XmbItem.Panel, metrics: Metrics, fonts: Fo
                         style = xmbTextStyle(fonts, metrics.titleTextSize, 1f),
                     )
                     val backLabel = FirmwareStrings.lookup("xmb_ingame", "msg_help_back")
-                        ?: (": " + I18n.tr("xmb.back"))
+                        ?: (": " + StringResources.get("xmb.back"))
                     drawLabelText(metrics, fonts, "\u25cb", ColorLight, backLabel, PanelBackAction(state))
                 }
                 Box(
@@ -555,7 +556,7 @@ fun PanelList(
 }
 
 @Composable
-fun ListPanelView(panel: XmbState.ListPanel, metrics: Metrics, fonts: FontFamily) {
+fun ListPanelView(panel: XmbNavigator.ChoiceState, metrics: Metrics, fonts: FontFamily) {
     PanelFrame(metrics) { alpha -> ListPanelContent(panel, metrics, fonts, alpha) }
 }
 
@@ -592,9 +593,9 @@ fun PanelFrame(metrics: Metrics, content: @Composable (Float) -> Unit) {
 }
 
 @Composable
-fun SubList(menu: XmbState.SubMenu, metrics: Metrics, fonts: FontFamily, quiet: Boolean) {
+fun SubList(menu: XmbNavigator.PageLevel, metrics: Metrics, fonts: FontFamily, quiet: Boolean) {
     val selection = menu.selection
-    val notDefaultLabel = I18n.tr("settings.notDefault")
+    val notDefaultLabel = StringResources.get("settings.notDefault")
     // Scroll and reveal restart from scratch when a different menu is passed in, so a new submenu
     // slides in from its own selection.
     val scroll = remember(menu) { Animatable(selection.intValue.toFloat()) }
@@ -654,7 +655,7 @@ fun SubList(menu: XmbState.SubMenu, metrics: Metrics, fonts: FontFamily, quiet: 
                             maxLines = 1,
                             style = xmbTextStyle(fonts, if (focused) metrics.titleTextSize else itemSize, 1f),
                         )
-                        val setting = item as? XmbItem.Setting
+                        val setting = item as? MenuItem2.ValueItem
                         val isModified = setting?.isModified
                         // isModified is optional on a setting; entries without it never show the
                         // not-default marker.
@@ -668,7 +669,7 @@ fun SubList(menu: XmbState.SubMenu, metrics: Metrics, fonts: FontFamily, quiet: 
                         }
                     }
                     if (focused) {
-                        val setting = item as? XmbItem.Setting
+                        val setting = item as? MenuItem2.ValueItem
                         val detail = if (setting != null) {
                             // Value and description are joined with three spaces; a missing part
                             // is left out rather than printed as null.
@@ -684,7 +685,7 @@ fun SubList(menu: XmbState.SubMenu, metrics: Metrics, fonts: FontFamily, quiet: 
                                 style = xmbTextStyle(fonts, smallSize, 0.92f),
                             )
                         }
-                        val progress = (item as? XmbItem.Progress)?.progress
+                        val progress = (item as? MenuItem2.TextItem)?.progress
                         if (progress != null) {
                             val barHeight = scale * 6f
                             Box(
@@ -895,7 +896,7 @@ fun drawIcon(
 
 @Composable
 fun XmbView(
-    state: XmbState,
+    state: XmbNavigator,
     categories: List<Session>,
     modifier: Modifier = Modifier,
     uiScale: Float = 1f,
