@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two composable content lambdas, selected by {@code kind}: 0 renders slot content,
@@ -40,7 +41,7 @@ public final class ComposeLambda5 implements ComposeFunction2 {
                 int i = (Integer) obj2;
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
                     // Shows the bubble for the state initialState holds for this item.
-                    BubbleContent.show(XmbComposables.initialState.stateFor(item), SubdialogSpecs.STANDARD, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(XmbComposables.initialState.provides(item), SubdialogSpecs.STANDARD, composer, 56);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * screen recomposes in full.
  */
 public final class MenuActionLambda implements Function2 {
-    public final ViewState viewState;
-    public final ActionHandler onAction;
+    public final ItemCategory viewState;
+    public final GameEntry onAction;
 
     /**
      * The trailing int argument is ignored.
      */
-    public MenuActionLambda(ViewState viewState, ActionHandler onAction, int i) {
+    public MenuActionLambda(ItemCategory viewState, GameEntry onAction, int i) {
         this.viewState = viewState;
         this.onAction = onAction;
     }

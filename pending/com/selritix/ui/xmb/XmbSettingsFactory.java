@@ -13,62 +13,31 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.AccessoryMenuBuilder;
 import unnamed.Action;
 import unnamed.ActionThunk;
-import unnamed.ArrayOps;
-import unnamed.Callback;
 import unnamed.CategoryLabels;
 import unnamed.CategoryMenuBuilder;
-import unnamed.ComposableLambdaFactory;
 import unnamed.ComposeFunction2;
-import unnamed.ComposeSupport;
-import unnamed.CompositionLocals;
 import unnamed.ItemCategory;
-import unnamed.ConfigEffect;
 import unnamed.ConfigScope;
-import unnamed.ContentLambda;
 import unnamed.ContextAction;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherHolder;
-import unnamed.EffectContext;
-import unnamed.ErrorReporter;
-import unnamed.ExtrasBundle;
 import unnamed.FlatItemsLambda;
 import unnamed.GameEntry;
-import unnamed.Launcher;
-import unnamed.LazyCoroutineScope;
-import unnamed.ListFactory;
-import unnamed.ListJoin;
 import unnamed.ListLabelAction;
-import unnamed.ListOps;
-import unnamed.Localizer;
 import unnamed.MenuActionLambda;
 import androidx.compose.runtime.MutableState;
 import unnamed.SearchAction;
 import unnamed.SelectionMapper;
-import unnamed.ServiceRegistry;
-import unnamed.SettingsViewModel;
 import unnamed.SimpleAction;
 import unnamed.Style;
-import unnamed.SystemStrings;
 import unnamed.TabActionLambda;
 import unnamed.TabContentLambda;
-import unnamed.TabMapBuilder;
-import unnamed.TextUtil;
-import unnamed.ThemeColor;
 import unnamed.ThemeImportAction;
 import unnamed.ThemeLibrary;
-import unnamed.ThemeMenuBuilder;
-import unnamed.Translations;
-import unnamed.UiStrings;
-import unnamed.UpdateScope;
 import kotlin.Pair;
-import unnamed.ViewModelExtras;
-import unnamed.ViewModelLookup;
-import unnamed.ViewModelOwnerLocal;
 import unnamed.XmbSettingsLoader;
-import unnamed.StoreOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.CoroutineContext;
@@ -78,6 +47,27 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.ComposeLambda5;
+import unnamed.Function1;
+import unnamed.FirmwareStrings;
+import unnamed.CategoryViewModel;
+import unnamed.ItemResolver;
+import unnamed.TextureListBuilder;
+import unnamed.ThemeItemsProvider;
+import unnamed.XmbThemeManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import unnamed.RcoStringKt;
 
 public final class XmbSettingsFactory {
 
@@ -95,15 +85,14 @@ public final class XmbSettingsFactory {
             String name = config.name();
             Uri uri = null;
             String str = "xmb.settings." + name + "." + String.valueOf(gameEntry != null ? gameEntry.uri : null);
-            StoreOwner currentLocalViewModelStoreOwner = ViewModelOwnerLocal.current(impl);
+            ViewModelStoreOwner currentLocalViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
             // Without a store owner no view model can be obtained, so the error is reported and
             // the screen draws nothing.
             if (currentLocalViewModelStoreOwner == null) {
-                ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            ExtrasBundle extras = ViewModelExtras.defaultFor(currentLocalViewModelStoreOwner);
-            SettingsViewModel settingsViewModel = (SettingsViewModel) ViewModelLookup.get(ServiceRegistry.provider.kotlinClassOf(SettingsViewModel.class), currentLocalViewModelStoreOwner, str, extras, impl);
+            CreationExtras extras = currentLocalViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) currentLocalViewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            CategoryViewModel settingsViewModel = (CategoryViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CategoryViewModel.class), currentLocalViewModelStoreOwner, str, null, extras, impl, 0, 0);
             Object rememberedValue = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
@@ -124,7 +113,7 @@ public final class XmbSettingsFactory {
                 rememberedValue2 = new XmbSettingsTabHostEffect(settingsViewModel, config, gameEntry, mutableValue, null);
                 impl.updateRememberedValue(rememberedValue2);
             }
-            ConfigEffect.apply(config, uri, (ComposeFunction2) rememberedValue2, impl);
+            EffectsKt.LaunchedEffect(config, uri, (ComposeFunction2) rememberedValue2, impl, 0);
             if (((Boolean) mutableValue.getValue()).booleanValue()) {
                 impl.startReplaceableGroup(2003421160);
                 CategoryLabels.display(config, settingsViewModel, impl, dirty & 14);
@@ -144,7 +133,7 @@ public final class XmbSettingsFactory {
     }
 
     public static final String sysconfMessage(String key, String fallback, Composer composer) {
-        return Localizer.get("explore_category_sysconf", key, fallback, composer, 438);
+        return RcoStringKt.rcoString("explore_category_sysconf", key, fallback, composer, 438);
     }
 
     /**
@@ -161,7 +150,7 @@ public final class XmbSettingsFactory {
         return 0;
     }
 
-    public static final XmbMenuItem.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, Composer composer, int i) {
+    public static final MenuItem2.ExpandableItem buildCoreSettingsItem(ConfigScope configScope, String str, Composer composer, int i) {
         configScope.getClass();
         String str2 = StringResources.get("core.settings.title");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83E\uDDE9", null, null, null, null, null, 504);
@@ -174,21 +163,21 @@ public final class XmbSettingsFactory {
             f = new XmbSettingsLoader(2, configScope, str);
             composer.updateRememberedValue(f);
         }
-        return new XmbMenuItem.ExpandableItem("settings.core", str2, style, str3, null, null, null, (Action) f, 240);
+        return new MenuItem2.ExpandableItem("settings.core", str2, style, str3, null, null, null, (Action) f, 240);
     }
 
     public static final Pair<String, String> getOnOffLabels(Composer composer) {
-        String str = Localizer.get("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
-        String str2 = Localizer.get("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
+        String str = RcoStringKt.rcoString("explore_plugin_full", "msg_on", "xmb.on", composer, 438);
+        String str2 = RcoStringKt.rcoString("explore_plugin_full", "msg_off", "xmb.off", composer, 438);
         return new Pair<>(str, str2);
     }
 
-    public static final XmbMenuItem.TextItem buildSearchItem(String str, Action<? extends List<? extends XmbMenuItem>> flatItemsAction) {
+    public static final MenuItem2.TextItem buildSearchItem(String str, Action<? extends List<? extends MenuItem2>> flatItemsAction) {
         flatItemsAction.getClass();
-        Translations.INSTANCE.getClass();
-        String strLocalize = Translations.localize("xmb.core.search");
+        StringResources.INSTANCE.getClass();
+        String strLocalize = StringResources.get("xmb.core.search");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83D\uDD0D", null, null, null, null, null, 504);
-        return new XmbMenuItem.TextItem(str.concat(".search"), strLocalize, style, Translations.localize("xmb.settings.search.desc"), null, null, new SearchAction(strLocalize, flatItemsAction, str, style), 48);
+        return new MenuItem2.TextItem(str.concat(".search"), strLocalize, style, StringResources.get("xmb.settings.search.desc"), null, null, new SearchAction(strLocalize, flatItemsAction, str, style), 48);
     }
 
     /**
@@ -197,8 +186,8 @@ public final class XmbSettingsFactory {
      */
     public static final ArrayList flattenItems(List items) {
         ArrayList arrayList = new ArrayList<>();
-        for (XmbMenuItem item : (List<XmbMenuItem>) items) {
-            ListOps.addAll(arrayList, item instanceof XmbMenuItem.ExpandableItem ? flattenItems((List) ((XmbMenuItem.ExpandableItem) item).children.invoke()) : ListFactory.single(item));
+        for (MenuItem2 item : (List<MenuItem2>) items) {
+            CollectionsKt.addAll(arrayList, item instanceof MenuItem2.ExpandableItem ? flattenItems((List) ((MenuItem2.ExpandableItem) item).children.invoke()) : CollectionsKt.listOf(item));
         }
         return arrayList;
     }
@@ -244,8 +233,8 @@ public final class XmbSettingsFactory {
         String str3 = StringResources.get("underclock.body");
         String str4 = StringResources.get("underclock.note");
         String str5 = StringResources.get("underclock.open");
-        XmbMenuItem.ExpandableItem extrasItem = XmbComposables.accessoryExtrasItem(composer);
-        Translations.INSTANCE.getClass();
+        MenuItem2.ExpandableItem extrasItem = XmbComposables.accessoryExtrasItem(composer);
+        StringResources.INSTANCE.getClass();
         // The icon lookup is keyed by localized setting titles, so it must be rebuilt when the
         // language changes or lookups would miss every key.
         boolean zChanged3 = composer.changed(Translations.currentLanguage());
@@ -292,10 +281,10 @@ public final class XmbSettingsFactory {
             // These six keys are passed to TabMapBuilder as a separate map from the
             // localized-title map built above.
             Map toMap = MapsKt.toMap(pairArr);
-            f4 = new TabMapBuilder(toMap, map2);
+            f4 = new ItemResolver(toMap, map2);
             composer.updateRememberedValue(f4);
         }
-        Callback iconLookup = (Callback) f4;
+        Function1 iconLookup = (Function1) f4;
         String strLabel = CategoryLabels.label(ItemCategory.Performance, composer);
         String strLabel2 = CategoryLabels.label(ItemCategory.Patches, composer);
         String strLabel3 = CategoryLabels.label(ItemCategory.Mods, composer);
@@ -303,7 +292,7 @@ public final class XmbSettingsFactory {
         String str6 = StringResources.get("underclock.title");
         String message = sysconfMessage("msg_game_setting", "xmb.set.game", composer);
         Style style7 = new Style("explore_category_sysconf", "tex_game", "\u2699", null, null, null, null, null, 504);
-        String str7 = SystemStrings.get("explore_category_sysconf", "msg_game_setting_explanation");
+        String str7 = FirmwareStrings.lookup("explore_category_sysconf", "msg_game_setting_explanation");
         boolean z2 = composer.changed(hasGame) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel4) | composer.changed(strLabel) | composer.changed(strLabel2) | composer.changed(strLabel3);
         // Same compact-flag test as above, repeated so the game-settings builder is rebuilt when
         // compact changes.
@@ -314,59 +303,59 @@ public final class XmbSettingsFactory {
             f5 = new CategoryMenuBuilder(hasGame, strLabel4, strLabel, strLabel2, strLabel3, compact, str6, str3, map, entry, str, str2, str5, str4, context);
             composer.updateRememberedValue(f5);
         }
-        XmbMenuItem.ExpandableItem item = new XmbMenuItem.ExpandableItem("settings.game", message, style7, str7, null, null, null, (Action) f5, 240);
+        MenuItem2.ExpandableItem item = new MenuItem2.ExpandableItem("settings.game", message, style7, str7, null, null, null, (Action) f5, 240);
         String strLabel5 = CategoryLabels.label(ItemCategory.Controls, composer);
         String strLabel6 = CategoryLabels.label(ItemCategory.Hotkeys, composer);
         String strLabel7 = CategoryLabels.label(ItemCategory.OnScreen, composer);
         String strLabel8 = CategoryLabels.label(ItemCategory.Skins, composer);
         String message2 = sysconfMessage("msg_pd_setting", "xmb.set.accessory", composer);
         Style styleAccessory = new Style("explore_category_sysconf", "tex_pd", "\u2699", null, null, null, null, null, 504);
-        String str8 = SystemStrings.get("explore_category_sysconf", "msg_pd_setting_explanation");
+        String str8 = FirmwareStrings.lookup("explore_category_sysconf", "msg_pd_setting_explanation");
         boolean zChanged6 = composer.changedInstance(extrasItem) | composer.changedInstance(entry) | composer.changedInstance(map) | composer.changed(str) | composer.changed(str2) | composer.changed(strLabel5) | composer.changed(strLabel6) | composer.changed(strLabel7) | composer.changed(strLabel8);
         Object f6 = composer.rememberedValue();
         if (zChanged6 || f6 == empty) {
-            f6 = new AccessoryMenuBuilder(extrasItem, strLabel5, strLabel6, strLabel7, strLabel8, map, entry, str, str2);
+            f6 = new TextureListBuilder(extrasItem, strLabel5, strLabel6, strLabel7, strLabel8, map, entry, str, str2);
             composer.updateRememberedValue(f6);
         }
-        XmbMenuItem.ExpandableItem item1 = new XmbMenuItem.ExpandableItem("settings.accessory", message2, styleAccessory, str8, null, null, null, (Action) f6, 240);
+        MenuItem2.ExpandableItem item1 = new MenuItem2.ExpandableItem("settings.accessory", message2, styleAccessory, str8, null, null, null, (Action) f6, 240);
         String message3 = sysconfMessage("msg_display_setting", "xmb.set.display", composer);
-        String str9 = SystemStrings.get("explore_category_sysconf", "msg_display_setting_explanation");
-        XmbMenuItem.ExpandableItem item2 = buildTabItem(map, entry, str, str2, ItemCategory.Graphics, message3, "tex_display", str9);
+        String str9 = FirmwareStrings.lookup("explore_category_sysconf", "msg_display_setting_explanation");
+        MenuItem2.ExpandableItem item2 = buildTabItem(map, entry, str, str2, ItemCategory.Graphics, message3, "tex_display", str9);
         String message4 = sysconfMessage("msg_sound_setting", "xmb.set.sound", composer);
-        String str10 = SystemStrings.get("explore_category_sysconf", "msg_sound_setting_explanation");
-        XmbMenuItem.ExpandableItem item3 = buildTabItem(map, entry, str, str2, ItemCategory.Audio, message4, "tex_sound", str10);
+        String str10 = FirmwareStrings.lookup("explore_category_sysconf", "msg_sound_setting_explanation");
+        MenuItem2.ExpandableItem item3 = buildTabItem(map, entry, str, str2, ItemCategory.Audio, message4, "tex_sound", str10);
         String message5 = sysconfMessage("msg_net_setting", "xmb.set.network", composer);
-        String str11 = SystemStrings.get("explore_category_sysconf", "msg_net_setting_explanation");
-        XmbMenuItem.ExpandableItem item4 = buildTabItem(map, entry, str, str2, ItemCategory.Network, message5, "tex_network", str11);
+        String str11 = FirmwareStrings.lookup("explore_category_sysconf", "msg_net_setting_explanation");
+        MenuItem2.ExpandableItem item4 = buildTabItem(map, entry, str, str2, ItemCategory.Network, message5, "tex_network", str11);
         String message6 = sysconfMessage("msg_tool_debug_settings", "xmb.set.debug", composer);
         ItemCategory advanced = ItemCategory.Advanced;
-        XmbMenuItem.ExpandableItem item5 = buildTabItem(map, entry, str, str2, advanced, message6, "tex_security", CategoryLabels.label(advanced, composer));
+        MenuItem2.ExpandableItem item5 = buildTabItem(map, entry, str, str2, advanced, message6, "tex_security", CategoryLabels.label(advanced, composer));
         // Shifting by 3 and masking 126 moves this call's scope and initialSettingID change bits
         // into the 0..6 bit layout buildCoreSettingsItem expects.
-        XmbMenuItem.ExpandableItem item6 = buildCoreSettingsItem(scope, initialSettingID, composer, (i >> 3) & 126);
+        MenuItem2.ExpandableItem item6 = buildCoreSettingsItem(scope, initialSettingID, composer, (i >> 3) & 126);
         int i3 = i & 14;
-        XmbMenuItem.ExpandableItem menuItemCreateMusicSettings = XmbMusicMenus.createMusicSettings(navController, composer, i3);
+        MenuItem2.ExpandableItem menuItemCreateMusicSettings = XmbMusicMenus.createMusicSettings(navController, composer, i3);
         // The full menu is only built outside a game and when not compact
         if (!hasGame && !compact) {
             String message7 = sysconfMessage("msg_update", "xmb.set.update", composer);
-            String str12 = SystemStrings.get("explore_category_sysconf", "msg_update_explanation");
-            ComposableLambda qp = ComposableLambdaKt.rememberComposableLambda(2080591256, true, new ContentLambda(1, xmbItemHolder), composer, 54);
+            String str12 = FirmwareStrings.lookup("explore_category_sysconf", "msg_update_explanation");
+            ComposableLambda qp = ComposableLambdaKt.rememberComposableLambda(2080591256, true, new ComposeLambda5(1, xmbItemHolder), composer, 54);
             boolean changed = composer.changedInstance(xmbItemHolder);
             Object obj = composer.rememberedValue();
             if (changed || obj == empty) {
                 obj = new ActionThunk(4, xmbItemHolder);
                 composer.updateRememberedValue(obj);
             }
-            XmbMenuItem.ExpandableItem item8 = new XmbMenuItem.ExpandableItem("settings.update", message7, style, str12, qp, null, null, (Action) obj, 192);
+            MenuItem2.ExpandableItem item8 = new MenuItem2.ExpandableItem("settings.update", message7, style, str12, qp, null, null, (Action) obj, 192);
             String message8 = sysconfMessage("msg_console_setting", "xmb.set.system", composer);
-            String str13 = SystemStrings.get("explore_category_sysconf", "msg_console_setting_explanation");
+            String str13 = FirmwareStrings.lookup("explore_category_sysconf", "msg_console_setting_explanation");
             ItemCategory configCategory = ItemCategory.General;
-            XmbMenuItem.ExpandableItem item9 = buildTabItem(map, entry, str, str2, configCategory, message8, "tex_console", str13);
+            MenuItem2.ExpandableItem item9 = buildTabItem(map, entry, str, str2, configCategory, message8, "tex_console", str13);
             // buildTabItem just stored the General holder in the map, so this normally finds it
             // and attaches the localized icon lookup only to the system tab.
             XmbItemHolder xmbItemHolder2 = (XmbItemHolder) map.get(configCategory);
             if (xmbItemHolder2 != null) {
-                xmbItemHolder2.iconLookup = iconLookup;
+                xmbItemHolder2.listener = iconLookup;
             }
             Pair<String, String> onOffLabels2 = getOnOffLabels(composer);
             String str14 = onOffLabels2.getFirst();
@@ -375,13 +364,13 @@ public final class XmbSettingsFactory {
             ThemeLibrary.INSTANCE.getClass();
             List value = (List) ThemeLibrary.themeEntries.getValue();
             String strGet = StringResources.get("xmb.theme.original");
-            List originalOnly = ListFactory.single(strGet);
-            ArrayList themeNames = new ArrayList<>(ListFactory.sizeOrDefault(value, 10));
+            List originalOnly = CollectionsKt.listOf(strGet);
+            ArrayList themeNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(value, 10));
             Iterator iterator = value.iterator();
             while (iterator.hasNext()) {
                 themeNames.add(((ThemeLibrary.ThemeEntry) iterator.next()).name);
             }
-            ArrayList listPlus = ListJoin.plus(originalOnly, themeNames);
+            ArrayList listPlus = (ArrayList) CollectionsKt.plus(originalOnly, themeNames);
             String strGet2 = StringResources.get("xmb.theme.theme");
             String strGet3 = StringResources.get("xmb.theme.theme.desc");
             String strGet4 = StringResources.get("xmb.theme.import");
@@ -392,7 +381,7 @@ public final class XmbSettingsFactory {
             // launched theme imports outlive recompositions.
             if (obj3 == empty) {
                 CoroutineContext effectContext = composer.getApplyCoroutineContext();
-                obj3 = new LazyCoroutineScope(effectContext);
+                obj3 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(obj3);
             }
             CoroutineScope contextScope = (CoroutineScope) obj3;
@@ -403,7 +392,7 @@ public final class XmbSettingsFactory {
                 f7 = new ContextAction(1, contextScope, context2);
                 composer.updateRememberedValue(f7);
             }
-            Launcher launcherRememberRegistryLauncher = ComposeSupport.rememberRegistryLauncher(dispatcherHolder, (Callback) f7, composer, 0);
+            ManagedActivityResultLauncher launcherRememberRegistryLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(dispatcherHolder, (Function1) f7, composer, 0);
             DocumentPicker documentPicker = XmbFileBrowser.rememberDocumentPicker(navController, composer, i3);
             boolean zChanged8 = composer.changedInstance(documentPicker) | composer.changed(strGet4) | composer.changedInstance(styleTheme) | composer.changedInstance(launcherRememberRegistryLauncher) | composer.changedInstance(context2) | composer.changedInstance(contextScope);
             Object f8 = composer.rememberedValue();
@@ -414,13 +403,13 @@ public final class XmbSettingsFactory {
             Action action = (Action) f8;
             String strGet6 = StringResources.get("xmb.theme.assets");
             String strGet7 = StringResources.get("xmb.theme.noAssets");
-            ThemeColor.INSTANCE.getClass();
-            String selectedTheme = (String) ThemeColor.selectedTheme.getValue();
-            int revision = ThemeColor.themeRevision.intValue();
+            XmbThemeManager.instance.getClass();
+            String selectedTheme = (String) XmbThemeManager.selectedTheme.getValue();
+            int revision = XmbThemeManager.themeRevision.intValue();
             boolean zJ = composer.changed(selectedTheme) | composer.changed(value);
             Object f9 = composer.rememberedValue();
             if (zJ || f9 == empty) {
-                f9 = ThemeColor.findSelectedTheme();
+                f9 = XmbThemeManager.findSelectedTheme();
                 composer.updateRememberedValue(f9);
             }
             ThemeLibrary.ThemeEntry themeEntry = (ThemeLibrary.ThemeEntry) f9;
@@ -483,7 +472,7 @@ public final class XmbSettingsFactory {
             String strGet10 = StringResources.get("xmb.theme.color");
             String strGet11 = StringResources.get("xmb.theme.color.desc");
             String strGet12 = StringResources.get("xmb.theme.color.default");
-            Translations.INSTANCE.getClass();
+            StringResources.INSTANCE.getClass();
             boolean zChanged9 = composer.changed(Translations.currentLanguage());
             Object f12 = composer.rememberedValue();
             if (zChanged9 || f12 == empty) {
@@ -515,9 +504,9 @@ public final class XmbSettingsFactory {
                     }
                     monthNames = firstTwelve;
                 } else {
-                    monthNames = ArrayOps.asList(months);
+                    monthNames = ArraysKt.asList(months);
                 }
-                ArrayList arrayList2 = new ArrayList<>(ListFactory.sizeOrDefault(monthNames, 10));
+                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(monthNames, 10));
                 Iterator monthIterator = monthNames.iterator();
                 while (monthIterator.hasNext()) {
                     String str16 = (String) monthIterator.next();
@@ -560,12 +549,12 @@ public final class XmbSettingsFactory {
             List monthList = (List) f13;
             // The color list is the default entry, then the month names, then the cycle entry, so
             // a selection index of 0 is the default and the last index is cycling.
-            ArrayList listPlusElement = ListJoin.plusElement(ListJoin.plus(ListFactory.single(strGet12), monthList), StringResources.get("xmb.theme.color.cycle"));
+            ArrayList listPlusElement = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(strGet12), monthList), StringResources.get("xmb.theme.color.cycle"));
             String strGet13 = StringResources.get("xmb.theme.backgrounds");
             String strGet14 = StringResources.get("xmb.theme.backgrounds.desc");
             String strGet15 = StringResources.get("xmb.theme.icons");
             String strGet16 = StringResources.get("xmb.theme.icons.desc");
-            List listOfArray = ListFactory.of(new String[]{StringResources.get("xmb.theme.background.wave"), StringResources.get("xmb.theme.background.simple"), StringResources.get("xmb.theme.background.saver")});
+            List listOfArray = CollectionsKt.listOf(new String[]{StringResources.get("xmb.theme.background.wave"), StringResources.get("xmb.theme.background.simple"), StringResources.get("xmb.theme.background.saver")});
             String strGet17 = StringResources.get("xmb.theme.background");
             Object sVar = composer.rememberedValue();
             if (sVar == empty) {
@@ -578,7 +567,7 @@ public final class XmbSettingsFactory {
                 sVar2 = new SelectionMapper(4);
                 composer.updateRememberedValue(sVar2);
             }
-            Callback selectionMapper = (Callback) sVar2;
+            Function1 selectionMapper = (Function1) sVar2;
             XmbSetting.ListSetting listSetting = new XmbSetting.ListSetting(listOfArray, action2, selectionMapper);
             boolean zJ5 = composer.changed(listOfArray);
             Object f14 = composer.rememberedValue();
@@ -588,13 +577,13 @@ public final class XmbSettingsFactory {
             }
             Action labelAction = (Action) f14;
             String strGetDesc = StringResources.get("xmb.theme.background.desc");
-            XmbMenuItem.ListSettingItem listSettingItem = new XmbMenuItem.ListSettingItem("theme.background", strGet17, styleTheme, listSetting, labelAction, strGetDesc, null, null, 192);
+            MenuItem2.ValueItem listSettingItem = new MenuItem2.ValueItem("theme.background", strGet17, styleTheme, listSetting, labelAction, strGetDesc, null, null, 192);
             String strGet18 = StringResources.get("app.bg.saver");
             String strGet19 = StringResources.get("app.bg.flurry.preset");
             String strGet20 = StringResources.get("app.bg.flux.preset");
             String str17 = StringResources.get("app.bg.flurry.random");
             String message9 = sysconfMessage("msg_theme_settings", "xmb.set.theme", composer);
-            String str18 = SystemStrings.get("explore_category_sysconf", "msg_theme_settings_explanation");
+            String str18 = FirmwareStrings.lookup("explore_category_sysconf", "msg_theme_settings_explanation");
             boolean zChanged10 = composer.changed(strGet2) | composer.changedInstance(styleTheme) | composer.changedInstance(listPlus) | composer.changedInstance(value) | composer.changed(strGet7) | composer.changed(strGet8) | composer.changed(strGet)
                     | composer.changed(strGet9)
                     | composer.changed(strGet3) | composer.changed(strGet4) | composer.changed(strGet5) | composer.changed(action) | composer.changed(strGet10) | composer.changedInstance(listPlusElement)
@@ -602,16 +591,16 @@ public final class XmbSettingsFactory {
                     | composer.changed(strGet13) | composer.changed(str14) | composer.changed(str15) | composer.changed(strGet14) | composer.changed(strGet15) | composer.changed(strGet16);
             Object f15 = composer.rememberedValue();
             if (zChanged10 || f15 == empty) {
-                f15 = new ThemeMenuBuilder(strGet2, styleTheme, listPlus, strGet9, strGet3, strGet4, strGet5, strGet10, listPlusElement, strGet11, listSettingItem, strGet13, str14, str15, strGet14, strGet15, strGet16, value, strGet7, strGet8, strGet, action, strGet12, strGet18, str17, strGet19, strGet20);
+                f15 = new ThemeItemsProvider(strGet2, styleTheme, listPlus, strGet9, strGet3, strGet4, strGet5, strGet10, listPlusElement, strGet11, listSettingItem, strGet13, str14, str15, strGet14, strGet15, strGet16, value, strGet7, strGet8, strGet, action, strGet12, strGet18, str17, strGet19, strGet20);
                 composer.updateRememberedValue(f15);
             }
-            XmbMenuItem.ExpandableItem item10 = new XmbMenuItem.ExpandableItem("settings.theme", message9, styleTheme, str18, null, null, null, (Action) f15, 224);
+            MenuItem2.ExpandableItem item10 = new MenuItem2.ExpandableItem("settings.theme", message9, styleTheme, str18, null, null, null, (Action) f15, 224);
             // The order of this list is the order items appear in the menu.
-            List listOfArray2 = ListFactory.of(new XmbMenuItem[]{item8, item, item6, menuItemCreateMusicSettings, item9, item10, item1, item2, item3, item4, item5});
+            List listOfArray2 = CollectionsKt.listOf(new MenuItem2[]{item8, item, item6, menuItemCreateMusicSettings, item9, item10, item1, item2, item3, item4, item5});
             composer.endReplaceableGroup();
             return listOfArray2;
         }
-        List listOfArray3 = ListFactory.of(new XmbMenuItem[]{item, item6, item2, item3, item1, menuItemCreateMusicSettings, item4, item5});
+        List listOfArray3 = CollectionsKt.listOf(new MenuItem2[]{item, item6, item2, item3, item1, menuItemCreateMusicSettings, item4, item5});
         composer.endReplaceableGroup();
         return listOfArray3;
     }
@@ -620,7 +609,7 @@ public final class XmbSettingsFactory {
      * The holder per category is created once and reused while the map lives, so the search item
      * and tab content share it.
      */
-    public static final XmbMenuItem.ExpandableItem buildTabItem(HashMap map, GameEntry gameEntry, String str5, String str6, ItemCategory configCategory, String title, String iconName, String description) {
+    public static final MenuItem2.ExpandableItem buildTabItem(HashMap map, GameEntry gameEntry, String str5, String str6, ItemCategory configCategory, String title, String iconName, String description) {
         Style style = new Style("explore_category_sysconf", iconName, "\u2699", null, null, null, null, null, 504);
         Object f = map.get(configCategory);
         if (f == null) {
@@ -628,12 +617,12 @@ public final class XmbSettingsFactory {
             map.put(configCategory, f);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f;
-        XmbMenuItem.TextItem textItemBuildSearchItem = buildSearchItem(TextUtil.concat("settings.tab.", configCategory.name()), new FlatItemsLambda(5, xmbItemHolder));
-        String str7 = TextUtil.concat("settings.tab.", configCategory.name());
+        MenuItem2.TextItem textItemBuildSearchItem = buildSearchItem(("settings.tab." + configCategory.name()), new FlatItemsLambda(5, xmbItemHolder));
+        String str7 = ("settings.tab." + configCategory.name());
         TabContentLambda tabContent = new TabContentLambda(xmbItemHolder, configCategory, gameEntry);
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2067742328, true, tabContent);
         TabActionLambda tabAction = new TabActionLambda(xmbItemHolder, textItemBuildSearchItem);
-        return new XmbMenuItem.ExpandableItem(str7, title, style, description, content, null, null, tabAction, 192);
+        return new MenuItem2.ExpandableItem(str7, title, style, description, content, null, null, tabAction, 192);
     }
 
     /**
@@ -642,8 +631,8 @@ public final class XmbSettingsFactory {
      */
     public static final void registerKeys(HashMap<String, Style> map, Style style, String... strArr) {
         for (String str : strArr) {
-            Translations.INSTANCE.getClass();
-            map.put(Translations.localize(str), style);
+            StringResources.INSTANCE.getClass();
+            map.put(StringResources.get(str), style);
         }
     }
 

@@ -1,15 +1,15 @@
 package com.selritix.ui.xmb;
 
 import unnamed.ComposeFunction2;
-import unnamed.ContentTabBar;
+import unnamed.ItemCategory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.ErrorLogger;
-import unnamed.FxDialogFrag;
+import unnamed.CategoryViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.TabDescriptor;
+import unnamed.GameEntry;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
@@ -18,12 +18,12 @@ import kotlin.ResultKt;
  */
 @DebugMetadata(c = "com.selritix.ui.xmb.XmbSettingsKt$XmbSettingsTabHost$1$1", f = "XmbSettings.kt", l = {}, m = "invokeSuspend")
 public final class XmbSettingsTabHostEffect extends SuspendLambda implements ComposeFunction2<Object, Object, Object> {
-    public final FxDialogFrag $host;
-    public final ContentTabBar $tab;
-    public final TabDescriptor $entry;
+    public final CategoryViewModel $host;
+    public final ItemCategory $tab;
+    public final GameEntry $entry;
     public final MutableState<Boolean> $done;
 
-    public XmbSettingsTabHostEffect(FxDialogFrag $host, ContentTabBar $tab, TabDescriptor $entry,
+    public XmbSettingsTabHostEffect(CategoryViewModel $host, ItemCategory $tab, GameEntry $entry,
             MutableState<Boolean> $done, Continuation<? super XmbSettingsTabHostEffect> $completion) {
         super(2, (Continuation) $completion);
         this.$host = $host;
@@ -42,7 +42,7 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        TabDescriptor entry = $entry;
+        GameEntry entry = $entry;
         MutableState<Boolean> done = $done;
         return new XmbSettingsTabHostEffect($host, $tab, entry, done, completion);
     }
@@ -51,11 +51,11 @@ public final class XmbSettingsTabHostEffect extends SuspendLambda implements Com
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure, before any tab is touched.
         ResultKt.throwOnFailure(result);
-        ContentTabBar tab = $tab;
-        TabDescriptor entry = $entry;
+        ItemCategory tab = $tab;
+        GameEntry entry = $entry;
         // The tab is selected before the done flag is set, so observers of the flag see the
         // selected tab.
-        $host.selectTab(tab, entry);
+        $host.select(tab, entry);
         $done.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
