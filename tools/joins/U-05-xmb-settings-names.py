@@ -1,6 +1,7 @@
 #!/usr/bin/env python3
 """XmbMenuItem, XmbMenuItem.ListSettingItem (XmbSettingsFactory: the settings column's entries; a list setting's entry takes key, title, style, the XmbSetting, its value text, summary, checked state, options) | com.selritix.ui.xmb.MenuItem2, MenuItem2.ValueItem | 1
 ContentLambda(1, holder) (XmbSettingsFactory: the system-update entry's content) | unnamed.ComposeLambda5 kind 1 (the same (kind, content) lambda: kind 1 provides the holder to the update entry's content) | 1
+FlatItemsLambda(5, holder) (XmbSettingsFactory: what a tab's search looks through) | unnamed.ActionThunk (the same merged lambda as the update entry's ActionThunk(4, holder): a kind from 4 on returns the holder's items) | 1
 XmbItemHolder.iconLookup, Callback (XmbSettingsFactory: the system tab's icon lookup, a list setting's pick, a launcher's result) | XmbItemHolder.listener (the restyler updateItem asks), unnamed.Function1 | 1
 SettingsViewModel (XmbSettingsFactory.CategoryScreen); FxDialogFrag.selectTab, ContentTabBar, TabDescriptor (XmbSettingsTabHostEffect); ViewState, ActionHandler (MenuActionLambda) | unnamed.CategoryViewModel.select, ItemCategory, GameEntry (the view model of a settings page, keyed by category and game) | 1
 TabMapBuilder, AccessoryMenuBuilder, ThemeMenuBuilder (XmbSettingsFactory) | unnamed.ItemResolver (a title's style by key, then by label), TextureListBuilder (the accessory entry's extras then its four tabs), ThemeItemsProvider (the theme entry's 27 captures, same order) | 1
@@ -31,6 +32,7 @@ FACTORY_SUBS = [
     (r'(?<![\w$.])XmbMenuItem\.ListSettingItem\b', 'MenuItem2.ValueItem'),
     (r'(?<![\w$.])XmbMenuItem\b', 'MenuItem2'),
     (r'new ContentLambda\(1, ', 'new ComposeLambda5(1, '),
+    (r'new FlatItemsLambda\(5, ', 'new ActionThunk(5, '),
     (r'\.iconLookup = ', '.listener = '),
     (r'(?<![\w$.])Callback\b', 'Function1'),
     (r'XmbThemeManager\.INSTANCE\.getClass\(\);', 'XmbThemeManager.instance.getClass();'),
@@ -55,7 +57,7 @@ FACTORY_SUBS = [
      r'ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(\1.class), \2, \3, null, \4, impl, 0, 0)'),
     (r'(?<![\w$.])ComposeSupport\.rememberRegistryLauncher\(', 'ActivityResultRegistryKt.rememberLauncherForActivityResult('),
 ]
-DROP = ['unnamed.ContentLambda', 'unnamed.Callback', 'unnamed.SystemStrings', 'unnamed.Translations', 'unnamed.ListFactory',
+DROP = ['unnamed.ContentLambda', 'unnamed.FlatItemsLambda', 'unnamed.Callback', 'unnamed.SystemStrings', 'unnamed.Translations', 'unnamed.ListFactory',
         'unnamed.ListJoin', 'unnamed.ListOps', 'unnamed.ArrayOps', 'unnamed.TextUtil', 'unnamed.ConfigEffect',
         'unnamed.LazyCoroutineScope', 'unnamed.ViewModelOwnerLocal', 'unnamed.ErrorReporter', 'unnamed.ViewModelExtras',
         'unnamed.ViewModelLookup', 'unnamed.ServiceRegistry', 'unnamed.ComposeSupport', 'unnamed.UiStrings',

@@ -23,7 +23,6 @@ import unnamed.ConfigScope;
 import unnamed.ContextAction;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.DispatcherHolder;
-import unnamed.FlatItemsLambda;
 import unnamed.GameEntry;
 import unnamed.ListLabelAction;
 import unnamed.MenuActionLambda;
@@ -617,7 +616,7 @@ public final class XmbSettingsFactory {
             map.put(configCategory, f);
         }
         XmbItemHolder xmbItemHolder = (XmbItemHolder) f;
-        MenuItem2.TextItem textItemBuildSearchItem = buildSearchItem(("settings.tab." + configCategory.name()), new FlatItemsLambda(5, xmbItemHolder));
+        MenuItem2.TextItem textItemBuildSearchItem = buildSearchItem(("settings.tab." + configCategory.name()), new ActionThunk(5, xmbItemHolder));
         String str7 = ("settings.tab." + configCategory.name());
         TabContentLambda tabContent = new TabContentLambda(xmbItemHolder, configCategory, gameEntry);
         ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2067742328, true, tabContent);
