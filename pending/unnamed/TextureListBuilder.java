@@ -32,7 +32,7 @@ public final class TextureListBuilder implements Action {
     public final Object invoke() {
         // The parent entry comes first, followed by the four texture tabs in a fixed order:
         // controls, hotkeys, on-screen and skins.
-        ItemListBuilder objs = CollectionsKt.createListBuilder();
+        java.util.List objs = CollectionsKt.createListBuilder();
         objs.add(this.parent);
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Controls, this.controlsLabel, "tex_pd", null));
         objs.add(XmbSettingsFactory.buildTabItem(this.options, this.resolver, this.basePath, this.baseName, ItemCategory.Hotkeys, this.hotkeysLabel, "tex_remote", null));

@@ -9,7 +9,7 @@ ThemeColor (selectedTheme, themeRevision, findSelectedTheme) | unnamed.XmbThemeM
 SystemStrings.get(set, key) (a firmware text) | unnamed.FirmwareStrings.lookup (as H-18) | 1
 Localizer.get(set, key, fallbackKey, composer, changed) (XmbSettingsFactory: a firmware text or the table's) | unnamed.rcoString (XmbInGameMenu's and XmbNowPlayingKt's name; written, RcoString.kt) | 1, 5
 Translations.localize(key), Translations.INSTANCE | StringResources.get, StringResources.INSTANCE (S-01's table) | 1
-GameCategoryMenus.categoryEntry; re4 / vl0.f() / vl0.d(..) (CategoryMenuBuilder) | XmbSettingsFactory.buildTabItem (same arguments); CollectionsKt.createListBuilder / build | 1, 2
+GameCategoryMenus.categoryEntry; re4 / vl0.f() / vl0.d(..) (CategoryMenuBuilder); ItemListBuilder (TextureListBuilder) | XmbSettingsFactory.buildTabItem (same arguments); java.util.List from CollectionsKt.createListBuilder / build | 1, 2
 ListFactory.single/of/sizeOrDefault, ListJoin.plus/plusElement, ListOps.addAll, ArrayOps.asList, TextUtil.concat (XmbSettingsFactory) | kotlin.collections CollectionsKt.listOf / collectionSizeOrDefault / plus / addAll, ArraysKt.asList, String + | 2
 ConfigEffect.apply(k1, k2, block, composer); LazyCoroutineScope(composer.getApplyCoroutineContext()) (XmbSettingsFactory) | EffectsKt.LaunchedEffect(k1, k2, block, composer, 0); EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer) (the served rememberCoroutineScope's body; LazyCoroutineScope.java is the runtime's copy) | 2, 4
 StoreOwner, ViewModelOwnerLocal.current, ExtrasBundle, ViewModelExtras.defaultFor, ViewModelLookup.get, ServiceRegistry.provider.kotlinClassOf, ErrorReporter.report (XmbSettingsFactory.CategoryScreen: the served viewModel() inlined) | androidx.lifecycle ViewModelStoreOwner, LocalViewModelStoreOwner.getCurrent, CreationExtras (the owner's default extras, else Empty), viewmodel.compose.ViewModelKt.viewModel, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass, IllegalStateException (what viewModel() throws without an owner) | 2
@@ -17,7 +17,7 @@ Launcher, ComposeSupport.rememberRegistryLauncher (XmbSettingsFactory: the theme
 BubbleContent.show(local.stateFor(holder), content, composer, changed) (ComposeLambda5 kind 1) | CompositionLocalKt.CompositionLocalProvider(local.provides(holder), content, composer, changed) | 2
 
 Written by the xmbset helper.  Usage: U-05-xmb-settings-names.py REPO.  Edits XmbSettingsFactory.java,
-XmbSettingsTabHostEffect.java, MenuActionLambda.java, CategoryMenuBuilder.java, ComposeLambda5.java,
+XmbSettingsTabHostEffect.java, MenuActionLambda.java,, CategoryMenuBuilder.java, ComposeLambda5.java,
 TextureListBuilder.java and ItemResolver.java wherever they stand (src/main/java or pending/); a second run
 changes nothing."""
 import os, re, sys
@@ -78,6 +78,8 @@ def factory(src):
         src = rename_type(src, name, to)
     for rx, rp in FACTORY_SUBS:
         src = sub_code(src, rx, rp)
+    # the served viewModel() throws without an owner (the decompiled report-and-return was that throw)
+    src = src.replace('obtained, so the error is reported and\n            // the screen draws nothing.', 'obtained: viewModel() throws.')
     for fq in DROP:
         src = remove_import(src, fq)
     for fq in ADD:
@@ -96,6 +98,7 @@ def run(path):
         for a, b in (('FxDialogFrag', 'CategoryViewModel'), ('ContentTabBar', 'ItemCategory'), ('TabDescriptor', 'GameEntry')):
             src = rename_type(src, a, b)
             src = src.replace('import unnamed.' + a + ';\n', 'import unnamed.' + b + ';\n')
+        src = src.replace('import unnamed.ErrorLogger;\n', '')  # not used
         src = sub_code(src, r'\$host\.selectTab\(', '$host.select(')
     elif name == 'MenuActionLambda.java':
         src = rename_type(rename_type(src, 'ViewState', 'ItemCategory'), 'ActionHandler', 'GameEntry')
@@ -108,6 +111,8 @@ def run(path):
         src = sub_code(src, r'BubbleContent\.show\(XmbComposables\.initialState\.stateFor\(item\), ',
                        'CompositionLocalKt.CompositionLocalProvider(XmbComposables.initialState.provides(item), ')
         src = add_import(src, 'androidx.compose.runtime.CompositionLocalKt')
+    elif name == 'TextureListBuilder.java':
+        src = sub_code(src, r'\bItemListBuilder objs = ', 'java.util.List objs = ')
     elif name == 'ItemResolver.java':
         src = src.replace('import com.selritix.ui.xmb.MenuEntry;\n', 'import com.selritix.ui.xmb.MenuItem2;\n')
         src = rename_type(src, 'MenuEntry', 'MenuItem2')

@@ -85,8 +85,7 @@ public final class XmbSettingsFactory {
             Uri uri = null;
             String str = "xmb.settings." + name + "." + String.valueOf(gameEntry != null ? gameEntry.uri : null);
             ViewModelStoreOwner currentLocalViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 0);
-            // Without a store owner no view model can be obtained, so the error is reported and
-            // the screen draws nothing.
+            // Without a store owner no view model can be obtained: viewModel() throws.
             if (currentLocalViewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }

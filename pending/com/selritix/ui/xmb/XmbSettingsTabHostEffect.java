@@ -5,7 +5,6 @@ import unnamed.ItemCategory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.ErrorLogger;
 import unnamed.CategoryViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
