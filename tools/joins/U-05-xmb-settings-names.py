@@ -17,7 +17,7 @@ Launcher, ComposeSupport.rememberRegistryLauncher (XmbSettingsFactory: the theme
 BubbleContent.show(local.stateFor(holder), content, composer, changed) (ComposeLambda5 kind 1) | CompositionLocalKt.CompositionLocalProvider(local.provides(holder), content, composer, changed) | 2
 
 Written by the xmbset helper.  Usage: U-05-xmb-settings-names.py REPO.  Edits XmbSettingsFactory.java,
-XmbSettingsTabHostEffect.java, MenuActionLambda.java,, CategoryMenuBuilder.java, ComposeLambda5.java,
+XmbSettingsTabHostEffect.java, MenuActionLambda.java, CategoryMenuBuilder.java, ComposeLambda5.java,
 TextureListBuilder.java and ItemResolver.java wherever they stand (src/main/java or pending/); a second run
 changes nothing."""
 import os, re, sys
