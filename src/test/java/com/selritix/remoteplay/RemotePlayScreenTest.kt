@@ -4,16 +4,15 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.armsx3.core.ARMSX3
+import com.selritix.BootSplashActivity
+import com.selritix.Main
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -26,13 +25,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import unnamed.AbstractComposeHost
-import unnamed.Action
 import unnamed.GameEntry
 import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
 
 /**
- * The Remote Play screen as the program shows it (RemotePlayScreensKt.remotePlayScreen, the call of the
- * tree's SceneLaunchAction): the host starts hosting with the screen's own "Host on this network" button,
+ * The Remote Play screen as the program shows it: the launcher activity goes on to Main, whose route
+ * (ReloadHelper, drawn by RouteContent) is set to Screen.RemotePlayDestination; the host starts hosting with the screen's own "Host on this network" button,
  * a viewer joins it by the address typed into the screen's address card, over 127.0.0.1, and the host
  * lets the viewer in with the screen's Accept button. The viewer's own screen (RemotePlayViewerContent)
  * then shows the host's stats, and its touch controls press a button that the host reads.
@@ -41,14 +41,14 @@ import unnamed.MainActivityRuntime
 @Config(qualifiers = "w800dp-h480dp-land")
 class RemotePlayScreenTest {
     private val app = RuntimeEnvironment.getApplication()
+    private lateinit var main: AbstractComposeHost
     private lateinit var scene: ImageComposeScene
-    private var frameTime = 0L
 
     @After
     fun stop() {
         RemotePlayHost.stopAll()
         MainActivityRuntime.currentGame.value = null
-        if (::scene.isInitialized) scene.close()
+        ReloadHelper.navigate(Screen.HomeDestination.INSTANCE)
     }
 
     private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
@@ -60,9 +60,8 @@ class RemotePlayScreenTest {
     private fun waitFor(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            scene.render(frameTime)
-            frameTime += 16_000_000L
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            main.renderImage()?.close()
             Thread.sleep(10)
         }
         assertTrue(what + ": " + texts(), done())
@@ -79,12 +78,15 @@ class RemotePlayScreenTest {
     fun theScreenHostsAndAViewerJoinsByAddress() {
         MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
             null, null, null, null, null, null, 0L, false, false)
-        val back = object : Action<Any?> {
-            override fun invoke(): Any? = null
-        }
-        scene = ImageComposeScene(900, 1300) {
-            CompositionLocalProvider(LocalContext provides app) { RemotePlayScreensKt.remotePlayScreen(back, currentComposer, 0) }
-        }
+        // Set-up was done before; the launcher activity goes on to Main, whose route is set to Remote Play.
+        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
+        MainActivityRuntime.load(app)
+        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val activity = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AbstractComposeHost
+        scene = main.`getComposeViewContext$ui`() as ImageComposeScene
+        ReloadHelper.navigate(Screen.RemotePlayDestination.INSTANCE)
         waitFor("the host card") { "Host on this network" in texts() }
         click("Host on this network")
         waitFor("hosting") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting && "Waiting for a viewer…" in texts() }
@@ -104,11 +106,11 @@ class RemotePlayScreenTest {
         waitFor("playing") { RemotePlayHost.state.value is RemotePlayHost.HostState.Playing && texts().any { it.endsWith(" is playing") } }
         // What the screen shows, for a reader: target/screens/remoteplay.png.
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
-        File(dir, "remoteplay.png").writeBytes(scene.render(frameTime + 1_000_000_000L).encodeToData()!!.bytes)
+        File(dir, "remoteplay.png").writeBytes(main.renderImage()!!.encodeToData()!!.bytes)
 
         // The viewer's screen: once the host streams, its stats show over the picture.
-        val activity = viewer.get()
-        val host = activity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as AbstractComposeHost
+        val viewerActivity = viewer.get()
+        val host = viewerActivity.window.decorView.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as AbstractComposeHost
         val viewerScene = host.`getComposeViewContext$ui`() as ImageComposeScene
         fun viewerTexts() = viewerScene.semanticsOwners.flatMap { nodes(it.unmergedRootSemanticsNode) }
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
@@ -124,10 +126,10 @@ class RemotePlayScreenTest {
             send(event)
             event.recycle()
         }
-        touch(activity::dispatchTouchEvent, MotionEvent.ACTION_DOWN, host.width / 2f, host.height / 2f)
-        touch(activity::dispatchTouchEvent, MotionEvent.ACTION_UP, host.width / 2f, host.height / 2f)
+        touch(viewerActivity::dispatchTouchEvent, MotionEvent.ACTION_DOWN, host.width / 2f, host.height / 2f)
+        touch(viewerActivity::dispatchTouchEvent, MotionEvent.ACTION_UP, host.width / 2f, host.height / 2f)
         waitFor("the touch controls") { host.renderImage()?.close(); "A" in viewerTexts() }
-        val density = activity.resources.displayMetrics.density
+        val density = viewerActivity.resources.displayMetrics.density
         val ax = host.width - 96 * density
         val ay = host.height - 80 * density
         touch(host::dispatchTouchEvent, MotionEvent.ACTION_DOWN, ax, ay)
