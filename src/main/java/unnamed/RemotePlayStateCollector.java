@@ -46,7 +46,7 @@ public final class RemotePlayStateCollector extends SuspendLambda implements Com
         // A failure is shown only while reportPending[0] is set; the array is shared with the
         // creator so the flag outlives this coroutine.
         if ((hostState instanceof RemotePlayHost.HostState.Failed) && this.reportPending[0]) {
-            this.navigator.showMessage(((RemotePlayHost.HostState.Failed) hostState).message, this.label, true);
+            this.navigator.showMessage(((RemotePlayHost.HostState.Failed) hostState).message(), this.label, true);
         }
         // Any state other than Off clears the flag, including Failed, so one failure is reported
         // once; Off leaves it set for the next attempt.
