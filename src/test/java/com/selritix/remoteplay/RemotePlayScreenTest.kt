@@ -32,10 +32,11 @@ import unnamed.Screen
 
 /**
  * The Remote Play screen as the program shows it: the launcher activity goes on to Main, whose route
- * (ReloadHelper, drawn by RouteContent) is set to Screen.RemotePlayDestination; the host starts hosting with the screen's own "Host on this network" button,
- * a viewer joins it by the address typed into the screen's address card, over 127.0.0.1, and the host
- * lets the viewer in with the screen's Accept button. The viewer's own screen (RemotePlayViewerContent)
- * then shows the host's stats, and its touch controls press a button that the host reads.
+ * (ReloadHelper, drawn by RouteContent) is set to Screen.RemotePlayDestination. The host starts hosting
+ * with the screen's own "Host on this network" button, a viewer joins it by the address typed into the
+ * screen's address card, over 127.0.0.1, and the host lets the viewer in with the screen's Accept button.
+ * The viewer's own screen (RemotePlayViewerContent) then shows the host's stats, and its touch controls
+ * press a button that the host reads; the viewer leaves and the host stops.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w800dp-h480dp-land")
@@ -141,5 +142,8 @@ class RemotePlayScreenTest {
         viewer.get().finish()
         viewer.pause().stop().destroy()
         waitFor("the viewer left") { RemotePlayHost.state.value is RemotePlayHost.HostState.Waiting }
+        // The host card's Stop hosting ends the host; the card offers hosting again.
+        click("Stop hosting")
+        waitFor("stopped") { RemotePlayHost.state.value is RemotePlayHost.HostState.Off && "Host on this network" in texts() }
     }
 }
