@@ -9,7 +9,8 @@ import kotlin.Pair;
 
 /**
  * The part of the merged lambda DispatchLambda6 that compiles now: kind 0, the remote-play host
- * reading the viewer's packets on the "input" channel. Kinds 1-5 (Compose internals) wait with the
+ * reading the viewer's packets on the "input" channel, and kind 5, the place of the XMB's sub list
+ * arrow (XmbUi.kt's SubListArrowOffset; PanelMetrics is XmbMetrics). Kinds 1-4 (Compose internals) wait with the
  * whole class in pending/unnamed/DispatchLambda6.java (first-commit text). RemotePlayClient and its
  * uiHandler are RemotePlayPeer and its mainHandler; ControllerState is RemoteProtocol.PadState.
  */
@@ -61,8 +62,21 @@ public final class DispatchLambda6 implements Function1 {
                     }
                     return Unit.INSTANCE;
                 }
-            default:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
                 throw new UnsupportedOperationException("DispatchLambda6 kind " + kind + " waits in pending/");
+            default:
+                {
+                    XmbMetrics metrics = (XmbMetrics) target;
+                    androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) obj;
+                    int x = DensityUtils.roundToPx(metrics.anchorX - metrics.horizontalFactor * 58.0F, density);
+                    // y is in the low 32 bits and x in the high 32 bits. Example: anchorX 100 with
+                    // factor 1 gives 100 - 58 = 42 dp before rounding to pixels.
+                    long packed = DensityUtils.roundToPx(metrics.anchorY - metrics.verticalFactor * 0.7F, density) & 0xffffffffL | (long) x << 32;
+                    return DensityUtils.packedOffset(packed);
+                }
         }
     }
 }

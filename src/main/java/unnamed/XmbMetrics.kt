@@ -24,12 +24,15 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val baseUnit = scale
     @JvmField val reservedHeight = 60f * scale
     @JvmField val itemIconSize = 60f * scale
-    @JvmField val itemSpacing = 76f * scale
-    @JvmField val rowSpacing = itemSpacing
-    @JvmField val itemHeight = itemSpacing
+    /** The distance of two item rows. */
+    @JvmField val rowSpacing = 76f * scale
+    @JvmField val itemHeight = rowSpacing
+    /** The size of an item away from the selection, as a part of its selected size (XmbUi.kt's spacing: the item
+     * layers and ItemTextOffset blend from it to 1 as the item reaches the selection). */
+    @JvmField val itemSpacing = 0.7f
     @JvmField val gameIconWidth = 160f * scale
     @JvmField val gameIconHeight = 88f * scale
-    @JvmField val gameIconSpacing = 100f * scale
+    @JvmField val gameIconSpacing = 0.75f
     @JvmField val titleTextSize = 22f * scale
     @JvmField val itemTextSize = 18f * scale
     @JvmField val fontSize = itemTextSize
@@ -63,7 +66,7 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val subItemSpacing = 44f * scale
 
     /** The centre y of a sub list's entry [distance] entries from the selection (which sits at the item column's first row). */
-    fun subItemY(distance: Float): Float = listTopY + itemSpacing / 2f + distance * subItemSpacing
+    fun subItemY(distance: Float): Float = listTopY + rowSpacing / 2f + distance * subItemSpacing
     fun scale(distance: Float): Float = subItemY(distance)
     fun apply(distance: Float): Float = subItemY(distance)
 
@@ -71,10 +74,10 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
      * the selection sit above the category row. A tap snaps to an item within 0.6 of its span (0.55 away from the
      * selection; the selection's span is wider until the tap is debounced). */
     fun positionAt(distance: Float): Float =
-        if (distance >= 0f) listTopY + itemSpacing * (distance + 0.5f) else categoryRowY + itemSpacing * (distance + 0.5f)
-    @JvmField val selectedSpan = itemSpacing * 1.4f
-    @JvmField val selectedDebouncedSpan = itemSpacing
-    @JvmField val itemSpan = itemSpacing
+        if (distance >= 0f) listTopY + rowSpacing * (distance + 0.5f) else categoryRowY + rowSpacing * (distance + 0.5f)
+    @JvmField val selectedSpan = rowSpacing * 1.4f
+    @JvmField val selectedDebouncedSpan = rowSpacing
+    @JvmField val itemSpan = rowSpacing
     /** An item's text (SliderLayoutCalculator, ItemTextOffset's twin): the column's centre x [h], [g] apart per category,
      * [w] right of the icon; the selected ([t]) and other ([v]) items' text sizes; [a] the item row's centre y. */
     @JvmField val h = itemX
@@ -83,4 +86,12 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val t = titleTextSize
     @JvmField val v = itemTextSize
     fun a(distance: Float): Float = positionAt(distance)
+    /** The sub list's arrow (DispatchLambda6's offset kind): [horizontalFactor] x 58 left of the column at [anchorX],
+     * its text ([verticalFactor] high) centred on the selected entry's row at [anchorY]. */
+    @JvmField val anchorX = itemX
+    @JvmField val horizontalFactor = scale
+    @JvmField val anchorY = subItemY(0f)
+    @JvmField val verticalFactor = itemTextSize
+    /** How far the category bar and columns move left while a sub list is open (ScrollDragBy: the level shift). */
+    @JvmField val levelShift = categorySpacing
 }

@@ -1,5 +1,6 @@
 package com.selritix.ui.xmb
 
+import androidx.compose.runtime.Composable
 import unnamed.OverlayState
 
 // Written from SelectBiosCoroutine's calls (XmbOverlay.isOpen(), XmbOverlay.controller): the XMB
@@ -10,4 +11,10 @@ object XmbOverlay {
     @JvmField var controller: XmbNavigator? = null
 
     fun isOpen(): Boolean = OverlayState.visible.value && controller != null
+
+    /** Drawn over the XMB (XmbView's last layer): the in-game menu's XMB while it is open; that menu
+     * (XmbInGameMenu) is not in the build, so nothing is drawn. */
+    @Composable
+    operator fun invoke() {
+    }
 }

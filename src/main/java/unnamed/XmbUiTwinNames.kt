@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -35,6 +36,28 @@ fun ItemTextLayer(
 
 fun SubItemIconLayer(index: Int, scroll: Animatable<Float, *>, reveal: Animatable<Float, *>): Layer =
     ScaleAlphaAnimator(index, scroll as Anim, reveal as Anim) as Layer
+
+/** A sub list entry's text: its entry's fade, non-focused entries at 0.75 of the detail fade (SizeUpdater). */
+fun SubItemTextLayer(
+    focused: Boolean, index: Int, scroll: Animatable<Float, *>, reveal: Animatable<Float, *>, detailAlpha: State<Float>,
+): Layer = SizeUpdater(focused, index, scroll, reveal, detailAlpha) as Layer
+
+/** The sub list's arrow fades in with the list (ConfigurableFunction's alpha kind). */
+fun SubListArrowLayer(reveal: Animatable<Float, *>): Layer = ConfigurableFunction(2, reveal) as Layer
+
+/** The sub list's arrow: left of the entries' column, on the selected entry's row (DispatchLambda6's offset kind). */
+fun SubListArrowOffset(metrics: XmbMetrics): Place = DispatchLambda6(5, metrics) as Place
+
+/** The contents of the XMB's side panels: a choice's options (ListDialogContent), a setting's slider or options (ComposeAction). */
+@Composable
+fun ListPanelContent(panel: XmbNavigator.ChoiceState, metrics: XmbMetrics, fonts: FontFamily, alpha: Float) {
+    ListDialogContent(panel, metrics, fonts).invoke(alpha, currentComposer, 0)
+}
+
+@Composable
+fun InfoPanelContent(panel: XmbNavigator.SliderState, metrics: XmbMetrics, fonts: FontFamily, alpha: Float) {
+    ComposeAction(panel, metrics, fonts, 1).invoke(alpha, currentComposer, 0)
+}
 
 fun ItemTextOffset(
     current: Boolean, itemScroll: Animatable<Float, *>, selected: Int, metrics: XmbMetrics, categoryIndex: Int,

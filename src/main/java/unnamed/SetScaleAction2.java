@@ -14,9 +14,9 @@ public final class SetScaleAction2 implements ht2 {
 
     @Override
     public final Object z(Object obj) {
-        AlphaTarget target = (AlphaTarget) obj;
+        androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
         target.getClass();
-        target.setScale(this.peakScale);
+        target.setAlpha(this.peakScale);
         return Unit.INSTANCE;
     }
 }

@@ -22,10 +22,10 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class XmbThemeManager {
 	public static final XmbThemeManager instance = new XmbThemeManager();
 	public static final MutableState selectedTheme = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-	public static final IntStateCell themeRevision = new IntStateCell(0);
+	public static final androidx.compose.runtime.MutableIntState themeRevision = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 	public static volatile Map<String, ? extends File> themeIconFiles = MapsKt.emptyMap();
 	public static volatile Map<String, ? extends File> themeSoundFiles = MapsKt.emptyMap();
-	public static final HashMap<String, ThemeImage> loadedTextures = new HashMap<>();
+	public static final HashMap<String, androidx.compose.ui.graphics.ImageBitmap> loadedTextures = new HashMap<>();
 	public static final Map<String, List<String>> iconTextureNames = MapsKt.mapOf(new Pair[]{new Pair("icon_user", CollectionsKt.listOf("xmb_ingame/tex_user")), new Pair("icon_setting", CollectionsKt.listOf("xmb_ingame/tex_sysconf")), new Pair("icon_photo", CollectionsKt.listOf("xmb_ingame/tex_photo")), new Pair("icon_music", CollectionsKt.listOf("xmb_ingame/tex_music")), new Pair("icon_video", CollectionsKt.listOf("xmb_ingame/tex_video")), new Pair("icon_tv", CollectionsKt.listOf("xmb_ingame/tex_tv")), new Pair("icon_game", CollectionsKt.listOf("xmb_ingame/tex_game")), new Pair("icon_network", CollectionsKt.listOf("xmb_ingame/tex_network")), new Pair("icon_friend", CollectionsKt.listOf("xmb_ingame/tex_friend")), new Pair("icon_poweroff", CollectionsKt.listOf("explore_category_user/tex_power_off")), new Pair("icon_newuser", CollectionsKt.listOf("explore_category_user/item_tex_NewUser")), new Pair("icon_update", CollectionsKt.listOf("explore_category_sysconf/tex_update")), new Pair("icon_game_setting", CollectionsKt.listOf("explore_category_sysconf/tex_game")), new Pair("icon_bdvd_setting", CollectionsKt.listOf("explore_category_sysconf/tex_bddvd")), new Pair("icon_music_setting", CollectionsKt.listOf("explore_category_sysconf/tex_music")), new Pair("icon_chat_setting", CollectionsKt.listOf("explore_category_sysconf/tex_chat")), new Pair("icon_system_setting", CollectionsKt.listOf("explore_category_sysconf/tex_console")), new Pair("icon_theme_setting", CollectionsKt.listOf("explore_category_sysconf/tex_thema")), new Pair("icon_datetime_setting", CollectionsKt.listOf("explore_category_sysconf/tex_datetime")), new Pair("icon_powersave_setting", CollectionsKt.listOf("explore_category_sysconf/tex_power")), new Pair("icon_accessory", CollectionsKt.listOf("explore_category_sysconf/tex_pd")), new Pair("icon_printer_setting", CollectionsKt.listOf("explore_category_sysconf/tex_printer")), new Pair("icon_display_setting", CollectionsKt.listOf("explore_category_sysconf/tex_display")), new Pair("icon_sound_setting", CollectionsKt.listOf("explore_category_sysconf/tex_sound")), new Pair("icon_security_setting", CollectionsKt.listOf("explore_category_sysconf/tex_security")), new Pair("icon_remoteplay_setting", CollectionsKt.listOf("explore_category_sysconf/tex_remote")), new Pair("icon_network_setting", CollectionsKt.listOf("explore_category_sysconf/tex_network")), new Pair("icon_setting_item", CollectionsKt.listOf("explore_category_sysconf/tex_sett")), new Pair("icon_savedata", CollectionsKt.listOf("explore_category_game/item_tex_ps3util")), new Pair("icon_gamedata", CollectionsKt.listOf("explore_category_game/item_tex_disc_install")), new Pair("icon_trophy", CollectionsKt.listOf("explore_category_psn/item_tex_trophy")), new Pair("icon_browser", CollectionsKt.listOf("explore_category_network/tex_browser")), new Pair("icon_remoteplay", CollectionsKt.listOf("explore_category_network/tex_premo")), new Pair("icon_onlinemanual", CollectionsKt.listOf("explore_category_network/tex_onlinemanual")), new Pair("icon_inet_search", CollectionsKt.listOf("explore_category_network/tex_kensaku")), new Pair("icon_download", CollectionsKt.listOf("explore_category_network/tex_dl_manage")), new Pair("icon_accountmanage", CollectionsKt.listOf("explore_category_psn/item_tex_account")), new Pair("icon_addfriend", CollectionsKt.listOf("explore_category_friend/item_tex_NewFriend")), new Pair("icon_playermet", CollectionsKt.listOf("explore_category_friend/item_tex_Players")), new Pair("icon_photo_default", CollectionsKt.listOf("explore_category_photo/photo_tex_default")), new Pair("icon_photo_album_default", CollectionsKt.listOf("explore_category_photo/photo_tex_album_default")), new Pair("icon_music_default", CollectionsKt.listOf("explore_category_music/music_tex_default")), new Pair("icon_music_album_default", CollectionsKt.listOf("explore_category_music/music_tex_album_default")), new Pair("icon_video_default", CollectionsKt.listOf("explore_category_video/video_tex_default"))});
 	public static final Map<String, List<String>> soundEffectNames = MapsKt.mapOf(new Pair[]{new Pair("se_cursor", CollectionsKt.listOf(new String[]{"snd_cursor", "snd_category_decide"})), new Pair("se_decide", CollectionsKt.listOf("snd_decide")), new Pair("se_cancel", CollectionsKt.listOf("snd_cancel")), new Pair("se_optionmenu", CollectionsKt.listOf("snd_option")), new Pair("se_system_ok", CollectionsKt.listOf("snd_system_ok"))});
 	public static String lastThemeKey = null;
@@ -101,8 +101,8 @@ public final class XmbThemeManager {
 			if (themeEntry == null || (file5 = themeEntry.folder) == null || (str = file5.getPath()) == null) {
 				str = "";
 			}
-			AppStorage.instance.getClass();
-			file2 = AppStorage.currentFolder();
+			SystemAssetManager.INSTANCE.getClass();
+			file2 = SystemAssetManager.getDevFlashDir();
 			// The key combines the theme path with whether a storage folder currently exists, so a
 			// storage change forces a reload even when the theme is the same. A null theme uses an
 			// empty path.
@@ -175,10 +175,10 @@ public final class XmbThemeManager {
 				}
 				// The reload runs after the new maps are published, so it reads the new files.
 				XmbResources.instance.reload(context);
-				IntValueHolder revision = themeRevision;
+				androidx.compose.runtime.MutableIntState revision = themeRevision;
 				// Bumping the revision signals observers that the theme changed, and it only
 				// happens after a real reload.
-				revision.setValue(revision.getValue() + 1);
+				revision.setIntValue(revision.getIntValue() + 1);
 			}
 		}
 	}

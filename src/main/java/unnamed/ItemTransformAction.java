@@ -50,7 +50,7 @@ public final class ItemTransformAction implements Function1 {
         float itemScale = (closeness * (1.0f - alphaMin)) + alphaMin;
         graphicsLayer.setScaleX(itemScale);
         graphicsLayer.setScaleY(itemScale);
-        graphicsLayer.setTranslationX(XmbUi.carouselScale(selectedIndex, this.count, this.positionProvider, minValue, this.scale, position));
+        graphicsLayer.setAlpha(XmbUi.carouselScale(selectedIndex, this.count, this.positionProvider, minValue, this.scale, position));
         return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,8 @@ fun carouselScale(index: Int, categoryIndex: Int, scroll: Animatable<Float, *>, 
 
 fun itemVisibility(index: Int, scroll: Animatable<Float, AnimationVector1D>, reveal: Animatable<Float, AnimationVector1D>): Float =
     subItemAlpha(index, scroll, reveal)
+fun focusScale(index: Int, scroll: Animatable<Float, AnimationVector1D>, reveal: Animatable<Float, AnimationVector1D>): Float =
+    subItemAlpha(index, scroll, reveal)
 
 @Composable
 fun icon(icon: Style, size: Float, modifier: Modifier = Modifier, width: Float = size) = drawIcon(icon, size, modifier, width)

@@ -17,11 +17,11 @@ public final class ListDialogContent implements Function3 {
 
     public final XmbNavigator.ChoiceState choiceState;
 
-    public final PanelStyle panelStyle;
+    public final XmbMetrics panelStyle;
 
     public final FontFamily fontFamilies;
 
-    public ListDialogContent(XmbNavigator.ChoiceState choiceState, PanelStyle panelStyle, FontFamily fontFamilies) {
+    public ListDialogContent(XmbNavigator.ChoiceState choiceState, XmbMetrics panelStyle, FontFamily fontFamilies) {
         this.choiceState = choiceState;
         this.panelStyle = panelStyle;
         this.fontFamilies = fontFamilies;
@@ -38,12 +38,12 @@ public final class ListDialogContent implements Function3 {
             XmbNavigator.ChoiceState choiceState = this.choiceState;
             Iterable options = choiceState.options;
             // Capacity comes from the options' size, or 10 when the size cannot be read.
-            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(options, 10));
-            for (ChoiceOption option : (Iterable<ChoiceOption>) options) {
+            ArrayList<String> arrayList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(options, 10));
+            for (DialogOption option : (Iterable<DialogOption>) options) {
                 // Only labels are shown; the choice's cursor index marks the highlighted row.
                 arrayList.add(option.label);
             }
-            XmbUi.panelList(arrayList, choiceState.cursor.index(), this.panelStyle, this.fontFamilies, null, composer, 0, 16);
+            XmbUi.panelList(arrayList, choiceState.cursor.getIntValue(), this.panelStyle, this.fontFamilies, null, composer, 0, 16);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

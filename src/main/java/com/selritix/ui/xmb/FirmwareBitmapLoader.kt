@@ -2,11 +2,11 @@ package com.selritix.ui.xmb
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import unnamed.AndroidImageBitmap
-import unnamed.AppStorage
+import androidx.compose.ui.graphics.asImageBitmap
+import unnamed.SystemAssetManager
 import kotlinx.coroutines.CoroutineScope
-import unnamed.FirmwarePackage
-import unnamed.IconImageDecoder
+import unnamed.ImageParser
+import unnamed.GimDecoder
 import androidx.compose.ui.graphics.ImageBitmap
 import unnamed.Style
 import unnamed.XmbThemeManager
@@ -39,7 +39,7 @@ class FirmwareBitmapLoader(
                 // A failed decode is cached as null too, so a broken theme file is not decoded
                 // again on every call.
                 baseImageBitmap = runCatching {
-                    BitmapFactory.decodeFile(themeFile.path)?.let { AndroidImageBitmap(it) }
+                    BitmapFactory.decodeFile(themeFile.path)?.let { it.asImageBitmap() }
                 }.getOrNull()
                 synchronized(loadedTextures) {
                     loadedTextures[themeFile.path] = baseImageBitmap
@@ -53,32 +53,32 @@ class FirmwareBitmapLoader(
             val shadow = style.shadow
             // Holding the AppStorage lock across lookup, package load and decode keeps two loaders
             // from decoding the same icon at once.
-            synchronized(AppStorage) {
+            synchronized(SystemAssetManager.INSTANCE) {
                 // Shadowed and plain variants are cached separately, e.g. "dir/icon#shadow" versus
                 // "dir/icon".
                 val cacheKey = "$directory/$name" + (if (shadow) "#shadow" else "")
-                val iconCache = AppStorage.iconCache
+                val iconCache = SystemAssetManager.entryCache
                 // containsKey is used rather than a null check so cached failures (null) are
                 // honoured.
                 if (iconCache.containsKey(cacheKey)) {
                     firmwareBitmap = iconCache[cacheKey]
                 } else {
-                    val pkg = AppStorage.loadPackage(directory)
+                    val pkg = SystemAssetManager.INSTANCE.loadResource(directory)
                     if (pkg != null) {
                         // The package entry is looked up without any "#" suffix; suffixes such as
                         // "#restart" only select post-processing.
                         val entryName = name.substringBefore('#')
                         val data = pkg.data
-                        val entry = pkg.entries[entryName]
+                        val entry = pkg.sectionsByName[entryName]
                         var bytes: ByteArray? = null
                         if (entry != null) {
                             // Entry offsets are relative to a data start read at byte 128 of the
                             // package.
-                            val dataStart = FirmwarePackage.readUInt32(128L, data)
+                            val dataStart = ImageParser.readUInt32(128L, data)
                             val start = entry.offset + dataStart
                             // Only read entries whose range lies inside the package data
                             if (dataStart != 0xFFFFFFFFL && start >= 0L) {
-                                val size = entry.size
+                                val size = entry.length
                                 // With size 10 and start 90 in a 100-byte package, 100 <= 100
                                 // passes and bytes 90..99 are copied.
                                 if (size + start <= data.size) {
@@ -86,8 +86,8 @@ class FirmwareBitmapLoader(
                                     bytes = data.copyOfRange(from, size + from)
                                     // Encoding 1 entries are stored transformed and must be
                                     // decoded before image parsing.
-                                    if (entry.encoding == 1) {
-                                        bytes = FirmwarePackage.Decoder.decode(entry.encodingData, bytes)
+                                    if (entry.type == 1) {
+                                        bytes = ImageParser.ImageLoader.inflate(entry.index, bytes)
                                     }
                                 }
                             }
@@ -97,23 +97,23 @@ class FirmwareBitmapLoader(
                             // Truncated image data surfaces as IndexOutOfBoundsException; it is
                             // treated as a missing icon.
                             bitmap = try {
-                                IconImageDecoder.decode(bytes)
+                                GimDecoder.decode(bytes)
                             } catch (e: IndexOutOfBoundsException) {
                                 null
                             }
                             if (bitmap != null) {
                                 if (name.endsWith("#restart")) {
-                                    bitmap = AppStorage.applyRestartOverlay(bitmap)
+                                    bitmap = SystemAssetManager.applyGradientRing(bitmap)
                                 }
                                 // Shadow is applied after the restart overlay, so the overlay is
                                 // shadowed as well.
                                 if (shadow) {
-                                    bitmap = AppStorage.applyShadow(bitmap)
+                                    bitmap = SystemAssetManager.addDropShadow(bitmap)
                                 }
                             }
                         }
                         if (bitmap != null) {
-                            firmwareBitmap = AndroidImageBitmap(bitmap)
+                            firmwareBitmap = bitmap.asImageBitmap()
                         }
                         // Stored even when null, so a missing or undecodable entry is not retried.
                         iconCache[cacheKey] = firmwareBitmap

@@ -174,7 +174,7 @@ public final class XmbScreenContent implements Function3 {
             boolean itemSizeChanged = composer.changed(itemSize);
             Object itemSizeBlock = composer.rememberedValue();
             if (itemSizeChanged || itemSizeBlock == composerEmpty) {
-                itemSizeBlock = new ItemSizeLayerBlock(itemSize);
+                itemSizeBlock = new SetScaleAction2(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
             Modifier rootModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) itemSizeBlock);
@@ -273,7 +273,7 @@ public final class XmbScreenContent implements Function3 {
             boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changed(density);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == composerEmpty) {
-                shiftBlock = new LevelShiftLayerBlock(metrics, density, levelSlide);
+                shiftBlock = new ScrollDragBy(metrics, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
             Modifier modifier2A3 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) shiftBlock);

@@ -19,29 +19,29 @@ public final class BubbleDrawer implements Function1 {
 
   @Override
   public final Object invoke(Object o0) {
-    DrawScope drawScope = (DrawScope)o0;
+    androidx.compose.ui.graphics.drawscope.DrawScope drawScope = (androidx.compose.ui.graphics.drawscope.DrawScope)o0;
     drawScope.getClass();
     // Sizes and offsets are packed as two floats in one long: x in the high bits, y in the low bits.
-    float capW = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) * 0.09f;
-    float bodyW = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) - capW;
-    float bodyH = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL));
+    float capW = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)) * 0.09f;
+    float bodyW = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) >> 32)) - capW;
+    float bodyH = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL));
     long size2 = ((long)Float.floatToRawIntBits(bodyW) << 32) | (Float.floatToRawIntBits(bodyH) & 0xFFFFFFFFL);
     // Stroke, corner radius and cap height all scale with canvas height, so the shape keeps its
     // proportions at any size.
-    float strokeWidth = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.12f;
-    float r = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.22f;
+    float strokeWidth = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.12f;
+    float r = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.22f;
     long cornerRadius = ((long)Float.floatToRawIntBits(r) << 32) | (Float.floatToRawIntBits(r) & 0xFFFFFFFFL);
-    long color = Color2.foreground;
-    StrokeStyle style = new StrokeStyle(strokeWidth, 0.0f, 0, 0, null, 30);
-    DrawScope.t1(drawScope, color, 0L, size2, cornerRadius, style, 226);
+    long color = Color2.WHITE;
+    androidx.compose.ui.graphics.drawscope.DrawStyle style = DrawScopes.stroke(strokeWidth);
+    DrawScopes.roundRect(drawScope, color, 0L, size2, cornerRadius, style, 226);
     float width = Float.intBitsToFloat((int)(size2 >> 32));
     // The cap sits at the body's right edge, starting 30% down and spanning 40% of the height,
     // which centres it vertically.
-    float capTop = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.3f;
+    float capTop = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.3f;
     long offset3 = ((long)Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(capTop) & 0xFFFFFFFFL);
-    float capH = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.4f;
+    float capH = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.4f;
     long size3 = ((long)Float.floatToRawIntBits(capW) << 32) | (Float.floatToRawIntBits(capH) & 0xFFFFFFFFL);
-    DrawScope.i0(drawScope, color, offset3, size3, 0.0f, null, 120);
+    DrawScopes.rect(drawScope, color, offset3, size3, 0.0f, null, 120);
     // Padding is 1.8 strokes so the fill clears the outline; both sides are inset, hence twice the
     // padding.
     float padding = strokeWidth * 1.8f;
@@ -63,11 +63,11 @@ public final class BubbleDrawer implements Function1 {
     float height = Float.intBitsToFloat((int)(size2 & 0xFFFFFFFFL));
     float fillHeight = height - inset;
     long fillSize = ((long)Float.floatToRawIntBits(f3) << 32) | (Float.floatToRawIntBits(fillHeight) & 0xFFFFFFFFL);
-    float fillRadius = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.08f;
+    float fillRadius = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.08f;
     long glyphRadius = ((long)Float.floatToRawIntBits(fillRadius) << 32) | (Float.floatToRawIntBits(fillRadius) & 0xFFFFFFFFL);
-    DrawScope.t1(drawScope, fillColor, fillOffset, fillSize, glyphRadius, null, 240);
+    DrawScopes.roundRect(drawScope, fillColor, fillOffset, fillSize, glyphRadius, null, 240);
     if (this.highlighted) {
-      Path2 h1 = PathFactory.create();
+      androidx.compose.ui.graphics.Path h1 = androidx.compose.ui.graphics.SkiaBackedPath_skikoKt.Path();
       // Bolt coordinates are fractions of the body size, so the glyph scales with the drawer.
       h1.moveTo(0.55f * width, height * 0.08f);
       float midY = 0.56f * height;
@@ -78,11 +78,10 @@ public final class BubbleDrawer implements Function1 {
       h1.lineTo(0.7f * width, upperY);
       h1.lineTo(width * 0.52f, upperY);
       h1.close();
-      DrawScope.R(drawScope, h1, ColorKt.Color(4280953386L), null, 60);
-      float glyphStroke = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) * 0.06f;
+      DrawScopes.path(drawScope, h1, ColorKt.Color(4280953386L), null, 60);
+      float glyphStroke = Float.intBitsToFloat((int)(DrawScopes.size(drawScope) & 0xFFFFFFFFL)) * 0.06f;
       // The bolt is filled first and then outlined on top, so the outline stays visible.
-      DrawScope.R(drawScope, h1, color, new StrokeStyle(glyphStroke, 0.0f, 0, 0,
-          null, 30), 52);
+      DrawScopes.path(drawScope, h1, color, DrawScopes.stroke(glyphStroke), 52);
     }
 
     return Unit.INSTANCE;
