@@ -177,7 +177,7 @@ public final class XmbScreenContent implements Function3 {
                 itemSizeBlock = new SetScaleAction2(itemSize);
                 composer.updateRememberedValue(itemSizeBlock);
             }
-            Modifier rootModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) itemSizeBlock);
+            Modifier rootModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (kotlin.jvm.functions.Function1) itemSizeBlock);
             Alignment biasAlignment = Alignment.Companion.getTopStart();
             State detailState = mutableValue;
             MeasurePolicy intrinsicMeasurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
@@ -226,7 +226,7 @@ public final class XmbScreenContent implements Function3 {
                 sizeDensityBlock = new ScaleOffsetBlock(itemSize, density);
                 composer.updateRememberedValue(sizeDensityBlock);
             }
-            Modifier modifier2A = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) sizeDensityBlock);
+            Modifier modifier2A = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (kotlin.jvm.functions.Function1) sizeDensityBlock);
             Unit unit = Unit.INSTANCE;
             boolean snapperChanged = composer.changed(mutableValueRememberValue);
             Iterable iterable = itemList;
@@ -276,7 +276,7 @@ public final class XmbScreenContent implements Function3 {
                 shiftBlock = new ScrollDragBy(metrics, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
-            Modifier modifier2A3 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (Function1) shiftBlock);
+            Modifier modifier2A3 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (kotlin.jvm.functions.Function1) shiftBlock);
             MeasurePolicy shiftPolicy = BoxKt.maybeCachedBoxMeasurePolicy(biasAlignment, false);
             int shiftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap shiftLocals = composer.getCurrentCompositionLocalMap();
@@ -454,7 +454,7 @@ public final class XmbScreenContent implements Function3 {
                     offsetBlock = new ActionCallback2(2, metrics);
                     composer.updateRememberedValue(offsetBlock);
                 }
-                Function1 offsetFunction = (Function1) offsetBlock;
+                kotlin.jvm.functions.Function1 offsetFunction = (kotlin.jvm.functions.Function1) offsetBlock;
                 Modifier modifier2A4 = androidx.compose.foundation.layout.OffsetKt.offset(Modifier.Companion, offsetFunction);
                 float headerWidth = metrics.width * 0.38f;
                 float f6 = metrics.height - metrics.reservedHeight - metrics.scale * 120.0f;
@@ -467,7 +467,7 @@ public final class XmbScreenContent implements Function3 {
                     alphaBlock = new ConfigurableFunction(2, animatable3);
                     composer.updateRememberedValue(alphaBlock);
                 }
-                Modifier headerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (Function1) alphaBlock);
+                Modifier headerModifier = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizedModifier, (kotlin.jvm.functions.Function1) alphaBlock);
                 MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -74,8 +74,11 @@ fun BatteryDrawing(level: Int, charging: Boolean): DrawScope.() -> Unit = Bubble
 @Composable
 fun XmbScreen(
     scope: BoxWithConstraintsScope, state: XmbNavigator, uiScale: Float, categories: List<Session>,
-    itemContent: @Composable (XmbItem) -> Unit, fonts: FontFamily, compact: Boolean,
+    itemContent: @Composable (XmbItem?) -> Unit, fonts: FontFamily, compact: Boolean,
 ) {
-    XmbScreenContent(state, uiScale, categories, itemContent as (Any?, Any?, Any?) -> Any?, fonts, compact)
+    // the composable lambda is handed on as the Function3 it is (a checked cast would test its Kotlin arity)
+    XmbScreenContent(state, uiScale, categories, unchecked(itemContent), fonts, compact)
         .invoke(scope, currentComposer, 0)
 }
+
+private fun <T> unchecked(value: Any?): T = value as T

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 class XmbDelayedValueSetter(
-    private val item: MenuItem2,
+    private val item: MenuItem2?,
     private val state: MutableState<MenuItem2?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -900,7 +900,7 @@ fun XmbView(
     categories: List<Session>,
     modifier: Modifier = Modifier,
     uiScale: Float = 1f,
-    itemContent: @Composable (XmbItem) -> Unit = {},
+    itemContent: @Composable (XmbItem?) -> Unit = {},
     interactive: Boolean = true,
     registerLifecycle: Boolean = true,
     compact: Boolean = false,
