@@ -10,7 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry for XmbUi.drawLabelText that replays the captured arguments.
  */
 public final class TextContentInvoker implements ComposeFunction2 {
-    public final UiScale scale;
+    public final XmbMetrics scale;
     public final FontFamily fontFamilies;
     public final String text;
     public final long color;
@@ -18,7 +18,7 @@ public final class TextContentInvoker implements ComposeFunction2 {
     public final Action onClick;
     public final int changed;
 
-    public TextContentInvoker(UiScale uiScale, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
+    public TextContentInvoker(XmbMetrics uiScale, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
         this.scale = uiScale;
         this.fontFamilies = fontFamilies;
         this.text = str;

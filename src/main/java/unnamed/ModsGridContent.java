@@ -15,15 +15,15 @@ import androidx.compose.ui.text.font.FontFamily;
 public final class ModsGridContent implements Function2 {
     public final List items;
     public final int startIndex;
-    public final LayoutMetrics modifier;
-    public final FontFamilies state;
+    public final XmbMetrics modifier;
+    public final androidx.compose.ui.text.font.FontFamily state;
     public final List list;
     public final int count;
 
     /**
      * The sixth constructor argument is ignored and never stored.
      */
-    public ModsGridContent(List list, int i, LayoutMetrics layoutMetrics, FontFamily fontFamilies, List list2, int i2, int i3) {
+    public ModsGridContent(List list, int i, XmbMetrics layoutMetrics, FontFamily fontFamilies, List list2, int i2, int i3) {
         this.items = list;
         this.startIndex = i;
         this.modifier = layoutMetrics;

@@ -13,10 +13,10 @@ import androidx.compose.ui.text.font.FontFamily;
  */
 public final class XmbItemAction2 implements Function2 {
     public final XmbNavigator.SliderState sliderState;
-    public final LayoutSpec layoutSpec;
+    public final XmbMetrics layoutSpec;
     public final FontFamily fontFamilies;
 
-    public XmbItemAction2(XmbNavigator.SliderState sliderState, LayoutSpec layoutSpec, FontFamily fontFamilies, int i) {
+    public XmbItemAction2(XmbNavigator.SliderState sliderState, XmbMetrics layoutSpec, FontFamily fontFamilies, int i) {
         this.sliderState = sliderState;
         this.layoutSpec = layoutSpec;
         this.fontFamilies = fontFamilies;

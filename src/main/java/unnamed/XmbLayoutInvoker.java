@@ -14,13 +14,13 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class XmbLayoutInvoker implements Function2 {
     public final XmbNavigator xmbView;
     public final MenuItem2.CheckableItem item;
-    public final XmbTheme scope;
-    public final FontFamilies layout;
+    public final XmbMetrics scope;
+    public final androidx.compose.ui.text.font.FontFamily layout;
 
     /**
      * The trailing int is accepted and ignored.
      */
-    public XmbLayoutInvoker(XmbNavigator xmbView, MenuItem2.CheckableItem item, XmbTheme scope, FontFamilies layout, int i) {
+    public XmbLayoutInvoker(XmbNavigator xmbView, MenuItem2.CheckableItem item, XmbMetrics scope, androidx.compose.ui.text.font.FontFamily layout, int i) {
         this.xmbView = xmbView;
         this.item = item;
         this.scope = scope;

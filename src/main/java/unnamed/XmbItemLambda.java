@@ -11,14 +11,14 @@ import androidx.compose.ui.text.font.FontFamily;
  * int constructor argument is accepted but never stored.
  */
 public final class XmbItemLambda implements ComposeFunction2 {
-    public final XmbScope archiveStore;
-    public final FontFamilies localeConfig;
+    public final XmbMetrics archiveStore;
+    public final androidx.compose.ui.text.font.FontFamily localeConfig;
     public final String dlcId;
     public final long categoryId;
     public final String runSpec;
     public final Action timeSource;
 
-    public XmbItemLambda(XmbScope xmbScope, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
+    public XmbItemLambda(XmbMetrics xmbScope, FontFamily fontFamilies, String str, long j, String str2, Action action, int i) {
         this.archiveStore = xmbScope;
         this.localeConfig = fontFamilies;
         this.dlcId = str;
