@@ -72,6 +72,8 @@ public final class GameEntry {
     }
 
     public final String getSerial() { return serial; }
+    /** The id the game's own settings are kept under (CategoryViewModel's edit scope): its serial. */
+    public final String getPackageName() { return serial; }
     public final String getId() { return serial; }
     public final String getName() { return title; }
     public final String categoryKey() { return category; }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Where the settings pages hand a changed config on (SettingsScreenKt.refreshNetwork calls
  * [rebootAnyway] with the page's config copied with the new value), written from its callers: the
- * config becomes the one the pages show ([settings]) and is saved as the global config.
+ * config becomes the one the pages show ([settings]) and is saved in the scope being edited (ConfigEditState:
+ * the global config, or the edited game's settings, where only what this change differs in is laid over them).
  */
 object InputsettingsKt {
     @JvmField
@@ -18,7 +19,8 @@ object InputsettingsKt {
 
     @JvmStatic
     fun rebootAnyway(config: EmulatorConfig) {
+        val before = settings.value
         settings.value = config
-        GameConfigStore.saveGlobalConfig(config)
+        GameConfigStore.saveConfigChanges(ConfigEditState.scope.value, ConfigEditState.packageName.value, config, before)
     }
 }

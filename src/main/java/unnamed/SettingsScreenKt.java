@@ -135,7 +135,7 @@ public final class SettingsScreenKt {
                 }
                 // The dialog is composed only while showDialog is true. Its content lambdas share
                 // the same editText and showDialog states, so edits and dismissal stay in sync.
-                Sheets.SettingsDialog((Action) empty6, ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, 16276, startRestartGroup, 1772592, 0);
+                Sheets.SettingsDialog((Action) empty6, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1294571002, true, new DialogContent(onValueChange, editText, showDialog), startRestartGroup, 54), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-956283452, true, new TitleContent(showDialog), startRestartGroup, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-617995902, true, new TwoArgAction(label), startRestartGroup, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-448852127, true, new DialogTextContent(0, editText, description), startRestartGroup, 54), null, 0L, 0L, 0L, 0L, null, 16276, startRestartGroup, 1772592, 0);
                 startRestartGroup.endReplaceGroup();
             } else {
                 startRestartGroup.startReplaceableGroup(-87150673);
@@ -267,7 +267,7 @@ public final class SettingsScreenKt {
             Object empty = composerImplStartRestartGroup.rememberedValue();
             Object emptyValue = Composer.Companion.getEmpty();
             if (zChanged || empty == emptyValue) {
-                empty = new ToggleHandler(currentState, 1);
+                empty = new InternetHandler(currentState, 1);
                 composerImplStartRestartGroup.updateRememberedValue(empty);
             }
             SettingsWidgetsKt.toggle(str, internetEnabled, strGetString1, null, false, (Function1) empty, composerImplStartRestartGroup, 0, 24);
@@ -307,7 +307,7 @@ public final class SettingsScreenKt {
                     composerImplStartRestartGroup.endReplaceGroup();
                 } else {
                     composerImplStartRestartGroup.startReplaceableGroup(576690050);
-                    EmptyState.draw(EmptyStateIcons.INSTANCE, false, composerImplStartRestartGroup, 6, 2);
+                    RpcnSettingsEntry.draw(composerImplStartRestartGroup, 0);
                     composerImplStartRestartGroup.endReplaceGroup();
                 }
             } else {

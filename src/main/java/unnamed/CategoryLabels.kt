@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * The settings pages' shell, written from its callers (XmbSettingsFactory: the tab labels, and the page of
+ * a category once CategoryViewModel has selected it; RouteContent: the settings route).
+ */
+internal object CategoryLabels {
+    /** The category's name as the settings show it: the string table's "settings.tab." + its name. */
+    @JvmStatic
+    fun label(category: ItemCategory, composer: Composer): String =
+        StringResources.stringResource(-1, composer, "settings.tab." + category.name)
+
+    /**
+     * The page of [category], editing [viewModel]'s config (CategoryViewModel.editedConfig: the global
+     * config, or the selected game's). Pages that are not in the build yet show nothing: General, Performance
+     * (PerformanceSettingsKt), Graphics (RendererTab.kt), Audio, Advanced (AdvancedScreensKt), Controls
+     * (PadSettingsUi.kt), Hotkeys, OnScreen (ColorOverlaySettings), Skins, Patches (PatchesKt), Mods
+     * (ModsScreenKt), Info (InfoTabKt) wait in pending/.
+     */
+    @Composable
+    @JvmStatic
+    fun display(category: ItemCategory, viewModel: CategoryViewModel) {
+        val config = CategoryViewModel.editedConfig()
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            when (category) {
+                ItemCategory.Network -> SettingsScreenKt.networkSettings(config, currentComposer, 0)
+                else -> {}
+            }
+        }
+    }
+}

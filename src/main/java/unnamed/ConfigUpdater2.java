@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Locale;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
+/**
+ * mode picks the update: 0 takes an Integer, and every other value takes a String code.
+ */
+public final class ConfigUpdater2 implements ht2 {
+    public final int mode;
+    public final EmulatorConfig settings;
+
+    public ConfigUpdater2(EmulatorConfig config, int mode) {
+        this.mode = mode;
+        this.settings = config;
+    }
+
+    @Override
+    public final Object z(Object value) {
+        switch (this.mode) {
+            case 0:
+                // the other case is another part's: the whole first-commit text waits in pending/unnamed/ConfigUpdater2.java
+                throw new UnsupportedOperationException("ConfigUpdater2 kind 0: pending/unnamed/ConfigUpdater2.java");
+            default:
+                String code = (String) value;
+                // A null code throws here, before any settings are copied.
+                code.getClass();
+                EmulatorConfig config = this.settings;
+                EmulatorSettings style = config.getVideo();
+                // A blank code falls back to "us". Lowercasing with Locale.ROOT keeps the result
+                // independent of the device locale, so "TR" stays "tr".
+                String effectiveCode = StringsKt.isBlank(code) ? "us" : code;
+                String lowerCase = effectiveCode.toLowerCase(Locale.ROOT);
+                lowerCase.getClass();
+                // The lowercased code goes through ResourceUtils.take(2, ...) into the style, and
+                // the copied settings go to refreshNetwork.
+                SettingsScreenKt.refreshNetwork(EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, EmulatorSettings.copy$default(style,0,0,0,0,0,0,false,false,false,false,false,0,0,0,0,0,false,0,0,false,false,false,false,false,false,false,false,false,false,0,false,0,0,false,false,0,0,0,null,null,false,false,false,false,false,0,false,null, null, null, null, false, StringsKt.take(lowerCase, 2), false,0,0,0,0,0,0,0,false,false,false,false,false,false,false,false,false,false,0,false,0,0,0,0,false,0,false,false,0,0,0,0,0,0,0,-1,-67108865, 1073741823), -1, -1, -1, -1, -1, -1, 268435455));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
