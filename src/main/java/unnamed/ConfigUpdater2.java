@@ -7,13 +7,19 @@ import kotlin.text.StringsKt;
 /**
  * mode picks the update: 0 takes an Integer, and every other value takes a String code.
  */
-public final class ConfigUpdater2 implements ht2 {
+public final class ConfigUpdater2 implements ht2, Function1 {
     public final int mode;
     public final EmulatorConfig settings;
 
     public ConfigUpdater2(EmulatorConfig config, int mode) {
         this.mode = mode;
         this.settings = config;
+    }
+
+    /** The network page hands it to settingRow as a Function1. */
+    @Override
+    public final Object invoke(Object value) {
+        return z(value);
     }
 
     @Override

@@ -64,6 +64,17 @@ fun RouteContent(home: @Composable () -> Unit) {
         is Screen.BiosManagerDestination -> BiosManagerScreen(back)
         is Screen.LicensesDestination -> LicensesScreen(back)
         is Screen.RemotePlayDestination -> remotePlayScreen(object : Action<Unit> { override fun invoke() = back() })
+        is Screen.SettingsDestination -> {
+            // The page that the destination names, for its game (null: the global settings); Back returns where
+            // it came from (the tree's MixedFunction kind 0: its returnTo, else home).
+            val app = androidx.compose.ui.platform.LocalContext.current.applicationContext as android.app.Application
+            val model = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
+                ?.let { androidx.lifecycle.viewmodel.compose.viewModel(it, "settings") { CategoryViewModel(app) } }
+                ?: androidx.compose.runtime.remember { CategoryViewModel(app) }
+            androidx.compose.runtime.LaunchedEffect(route) { model.select(route.category, route.game) }
+            BackHandler { MixedFunction(0, route).invoke() }
+            ThemedSurface(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
+        }
         else -> home()
     }
 }
