@@ -23,7 +23,7 @@ public final class ImportAction2 implements Function1 {
       String titleId = (String) arg;
       // Null input is rejected before submission.
       titleId.getClass();
-      UpdatesScreenKt.submitTitleId(this.context, this.onSuccess, this.onError, titleId);
+      UpdatesScreenKt.checkTitleUpdate(this.context, this.onSuccess, this.onError, titleId);
       return Unit.INSTANCE;
    }
 }

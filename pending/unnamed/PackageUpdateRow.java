@@ -89,7 +89,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // Nodes can only be emitted with an applier attached; without one this path never
             // returns.
             if (nodeApplier == null) {
-                UpdatesScreenKt.clear();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The outer horizontal row node; the matching endNode is the last call before
@@ -118,7 +118,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier mods2 = ComposedModifierKt.materializeModifier(composer, innerMods);
             if (composer.getApplier() == null) {
-                UpdatesScreenKt.clear();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // The inner column holding title and details; it is closed by the first endNode after

@@ -81,7 +81,7 @@ public final class PackagesScreenContent implements Function3 {
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Modifier padding = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
-            RememberedState rememberState = RememberHolder.rememberState(Arrangements.spacedBy(12.0f), Alignments.Companion.DEFAULT_HORIZONTAL, composer, 6);
+            androidx.compose.ui.layout.MeasurePolicy rememberState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -123,7 +123,7 @@ public final class PackagesScreenContent implements Function3 {
                 boolean changed = composer.changedInstance(this.context);
                 Object returned = composer.rememberedValue();
                 if (changed || returned == empty) {
-                    UpdatesContent updatesContent = new UpdatesContent(this.showInstalled, this.expanded, this.selectedItem, this.context, this.filter, installedPackages, this.licences);
+                    SettingsSaver updatesContent = new SettingsSaver(this.showInstalled, this.expanded, this.selectedItem, this.context, this.filter, installedPackages, this.licences);
                     composer.updateRememberedValue(updatesContent);
                     returned = updatesContent;
                 }
@@ -131,11 +131,11 @@ public final class PackagesScreenContent implements Function3 {
                 composer.endReplaceableGroup();
             } else if (((Number) selectedTab.getValue()).intValue() == 2) {
                 composer.startReplaceableGroup(-2029298660);
-                DlcTabKt.DlcTab(0, composer);
+                DlcTabKt.DlcTab(composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-2028840418);
-                Shape shape = ShapesKt.RoundedCornerShape(16.0f);
+                Shape shape = RoundedShapes.rounded(16.0f);
                 long copyAlpha = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 Modifier.Companion companion = Modifier.Companion;
                 Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape, copyAlpha, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1649035391, true, new PackageListContent(this.headerHeight, this.scrollState, this.callback, this.expanded, this.showInstalled, this.selectedItem), composer, 54), composer, 12582918, 120);
@@ -184,14 +184,14 @@ public final class PackagesScreenContent implements Function3 {
                         Object expandedState = composer.rememberedValue();
                         if (changed2 || expandedState == empty) {
                             // A group with a single file starts expanded
-                            expandedState = ComposeHelpers.createMutableState(files.size() == 1);
+                            expandedState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(files.size() == 1, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                             composer.updateRememberedValue(expandedState);
                         }
                         MutableState groupExpanded = (MutableState) expandedState;
-                        Shape shape2 = ShapesKt.RoundedCornerShape(12.0f);
+                        Shape shape2 = RoundedShapes.rounded(12.0f);
                         long copyAlpha2 = Color2.withAlpha(0.25f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         Modifier fraction = SizeModifiers.fillMaxWidth(companion, 1.0f);
-                        ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new GroupContent(groupExpanded, resolvePackageTitle, files), composer, 54);
+                        ComposableLambda groupContent = ComposableLambdaKt.rememberComposableLambda(-2042577783, true, new LicenseSection(groupExpanded, resolvePackageTitle, files), composer, 54);
                         Surfaces.surface(fraction, shape2, copyAlpha2, 0L, 0.0f, 0.0f, null, groupContent, composer, 12582918, 120);
                         if ((Boolean) groupExpanded.getValue()) {
                             composer.startReplaceableGroup(1181737917);
@@ -218,7 +218,7 @@ public final class PackagesScreenContent implements Function3 {
                                 } else {
                                     installedTitle = null;
                                 }
-                                Shape shape3 = ShapesKt.RoundedCornerShape(12.0f);
+                                Shape shape3 = RoundedShapes.rounded(12.0f);
                                 long copyAlpha3 = Color2.withAlpha(0.4f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                                 Surfaces.surface(SizeModifiers.fillMaxWidth(companion, 1.0f), shape3, copyAlpha3, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(798000196, true, new FilePathBar(file, installedTitle, this.selectedFile), composer, 54), composer, 12582918, 120);
                             }
@@ -237,8 +237,8 @@ public final class PackagesScreenContent implements Function3 {
                     Texts.text(localized, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue3, null, 0L, null, 0L, 0, false, 0, 0, textStyle3, 131002, composer, 0, 0);
                     // The installed list is limited to 320 in height so that it fits inside the
                     // scrolling column.
-                    Modifier sizeRange = SizeModifiers.sizeRange(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f, 1);
-                    Spacing.SizeConfig sizeConfig = Arrangements.spacedBy(6.0f);
+                    Modifier sizeRange = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(companion, 1.0f), 0.0f, 320.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical sizeConfig = Arrangements.spacedBy(6.0f);
                     Object installedList = composer.rememberedValue();
                     // Remembered only once, so later changes are seen through the mutable values
                     // it holds rather than by rebuilding it.
@@ -246,14 +246,14 @@ public final class PackagesScreenContent implements Function3 {
                         installedList = new InstalledList(1, installedPackages, this.onClick);
                         composer.updateRememberedValue(installedList);
                     }
-                    LazyColumnKt.LazyColumn(sizeRange, null, null, sizeConfig, null, null, false, null, (Function1) installedList, composer, 805330950, 494);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(sizeRange, null, null, false, sizeConfig, null, null, true, null, (kotlin.jvm.functions.Function1) installedList, composer, 0, 494);
                 } else {
                     composer.startReplaceableGroup(-2073044124);
                 }
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             }
-            ScaffoldKt.Scaffold(this.hostState, null, false, null, null, null, MaterialColors.Background, composer, 805306368, 510);
+            Buttons.textButton(this.hostState, null, false, null, null, null, Slots.backLabel, composer, 805306368, 510);
             // Closes the layout node started above, after all of its children have been emitted.
             composer.endNode();
         } else {

@@ -34,7 +34,7 @@ public final class RefreshAction3 implements Action {
     public final Object invoke() {
         // Installs from a copy of the row in which the fields chosen by mask 59 are cleared, so
         // the stored row is left unchanged.
-        UpdatesScreenKt.startInstall(scope, content, flag, loading, errorState, progress, done, null, UpdateRow.copy(params, null, null, null, null, 59), context);
+        UpdatesScreenKt.installUpdate(scope, content, flag, loading, errorState, progress, done, null, UpdateRow.copy(params, null, null, null, null, 59), context);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DlcTabKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

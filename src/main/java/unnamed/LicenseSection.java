@@ -44,13 +44,13 @@ public final class LicenseSection implements lt2 {
             // The toggle lambda is remembered and rebuilt only when the expanded state object
             // changes.
             if (expandedChanged || toggle == Composer.Companion.getEmpty()) {
-                toggle = new StateToggle(1, expandedState);
+                toggle = new ToggleStateAction2(1, expandedState);
                 composer.updateRememberedValue(toggle);
             }
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
-            Modifier rowModifier = ModifierChain.padding(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
-            ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            Modifier rowModifier = ModifierChain.padding(Clickables.clickable(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -58,7 +58,7 @@ public final class LicenseSection implements lt2 {
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting nodes needs an applier; without one, v35.g is called before the throw.
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -80,13 +80,13 @@ public final class LicenseSection implements lt2 {
             var setModifierOp = ComposeUiNode.Companion.getSetModifier();
             // The column takes weight 1 with fill, so the arrow keeps its own width at the row's
             // end.
-            i14 weighted = c9.a(composer, scopedModifier, setModifierOp, 1.0F, true);
-            kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            ComposeUpdater.set(composer, scopedModifier, setModifierOp); androidx.compose.foundation.layout.LayoutWeightElement weighted = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -101,20 +101,20 @@ public final class LicenseSection implements lt2 {
             ComposeUpdater.set(composer, scopedModifier2, setModifierOp);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            xp2 bold = xp2.j;
-            ProvidableCompositionLocal colorsLocal = qm0.a;
-            long titleColor = ((mm0) composer.consume(colorsLocal)).q;
+            androidx.compose.ui.text.font.FontWeight bold = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
+            androidx.compose.material3.ColorScheme colors = androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            long titleColor = Color2.onSurface(colors);
             Texts.text(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             StringResources.INSTANCE.getClass();
             // The translated string's "%d" is replaced with the license count.
             String count = StringsKt.replace(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()), false);
             TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            Texts.text(count, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+            Texts.text(count, null, Color2.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The arrow points up when expanded and down when collapsed.
             String arrow = ((Boolean) expandedState.getValue()).booleanValue() ? "▴" : "▾";
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            Texts.text(arrow, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
+            Texts.text(arrow, null, Color2.onSurfaceVariant(colors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -125,7 +125,7 @@ public final class FilePathBar implements ComposeFunction2 {
                 rememberedValue = new SetFileAction(file, $expandedState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Buttons.textButton((Action) rememberedValue, null, false, null, null, null, ComposableLambdas.buttonLabel, composer, 805306368, 510);
+            Buttons.textButton((Action) rememberedValue, null, false, null, null, null, new RemoveConfirmAction(1), composer, 805306368, 510);
             // Ends the row node opened first; every startReusableNode needs exactly one endNode.
             composer.endNode();
         } else {
