@@ -27,6 +27,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Single update row: the package title, a details line built from the

@@ -33,6 +33,8 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.BoxScope;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Body of the packages screen; tab 1 shows updates, tab 2 shows DLC, and any other tab shows the
@@ -81,7 +83,7 @@ public final class PackagesScreenContent implements Function3 {
         // or skip.
         if (composer.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             Modifier padding = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 16.0f);
-            androidx.compose.ui.layout.MeasurePolicy rememberState = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
