@@ -31,8 +31,7 @@ public final class ActionDialogHandler implements Function3 {
                     // when nothing is drawn, the group is skipped instead.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
                         Key.INSTANCE.getClass();
-                        DialogEngineKt.SettingsDialog(Key.translate("packages.updates.reinstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, composer, 0, 0, 262142);
+                        Texts.text(Key.translate("packages.updates.reinstall"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -45,8 +44,7 @@ public final class ActionDialogHandler implements Function3 {
                     int flags = (Integer) third;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
-                        DialogEngineKt.SettingsDialog(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                                0, 262142);
+                        Texts.text(StringResources.get("action.ok"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -44,9 +44,7 @@ public final class ActionHandler6 implements Function3 {
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // Shows the confirm text only while the current value equals this item's
                     // string.
-                    TextLabel.render(
-                            StringResources.get(Intrinsics.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"),
-                            null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get(Intrinsics.areEqual((String) mutableValue.getValue(), str) ? "info.dlc.confirmRemove" : "info.dlc.remove"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

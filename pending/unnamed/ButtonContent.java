@@ -16,7 +16,7 @@ public final class ButtonContent implements Function2 {
             long sp = TextUnitKt.getSp(34);
             // The packed ints at the end are flags telling the renderer which arguments are given
             // and which to default.
-            TextLabel.render("+", null, ((Typography) composer.consume(ThemeLocals.colors)).getBodyLarge(), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+            Texts.text("+", null, ((Typography) composer.consume(ThemeLocals.colors)).getBodyLarge(), sp, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

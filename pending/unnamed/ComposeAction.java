@@ -60,7 +60,7 @@ public final class ComposeAction implements mt2 {
                     // A null applier makes v35.g() throw, so the node steps below always have a
                     // target.
                     if (composer.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -91,7 +91,7 @@ public final class ComposeAction implements mt2 {
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
                     if (composer.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -191,7 +191,7 @@ public final class ComposeAction implements mt2 {
                         ComposeUiNode.Companion.getClass();
                         var nodeFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            v35.g();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -224,7 +224,7 @@ public final class ComposeAction implements mt2 {
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
                         if (composer.getApplier() == null) {
-                            v35.g();
+                            androidx.compose.runtime.ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -47,7 +48,7 @@ public final class DeleteButtonContent implements lt2 {
             var factory = ComposeUiNode.Companion.getConstructor();
             // Both node setups throw when the composer has no applier.
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -68,13 +69,13 @@ public final class DeleteButtonContent implements lt2 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             // The text column takes weight 1 so it fills the row and leaves the delete button at
             // its end.
-            i14 weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
+            LayoutWeightElement weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
             kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

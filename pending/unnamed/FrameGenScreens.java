@@ -164,7 +164,7 @@ public final class FrameGenScreens {
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one this path throws.
             if (composerImpl.a_4 == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row layout node and set its properties.

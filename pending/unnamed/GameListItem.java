@@ -81,7 +81,7 @@ public final class GameListItem implements mt2 {
             ComposeUiNode.Companion.getClass();
             final var factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -46,26 +46,7 @@ public final class GyroSettingsContent implements ComposeFunction2 {
 
         String note = StringResources.get("pad.gyro.sixaxisNote");
         TextStyle noteStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-        TextBlocks.SettingsDialog(
-                note,
-                null,
-                ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).surface,
-                0L,
-                null,
-                null,
-                0L,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                noteStyle,
-                composer,
-                0,
-                0,
-                131066
-        );
+        Texts.text(note, null, ((ColorPalette) composer.consume(ColorPaletteLocal.INSTANCE)).surface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, 131066, composer, 0, 0);
 
         InputBindingConfig config = InputBindingConfig.INSTANCE;
         config.getClass();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -61,7 +62,7 @@ public final class IconLabelContent implements lt2 {
                 SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                 // Weight 1 with fill lets the label take the remaining row width, pushing the
                 // button to the end.
-                final i14 weight = new i14(1.0f, true);
+                final LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                 // The label is limited to one line.
                 Texts.text(this.label, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, 241660, composer, 0, 0);
                 final ht2 onClick = this.onClick;
@@ -79,7 +80,7 @@ public final class IconLabelContent implements lt2 {
                 composer.endNode();
             }
             else {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -61,7 +61,7 @@ public final class ImageTextRenderer implements Function3 {
             // The text is set 20% larger than the layout's text scale, so a scale of 1.0 gives
             // 1.2.
             float f4 = this.metrics.textScale * 1.2f;
-            FontSelector.ComposeDialog(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), composer, 0, 24960, 110590);
+            Texts.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

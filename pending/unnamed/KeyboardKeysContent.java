@@ -89,7 +89,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 }
                 // An 18 font size packed into a long unit value.
                 long fontSize = UnitConverter.packInt(18);
-                TextLabel.SettingsDialog(bullet, ModifierChain.padding(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, composer, 24624, 24960, 241640);
+                Texts.text(bullet, ModifierChain.padding(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, 241640, composer, 0, 0);
                 composer.startReplaceableGroup(1683007560);
                 // Each layout element is a list of key names forming one row.
                 Iterator iterator = SearchKeyboard.currentLayout().iterator();

@@ -41,7 +41,7 @@ public final class LabelRow implements lt2 {
 
             // A node can only be emitted when an applier exists; without one this throws.
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -63,7 +63,7 @@ public final class LanguageScreenLambda implements lt2 {
                     ComposeUiNode.Companion.getClass();
                     var factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

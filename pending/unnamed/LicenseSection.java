@@ -18,6 +18,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -58,7 +59,7 @@ public final class LicenseSection implements lt2 {
             var applierFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting nodes needs an applier; without one, v35.g is called before the throw.
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -80,13 +81,13 @@ public final class LicenseSection implements lt2 {
             var setModifierOp = ComposeUiNode.Companion.getSetModifier();
             // The column takes weight 1 with fill, so the arrow keeps its own width at the row's
             // end.
-            i14 weighted = c9.a(composer, scopedModifier, setModifierOp, 1.0F, true);
+            LayoutWeightElement weighted = c9.a(composer, scopedModifier, setModifierOp, 1.0F, true);
             kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LoadingContentLambda implements mt2 {
     public final ControllerManagerUiState model;
@@ -56,7 +57,7 @@ public final class LoadingContentLambda implements mt2 {
                 // A node can only be emitted while there is an applier. Without one, composition
                 // aborts here.
                 if ($composer.getApplier() == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     $composer.startReusableNode();
@@ -95,7 +96,7 @@ public final class LoadingContentLambda implements mt2 {
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 if ($composer.getApplier() == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 } else {
                     $composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class LoadingContentLambda implements mt2 {
                     // In the row the card is fixed at 286 units wide. The content takes the
                     // remaining width with weight 1 and fill.
                     PadSettingsScreen2.PadSectionCard(this.model, this.style, SizeModifiers.width(modifier, 286.0F), false, $composer, 3456);
-                    PadSettingsScreen2.PadSettingsContent(this.model, this.style, new i14(1.0F, true), $composer, 0);
+                    PadSettingsScreen2.PadSettingsContent(this.model, this.style, new LayoutWeightElement(1.0F, true), $composer, 0);
                     $composer.endNode();
                     $composer.endReplaceGroup();
                 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Chooses by kind: 0 and 1 emit one translated text label in a row slot, any other value is a
@@ -18,7 +19,7 @@ public final class MenuActionHandler4 implements mt2 {
     public final Object x(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                ff6 rowScope = (ff6) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
@@ -33,7 +34,7 @@ public final class MenuActionHandler4 implements mt2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ff6 rowScope = (ff6) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();

@@ -22,6 +22,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -70,7 +71,7 @@ public final class MenuContentLambda implements lt2 {
                // A node can only be emitted under an applier; with none, v35.g() throws, so the
                // throw null after it is never reached.
                if (composer.getApplier() == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                // Nodes are emitted in a fixed order: start the node, create it on first insert or
@@ -300,7 +301,7 @@ public final class MenuContentLambda implements lt2 {
                ComposeUiNode.Companion.getClass();
                final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -329,7 +330,7 @@ public final class MenuContentLambda implements lt2 {
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                if (composer.getApplier() == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -370,7 +371,7 @@ public final class MenuContentLambda implements lt2 {
                ComposeUiNode.Companion.getClass();
                final var nodeFactory = ComposeUiNode.Companion.getConstructor();
                if (composer.getApplier() == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();
@@ -392,13 +393,13 @@ public final class MenuContentLambda implements lt2 {
                final var setModifier = ComposeUiNode.Companion.getSetModifier();
                // The weight of 1.0 with fill true lets the name and size column take the space
                // left beside the choose label.
-               final i14 weightedModifier = c9.a(composer, rowModifier, setModifier, 1.0F, true);
+               final LayoutWeightElement weightedModifier = c9.a(composer, rowModifier, setModifier, 1.0F, true);
                final kn0 columnPolicy = in0.a(top, start, composer, 0);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
                if (composer.getApplier() == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class MenuItemContent implements mt2 {
     public final AchievementsUiState state;
@@ -52,7 +53,7 @@ public final class MenuItemContent implements mt2 {
                 var factory = ComposeUiNode.Companion.getConstructor();
                 // Throws when no applier is present, before any node is created.
                 if (composer.getApplier() == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -87,7 +88,7 @@ public final class MenuItemContent implements mt2 {
                 ComposeUiNode.Companion.getClass();
                 var factory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -104,7 +105,7 @@ public final class MenuItemContent implements mt2 {
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Controls keep a fixed width of 286, and the list gets weight 1 to fill the rest.
                 AchievementsContent.ControlsPane(achievementsState, achievementsViewModel, SizeModifiers.width(modifier, 286.0f), false, composer, 3456);
-                AchievementsContent.ListPane(achievementsState, new i14(1.0f, true), composer, 0);
+                AchievementsContent.ListPane(achievementsState, new LayoutWeightElement(1.0f, true), composer, 0);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

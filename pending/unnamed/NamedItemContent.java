@@ -47,7 +47,7 @@ public final class NamedItemContent implements lt2 {
             // Throws when the composer has no applier, so node creation is never attempted without
             // one.
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -40,7 +40,7 @@ public final class NavArrowsComposable implements mt2 {
         ComposeUiNode.Companion.getClass();
         var factory = ComposeUiNode.Companion.getConstructor();
         if (composer.getApplier() == null) {
-            v35.g();
+            androidx.compose.runtime.ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -23,6 +23,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -59,7 +60,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // A node can only be emitted when the composer has an applier; otherwise this throws
             // before any node is started.
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -83,7 +84,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowFill);
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,13 +117,13 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             // Weight 1 with fill lets the text column take the row space left beside the image,
             // with 8dp end padding.
-            Modifier weighted = ModifierChain.padding(new i14(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
+            Modifier weighted = ModifierChain.padding(new LayoutWeightElement(1.0f, true), 0.0f, 0.0f, 8.0f, 0.0f, 11);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -51,7 +52,7 @@ public final class PadSettingsScreen implements lt2 {
             var factory = ComposeUiNode.Companion.getConstructor();
             // Node emission needs an applier; without one this throws before any node is started.
             if (intermediate.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             intermediate.startReusableNode();
@@ -93,7 +94,7 @@ public final class PadSettingsScreen implements lt2 {
             CompositionLocalMap widthProvider = intermediate.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(intermediate, modifier2);
             if (intermediate.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             intermediate.startReusableNode();
@@ -171,7 +172,7 @@ public final class PadSettingsScreen implements lt2 {
             ComposeUiNode.Companion.getClass();
             factory = r21.a.b_3;
             if (intermediate.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             intermediate.startReusableNode();
@@ -283,7 +284,7 @@ public final class PadSettingsScreen implements lt2 {
                 intermediate.startReplaceGroup(939412621);
                 // Outside the numeric-label layout, a weighted spacer with weight 1 pushes the
                 // switch rows below it.
-                SpacerKt.Spacer(new i14(1.0F, true), intermediate, 0);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), intermediate, 0);
             } else {
                 intermediate.startReplaceGroup(-950499024);
             }
@@ -443,7 +444,7 @@ public final class PadSettingsScreen implements lt2 {
                     ComposeUiNode.Companion.getClass();
                     var componentFactory = ComposeUiNode.Companion.getConstructor();
                     if (intermediate.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     intermediate.startReusableNode();

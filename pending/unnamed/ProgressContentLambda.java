@@ -57,7 +57,7 @@ public final class ProgressContentLambda implements lt2 {
                final Applier<?> applier = composer.getApplier();
                final Float noFraction = null;
                if (applier == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
                composer.startReusableNode();

@@ -18,6 +18,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Two constructors pick the behaviour: the one taking an ignored int gives variant 0, the
@@ -60,7 +61,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                     // A null from composer.s() ends in v35.g() followed by throw null, so this
                     // path never returns normally.
                     if (composer.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -83,13 +84,13 @@ public final class ResetAllContent implements ComposeFunction2 {
                     SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.
-                    i14 columnWeight = new i14(1.0f, true);
+                    LayoutWeightElement columnWeight = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnWeight);
                     if (composer.getApplier() == null) {
-                        v35.g();
+                        androidx.compose.runtime.ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -104,10 +105,10 @@ public final class ResetAllContent implements ComposeFunction2 {
                     // lines 47 and 48 of the row.
                     ComposeUpdater.set(composer, columnHash, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
-                    ComposeSettingsHelpers.b(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                    Texts.text(StringResources.get("app.resetAll"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
                     String description = StringResources.get("app.resetAll.desc");
                     TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
-                    ComposeSettingsHelpers.b(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 131066);
+                    Texts.text(description, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131066, composer, 0, 0);
                     // The two I() calls close the column and then the row, one for each node
                     // opened above.
                     composer.endNode();

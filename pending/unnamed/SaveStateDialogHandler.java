@@ -37,8 +37,7 @@ public final class SaveStateDialogHandler implements Function2 {
                     int flags = (Integer) flagsValue;
                     // Only bits 0 and 1 of flags decide whether the title is drawn.
                     if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
-                        DialogEngineKt.SettingsDialog(StringResources.get("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                                0, null, composer, 0, 0, 262142);
+                        Texts.text(StringResources.get("savestate.title.loadManage"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -102,7 +102,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, densityHolder2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     ComposeUpdater.set(composer, hashCode2, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materializeScoped2, ComposeUiNode.Companion.getSetModifier());
-                    TextLabel.SettingsDialog(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), composer, 0, 0, 131070);
+                    Texts.text(StringResources.get("app.clearCache"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium(), 131070, composer, 0, 0);
                     // The fallback lookup is wrapped in its own replaceable group.
                     composer.startReplaceableGroup(-156253173);
                     String str = (String) description.getValue();
@@ -115,7 +115,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     long j = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     TextStyle textStyleValue = themeColors.getBodySmall();
                     // Unlike the title, the description uses the scheme's onSurface color.
-                    TextLabel.SettingsDialog(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, composer, 0, 0, 131066);
+                    Texts.text(str, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, composer, 0, 0);
                     // The first endNode closes the column and the second closes the row. They must
                     // mirror the startNode order.
                     composer.endNode();

@@ -101,13 +101,12 @@ public final class SettingsScreen implements Function3 {
             String title = Translations.get("core.settings.title");
             TextStyle2 titleStyle = AppTheme.typography(composer).headline;
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            TextLabels.text(title, null, AppTheme.colors(composer).onBackground, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131002);
+            Texts.text(title, null, AppTheme.colors(composer).onBackground, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             String description = Translations.get("core.settings.description");
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
             long mutedColor = AppTheme.colors(composer).muted;
             Modifier.Companion base = Modifier.Companion;
-            TextLabels.text(description, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, composer,
-                    48, 0, 131064);
+            Texts.text(description, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131064, composer, 0, 0);
             boolean gameScope = isGameScope;
             String game = gameName;
             String scopeText;
@@ -123,8 +122,7 @@ public final class SettingsScreen implements Function3 {
             }
             TextStyle2 scopeStyle = AppTheme.typography(composer).body;
             long primaryColor = AppTheme.colors(composer).primary;
-            TextLabels.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, composer,
-                    48, 0, 131064);
+            Texts.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, 131064, composer, 0, 0);
             MutableState overrides = overridesState;
             // The emptiness of the overrides map picks the header or an empty group. Both groups
             // are closed by the shared endGroup below.
@@ -158,7 +156,7 @@ public final class SettingsScreen implements Function3 {
                 String countLabel = Translations.get("core.settings.overrideCount");
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
-                TextLabels.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+                Texts.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
@@ -228,8 +226,7 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceGroup(-920530491);
                 TextStyle2 messageStyle = AppTheme.typography(composer).small;
                 long messageColor = AppTheme.colors(composer).warning;
-                TextLabels.text(message, ModifierChain.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                        messageStyle, composer, 48, 0, 131064);
+                Texts.text(message, ModifierChain.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131064, composer, 0, 0);
                 Unit shown = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

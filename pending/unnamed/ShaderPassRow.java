@@ -13,6 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -40,7 +41,7 @@ public final class ShaderPassRow implements lt2 {
             ComposeUiNode.Companion.getClass();
             var constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // emit the row node
@@ -61,7 +62,7 @@ public final class ShaderPassRow implements lt2 {
             long fontSize = hn2.c(15);
             long lineHeight = hn2.c(20);
             xp2 fontWeight = xp2.g;
-            i14 weight = new i14(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The title takes all leftover width through weight 1 and fills it, so the pass count
             // and chip stay at the end of the row.
             Texts.text(title, weight, titleColor, fontSize, fontWeight, null, 0L, null, lineHeight, 2, false, 1, 0, null, 239528, composer, 0, 0);

@@ -61,7 +61,7 @@ public final class StarBadgeContent implements ComposeFunction2
                     // The key hash is applied after it is set and before the modifier.
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    TextComposables.Text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    Texts.text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -176,7 +176,7 @@ public final class TexturePackScreensKt {
             // Each emitted node needs an applier, so every layout block below repeats this check
             // before emitting.
             if (applier == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -214,7 +214,7 @@ public final class TexturePackScreensKt {
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
                 if (applier == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();
@@ -310,7 +310,7 @@ public final class TexturePackScreensKt {
                 Modifier listModifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
                 var listNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    v35.g();
+                    androidx.compose.runtime.ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();

@@ -102,7 +102,7 @@ public final class ThemeZoomKt {
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
             var factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -100,7 +100,7 @@ public final class ThemedTitleContent implements lt2 {
                 composer.endNode();
             }
             else {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
         }

@@ -82,7 +82,7 @@ public final class UnlockSoundPanel implements Function2 {
             ComposeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
             String str = StringResources.get("ra.options.unlockSound");
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
-            TextLabel.render(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), composer, 0, 0, 131070);
+            Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).getTitleMedium(), 131070, composer, 0, 0);
             AchievementsUiState settings = this.settings;
             String str2 = settings.unlockSoundName;
             // No chosen sound shows the localized default label; the empty group keeps group
@@ -95,7 +95,7 @@ public final class UnlockSoundPanel implements Function2 {
             }
             TextStyle valueStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             CompositionLocal colorKey = ColorLocals.colorScheme;
-            TextLabel.render(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, composer, 0, 0, 131066);
+            Texts.text(str2, null, ((ColorPalette) composer.consume(colorKey)).secondaryTextColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, valueStyle, 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0f), composer, 0);
             // With a custom sound a reset icon button appears, otherwise a chevron hints the row
@@ -127,7 +127,7 @@ public final class UnlockSoundPanel implements Function2 {
             } else {
                 composer.startReplaceGroup(-237167257);
                 TextStyleSpec symbolStyle = ((TypographySet) composer.consume(typographyKey)).symbolStyle;
-                TextLabel.render("›", null, ((ColorPalette) composer.consume(colorKey)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, symbolStyle, composer, 6, 0, 131066);
+                Texts.text("›", null, ((ColorPalette) composer.consume(colorKey)).primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, symbolStyle, 131066, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // Closes the row node opened at the top; the column was closed before the spacer.

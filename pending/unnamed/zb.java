@@ -73,7 +73,7 @@ public final class zb {
             final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             final var constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.a_4 == null) {
-                v35.g();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

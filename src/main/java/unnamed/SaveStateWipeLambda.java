@@ -15,8 +15,7 @@ public final class SaveStateWipeLambda implements Function3 {
         scope.getClass();
         // The label is drawn only when the changed flags mark it dirty, and skipped otherwise.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-            Labels.text(StringResources.get("savestate.wipe"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    262142);
+            Texts.text(StringResources.get("savestate.wipe"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class LogoutContent implements mt2 {
 
@@ -14,7 +15,7 @@ public final class LogoutContent implements mt2 {
      */
     @Override
     public final Object x(Object scope, Object composer, Object changed) {
-        ff6 dialogScope = (ff6) scope;
+        RowScope dialogScope = (RowScope) scope;
         Composer composerValue = (Composer) composer;
         int flags = (Integer) changed;
         dialogScope.getClass();

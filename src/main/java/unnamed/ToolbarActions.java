@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Toolbar content that shows a single text label. mode 0 shows the import-settings text, and any
@@ -16,7 +17,7 @@ public final class ToolbarActions implements mt2 {
 
     @Override
     public final Object x(Object obj, Object composer, Object changed) {
-        ff6 receiver = (ff6) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer2 = (Composer) composer;
         int changedFlags = (Integer) changed;
         receiver.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Kind 0 draws the translated cancel label; any other kind draws a cross symbol.
@@ -17,7 +18,7 @@ public final class CancelActionHandler implements mt2 {
     public final Object x(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                ff6 rowScope = (ff6) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
@@ -30,7 +31,7 @@ public final class CancelActionHandler implements mt2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ff6 rowScope = (ff6) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();

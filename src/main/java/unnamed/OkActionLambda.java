@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Draws the OK label. The 0x11 mask checks the changed bits of both the scope and the composer
@@ -10,7 +11,7 @@ import androidx.compose.runtime.Composer;
 public final class OkActionLambda implements mt2 {
     @Override
     public final Object x(Object scopeArg, Object composerArg, Object changedArg) {
-        ff6 scope = (ff6) scopeArg;
+        RowScope scope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();

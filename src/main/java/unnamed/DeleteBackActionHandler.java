@@ -29,8 +29,7 @@ public final class DeleteBackActionHandler implements Function3 {
                     // (flags & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear;
                     // shouldExecute then decides whether to draw.
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
-                        DialogEngineKt.SettingsDialog(StringResources.get("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
-                                0, 0, 262142);
+                        Texts.text(StringResources.get("action.delete"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         // When nothing is drawn, skipping to the group end keeps the composer's
                         // group structure consistent.
@@ -45,8 +44,7 @@ public final class DeleteBackActionHandler implements Function3 {
                     int flags = (Integer) flagsValue;
                     scope.getClass();
                     if (composer.shouldExecute((flags & 0x11) != 16 ? true : defaultValue, flags & 1)) {
-                        DialogEngineKt.SettingsDialog(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
-                                0, 262142);
+                        Texts.text(StringResources.get("action.back"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

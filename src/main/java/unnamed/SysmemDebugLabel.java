@@ -13,7 +13,7 @@ public final class SysmemDebugLabel implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String text = "TU_DEBUG=sysmem";
             // The literal label is passed with flags 6 and the default mask 262142.
-            ComposeSettingsHelpers.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+            Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

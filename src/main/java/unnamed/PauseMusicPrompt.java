@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class PauseMusicPrompt implements mt2 {
     @Override
     public final Object x(Object scope, Object composerArg, Object changedArg) {
-        ff6 weightProvider = (ff6) scope;
+        RowScope weightProvider = (RowScope) scope;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class RemoveModsAction implements mt2 {
     @Override
     public final Object x(Object first, Object second, Object third) {
-        ff6 rowScope = (ff6) first;
+        RowScope rowScope = (RowScope) first;
         Composer composer = (Composer) second;
         int changed = (Integer) third;
         rowScope.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TextCaptionLambda implements mt2 {
    public final String text;
@@ -12,7 +13,7 @@ public final class TextCaptionLambda implements mt2 {
 
    @Override
    public final Object x(final Object scopeArg, final Object composerArg, final Object changedArg) {
-      final ff6 rowScope = (ff6) scopeArg;
+      final RowScope rowScope = (RowScope) scopeArg;
       final Composer composer = (Composer) composerArg;
       final int changed = (Integer) changedArg;
       rowScope.getClass();

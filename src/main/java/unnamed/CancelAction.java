@@ -25,8 +25,7 @@ public final class CancelAction implements Function3 {
                 // Bits 16 under mask 0x11 mean nothing changed, letting the composer skip the
                 // button body.
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    InputComposable.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -37,8 +36,7 @@ public final class CancelAction implements Function3 {
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-                    InputComposable.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

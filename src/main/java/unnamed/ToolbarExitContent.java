@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Toolbar content that shows the exit label as default-styled text.
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ToolbarExitContent implements mt2 {
     @Override
     public final Object x(Object obj, Object composer, Object changed) {
-        ff6 receiver = (ff6) obj;
+        RowScope receiver = (RowScope) obj;
         Composer composer2 = (Composer) composer;
         int changed2 = (Integer) changed;
         receiver.getClass();
