@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class BlobBackground {
     public static final long baseColor;
@@ -39,7 +40,7 @@ public final class BlobBackground {
                 composerImpl.updateRememberedValue(animation);
             }
             // Keyed on a constant, so the animation effect starts once and is never restarted.
-            o02.e(composerImpl, (lt2) animation, key);
+            EffectsKt.LaunchedEffect(key, (lt2) animation, composerImpl, 0);
             final boolean colorsChanged = composerImpl.changed(checked) | composerImpl.changed(accent) | composerImpl.changed(second) | composerImpl.changed(first);
             Object invoke = composerImpl.rememberedValue();
             // The drawer captures the four colours, so it is rebuilt when any of them changes.

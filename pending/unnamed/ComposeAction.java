@@ -15,6 +15,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -32,8 +35,8 @@ public final class ComposeAction implements mt2 {
     @Override
     public final Object x(Object obj, Object obj2, Object obj3) {
         int mode = this.branch;
-        l50.a start = Alignment.Companion.getStart();
-        qx$j top = Arrangement.INSTANCE.getTop();
+        Alignment.Horizontal start = Alignment.Companion.getStart();
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Modifier.Companion baseModifier = Modifier.Companion;
         Object third = this.callback;
         Object second = this.listState;
@@ -50,8 +53,8 @@ public final class ComposeAction implements mt2 {
                 // The body is emitted only when bit 1 of the change flags requires it or the
                 // masked bits 0x11 are not exactly 16; otherwise the whole group is skipped.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    Modifier columnModifier = y94.g(SizeModifiers.fillMaxSize, y94.f(0, composer, 1), true);
-                    kn0 columnPolicy = in0.a(top, start, composer, 0);
+                    Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -86,7 +89,7 @@ public final class ComposeAction implements mt2 {
                     Panels.TitleBar(StringResources.get("news.title"), null, ComposableLambdaKt.rememberComposableLambda(448863373, true, new NewsNavigationIcon(onBack), composer, 54),
                             ComposableLambdaKt.rememberComposableLambda(-1329143804, true, new ComposableDispatcher(1, viewModel), composer, 54), 0.0F, false, composer, 3456, 50);
                     Modifier listModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), 8.0F, 0.0F, 2);
-                    kn0 listPolicy = in0.a(Arrangements.spacedBy(10.0F), start, composer, 6);
+                    MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), start, composer, 6);
                     int listKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
                     Modifier listMaterialized = ComposedModifierKt.materializeModifier(composer, listModifier);
@@ -184,7 +187,7 @@ public final class ComposeAction implements mt2 {
                         // so 60 is used.
                         float available = height - metrics.contentTop - 64.0F * scale;
                         Modifier sized = SizeModifiers.width(positioned, available < 60.0F ? 60.0F : available);
-                        kn0 columnPolicy = in0.a(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
@@ -218,7 +221,7 @@ public final class ComposeAction implements mt2 {
                         SpacerKt.Spacer(SizeModifiers.height(baseModifier, scale * 10.0F), composer, 0);
                         Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), scale * 5.0F);
                         long baseColor = cm0.c;
-                        Modifier trackBackground = h20.b(track, cm0.b(0.25F, baseColor), te6.a());
+                        Modifier trackBackground = Backgrounds.background(track, Color2.withAlpha(0.25F, baseColor), RoundedShapes.rounded());
                         kk4 boxPolicy = c90.d(Alignment.Companion.getTopStart(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -238,8 +241,8 @@ public final class ComposeAction implements mt2 {
                         ComposeUpdater.set(composer, boxKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
                         ComposeUpdater.set(composer, boxMaterialized, setModifier);
                         // Filled part of the track, as the value's fraction of [min, max]
-                        c90.a(h20.b(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, RangesKt.coerceIn(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
-                                1.0F), baseColor, te6.a()), composer, 0);
+                        c90.a(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, RangesKt.coerceIn(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
+                                1.0F), baseColor, RoundedShapes.rounded()), composer, 0);
                         // The first close ends the track box and the second ends the column,
                         // before the slider group itself is closed.
                         composer.endNode();

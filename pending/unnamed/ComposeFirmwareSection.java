@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -139,7 +140,7 @@ public final class ComposeFirmwareSection implements lt2 {
                         f2 = new RefreshSkinList(mutableValue, mutableValue2, null);
                         composer5.updateRememberedValue((Object)f2);
                     }
-                    o02.e(composer5, (lt2)f2, (Object)f);
+                    EffectsKt.LaunchedEffect((Object)f, (lt2)f2, composer5, 0);
                     return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();

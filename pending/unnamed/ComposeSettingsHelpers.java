@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -54,7 +55,7 @@ public final class ComposeSettingsHelpers {
      * parameter take its default value. For example, 262142 selects defaults for every parameter
      * except the message.
      */
-    public static final void SettingsDialog(String message, Modifier modifier, long color, long fontSize, xp2 fontStyle,
+    public static final void SettingsDialog(String message, Modifier modifier, long color, long fontSize, FontWeight fontStyle,
             zo2 fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(1809465675);
@@ -90,7 +91,7 @@ public final class ComposeSettingsHelpers {
         }
         int dirtyAll = dirtyWithSize | 0x30000;
         int fontStyleDefault = defaults & 0x40;
-        xp2 fontStyleValue;
+        FontWeight fontStyleValue;
         if (fontStyleDefault != 0) {
             dirtyAll = dirtyWithSize | 0x1b0000;
             fontStyleValue = fontStyle;

@@ -18,7 +18,7 @@ public final class ContentRowRenderer implements mt2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Background colour at 0.62 alpha, with the supplied shape.
-        Modifier modifier = h20.b(SizeModifiers.fillMaxSize, cm0.b(0.62f, cm0.b), z26.a);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.62f, cm0.b), z26.a);
         // The changed mask is ignored, so the content is always emitted.
         c90.a(xk0.c(15, this.content, modifier, null, false), composer, 0);
         return Unit.INSTANCE;

@@ -17,6 +17,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class DeleteButtonContent implements lt2 {
     public final ws2 onDelete;
@@ -40,7 +41,7 @@ public final class DeleteButtonContent implements lt2 {
             Modifier.Companion aVar = Modifier.Companion;
             Modifier padded = ModifierChain.padding(aVar, 13.0f);
             // The row spaces its children 8 apart.
-            ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -70,7 +71,7 @@ public final class DeleteButtonContent implements lt2 {
             // The text column takes weight 1 so it fills the row and leaves the delete button at
             // its end.
             LayoutWeightElement weighted = c9.a(composer, materialized, setModifier, 1.0f, true);
-            kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);

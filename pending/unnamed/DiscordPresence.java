@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Result;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -44,9 +45,9 @@ public final class DiscordPresence {
     public static String cachedToken;
     public static boolean unlocksLoaded;
     public static final DiscordPresence INSTANCE = new DiscordPresence();
-    public static final lk5 statusState = v35.h(0);
-    public static final lk5 gameStatusState = v35.h(kotlin.collections.EmptyList.INSTANCE);
-    public static final lk5 authErrorState = v35.h(null);
+    public static final lk5 statusState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final lk5 gameStatusState = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final lk5 authErrorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final u71 scope;
     public static final wg7 idleState;
     public static final Messenger replyMessenger;
@@ -95,14 +96,14 @@ public final class DiscordPresence {
             }
         };
         richPresenceText = "";
-        partyState = v35.h(null);
+        partyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         serialPattern = new q56("([A-Z]{4})-?([0-9]{5})");
         supported = true;
-        notifyInGame = v35.h(initial);
-        showGame = v35.h(initial);
+        notifyInGame = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        showGame = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         unlockedIds = a32.d;
-        hostState = v35.h(null);
-        joinState = v35.h(null);
+        hostState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        joinState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class DispatchFunction10 implements ht2 {
     public final int kind;
@@ -88,15 +89,15 @@ public final class DispatchFunction10 implements ht2 {
                 fontSize.getClass();
                 long fontSizeBits = fontSize.a;
                 Object fontWeightValue = list.get(2);
-                xp2 defaultWeight = xp2.e;
+                FontWeight defaultWeight = FontWeight.e;
                 uq6 fontWeightSaver = nr6.m;
-                xp2 fontWeight;
+                FontWeight fontWeight;
                 // For weight, style, synthesis, baseline, transform, locales, decoration and
                 // shadow, both null and FALSE restore as null.
                 if (Intrinsics.areEqual(fontWeightValue, no) || fontWeightValue == null) {
                     fontWeight = null;
                 } else {
-                    fontWeight = (xp2) fontWeightSaver.b.z(fontWeightValue);
+                    fontWeight = (FontWeight) fontWeightSaver.b.z(fontWeightValue);
                 }
                 Object fontStyleValue = list.get(3);
                 uq6 fontStyleSaver = nr6.t;

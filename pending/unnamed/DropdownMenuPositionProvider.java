@@ -47,15 +47,15 @@ public final class DropdownMenuPositionProvider implements qr5 {
         // The content offset packs x in the high 32 bits and y in the low 32 bits as float bits;
         // both are converted to pixels.
         int horizontalOffset = density.j1(Float.intBitsToFloat((int) (contentOffset >> 32)));
-        l50.a horizontal = Alignment.Companion.getStart();
+        Alignment.Horizontal horizontal = Alignment.Companion.getStart();
         this.e = new ic(horizontal, horizontal, horizontalOffset);
-        l50.a horizontal2 = Alignment.Companion.getEnd();
+        Alignment.Horizontal horizontal2 = Alignment.Companion.getEnd();
         this.f = new ic(horizontal2, horizontal2, horizontalOffset);
         this.g = new fm8(o0.c);
         this.h = new fm8(o0.d);
         int verticalOffset = density.j1(Float.intBitsToFloat((int) (4294967295L & contentOffset)));
-        l50.b vertical = Alignment.Companion.getTop();
-        l50.b vertical2 = Alignment.Companion.getBottom();
+        Alignment.Vertical vertical = Alignment.Companion.getTop();
+        Alignment.Vertical vertical2 = Alignment.Companion.getBottom();
         this.i = new jc(vertical, vertical2, verticalOffset);
         this.j = new jc(vertical2, vertical, verticalOffset);
         this.k = new jc(Alignment.Companion.getCenterVertically(), vertical, verticalOffset);

@@ -9,13 +9,14 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.State;
 
 public final class ErrorDialog {
     public static final void show(int i, Composer composer) {
         Composer impl = composer.startRestartGroup(1526647308);
         // Keyed on the group number; changing it breaks the match with the remembered state.
         if (impl.shouldExecute(i != 0, i & 1)) {
-            StateValue errorMessage = ErrorState.message;
+            State errorMessage = ErrorState.message;
             boolean dialogEnabled = (Boolean) ErrorPrefs.showDialog.getValue();
             Object empty = Composer.Companion.getEmpty();
             boolean blocking;

@@ -29,6 +29,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.SnapshotStateKt;
 
 // Performance settings: frame generation section and its shader import row.
 public final class FrameGenScreens {
@@ -75,20 +76,20 @@ public final class FrameGenScreens {
                 Integer fallback = 0;
                 // Any value other than the failure wrapper is stored as is, so a thrown query ends
                 // up as 0.
-                shaderCountSlot = v35.h(shaderCount instanceof Result.Failure ? fallback : shaderCount);
+                shaderCountSlot = SnapshotStateKt.mutableStateOf(shaderCount instanceof Result.Failure ? fallback : shaderCount, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(shaderCountSlot);
             }
             MutableState shaderCountState = (MutableState) shaderCountSlot;
             Object errorSlot = composerImpl.rememberedValue();
             if (errorSlot == empty) {
                 // An empty string means no error, which hides the error line below.
-                errorSlot = v35.h("");
+                errorSlot = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(errorSlot);
             }
             MutableState errorState = (MutableState) errorSlot;
             Object workingSlot = composerImpl.rememberedValue();
             if (workingSlot == empty) {
-                workingSlot = v35.h(Boolean.FALSE);
+                workingSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(workingSlot);
             }
             MutableState workingState = (MutableState) workingSlot;
@@ -158,19 +159,19 @@ public final class FrameGenScreens {
             composerImpl.endReplaceGroup();
             Modifier rowModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composerImpl, 0);
-            int compositeKeyHash = Long.hashCode(composerImpl.T);
+            int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one this path throws.
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the row layout node and set its properties.
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing one is reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -190,7 +191,7 @@ public final class FrameGenScreens {
                 composerImpl.updateRememberedValue(importAction);
             }
             ws2 onImport = (ws2) importAction;
-            pc0.c(onImport, SettingsWidgetsKt.settingItem(modifier, "perf.framegen.import", null, onImport, null, null, null, null, 506),
+            Buttons.button(onImport, SettingsWidgetsKt.settingItem(modifier, "perf.framegen.import", null, onImport, null, null, null, null, 506),
                     false, null, null, null, null, AppComposableSingletons.importButtonContent, composerImpl, 805306368, 508);
             // Closes the node opened by q().
             composerImpl.endNode();

@@ -28,6 +28,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.EffectsKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -70,7 +72,7 @@ public final class GameListItem implements mt2 {
         // skipping.
         if (composer.shouldExecute((changed & 0x11) != 0x10, changed & 0x1)) {
             final Modifier.Companion companion = Modifier.Companion;
-            final Modifier l = ModifierChain.padding(y94.g(SizeModifiers.fillMaxWidth(companion, 1.0f), y94.f(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            final Modifier l = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
             final qx.g p6  = Arrangements.spacedBy(8.0f);
             final MeasurePolicy p7 = ColumnKt.columnMeasurePolicy(p6, Alignment.Companion.getStart(), composer, 0x6);
@@ -153,7 +155,7 @@ public final class GameListItem implements mt2 {
                 p10 = new ItemInteractionEffect(this.hiddenState, interactionSource, null);
                 composer.updateRememberedValue(p10);
             }
-            o02.e(composer, (lt2)p10, uri);
+            EffectsKt.LaunchedEffect(uri, (lt2)p10, composer, 0);
 
             final String p11 = StringResources.get("action.play");
             final Modifier modifier3 = ao2.a(companion, interactionSource);

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class IconLabelContent implements lt2 {
     public final String label;
@@ -58,7 +59,7 @@ public final class IconLabelContent implements lt2 {
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // Icon glyph at size 20 in the theme's first colour; 24582 carries the changed
                 // bits for the literal arguments.
-                Texts.text("\u25a6", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), hn2.c(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                Texts.text("\u25a6", null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), TextUnitKt.getSp(20), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                 // Weight 1 with fill lets the label take the remaining row width, pushing the
                 // button to the end.

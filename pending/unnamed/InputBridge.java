@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending
@@ -17,7 +18,7 @@ public final class InputBridge {
     public static Action<Unit> pendingAction;
 
     static {
-        isActive = v35.h(Boolean.FALSE);
+        isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
 
 /**
  * The meaning of target depends on kind. A target of the wrong type for its kind throws
@@ -30,7 +31,7 @@ public final class KeyedAction implements Action {
             default:
                 {
                     LayoutEngine engine = (LayoutEngine) target;
-                    StateValue sourceSize = engine.sourceSize;
+                    State sourceSize = engine.sourceSize;
                     // 9205357640488583168L is the packed value of an unspecified size
                     return ((Size) sourceSize.getValue()).packedValue == 9205357640488583168L || Size.isEmpty(((Size) sourceSize.getValue()).packedValue) ? null
                             : engine.source.resolve(((Size) sourceSize.getValue()).packedValue);

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -58,8 +60,8 @@ public final class LabelRow implements lt2 {
             ComposeUpdater.set(composer, c, ComposeUiNode.Companion.getSetModifier());
 
             final String sp2          = TextLabels.labelOf(this.title);
-            final long p5             = hn2.c(16);
-            final xp2   p6   = xp2.j;
+            final long p5             = TextUnitKt.getSp(16);
+            final FontWeight   p6   = FontWeight.Companion.getSemiBold();
 
             long color;
             if (this.highlighted) {

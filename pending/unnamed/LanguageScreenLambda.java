@@ -13,6 +13,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -55,7 +57,7 @@ public final class LanguageScreenLambda implements lt2 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, (changed & 1))) {
-                    Modifier mod = ModifierChain.padding(y94.g(SizeModifiers.fillMaxSize, state, true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier mod = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, state, true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     MeasurePolicy sheetState = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -98,8 +100,8 @@ public final class LanguageScreenLambda implements lt2 {
                             clickValue = new LanguageClickAction(stepper, lang);
                             composer.updateRememberedValue(clickValue);
                         }
-                        Modifier selectable = SettingsWidgetsKt.focusItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), ("lang." + lang.code), te6.b(12.0f), (ws2) clickValue, null, null, null, null, 504);
-                        se6 surfaceShape = te6.b(18.0f);
+                        Modifier selectable = SettingsWidgetsKt.focusItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 8.0f, 0.0f, 2), ("lang." + lang.code), RoundedShapes.rounded(12.0f), (ws2) clickValue, null, null, null, null, 504);
+                        Shape surfaceShape = RoundedShapes.rounded(18.0f);
                         long background;
                         if (selected) {
                             composer.startReplaceGroup(-1181429163);
@@ -115,10 +117,10 @@ public final class LanguageScreenLambda implements lt2 {
                             border = Color2.primary((ColorScheme) composer.consume(qm0.a));
                         } else {
                             composer.startReplaceGroup(-1181421065);
-                            border = cm0.b(0.5f, Color2.outline((ColorScheme) composer.consume(qm0.a)));
+                            border = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) composer.consume(qm0.a)));
                         }
                         composer.endReplaceGroup();
-                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, z1.a(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
+                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, Borders.stroke(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();

@@ -19,6 +19,10 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class LicenseSection implements lt2 {
     public final MutableState expanded;
@@ -51,7 +55,7 @@ public final class LicenseSection implements lt2 {
             // A click on the whole full-width row toggles expansion; padding is 14 horizontal and
             // 10 vertical.
             Modifier rowModifier = ModifierChain.padding(xk0.c(15, (ws2) toggle, fillWidth, null, false), 14.0F, 10.0F, 14.0F, 10.0F);
-            ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -82,7 +86,7 @@ public final class LicenseSection implements lt2 {
             // The column takes weight 1 with fill, so the arrow keeps its own width at the row's
             // end.
             LayoutWeightElement weighted = c9.a(composer, scopedModifier, setModifierOp, 1.0F, true);
-            kn0 columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier scopedModifier2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -102,20 +106,20 @@ public final class LicenseSection implements lt2 {
             ComposeUpdater.set(composer, scopedModifier2, setModifierOp);
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-            xp2 bold = xp2.j;
-            ProvidableCompositionLocal colorsLocal = qm0.a;
-            long titleColor = ((mm0) composer.consume(colorsLocal)).q;
+            FontWeight bold = FontWeight.Companion.getSemiBold();
+            ColorScheme colorsLocal = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            long titleColor = Color2.onSurface(colorsLocal);
             Texts.text(this.title, null, titleColor, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             StringResources.INSTANCE.getClass();
             // The translated string's "%d" is replaced with the license count.
             String count = StringsKt.replace(StringResources.get("packages.licences.count"), "%d", String.valueOf(this.licenses.size()), false);
             TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
-            Texts.text(count, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+            Texts.text(count, null, Color2.onSurfaceVariant(colorsLocal), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The arrow points up when expanded and down when collapsed.
             String arrow = ((Boolean) expandedState.getValue()).booleanValue() ? "▴" : "▾";
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            Texts.text(arrow, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
+            Texts.text(arrow, null, Color2.onSurfaceVariant(colorsLocal), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 public final class ListComposables {
     /**
@@ -22,7 +23,7 @@ public final class ListComposables {
      * to its content lambda. Every listed state is emitted inside one box layout.
      */
     public static final void ListContent(AnimatedTransition transition, Modifier modifier, CacheKey network, Function1 function1, Composer composer, int i) {
-        StateValue currentState = transition.currentState;
+        State currentState = transition.currentState;
         Composer impl = composer.startRestartGroup(-1877370462);
         int dirty;
         // Each parameter has a field in i. When the field is zero, the value is compared and
@@ -130,17 +131,17 @@ public final class ListComposables {
                 impl.endReplaceGroup();
             }
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hashCode = Long.hashCode(impl.T);
+            int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap p = impl.getCurrentCompositionLocalMap();
             Modifier rememberMergedModifier = ComposedModifierKt.materializeModifier(impl, modifier);
             ComposeUiNode.Companion.getClass();
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
-            if (impl.a_4 == null) {
+            if (impl.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.S) {
+            if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();

@@ -9,14 +9,15 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.State;
 
 public final class MemoryCardSlot implements Function3 {
-    public final StateValue $bitmapState;
+    public final State $bitmapState;
     public final boolean $empty;
     public final int $slot;
     public final SaveMode $state;
     public final MutableState $pathState;
-    public final StateValue $timestampState;
+    public final State $timestampState;
 
     public MemoryCardSlot(int slot, boolean empty, SaveMode saveMode, MutableState bitmapState, MutableState timestampState, MutableState pathState) {
         this.$slot = slot;
@@ -62,7 +63,7 @@ public final class MemoryCardSlot implements Function3 {
             // Slot is zero-based; slot 0 shows as label prefix before the first space plus " 1".
             String title = StringFormatter.appendNumber(slot + 1, StringsKt.substringBefore(slotLabel, ' ', slotLabel), " ");
             boolean empty = this.$empty;
-            StateValue timestampState = this.$timestampState;
+            State timestampState = this.$timestampState;
             // A positive timestamp wins over the path; zero or negative falls through to the
             // file-name branch.
             if (!empty && ((Number) timestampState.getValue()).longValue() > 0L) {

@@ -23,6 +23,9 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -49,9 +52,9 @@ public final class MenuContentLambda implements lt2 {
    @Override
    public final Object G(final Object first, final Object second) {
       final int kind = this.kind;
-      final l50.a start = Alignment.Companion.getStart();
+      final Alignment.Horizontal start = Alignment.Companion.getStart();
       final Modifier.Companion modifier = Modifier.Companion;
-      final qx$j top = Arrangement.INSTANCE.getTop();
+      final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
       final Object target = this.target;
       switch (kind) {
          case 0: {
@@ -61,7 +64,7 @@ public final class MenuContentLambda implements lt2 {
             // Bit 0 of changed forces execution; when bits 0 and 1 read exactly 2, nothing changed
             // and the body may be skipped, which the else branch does with composer.u().
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               final Modifier scrollModifier = y94.g(SizeModifiers.fillMaxSize, y94.f(0, composer, 1), true);
+               final Modifier scrollModifier = ScrollKt.verticalScroll(SizeModifiers.fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getStart(), composer, 0);
                final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -173,7 +176,7 @@ public final class MenuContentLambda implements lt2 {
                   pendingDialogTask = new PendingDialogCoroutine(activity, null);
                   composer.updateRememberedValue(pendingDialogTask);
                }
-               o02.e(composer, (lt2) pendingDialogTask, runningKey);
+               EffectsKt.LaunchedEffect(runningKey, (lt2) pendingDialogTask, composer, 0);
                final Object folderKey = MainActivityRuntime.savedGameFolder.getValue();
                final boolean folderTaskChanged = composer.changedInstance(activity);
                Object folderToastTask = composer.rememberedValue();
@@ -181,7 +184,7 @@ public final class MenuContentLambda implements lt2 {
                   folderToastTask = new SavedGameFolderToastCoroutine(activity, null);
                   composer.updateRememberedValue(folderToastTask);
                }
-               o02.e(composer, (lt2) folderToastTask, folderKey);
+               EffectsKt.LaunchedEffect(folderKey, (lt2) folderToastTask, composer, 0);
                // The refresh coroutine restarts whenever any of these four values changes; it
                // captures no activity, so it is remembered once.
                final Object[] refreshKeys = {gameRunning.getValue(), MainActivityRuntime.pendingRefresh.getValue(), MainActivityRuntime.settingsVersion.getValue(), MainActivityRuntime.layoutVersion.getValue()};
@@ -207,7 +210,7 @@ public final class MenuContentLambda implements lt2 {
                         playtimeTask = new PlaytimeTrackingCoroutine(2, null);
                         composer.updateRememberedValue(playtimeTask);
                      }
-                     o02.f(trackingStateKey, trackedGameId, (lt2) playtimeTask, composer);
+                     EffectsKt.LaunchedEffect(trackingStateKey, trackedGameId, (lt2) playtimeTask, composer, 0);
                      final Object reportStateKey = emulatorState.getValue();
                      final GameEntry reportedGame = (GameEntry) currentGame.getValue();
                      final String reportedGameId = reportedGame != null ? reportedGame.serial : null;
@@ -216,7 +219,7 @@ public final class MenuContentLambda implements lt2 {
                         reportTask = new PlaytimeReportLoopCoroutine(2, null);
                         composer.updateRememberedValue(reportTask);
                      }
-                     o02.f(reportStateKey, reportedGameId, (lt2) reportTask, composer);
+                     EffectsKt.LaunchedEffect(reportStateKey, reportedGameId, (lt2) reportTask, composer, 0);
                      final Object overlayStateKey = emulatorState.getValue();
                      final boolean clearTaskChanged = composer.changedInstance(activity);
                      Object clearOverlayTask = composer.rememberedValue();
@@ -224,7 +227,7 @@ public final class MenuContentLambda implements lt2 {
                         clearOverlayTask = new ClearOverlayViewCoroutine(activity, null);
                         composer.updateRememberedValue(clearOverlayTask);
                      }
-                     o02.e(composer, (lt2) clearOverlayTask, overlayStateKey);
+                     EffectsKt.LaunchedEffect(overlayStateKey, (lt2) clearOverlayTask, composer, 0);
                      final Object pollStateKey = emulatorState.getValue();
                      EmulatorStatusStore.INSTANCE.getClass();
                      final Object statusKey = EmulatorStatusStore.status.getValue();
@@ -234,7 +237,7 @@ public final class MenuContentLambda implements lt2 {
                         stoppedPollTask = new StoppedPollCoroutine(activity, null);
                         composer.updateRememberedValue(stoppedPollTask);
                      }
-                     o02.f(pollStateKey, statusKey, (lt2) stoppedPollTask, composer);
+                     EffectsKt.LaunchedEffect(pollStateKey, statusKey, (lt2) stoppedPollTask, composer, 0);
                      final ControllerOverlay overlay = ControllerOverlay.INSTANCE;
                      boolean overlayActive;
                      // The overlay counts as active while it is visible or a prompt is pending;
@@ -255,7 +258,7 @@ public final class MenuContentLambda implements lt2 {
                         controllerPollTask = new ControllerPollCoroutine(overlayActive, activity, null);
                         composer.updateRememberedValue(controllerPollTask);
                      }
-                     o02.f(overlayActiveKey, gamepadKey, (lt2) controllerPollTask, composer);
+                     EffectsKt.LaunchedEffect(overlayActiveKey, gamepadKey, (lt2) controllerPollTask, composer, 0);
                      final GameEntry stoppingGame = (GameEntry) currentGame.getValue();
                      final String stoppingGameName = stoppingGame != null ? stoppingGame.getName() : null;
                      Object gameStopTask = composer.rememberedValue();
@@ -263,7 +266,7 @@ public final class MenuContentLambda implements lt2 {
                         gameStopTask = new GameStopCoroutine(2, null);
                         composer.updateRememberedValue(gameStopTask);
                      }
-                     o02.e(composer, (lt2) gameStopTask, stoppingGameName);
+                     EffectsKt.LaunchedEffect(stoppingGameName, (lt2) gameStopTask, composer, 0);
                      final Object activeStateKey = emulatorState.getValue();
                      final GameEntry activeGame = (GameEntry) currentGame.getValue();
                      final String activeGameName = activeGame != null ? activeGame.getName() : null;
@@ -325,7 +328,7 @@ public final class MenuContentLambda implements lt2 {
                // A column sits inside the full size box; its dialog, toast and remote play
                // children are drawn above the screen content, and both nodes close with the two
                // I() calls in inner then outer order.
-               final kn0 columnPolicy = in0.a(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), composer, 48);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -363,8 +366,8 @@ public final class MenuContentLambda implements lt2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // 16 horizontal and 13 vertical padding around the row.
                final Modifier paddedModifier = ModifierChain.padding(modifier, 16.0F, 13.0F);
-               final l50.b centerVertically = Alignment.Companion.getCenterVertically();
-               final ef6 rowPolicy = cf6.a(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+               final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+               final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                final int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                final Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -394,7 +397,7 @@ public final class MenuContentLambda implements lt2 {
                // The weight of 1.0 with fill true lets the name and size column take the space
                // left beside the choose label.
                final LayoutWeightElement weightedModifier = c9.a(composer, rowModifier, setModifier, 1.0F, true);
-               final kn0 columnPolicy = in0.a(top, start, composer, 0);
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
                final int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                final Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -416,17 +419,17 @@ public final class MenuContentLambda implements lt2 {
                final String fileName = file.name;
                final ProvidableCompositionLocal localTypography = TypographyKt.getLocalTypography();
                final TextStyle nameStyle = ((Typography) composer.consume(localTypography)).getTitleSmall();
-               final ProvidableCompositionLocal localColors = qm0.a;
-               Texts.text(fileName, null, ((mm0) composer.consume(localColors)).q, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
+               final ColorScheme localColors = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+               Texts.text(fileName, null, Color2.onSurface(localColors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, nameStyle, 131066, composer, 0, 0);
                // Size is shown in mebibytes
                final String sizeText = String.format("%.1f MB",
                      Arrays.copyOf(new Object[]{Float.valueOf(file.sizeBytes / 1.048576E06F)}, 1));
                final TextStyle sizeStyle = ((Typography) composer.consume(localTypography)).getBodySmall();
-               Texts.text(sizeText, null, ((mm0) composer.consume(localColors)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, 131066, composer, 0, 0);
+               Texts.text(sizeText, null, Color2.onSurfaceVariant(localColors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, sizeStyle, 131066, composer, 0, 0);
                composer.endNode();
                final String chooseLabel = StringResources.get("setup.button.choose");
                final TextStyle chooseStyle = ((Typography) composer.consume(localTypography)).getLabelLarge();
-               Texts.text(chooseLabel, null, ((mm0) composer.consume(localColors)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, 131066, composer, 0, 0);
+               Texts.text(chooseLabel, null, Color2.primary(localColors), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, chooseStyle, 131066, composer, 0, 0);
                composer.endNode();
             }
             else {

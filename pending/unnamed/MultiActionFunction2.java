@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * kind selects one of three unrelated functions. Any kind other than 0 or 1 returns the cosine of
@@ -31,7 +32,7 @@ public final class MultiActionFunction2 implements Function2 {
          }
          case 1: {
             ContentScope scope = (ContentScope) first;
-            return (StateValue) ((StateEntry) second).holder.state.getValue();
+            return (State) ((StateEntry) second).holder.state.getValue();
          }
          default: {
             double value = (Double) first;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.EffectsKt;
 
 public final class NavigationHostContent implements lt2 {
     public final MutableState state;
@@ -29,7 +30,7 @@ public final class NavigationHostContent implements lt2 {
                 composer.updateRememberedValue(effect);
             }
             // Keyed on unit, so the effect starts once and does not restart on recomposition.
-            o02.e(composer, (lt2) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (lt2) effect, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

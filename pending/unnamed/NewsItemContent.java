@@ -24,6 +24,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -139,7 +140,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             String title = item.title;
             ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleSmall();
-            Texts.text(title, null, 0L, 0L, xp2.i, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
+            Texts.text(title, null, 0L, 0L, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             // Meta line starts with the id and appends subtitle and label only when they are
             // non-blank. For example "a · b · c" with all three present, or just "a" when both are
             // blank.
@@ -153,14 +154,14 @@ public final class NewsItemContent implements ComposeFunction2 {
             }
             String meta = builder.toString();
             TextStyle metaStyle = ((Typography) composer.consume(typographyLocal)).getLabelSmall();
-            ProvidableCompositionLocal colorsLocal = qm0.a;
-            Texts.text(meta, null, ((mm0) composer.consume(colorsLocal)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, 131066, composer, 0, 0);
+            ColorScheme colorsLocal = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            Texts.text(meta, null, Color2.onSurfaceVariant(colorsLocal), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, metaStyle, 131066, composer, 0, 0);
             composer.endNode();
             // The highlight surface is drawn only for highlighted entries, as the last child of
             // the row.
             if (item.highlighted) {
                 composer.startReplaceGroup(1382077853);
-                Surfaces.surface(null, te6.b(6.0f), ((mm0) composer.consume(colorsLocal)).h, 0L, 0.0f, 0.0f, null, jx0.d, composer, 12582912, 121);
+                Surfaces.surface(null, RoundedShapes.rounded(6.0f), Color2.secondaryContainer(colorsLocal), 0L, 0.0f, 0.0f, null, jx0.d, composer, 12582912, 121);
             } else {
                 composer.startReplaceGroup(1371458121);
             }

@@ -79,7 +79,7 @@ public final class OverlaySettingsContent2 implements Function3 {
                 colorValue = StringResources.get(ColorOverlaySettings.colorLabelKeys.get(colorIndex));
                 composer.endReplaceGroup();
             } else {
-                colorValue = ComposeStrings.groupedString(-1620339809, composer, "overlay.osdColor.custom");
+                colorValue = StringResources.stringResource(-1620339809, composer, "overlay.osdColor.custom");
             }
             boolean colorIndexChanged = composer.changed(colorIndex);
             WizardOverlayViewModel stateHolder = this.$stateHolder;

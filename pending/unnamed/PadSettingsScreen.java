@@ -16,6 +16,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -42,7 +45,7 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.skipToGroupEnd();
         } else {
             qx.g crossAlignment = Arrangements.spacedBy(7.0F);
-            kn0 arrangement = in0.a(crossAlignment, Alignment.Companion.getStart(), intermediate, 6);
+            MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(crossAlignment, Alignment.Companion.getStart(), intermediate, 6);
 
             int itemCount = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap currentRecomposeScope = intermediate.getCurrentCompositionLocalMap();
@@ -86,10 +89,9 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endReplaceGroup();
 
             qx.g spacing2 = Arrangements.spacedBy(7.0F);
-            Modifier modifier2 = y94.g(
-                    Modifier.Companion, y94.f(0, intermediate, 1), false);
+            Modifier modifier2 = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
-            ef6 arrangement2 = cf6.a(spacing2, Alignment.Companion.getTop(), intermediate, 6);
+            MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getTop(), intermediate, 6);
             int density2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap widthProvider = intermediate.getCurrentCompositionLocalMap();
             Modifier resolvedModifier = ComposedModifierKt.materializeModifier(intermediate, modifier2);
@@ -141,7 +143,7 @@ public final class PadSettingsScreen implements lt2 {
                 // Navigation ids are 1-based to match the labels, e.g. slot 0 maps to
                 // "1controls.player" as built by IndexFormatter.
                 String locator = IndexFormatter.concat(slot + 1, "controls.player");
-                se6 applyOpLabel = te6.b(14.0F);
+                Shape applyOpLabel = RoundedShapes.rounded(14.0F);
                 // A second remembered callback with the same keys, used as the navigation click
                 // handler rather than the chip's own click.
                 boolean stateDepsChanged = intermediate.changedInstance(configViewModel) | intermediate.changed(slot);
@@ -162,9 +164,9 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endNode();
 
             qx.g padSpacing = Arrangements.spacedBy(7.0F);
-            Modifier padAccessor = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
+            Modifier padAccessor = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
-            ef6 pickerColor = cf6.a(padSpacing, Alignment.Companion.getTop(), intermediate, 6);
+            MeasurePolicy pickerColor = RowKt.rowMeasurePolicy(padSpacing, Alignment.Companion.getTop(), intermediate, 6);
             int typographyColor = Long.hashCode(intermediate.getCompositeKeyHashCode());
             CompositionLocalMap colorScheme = intermediate.getCurrentCompositionLocalMap();
             Modifier leadingIcon = ComposedModifierKt.materializeModifier(intermediate, padAccessor);
@@ -200,7 +202,7 @@ public final class PadSettingsScreen implements lt2 {
                 intermediate.updateRememberedValue(styleTextColor);
             }
             ws2 maybeStyle = (ws2) styleTextColor;
-            se6 mask = te6.b(14.0F);
+            Shape mask = RoundedShapes.rounded(14.0F);
             boolean iconTint = intermediate.changedInstance(configViewModel);
             Object labelStyle = intermediate.rememberedValue();
             if (iconTint || labelStyle == emptySlot) {
@@ -222,7 +224,7 @@ public final class PadSettingsScreen implements lt2 {
                 intermediate.updateRememberedValue(mergedStyle);
             }
             ws2 styleLineHeight = (ws2) mergedStyle;
-            se6 styleBgColor = te6.b(14.0F);
+            Shape styleBgColor = RoundedShapes.rounded(14.0F);
             boolean navigationStyle = intermediate.changedInstance(configViewModel);
             Object shapeData = intermediate.rememberedValue();
             if (navigationStyle || shapeData == emptySlot) {
@@ -244,7 +246,7 @@ public final class PadSettingsScreen implements lt2 {
                 intermediate.updateRememberedValue(styleBadge);
             }
             ws2 badgeBg = (ws2) styleBadge;
-            se6 keyAlpha = te6.b(14.0F);
+            Shape keyAlpha = RoundedShapes.rounded(14.0F);
             boolean badgeColor = intermediate.changedInstance(configViewModel);
             Object keyColor = intermediate.rememberedValue();
             if (badgeColor || keyColor == emptySlot) {
@@ -266,7 +268,7 @@ public final class PadSettingsScreen implements lt2 {
                 intermediate.updateRememberedValue(expanded);
             }
             ws2 labelReason = (ws2) expanded;
-            se6 textColor = te6.b(14.0F);
+            Shape textColor = RoundedShapes.rounded(14.0F);
             boolean ellipsis = intermediate.changedInstance(configViewModel);
             Object overflow = intermediate.rememberedValue();
             if (ellipsis || overflow == emptySlot) {
@@ -435,7 +437,7 @@ public final class PadSettingsScreen implements lt2 {
                     Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((Typography) intermediate.consume(TypographyKt.getLocalTypography())).getLabelLarge()), 114686, intermediate, 0, 0);
                     // Assignment row: [Auto][P1]…[P7]
                     qx.g flowSlotSpacing = Arrangements.spacedBy(7.0F);
-                    Modifier slotModifier = y94.g(Modifier.Companion, y94.f(0, intermediate, 1), false);
+                    Modifier slotModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
                     MeasurePolicy slotColorProvider = RowKt.rowMeasurePolicy(flowSlotSpacing, Alignment.Companion.getTop(), intermediate, 6);
                     int textColor2 = Long.hashCode(intermediate.getCompositeKeyHashCode());
@@ -471,7 +473,7 @@ public final class PadSettingsScreen implements lt2 {
                     boolean lineHeight = messageLevel == null;
 
                     PadSettingsScreen2.chip(barStyle, lineHeight, labelText,
-                            SettingsWidgetsKt.navigationTarget(Modifier.Companion, FormatUtils.concat("controls.pad.", segmentKey, ".auto"), te6.b(14.0F), labelText, null, null, null, null, 504),
+                            SettingsWidgetsKt.navigationTarget(Modifier.Companion, FormatUtils.concat("controls.pad.", segmentKey, ".auto"), RoundedShapes.rounded(14.0F), labelText, null, null, null, null, 504),
                             intermediate, 0);
                     intermediate.startReplaceGroup(-1939116195);
                     int loopIndex = 0;
@@ -490,7 +492,7 @@ public final class PadSettingsScreen implements lt2 {
                         String nextTransform = IndexFormatter.concat(loopIndex, "P");
                         boolean assigned = messageLevel != null && messageLevel == loopIndex - 1;
                         PadSettingsScreen2.chip(nextTransform, assigned, assignNode,
-                                SettingsWidgetsKt.navigationTarget(Modifier.Companion, "controls.pad." + segmentKey + ".p" + loopIndex, te6.b(14.0F), assignNode, null, null, null, null, 504),
+                                SettingsWidgetsKt.navigationTarget(Modifier.Companion, "controls.pad." + segmentKey + ".p" + loopIndex, RoundedShapes.rounded(14.0F), assignNode, null, null, null, null, 504),
                                 intermediate, 0);
                     }
                     // Closes the assignment loop group and then the row node for this controller.

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class PlaytimeTracker {
 
@@ -102,7 +103,7 @@ public final class PlaytimeTracker {
     public static String currentGame;
     public static long sessionStartMs;
     public static final PlaytimeTracker INSTANCE = new PlaytimeTracker();
-    public static final lk5 achievementVersion = v35.h(0);
+    public static final lk5 achievementVersion = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * Synchronized so two callers cannot both add the same session.

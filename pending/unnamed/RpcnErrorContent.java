@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.runtime.State;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -29,7 +30,7 @@ public final class RpcnErrorContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
-        StateValue message = this.message;
+        State message = this.message;
         // The message is remembered and recomputed only when its text changes.
         boolean changed = composer.changed((String) message.getValue());
         Object cached = composer.rememberedValue();

@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Runs one session at a time under a mutex and renders content only while a session is active.
@@ -20,7 +21,7 @@ public final class ScopedStateHost implements ResultHandler {
     public ScopedStateHost(ComposableLambda content) {
         this.content = content;
         this.channel = new MutatorMutex();
-        this.sessionState = v35.h(null);
+        this.sessionState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

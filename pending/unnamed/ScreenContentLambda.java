@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function3 {
 					String a = StringResources.get("capture.rsx");
 					// The label follows the remembered flag: armed text when true, detail text
 					// when false.
-					String detail = ((Boolean) floatState.getValue()).booleanValue() ? ComposeStrings.stringFor(1016560467, composer, "capture.rsx.armed") : ComposeStrings.stringFor(1016561428, composer, "capture.rsx.detail");
+					String detail = ((Boolean) floatState.getValue()).booleanValue() ? StringResources.stringResource(1016560467, composer, "capture.rsx.armed") : StringResources.stringResource(1016561428, composer, "capture.rsx.detail");
 					String icon = ((Boolean) floatState.getValue()).booleanValue() ? "●" : "⬚";
 					Object toggle = composer.rememberedValue();
 					if (toggle == empty) {
@@ -58,7 +58,7 @@ public final class ScreenContentLambda implements Function3 {
 					String a2 = StringResources.get("capture.frameDump");
 					int mode = ((Number) floatState2.getValue()).intValue();
 					// Mode 1 means armed, 2 unsupported, anything else shows the plain detail.
-					String detail2 = mode == 1 ? ComposeStrings.stringFor(1016579481, composer, "capture.frameDump.armed") : mode == 2 ? ComposeStrings.stringFor(1016581151, composer, "capture.frameDump.unsupported") : ComposeStrings.stringFor(1016583098, composer, "capture.frameDump.detail");
+					String detail2 = mode == 1 ? StringResources.stringResource(1016579481, composer, "capture.frameDump.armed") : mode == 2 ? StringResources.stringResource(1016581151, composer, "capture.frameDump.unsupported") : StringResources.stringResource(1016583098, composer, "capture.frameDump.detail");
 					// Only mode 1 shows the filled dot; modes 0 and 2 both keep the grid icon.
 					String icon2 = ((Number) floatState2.getValue()).intValue() != 1 ? "▦" : "●";
 					Object action2 = composer.rememberedValue();

@@ -14,6 +14,10 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;
@@ -57,11 +61,11 @@ public final class ShaderPassRow implements lt2 {
             ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ProvidableCompositionLocal colorScheme = qm0.a;
-            long titleColor = ((mm0) composer.consume(colorScheme)).q;
-            long fontSize = hn2.c(15);
-            long lineHeight = hn2.c(20);
-            xp2 fontWeight = xp2.g;
+            ColorScheme colorScheme = MaterialTheme.INSTANCE.getColorScheme(composer, 0);
+            long titleColor = Color2.onSurface(colorScheme);
+            long fontSize = TextUnitKt.getSp(15);
+            long lineHeight = TextUnitKt.getSp(20);
+            FontWeight fontWeight = FontWeight.Companion.getLight();
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // The title takes all leftover width through weight 1 and fills it, so the pass count
             // and chip stay at the end of the row.
@@ -87,7 +91,7 @@ public final class ShaderPassRow implements lt2 {
                     composer.endReplaceGroup();
                 }
                 TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
-                Texts.text(passes, null, ((mm0) composer.consume(colorScheme)).s, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, 114682, composer, 0, 0);
+                Texts.text(passes, null, Color2.onSurfaceVariant(colorScheme), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, textStyle, 114682, composer, 0, 0);
             } else {
                 // An empty group keeps K and B balanced when the passes text is hidden.
                 composer.startReplaceGroup(-451911344);

@@ -28,6 +28,11 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.runtime.Applier;
 
 public final class TexturePackScreensKt {
 
@@ -77,7 +82,7 @@ public final class TexturePackScreensKt {
                 effect = new ex7(resolvedViewModel, null);
                 restartComposer.updateRememberedValue(effect);
             }
-            o02.e(restartComposer, (lt2) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (lt2) effect, restartComposer, 0);
             ArmsxComponentsKt.ScreenScaffold(null, false, ComposableLambdaKt.rememberComposableLambda(-844100285, true, new vw7(state, action, launcher, resolvedViewModel), restartComposer, 54), restartComposer, 384, 3);
             // An error takes priority over a plain message; a dialog shows only if one of them is
             // non-null.
@@ -145,11 +150,11 @@ public final class TexturePackScreensKt {
         int dirty = (restartComposer.changedInstance(item) ? 4 : 2) | changed | (restartComposer.changedInstance(action) ? 32 : 16);
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
-            se6 shape = te6.b(17.0F);
-            ProvidableCompositionLocal localColorScheme = qm0.a;
+            Shape shape = RoundedShapes.rounded(17.0F);
+            ColorScheme localColorScheme = MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0);
             // Full-width card with corner radius 17 and a 1-unit border in the outline color at 48
             // percent alpha.
-            jl7.a(fillWidth, shape, ((mm0) restartComposer.consume(localColorScheme)).p, 0L, 0.0F, 0.0F, z1.a(1.0F, cm0.b(0.48F, ((mm0) restartComposer.consume(localColorScheme)).A)), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);
+            Surfaces.surface(fillWidth, shape, Color2.surface(localColorScheme), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.48F, Color2.outline(localColorScheme))), ComposableLambdaKt.rememberComposableLambda(-1404981682, true, new TextureItemContent(action, item), restartComposer, 54), restartComposer, 12582918, 56);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -161,15 +166,15 @@ public final class TexturePackScreensKt {
 
     public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1738845991);
-        gd8 applier = restartComposer.a_4;
+        Applier applier = restartComposer.getApplier();
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
         // means all unchanged.
         int dirty = changed | (restartComposer.changedInstance(state) ? 4 : 2) | (restartComposer.changedInstance(vm) ? 32 : 16) | (restartComposer.changedInstance(onPlayGame) ? 2048 : 1024);
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            qx$j verticalArrangement = Arrangement.INSTANCE.getTop();
-            l50.a horizontalAlignment = Alignment.Companion.getStart();
-            kn0 columnPolicy = in0.a(verticalArrangement, horizontalAlignment, restartComposer, 0);
-            int compositeKeyHash = Long.hashCode(restartComposer.T);
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, restartComposer, 0);
+            int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
             var appliedNote = ComposeUiNode.Companion.getConstructor();
@@ -182,7 +187,7 @@ public final class TexturePackScreensKt {
             restartComposer.startReusableNode();
             // The same node setup order is used for every column and row: measure policy, locals,
             // key hash, reuse, then modifier.
-            if (restartComposer.S) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(appliedNote);
             } else {
                 restartComposer.useNode();
@@ -209,8 +214,8 @@ public final class TexturePackScreensKt {
             // that number formatted in.
             if (busy) {
                 restartComposer.startReplaceGroup(293904057);
-                ef6 rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
-                int rowKeyHash = Long.hashCode(restartComposer.T);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getCenterVertically(), restartComposer, 54);
+                int rowKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
                 if (applier == null) {
@@ -218,7 +223,7 @@ public final class TexturePackScreensKt {
                     throw null;
                 }
                 restartComposer.startReusableNode();
-                if (restartComposer.S) {
+                if (restartComposer.getInserting()) {
                     restartComposer.createNode(appliedNote);
                 } else {
                     restartComposer.useNode();
@@ -277,15 +282,15 @@ public final class TexturePackScreensKt {
                     restartComposer.endReplaceGroup();
                     serialColor = hn0.a;
                 }
-                long serialFontSize = hn2.c(13);
+                long serialFontSize = TextUnitKt.getSp(13);
                 Texts.text(serialText, ModifierChain.padding(baseModifier, 0.0F, 4.0F, 0.0F, 2.0F, 5), serialColor, serialFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
                 // The mismatch warning appears only when packs exist and none of them match.
                 if (!hasMatchingPack && !packs.isEmpty()) {
                     restartComposer.startReplaceGroup(1532028275);
                     String mismatchText = String.format(StringResources.get("renderer.texturePacks.serialMismatch"), Arrays.copyOf(new Object[]{activeSerial}, 1));
                     long mismatchColor = hn0.a;
-                    long mismatchFontSize = hn2.c(13);
-                    xp2 fontWeight = xp2.j;
+                    long mismatchFontSize = TextUnitKt.getSp(13);
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     Texts.text(mismatchText, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7), mismatchColor, mismatchFontSize, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, restartComposer, 0, 0);
                 } else {
                     restartComposer.startReplaceGroup(1522441153);
@@ -305,7 +310,7 @@ public final class TexturePackScreensKt {
             } else {
                 restartComposer.startReplaceGroup(295679551);
                 MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getStart(), restartComposer, 6);
-                int listKeyHash = Long.hashCode(restartComposer.T);
+                int listKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
                 CompositionLocalMap listLocalMap = restartComposer.getCurrentCompositionLocalMap();
                 Modifier listModifier = ComposedModifierKt.materializeModifier(restartComposer, baseModifier);
                 var listNodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -314,7 +319,7 @@ public final class TexturePackScreensKt {
                     throw null;
                 }
                 restartComposer.startReusableNode();
-                if (restartComposer.S) {
+                if (restartComposer.getInserting()) {
                     restartComposer.createNode(listNodeFactory);
                 } else {
                     restartComposer.useNode();
@@ -345,7 +350,7 @@ public final class TexturePackScreensKt {
                 SpacerKt.Spacer(SizeModifiers.height(baseModifier, 10.0F), restartComposer, 0);
                 String restartHint = StringResources.get("renderer.texturePacks.restartHint");
                 long hintColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(restartComposer, 0));
-                long hintFontSize = hn2.c(13);
+                long hintFontSize = TextUnitKt.getSp(13);
                 Texts.text(restartHint, ModifierChain.padding(baseModifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), hintColor, hintFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, restartComposer, 0, 0);
                 // Only the onPlayGame change bit decides whether the click handler is rebuilt.
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;

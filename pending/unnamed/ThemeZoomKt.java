@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ThemeZoomKt {
     /**
@@ -38,14 +40,14 @@ public final class ThemeZoomKt {
             Object cached = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (invalid || cached == empty) {
-                cached = v35.h(null);
+                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached);
             }
             MutableState intro0 = (MutableState) cached;
             boolean invalid1 = composerImpl.changed(config);
             Object cached1 = composerImpl.rememberedValue();
             if (invalid1 || cached1 == empty) {
-                cached1 = v35.h(null);
+                cached1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cached1);
             }
             MutableState intro1 = (MutableState) cached1;
@@ -67,7 +69,7 @@ public final class ThemeZoomKt {
             }
             // The effect is launched keyed on config, so it is cancelled and relaunched when
             // config changes.
-            o02.e(composerImpl, (ComposeFunction2) cached3, config);
+            EffectsKt.LaunchedEffect(config, (ComposeFunction2) cached3, composerImpl, 0);
             float zoomTime = camera.zoomTime;
             ih3.a introAnimator;
             // A zoom of 0 or less disables the scale animation, so no transition is created. Zoom
@@ -97,16 +99,16 @@ public final class ThemeZoomKt {
             }
             Modifier layered = m03.a(clipped, (Function1) cached4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hash = Long.hashCode(composerImpl.T);
+            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
             var factory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();

@@ -15,6 +15,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class ThemedTitleContent implements lt2 {
     public final boolean selected;
@@ -62,7 +64,7 @@ public final class ThemedTitleContent implements lt2 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 final Modifier iconSize = SizeModifiers.size(companion, 30.0f);
-                final se6 shape = te6.b(9.0f);
+                final Shape shape = RoundedShapes.rounded(9.0f);
                 final boolean selected = this.selected;
                 long background;
                 // Each branch opens its own group with a distinct key so the two colour reads stay
@@ -71,16 +73,16 @@ public final class ThemedTitleContent implements lt2 {
                     composer.startReplaceGroup(-1934255590);
                     // Selected uses one theme colour at 14% alpha; unselected uses another at 72%
                     // alpha.
-                    background = cm0.b(0.14f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                    background = Color2.withAlpha(0.14f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 else {
                     composer.startReplaceGroup(-1934253190);
-                    background = cm0.b(0.72f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
+                    background = Color2.withAlpha(0.72f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                     composer.endReplaceGroup();
                 }
                 final GameEntry entry = this.entry;
-                jl7.a(iconSize, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1602799838, true, new c62(entry, selected), composer, 54), composer, 12582918, 120);
+                Surfaces.surface(iconSize, shape, background, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-1602799838, true, new c62(entry, selected), composer, 54), composer, 12582918, 120);
                 final String title = StringResources.get(entry.d);
                 long textColor;
                 if (selected) {
@@ -96,7 +98,7 @@ public final class ThemedTitleContent implements lt2 {
                 composer.endReplaceGroup();
                 final TextStyle style = ((Typography)composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
                 // Selected titles get the heavier font weight; the text is capped at two lines.
-                Texts.text(title, null, textColor, 0L, selected ? xp2.j : xp2.h, null, 0L, null, 0L, 2, false, 2, 0, style, 110522, composer, 0, 0);
+                Texts.text(title, null, textColor, 0L, selected ? FontWeight.Companion.getSemiBold() : FontWeight.h, null, 0L, null, 0L, 2, false, 2, 0, style, 110522, composer, 0, 0);
                 composer.endNode();
             }
             else {

@@ -13,6 +13,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Result;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Polls CPU/GPU temperatures while the OSD temperature display is enabled. -1000 means unknown
@@ -51,9 +52,9 @@ public final class ThermalMonitor {
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static final lk5 showTempsState = v35.h(Boolean.TRUE);
+    public static final lk5 showTempsState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
 
-    public static final lk5 intervalState = v35.h(2);
+    public static final lk5 intervalState = SnapshotStateKt.mutableStateOf(2, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void loadSettings(MainActivityRuntime context) {
         Object showTempsResult;

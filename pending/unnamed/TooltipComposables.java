@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the tooltip composables: a plain text tooltip body and a box that anchors a tooltip to its
@@ -130,7 +131,7 @@ public final class TooltipComposables {
             // marks the first pass.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = v35.h(null);
+                remembered = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remembered);
             }
             final MutableState stateHolder = (MutableState) remembered;

@@ -198,7 +198,7 @@ public final class TrophyItemContent implements Function2 {
                     groupKey = -1576365807;
                     gradeKey = "trophies.grade.platinum";
                 }
-                grade = ComposeStrings.text(groupKey, composer, gradeKey);
+                grade = StringResources.stringResource(groupKey, composer, gradeKey);
             } else {
                 composer.startReplaceGroup(-1622632087);
                 composer.endReplaceGroup();
@@ -235,7 +235,7 @@ public final class TrophyItemContent implements Function2 {
                 statusGroupKey = -2009354233;
                 statusKey = "trophies.notEarned";
             }
-            String statusText = ComposeStrings.text(statusGroupKey, composer, statusKey);
+            String statusText = StringResources.stringResource(statusGroupKey, composer, statusKey);
             long statusColor;
             if (earned) {
                 // Group keys differ per branch because only the not-earned branch reads the

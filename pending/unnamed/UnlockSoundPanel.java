@@ -88,7 +88,7 @@ public final class UnlockSoundPanel implements Function2 {
             // No chosen sound shows the localized default label; the empty group keeps group
             // structure identical across branches.
             if (str2 == null) {
-                str2 = ComposeStrings.groupText(335868985, composer, "ra.options.unlockSound.default");
+                str2 = StringResources.stringResource(335868985, composer, "ra.options.unlockSound.default");
             } else {
                 composer.startReplaceGroup(335868210);
                 composer.endReplaceGroup();

@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class XmbItemComposable implements Function3 {
     public final String title;
@@ -19,9 +21,9 @@ public final class XmbItemComposable implements Function3 {
     public final Action tooltip;
     public final boolean enabled;
     public final boolean animate;
-    public final se6 animationSpec;
+    public final Shape animationSpec;
 
-    public XmbItemComposable(String title, String key, Action icon, Action subtitle, Action badge, Action tooltip, boolean enabled, boolean animate, se6 animationSpec) {
+    public XmbItemComposable(String title, String key, Action icon, Action subtitle, Action badge, Action tooltip, boolean enabled, boolean animate, Shape animationSpec) {
         this.title = title;
         this.key = key;
         this.icon = icon;
@@ -68,7 +70,7 @@ public final class XmbItemComposable implements Function3 {
             // so hover state survives recomposition.
             Object css = composer2.rememberedValue();
             if (css == empty) {
-                css = v35.h(Boolean.FALSE);
+                css = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(css);
             }
             MutableState isHovered = (MutableState) css;
@@ -168,8 +170,8 @@ public final class XmbItemComposable implements Function3 {
             // Glow border while hovered or selected, if the glow preference is on.
             if (animate && ((Boolean) isHovered.getValue() || activeLayer) && (Boolean) UiPrefs.glowEnabled.getValue()) {
                 MutableStateFlow highContrast = ThemeSettings.highContrast;
-                long color = cm0.b(0.3F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor);
-                se6 shape = this.animationSpec;
+                long color = Color2.withAlpha(0.3F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor);
+                Shape shape = this.animationSpec;
                 glow = s70.a(s70.a(plain, 3.0F, color, shape), 1.5F, ((Boolean) highContrast.getValue()).booleanValue() ? cm0.c : SettingsWidgetsKt.accentColor, shape);
             }
             // Glow is applied last, after semantics, so it wraps the whole decorated item.

@@ -91,7 +91,7 @@ public final class co7 {
             // Shifting by three moves the colour bits into the slots jl7.a expects for its own
             // colour parameters.
             int shifted = dirty << 3;
-            jl7.a(semanticsModifier, null, backgroundColor, contentColor, 0.0F, 0.0F, null, body, restartComposer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
+            Surfaces.surface(semanticsModifier, null, backgroundColor, contentColor, 0.0F, 0.0F, null, body, restartComposer, shifted & 0x380 | 0xc00000 | shifted & 0x1c00, 114);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 public final class cp2 implements zo2.a {
     public final ux0 a_4;
@@ -30,17 +31,17 @@ public final class cp2 implements zo2.a {
     }
 
     @Override
-    public final vb8 a(zo2 family, xp2 weight, int variant, int mode) {
+    public final vb8 a(zo2 family, FontWeight weight, int variant, int mode) {
         sg settings = this.b;
         settings.getClass();
         int adjustment = settings.a;
-        xp2 adjustedWeight;
+        FontWeight adjustedWeight;
         // A zero or Integer.MAX_VALUE adjustment leaves the weight unchanged
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
             // The shifted weight is clamped to 1..1000, so 900 with an adjustment of 300 becomes
             // 1000.
             int clamped = RangesKt.coerceIn(weight.d + adjustment, 1, 1000);
-            adjustedWeight = new xp2(clamped);
+            adjustedWeight = new FontWeight(clamped);
         } else {
             adjustedWeight = weight;
         }

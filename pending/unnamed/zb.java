@@ -41,7 +41,7 @@ public final class zb {
             final int shifted = dirty >> 12;
             // The passed modifier is not applied here; the surface always gets the empty modifier.
             modifier2 = Modifier.Companion;
-            jl7.a(modifier2, shape, containerColor, 0L, 0.0f, 0.0f, null, body, composerImpl, (shifted & 0x70) | 12582918 | (shifted & 0x380) | (dirty >> 9 & 0xE000), 104);
+            Surfaces.surface(modifier2, shape, containerColor, 0L, 0.0f, 0.0f, null, body, composerImpl, (shifted & 0x70) | 12582918 | (shifted & 0x380) | (dirty >> 9 & 0xE000), 104);
         }
         else {
             composerImpl.skipToGroupEnd();
@@ -72,13 +72,13 @@ public final class zb {
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             final var constructor = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.a_4 == null) {
+            if (composerImpl.getApplier() == null) {
                 androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             }
             else {
@@ -88,7 +88,7 @@ public final class zb {
             ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             final r21$a$b setHash = r21.a.g;
             // The hash is written only when inserting or when it differs from the stored one.
-            if (composerImpl.S || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 pb.b(compositeKeyHash, composerImpl, compositeKeyHash, setHash);
             }
             ComposeUpdater.set(composerImpl, modifier, ComposeUiNode.Companion.getSetModifier());
