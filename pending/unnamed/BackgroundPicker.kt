@@ -61,5 +61,5 @@ internal suspend fun pickBackground(context: Context, uri: Uri) {
         }
         // first is either a message key or params.name, and it is passed to translate the same way
         // in both cases.
-        kept.first?.let { Toast.makeText(context, Strings.translate(it), Toast.LENGTH_LONG).show() }
+        kept.first?.let { Toast.makeText(context, StringResources.get(it), Toast.LENGTH_LONG).show() }
     }

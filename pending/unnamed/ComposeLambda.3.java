@@ -30,7 +30,7 @@ public final class ComposeLambda implements ComposeFunction2 {
                     Strings.INSTANCE.getClass();
                     // The confirmation text is built by formatting the translated template with
                     // the current value of the state.
-                    Texts.text(String.format(Strings.translate("perf.configDb.removeConfirm"),
+                    Texts.text(String.format(StringResources.get("perf.configDb.removeConfirm"),
                                     Arrays.copyOf(new Object[]{tt.getValue()}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();

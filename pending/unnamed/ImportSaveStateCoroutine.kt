@@ -51,7 +51,7 @@ class ImportSaveStateCoroutine(
             // On success the slot is shown one-based, for example slot 2 displays 3. refreshKey is
             // bumped so its readers see a change.
             errorMessage.value = null
-            statusMessage.value = Strings.get("savestate.import") + " · " + (slot + 1)
+            statusMessage.value = StringResources.get("savestate.import") + " · " + (slot + 1)
             refreshKey.value++
         } else if (slot == -3) {
             statusMessage.value = null

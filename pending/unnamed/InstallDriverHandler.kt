@@ -44,7 +44,7 @@ internal class InstallDriverHandler(
         if (owner != null)
         {
             owner.showMessage(if (result != null) "$successPrefix ${result.name}"
-            else fallbackMessage, Strings.get("action.ok"), true)
+            else fallbackMessage, StringResources.get("action.ok"), true)
         }
     }
 }

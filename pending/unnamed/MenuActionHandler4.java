@@ -27,7 +27,7 @@ public final class MenuActionHandler4 implements mt2 {
                 // the body is skipped and composer.u() runs instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Strings.INSTANCE.getClass();
-                    Texts.text(Strings.translate("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    Texts.text(StringResources.get("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

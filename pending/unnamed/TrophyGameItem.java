@@ -118,7 +118,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
             TextStyle textStyleValue = ((Typography) composer.consume(compositionLocal)).getBodyMedium();
             // Title is limited to two lines.
             Texts.text(str, null, 0L, 0L, FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 2, 0, textStyleValue, 110526, composer, 0, 0);
-            String str2 = Strings.get("trophies.progress");
+            String str2 = StringResources.get("trophies.progress");
             // The progress template takes %1 as earned count, %2 as total trophies and %3 as
             // points, e.g. "3/10 (45)".
             String replace = StringsKt.replace(str2, "%1", String.valueOf(trophyGame.getEarnedCount()), false);

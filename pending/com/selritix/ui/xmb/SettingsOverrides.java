@@ -50,6 +50,7 @@ import unnamed.ToggleValue;
 import unnamed.ToggleWriter;
 import kotlin.Result;
 import kotlin.collections.MapsKt;
+import unnamed.StringResources;
 
 /**
  * Per-scope settings overrides edited from the XMB: applies values to the core, records them and
@@ -201,8 +202,8 @@ public final class SettingsOverrides {
     public static MenuItem2 buildItem(Entry entry, Context2 scope, String scopeKey) {
         Style style = new Style(null, null, null, null, null, null, null, null, 511);
         EntrySubtitle subtitle = new EntrySubtitle(3, entry);
-        String overriddenMarker = CoreStrings.get("core.settings.overridden");
-        LabeledAction clearAction = new LabeledAction(CoreStrings.get("core.settings.clearOne"),
+        String overriddenMarker = StringResources.get("core.settings.overridden");
+        LabeledAction clearAction = new LabeledAction(StringResources.get("core.settings.clearOne"),
                 new ClearOverrideAction(entry, scope, scopeKey));
         String type = entry.type;
         String title = entry.title;

@@ -1,5 +1,7 @@
 package com.selritix.ui.xmb
 
+import unnamed.StringResources
+
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -912,9 +914,9 @@ fun showImportResult(
     // A count of zero or less shows the "none imported" message. Otherwise the count is put into
     // the format string.
     val message = if (count > 0) {
-        String.format(AppStrings.get("app.menuSfx.imported"), count)
+        String.format(StringResources.get("app.menuSfx.imported"), count)
     } else {
-        AppStrings.get("app.menuSfx.importNone")
+        StringResources.get("app.menuSfx.importNone")
     }
     // Toast duration 1 is `Toast.LENGTH_LONG`.
     Toast.makeText(context, message, 1).show()

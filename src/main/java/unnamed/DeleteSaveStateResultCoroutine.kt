@@ -21,7 +21,7 @@ class DeleteSaveStateResultCoroutine(
             errorMessage.value = null
             val s =
                 statusMessage;
-            s.value = Strings.get("action.delete") + " · " + (slot + 1)
+            s.value = StringResources.get("action.delete") + " · " + (slot + 1)
             refreshKey.value++
         } else {
             // On failure the status is cleared so that only the error key is shown.

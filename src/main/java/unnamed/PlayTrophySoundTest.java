@@ -11,7 +11,7 @@ public final class PlayTrophySoundTest implements Function3 {
         int changed = (Integer) changedArg;
         // Skips text emission when the change flags show nothing to recompose.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            Texts.text(Strings.get("app.trophySound.test"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            Texts.text(StringResources.get("app.trophySound.test"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

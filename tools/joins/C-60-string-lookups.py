@@ -1,0 +1,37 @@
+#!/usr/bin/env python3
+"""Strings.get / Strings.translate, AppStrings.get, CoreStrings.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
+
+Usage: C-60-string-lookups.py REPO.  Java and Kotlin files of src/main/java and pending/."""
+import os, re, sys
+sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
+from _compose_lib import *
+
+CALL = r'(?<![\w$.])(?:Strings\s*\.\s*(?:get|translate)|AppStrings\s*\.\s*get|CoreStrings\s*\.\s*get)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))'
+
+
+def run(path):
+    old = open(path, encoding='utf-8', errors='surrogateescape').read()
+    if not re.search(r'\b(App|Core)?Strings\s*\.', old): return False
+    if any(declares_type(old, n) for n in ('Strings', 'AppStrings', 'CoreStrings')): return False
+    src = sub_code(old, CALL, 'StringResources.get(')
+    if src == old: return False
+    pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
+    if pkg and pkg.group(1) != 'unnamed':
+        if path.endswith('.java'): src = add_import(src, 'unnamed.StringResources')
+        elif not re.search(r'^import unnamed\.StringResources$', src, re.M):
+            end = src.find('\n', pkg.end()) + 1
+            src = src[:end] + '\nimport unnamed.StringResources\n' + src[end:]
+    return write_if_changed(path, old, src)
+
+
+def files(repo):
+    for root in ('src/main/java', 'pending'):
+        for d, _, fs in os.walk(os.path.join(repo, root)):
+            for f in sorted(fs):
+                if f.endswith(('.java', '.kt')): yield os.path.join(d, f)
+
+
+if __name__ == '__main__':
+    repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.getcwd())
+    n = sum(1 for p in files(repo) if run(p))
+    print('C-60-string-lookups: files changed', n)
