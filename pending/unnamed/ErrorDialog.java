@@ -33,7 +33,7 @@ public final class ErrorDialog {
                     impl.updateRememberedValue(remembered);
                 }
                 MutableState acknowledged = (MutableState) remembered;
-                String title = Translations.get("game.error.title");
+                String title = StringResources.get("game.error.title");
                 int groupKey;
                 String messageKey;
                 // Messages containing "RPCN" get their own text; the two group keys keep each

@@ -98,11 +98,11 @@ public final class SettingsScreen implements Function3 {
             ComposeUpdater.reconcile(composer, applyKeyHash);
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnResolved, setModifier);
-            String title = Translations.get("core.settings.title");
+            String title = StringResources.get("core.settings.title");
             TextStyle2 titleStyle = AppTheme.typography(composer).headline;
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             Texts.text(title, null, AppTheme.colors(composer).onBackground, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
-            String description = Translations.get("core.settings.description");
+            String description = StringResources.get("core.settings.description");
             TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
             long mutedColor = AppTheme.colors(composer).muted;
             Modifier.Companion base = Modifier.Companion;
@@ -115,7 +115,7 @@ public final class SettingsScreen implements Function3 {
                 // between game and global scope does not reuse the other branch's slots. The text
                 // here is the translated label + " · " + gameName.
                 composer.startReplaceGroup(1078615836);
-                scopeText = Translations.get("core.settings.scope.game") + " \u00b7 " + game;
+                scopeText = StringResources.get("core.settings.scope.game") + " \u00b7 " + game;
                 composer.endReplaceGroup();
             } else {
                 scopeText = GroupStrings.text(1078617999, composer, "core.settings.scope.global");
@@ -153,7 +153,7 @@ public final class SettingsScreen implements Function3 {
                 ComposeUpdater.set(composer, headerLocals, setLocals);
                 ComposeUpdater.set(composer, headerHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                 ComposeUpdater.set(composer, headerResolved, setModifier);
-                String countLabel = Translations.get("core.settings.overrideCount");
+                String countLabel = StringResources.get("core.settings.overrideCount");
                 String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
                 TextStyle2 countStyle = AppTheme.typography(composer).body;
                 Texts.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);

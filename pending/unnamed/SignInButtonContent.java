@@ -37,7 +37,7 @@ public final class SignInButtonContent implements Function3 {
                 composer2.startReplaceableGroup(633324317);
             }
             composer2.endReplaceableGroup();
-            String text = this.signingIn ? Localization.text(437216061, composer2, "ralogin.signingIn") : Localization.text(437217018, composer2, "ralogin.signIn");
+            String text = this.signingIn ? StringResources.stringResource(437216061, composer2, "ralogin.signingIn") : StringResources.stringResource(437217018, composer2, "ralogin.signIn");
             Texts.text(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, (Composer) composer, 0, 0);
         } else {
             ((Composer) composer).skipToGroupEnd();

@@ -1,5 +1,7 @@
 #!/usr/bin/env python3
 """Strings.get / Strings.translate, AppStrings.get, CoreStrings.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
+Translations (INSTANCE, localize / get / lookup(key), currentLanguage(): the string table under another name) | unnamed.StringResources (INSTANCE, get(key), currentLanguage()) | 1
+Localization.text(group key, composer, key) | StringResources.stringResource(groupKey, composer, key) | 1
 
 Usage: C-60-string-lookups.py REPO.  Java and Kotlin files of src/main/java and pending/."""
 import os, re, sys
@@ -11,9 +13,14 @@ CALL = r'(?<![\w$.])(?:Strings\s*\.\s*(?:get|translate)|AppStrings\s*\.\s*get|Co
 
 def run(path):
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not re.search(r'\b(App|Core)?Strings\s*\.', old): return False
+    if not re.search(r'\b((App|Core)?Strings|Translations|Localization)\s*\.', old): return False
     if any(declares_type(old, n) for n in ('Strings', 'AppStrings', 'CoreStrings')): return False
     src = sub_code(old, CALL, 'StringResources.get(')
+    if not declares_type(src, 'Translations'):
+        src = sub_code(src, r'(?<![\w$.])Translations\s*\.\s*(?:localize|get|lookup)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))', 'StringResources.get(')
+        src = sub_code(src, r'(?<![\w$.])Translations(?=\s*\.\s*(?:INSTANCE|currentLanguage)\b)', 'StringResources')
+    if not declares_type(src, 'Localization'):
+        src = sub_code(src, r'(?<![\w$.])Localization\s*\.\s*text\s*\((?=[^,()]+,[^,()]+,[^,()]+\))', 'StringResources.stringResource(')
     if src == old: return False
     pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
     if pkg and pkg.group(1) != 'unnamed':

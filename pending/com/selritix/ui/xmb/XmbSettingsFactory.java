@@ -185,10 +185,10 @@ public final class XmbSettingsFactory {
 
     public static final XmbMenuItem.TextItem buildSearchItem(String str, Action<? extends List<? extends XmbMenuItem>> flatItemsAction) {
         flatItemsAction.getClass();
-        Translations.INSTANCE.getClass();
-        String strLocalize = Translations.localize("xmb.core.search");
+        StringResources.INSTANCE.getClass();
+        String strLocalize = StringResources.get("xmb.core.search");
         Style style = new Style("explore_category_sysconf", "tex_sett", "\uD83D\uDD0D", null, null, null, null, null, 504);
-        return new XmbMenuItem.TextItem(str.concat(".search"), strLocalize, style, Translations.localize("xmb.settings.search.desc"), null, null, new SearchAction(strLocalize, flatItemsAction, str, style), 48);
+        return new XmbMenuItem.TextItem(str.concat(".search"), strLocalize, style, StringResources.get("xmb.settings.search.desc"), null, null, new SearchAction(strLocalize, flatItemsAction, str, style), 48);
     }
 
     /**
@@ -245,10 +245,10 @@ public final class XmbSettingsFactory {
         String str4 = StringResources.get("underclock.note");
         String str5 = StringResources.get("underclock.open");
         XmbMenuItem.ExpandableItem extrasItem = XmbComposables.accessoryExtrasItem(composer);
-        Translations.INSTANCE.getClass();
+        StringResources.INSTANCE.getClass();
         // The icon lookup is keyed by localized setting titles, so it must be rebuilt when the
         // language changes or lookups would miss every key.
-        boolean zChanged3 = composer.changed(Translations.currentLanguage());
+        boolean zChanged3 = composer.changed(StringResources.currentLanguage());
         Object f4 = composer.rememberedValue();
         if (zChanged3 || f4 == empty) {
             Style styleK = settingsIcon("tex_thema");
@@ -483,11 +483,11 @@ public final class XmbSettingsFactory {
             String strGet10 = StringResources.get("xmb.theme.color");
             String strGet11 = StringResources.get("xmb.theme.color.desc");
             String strGet12 = StringResources.get("xmb.theme.color.default");
-            Translations.INSTANCE.getClass();
-            boolean zChanged9 = composer.changed(Translations.currentLanguage());
+            StringResources.INSTANCE.getClass();
+            boolean zChanged9 = composer.changed(StringResources.currentLanguage());
             Object f12 = composer.rememberedValue();
             if (zChanged9 || f12 == empty) {
-                f12 = Locale.forLanguageTag(Translations.currentLanguage());
+                f12 = Locale.forLanguageTag(StringResources.currentLanguage());
                 composer.updateRememberedValue(f12);
             }
             Locale locale = (Locale) f12;
@@ -642,8 +642,8 @@ public final class XmbSettingsFactory {
      */
     public static final void registerKeys(HashMap<String, Style> map, Style style, String... strArr) {
         for (String str : strArr) {
-            Translations.INSTANCE.getClass();
-            map.put(Translations.localize(str), style);
+            StringResources.INSTANCE.getClass();
+            map.put(StringResources.get(str), style);
         }
     }
 

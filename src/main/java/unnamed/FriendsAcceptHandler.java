@@ -19,7 +19,7 @@ public final class FriendsAcceptHandler implements Function3 {
       if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
          // Only the title is supplied; the final mask tells the dialog to use defaults for the
          // other parameters.
-         Texts.text(Translations.get("rpcn.friends.accept"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+         Texts.text(StringResources.get("rpcn.friends.accept"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -16,7 +16,7 @@ public final class SaveWipeDialog implements Function2 {
         // This is false only when bit 1 is set and bit 0 is clear; for example, 2 gives false,
         // while 0, 1 and 3 give true.
         if (composer.shouldExecute((intValue & 3) != 2, 1 & intValue)) {
-            Texts.text(Translations.lookup("savestate.wipe.confirm.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+            Texts.text(StringResources.get("savestate.wipe.confirm.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }
