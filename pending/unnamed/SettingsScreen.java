@@ -63,7 +63,7 @@ public final class SettingsScreen implements Function3 {
         // The low flag bit and the 0x11 test go to the composer. When it declines to run, skipRest
         // keeps the previous output.
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
-            Modifier outerModifier = Paddings.all(SizeModifiers.fillMaxSize, 16.0F);
+            Modifier outerModifier = ModifierChain.padding(SizeModifiers.fillMaxSize, 16.0F);
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);

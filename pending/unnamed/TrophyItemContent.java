@@ -49,7 +49,7 @@ public final class TrophyItemContent implements Function2 {
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padded = Paddings.all(modifierCompanion, 10.0f);
+            Modifier padded = ModifierChain.padding(modifierCompanion, 10.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -554,7 +554,7 @@ fun UpdatesScreen(
             Surfaces.surface(rowFocus, rowShape, rowColor, 0L, 0.0f, 0.0f, null, rowContent, c, 12582912, 120)
             if (expandedId.value == titleId && !versions.isEmpty()) {
                 c.startReplaceableGroup(-1192190642)
-                val detailsModifier = Paddings.padding(modifier, 18.0f, 0.0f, 4.0f, 4.0f, 2)
+                val detailsModifier = ModifierChain.padding(modifier, 18.0f, 0.0f, 4.0f, 4.0f, 2)
                 val detailsPolicy = ColumnLayout.measurePolicy(
                     Arrangement.Spacing(4.0f, true, SpacingAlignment()),
                     start,
@@ -654,7 +654,7 @@ fun UpdatesScreen(
                         val accent = (c.consume(ColorSchemes.localColorScheme) as ColorScheme).accent
                         Texts.text(
                             currentLabel,
-                            Paddings.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11),
+                            ModifierChain.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11),
                             accent,
                             0L,
                             weight,

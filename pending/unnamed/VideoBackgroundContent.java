@@ -195,7 +195,7 @@ public final class VideoBackgroundContent implements Function3 {
                 // stable when the title toggles.
                 vc.startReplaceGroup(-1673166617);
                 TextStyle param = XmbUi.textStyle(families, 22.0f * scale, 1.0f);
-                Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                Modifier textModifier = ModifierChain.padding(scope.align(companion, anchor), scale * 24.0f);
                 // Title sits centred with 24-unit padding at 22-unit text, both scaled to the
                 // container.
                 Texts.text(str, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, 131068, vc, 0, 0);
@@ -209,7 +209,7 @@ public final class VideoBackgroundContent implements Function3 {
             if (str2 != null) {
                 vc.startReplaceGroup(-1673014841);
                 TextStyle param = XmbUi.textStyle(families, 20.0f * scale, 1.0f);
-                Modifier textModifier = Paddings.all(scope.align(companion, anchor), scale * 24.0f);
+                Modifier textModifier = ModifierChain.padding(scope.align(companion, anchor), scale * 24.0f);
                 Texts.text(str2, textModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, param, 131068, vc, 0, 0);
                 vc.endReplaceGroup();
             } else {
