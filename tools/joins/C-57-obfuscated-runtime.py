@@ -4,7 +4,8 @@ v35.h(value) (a remembered state's initial value) | SnapshotStateKt.mutableState
 o02.e(composer, block, key), o02.f(key1, key2, block, composer) | EffectsKt.LaunchedEffect(keys..., block, composer, 0) (C-06's form) | 2
 y94.f(initial, composer, mask), y94.g(modifier, state, enabled) | ScrollKt.rememberScrollState(initial, composer, 0, mask), ScrollKt.verticalScroll(modifier, state, enabled, null, false) (C-34's forms) | 2
 hn2.c(n), xp2 / xp2.g, xp2.i, xp2.j (Java) | TextUnitKt.getSp(n) (R-03's reading); FontWeight, FontWeight.Companion Light, Medium, SemiBold (U-03's letters) | 2
-se6, te6.b(radius), cm0.b(alpha, colour), jl7.a (Surface, 11 arguments), z1.a (border), pc0.c (Button) for the whole tree (S-05 joined them in the set-up pages) | Shape, RoundedShapes.rounded, Color2.withAlpha, Surfaces.surface, Borders.stroke, Buttons.button (S-05's faces); ((mm0) c.consume(qm0.a)).x then goes through C-47; a local `ProvidableCompositionLocal x = qm0.a` read as `((mm0) c.consume(x)).q` | ColorScheme x = MaterialTheme.INSTANCE.getColorScheme(c, 0), Color2.onSurface(x) ... (C-47's letters) | 2
+se6, te6.b(radius), cm0.b(alpha, colour), jl7.a (Surface, 11 arguments), z1.a (border), pc0.c (Button) for the whole tree (S-05 joined them in the set-up pages) | Shape, RoundedShapes.rounded, Color2.withAlpha, Surfaces.surface, Borders.stroke, Buttons.button (S-05's faces); ((mm0) c.consume(qm0.a)).x then goes through C-47 | 2
+ProvidableCompositionLocal x = qm0.a, read as ((mm0) c.consume(x)).q ... | ColorScheme x = MaterialTheme.INSTANCE.getColorScheme(c, 0), read through Color2.onSurface(x) ... (C-47's letters) | 2
 
 Usage: C-57-obfuscated-runtime.py REPO.  Java files of src/main/java and pending/."""
 import os, re, sys

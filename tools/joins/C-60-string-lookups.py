@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Strings.get / Strings.translate, AppStrings.get, CoreStrings.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
-Translations (INSTANCE, localize / get / lookup(key), currentLanguage(): the string table under another name) | unnamed.StringResources (INSTANCE, get(key), currentLanguage()) | 1
+Translations (INSTANCE, localize / get / lookup(key), currentLanguage(): the string table under another name) | unnamed.StringResources (INSTANCE, get(key); currentLanguage() is not in StringResources yet: a product member that the language page waits on) | 1
 Localization.text(group key, composer, key) | StringResources.stringResource(groupKey, composer, key) | 1
 
 Usage: C-60-string-lookups.py REPO.  Java and Kotlin files of src/main/java and pending/."""
