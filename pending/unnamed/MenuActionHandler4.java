@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Chooses by kind: 0 and 1 emit one translated text label in a row slot, any other value is a
@@ -18,7 +19,7 @@ public final class MenuActionHandler4 implements mt2 {
     public final Object x(Object first, Object second, Object third) {
         switch (this.kind) {
             case 0: {
-                ff6 rowScope = (ff6) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();
@@ -26,14 +27,14 @@ public final class MenuActionHandler4 implements mt2 {
                 // the body is skipped and composer.u() runs instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     Strings.INSTANCE.getClass();
-                    Texts.text(Strings.translate("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    Texts.text(StringResources.get("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ff6 rowScope = (ff6) first;
+                RowScope rowScope = (RowScope) first;
                 Composer composer = (Composer) second;
                 int changed = (Integer) third;
                 rowScope.getClass();

@@ -49,7 +49,7 @@ public final class TrophyItemContent implements Function2 {
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padded = Paddings.all(modifierCompanion, 10.0f);
+            Modifier padded = ModifierChain.padding(modifierCompanion, 10.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -198,7 +198,7 @@ public final class TrophyItemContent implements Function2 {
                     groupKey = -1576365807;
                     gradeKey = "trophies.grade.platinum";
                 }
-                grade = ComposeStrings.text(groupKey, composer, gradeKey);
+                grade = StringResources.stringResource(groupKey, composer, gradeKey);
             } else {
                 composer.startReplaceGroup(-1622632087);
                 composer.endReplaceGroup();
@@ -235,7 +235,7 @@ public final class TrophyItemContent implements Function2 {
                 statusGroupKey = -2009354233;
                 statusKey = "trophies.notEarned";
             }
-            String statusText = ComposeStrings.text(statusGroupKey, composer, statusKey);
+            String statusText = StringResources.stringResource(statusGroupKey, composer, statusKey);
             long statusColor;
             if (earned) {
                 // Group keys differ per branch because only the not-earned branch reads the
