@@ -235,7 +235,7 @@ public final class XmbSettingsFactory {
         StringResources.INSTANCE.getClass();
         // The icon lookup is keyed by localized setting titles, so it must be rebuilt when the
         // language changes or lookups would miss every key.
-        boolean zChanged3 = composer.changed(Translations.currentLanguage());
+        boolean zChanged3 = composer.changed(StringResources.currentLanguage());
         Object f4 = composer.rememberedValue();
         if (zChanged3 || f4 == empty) {
             Style styleK = settingsIcon("tex_thema");
@@ -471,10 +471,10 @@ public final class XmbSettingsFactory {
             String strGet11 = StringResources.get("xmb.theme.color.desc");
             String strGet12 = StringResources.get("xmb.theme.color.default");
             StringResources.INSTANCE.getClass();
-            boolean zChanged9 = composer.changed(Translations.currentLanguage());
+            boolean zChanged9 = composer.changed(StringResources.currentLanguage());
             Object f12 = composer.rememberedValue();
             if (zChanged9 || f12 == empty) {
-                f12 = Locale.forLanguageTag(Translations.currentLanguage());
+                f12 = Locale.forLanguageTag(StringResources.currentLanguage());
                 composer.updateRememberedValue(f12);
             }
             Locale locale = (Locale) f12;
