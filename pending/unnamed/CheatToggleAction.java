@@ -26,7 +26,7 @@ public final class CheatToggleAction implements ht2 {
         String gameId = this.gameId;
         String path = this.path;
         ConfigDb.setIgnored(gameId, path, !newValue);
-        Context2 gameOverride = Context2.Game;
+        ConfigScope gameOverride = ConfigScope.Game;
         // Only enabling adds the path to the game overrides. Disabling leaves existing overrides
         // in place.
         if (newValue) {

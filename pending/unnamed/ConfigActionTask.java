@@ -64,7 +64,7 @@ public final class ConfigActionTask implements Function1 {
                 ConfigDb.INSTANCE.getClass();
                 // The key is stored as ignored when it is being disabled, hence the negation.
                 ConfigDb.setKeyIgnored(gameId, key, !enabled);
-                Context2 ctx = Context2.Game;
+                ConfigScope ctx = ConfigScope.Game;
                 if (enabled) {
                     PrefKeys.INSTANCE.getClass();
                     // The key is only recorded in the game preferences when enabled; disabling

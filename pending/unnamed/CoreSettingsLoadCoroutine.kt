@@ -13,7 +13,7 @@ suspend fun coreSettingsLoadCoroutine(): Result<List<Entry>> = runCatching {
         emptyList()
     } else {
         buildList<Entry> {
-            CoreSettings.parseSettings(JSONObject(json), "", "", this)
+            collectSettings(JSONObject(json), "", "", this)
         }
     }
 }

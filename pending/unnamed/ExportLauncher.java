@@ -5,11 +5,11 @@ import androidx.compose.runtime.MutableState;
 
 public final class ExportLauncher implements Action {
     public final Entry $fileSystemHolder;
-    public final Context2 $consumer;
+    public final ConfigScope $consumer;
     public final String $path;
     public final MutableState $state;
 
-    public ExportLauncher(Entry fileSystemHolder, MutableState ou, Context2 consumer, String path) {
+    public ExportLauncher(Entry fileSystemHolder, MutableState ou, ConfigScope consumer, String path) {
         this.$fileSystemHolder = fileSystemHolder;
         $consumer = consumer;
         $path = path;

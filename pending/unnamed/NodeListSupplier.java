@@ -17,7 +17,7 @@ public final class NodeListSupplier implements Action {
     public final String path;
     public final Object argument;
 
-    public NodeListSupplier(Entry entry, Context2 context2, String path) {
+    public NodeListSupplier(Entry entry, ConfigScope context2, String path) {
         this.kind = 1;
         this.source = entry;
         this.argument = context2;
@@ -61,7 +61,7 @@ public final class NodeListSupplier implements Action {
                 return arrayList;
             default:
                 Entry entry = (Entry) source;
-                Context2 context2 = (Context2) argument;
+                ConfigScope context2 = (ConfigScope) argument;
                 // Wraps the single entry in a mutable list so processEntries can work on it in
                 // place.
                 mutableList = vl0.m(entry);

@@ -17,13 +17,13 @@ import androidx.compose.runtime.MutableState;
 public final class PrefsClearAction implements Function0 {
     public final MutableState confirmPending;
     public final MutableState selectedItems;
-    public final Context2 owner;
+    public final ConfigScope owner;
     public final String prefix;
     public final MutableState items;
     public final MutableState selectionMode;
     public final MutableState refreshCounter;
 
-    public PrefsClearAction(MutableState confirmPending, MutableState selectedItems, Context2 owner, String prefix, MutableState items, MutableState selectionMode, MutableState refreshCounter) {
+    public PrefsClearAction(MutableState confirmPending, MutableState selectedItems, ConfigScope owner, String prefix, MutableState items, MutableState selectionMode, MutableState refreshCounter) {
         this.confirmPending = confirmPending;
         this.selectedItems = selectedItems;
         this.owner = owner;
@@ -35,7 +35,7 @@ public final class PrefsClearAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Context2 owner = this.owner;
+        ConfigScope owner = this.owner;
         String prefix = this.prefix;
         MutableState confirmPending = this.confirmPending;
         if ((Boolean) confirmPending.getValue()) {

@@ -28,7 +28,7 @@ public final class RememberedPlaylistItems implements Action {
     /**
      * Builds the remembered-overrides menu variant, kind 0.
      */
-    public RememberedPlaylistItems(Style style, List list, Context2 context2, String str) {
+    public RememberedPlaylistItems(Style style, List list, ConfigScope context2, String str) {
         this.kind = 0;
         this.owner = style;
         this.items = list;
@@ -43,7 +43,7 @@ public final class RememberedPlaylistItems implements Action {
         List items = this.items;
         switch (kind) {
             case 0: {
-                Context2 context2 = (Context2) l;
+                ConfigScope context2 = (ConfigScope) l;
                 Map overrides = (Map) SettingsOverrides.overridesState.getValue();
                 ItemListBuilder re = CollectionsKt.mutableListOf();
                 // With no overrides only a placeholder item is shown; otherwise a forget-all item

@@ -29,7 +29,7 @@ import androidx.compose.runtime.ComposablesKt;
  */
 public final class SettingOverrideRow implements ComposeFunction2 {
     public final Entry settingItem;
-    public final Context2 settingSource;
+    public final ConfigScope settingSource;
     public final String settingKey;
     public final MutableState overridesState;
     public final MutableState overriddenState;
@@ -37,7 +37,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
     public final MutableState selectedState;
     public final MutableState valueState;
 
-    public SettingOverrideRow(Entry entry, Context2 context2, String str, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
+    public SettingOverrideRow(Entry entry, ConfigScope context2, String str, MutableState mutableValue, MutableState mutableValue2, MutableState mutableValue3, MutableState mutableValue4, MutableState mutableValue5) {
         this.settingItem = entry;
         this.settingSource = context2;
         this.settingKey = str;
@@ -107,7 +107,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, modifierC2, setDensityOp);
             Entry entry = this.settingItem;
             String label = entry.label;
-            String key = entry.key;
+            String key = entry.path;
             CompositionKey themeKey = TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
             CompositionKey colorKey = LocalColorScheme.CURRENT;
@@ -115,7 +115,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             State overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
-            Context2 context2 = this.settingSource;
+            ConfigScope context2 = this.settingSource;
             String str = this.settingKey;
             MutableState mutableValue = this.overriddenState;
             Object empty = Composer.Companion.getEmpty();
@@ -190,7 +190,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             // The value updater follows the same remember rule, keyed on ordinal, key string and
             // entry.
             if (zH3 || objF3 == empty) {
-                objF3 = new SettingValueUpdater(entry, mutableValue, context2, str);
+                objF3 = new SettingOverrideWriter(entry, mutableValue, context2, str);
                 composer.updateRememberedValue(objF3);
             }
             CoreSettings.renderSetting(entry, str2, str3, zIsChanged, (Function1) objF3, composer, 0);

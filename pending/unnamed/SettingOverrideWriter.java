@@ -11,12 +11,12 @@ import androidx.compose.runtime.MutableState;
  * the refresh counter.
  */
 public final class SettingOverrideWriter implements Function1 {
-    public final Context2 $context;
+    public final ConfigScope $context;
     public final String $game;
     public final MutableState $refresh;
     public final Entry $setting;
 
-    public SettingOverrideWriter(Entry entry, MutableState mutableValue, Context2 context2, String game) {
+    public SettingOverrideWriter(Entry entry, MutableState mutableValue, ConfigScope context2, String game) {
         this.$setting = entry;
         this.$context = context2;
         this.$game = game;
@@ -25,22 +25,22 @@ public final class SettingOverrideWriter implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        Context2 context = this.$context;
+        ConfigScope context = this.$context;
         String game = this.$game;
         String valueToEntry = (String) obj;
         valueToEntry.getClass();
         Entry entry = this.$setting;
-        String formatSettingValue = CoreSettings.formatSettingValue(entry.section, valueToEntry);
+        String formatSettingValue = CoreSettings.formatSettingValue(entry.type, valueToEntry);
         // A failure in the core is ignored, so the override is still saved.
         try {
             ARMSX3.Companion.getClass();
-            ARMSX3.instance.settingsSet(entry.key, formatSettingValue);
+            ARMSX3.instance.settingsSet(entry.path, formatSettingValue);
         } catch (Throwable ignored) {
         }
         // A failure when saving is ignored as well. The log line and the refresh then still run.
         try {
             PrefKeys.INSTANCE.getClass();
-            PrefKeys.saveOverride(context, game, entry.key, formatSettingValue);
+            PrefKeys.setOverride(context, game, entry.path, formatSettingValue);
             Unit unit = Unit.INSTANCE;
         } catch (Throwable ignored) {
         }
@@ -49,7 +49,7 @@ public final class SettingOverrideWriter implements Function1 {
         if (game == null) {
             gameLabel = "";
         }
-        Log.i("ARMSX3-Override", "record [" + context + " " + gameLabel + "] " + entry.key + " = " + formatSettingValue);
+        Log.i("ARMSX3-Override", "record [" + context + " " + gameLabel + "] " + entry.path + " = " + formatSettingValue);
         MutableState mutableValue = this.$refresh;
         // Increasing the counter changes the state value, which makes its readers refresh.
         mutableValue.setValue(Integer.valueOf(((Number) mutableValue.getValue()).intValue() + 1));

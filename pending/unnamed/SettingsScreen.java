@@ -37,9 +37,9 @@ public final class SettingsScreen implements Function3 {
     public final String gameName;
     public final Action onDone;
     public final MutableState overridesState;
-    public final Context2 scope;
+    public final ConfigScope scope;
 
-    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableState overridesState, Context2 scope, MutableState onShowInfo, MutableState onSelectScope, MutableState onSave, MutableState onRemove, MutableState titleState, MutableState descriptionState, List overrideEntries, MutableState onAddOverride, MutableState onReset) {
+    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableState overridesState, ConfigScope scope, MutableState onShowInfo, MutableState onSelectScope, MutableState onSave, MutableState onRemove, MutableState titleState, MutableState descriptionState, List overrideEntries, MutableState onAddOverride, MutableState onReset) {
         this.isGameScope = isGameScope;
         this.gameName = gameName;
         this.onDone = onDone;
@@ -129,7 +129,7 @@ public final class SettingsScreen implements Function3 {
             // The emptiness of the overrides map picks the header or an empty group. Both groups
             // are closed by the shared endGroup below.
             boolean empty = ((Map) overrides.getValue()).isEmpty();
-            Context2 currentScope = scope;
+            ConfigScope currentScope = scope;
             MutableState remove = onRemove;
             Object emptyMarker = Composer.Companion.getEmpty();
             if (!empty) {
@@ -259,13 +259,13 @@ public final class SettingsScreen implements Function3 {
             // Each card sits in a group keyed by entry.key, so a card keeps its state when entries
             // are reordered or removed.
             composer.startReplaceGroup(2011989193);
-            for (OverrideEntry entry : (List<OverrideEntry>) this.overrideEntries) {
-                composer.startKeyedGroup(925497420, entry.key);
+            for (Entry entry : (List<Entry>) this.overrideEntries) {
+                composer.startKeyedGroup(925497420, entry.path);
                 RoundedShape shape = Shapes2.rounded(12.0F);
                 // Cards use the scheme's surface color at 0.35 alpha.
                 long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
                 Surfaces.surface(SizeModifiers.fillMaxWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(1629545622, true, new OverrideRowContent(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
+                        ComposableLambdaKt.rememberComposableLambda(1629545622, true, new SettingOverrideRow(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
                 composer.endKeyedGroup();
             }
             composer.endReplaceGroup();

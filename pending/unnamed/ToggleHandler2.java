@@ -6,9 +6,9 @@ import kotlin.Unit;
 public final class ToggleHandler2 implements Callback {
     public final Entry $cache;
     public final String $key;
-    public final Context2 $view;
+    public final ConfigScope $view;
 
-    public ToggleHandler2(Entry entry, Context2 context2, String str) {
+    public ToggleHandler2(Entry entry, ConfigScope context2, String str) {
         this.$cache = entry;
         this.$view = context2;
         this.$key = str;

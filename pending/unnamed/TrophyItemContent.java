@@ -136,7 +136,7 @@ public final class TrophyItemContent implements Function2 {
             } else {
                 composer.startReplaceGroup(2058343177);
                 long earnedMillis = earnedAt.longValue();
-                String template = Key2.lookup("trophies.earnedOn");
+                String template = StringResources.get("trophies.earnedOn");
                 // Style 2 is DateFormat.MEDIUM for the date and 3 is DateFormat.SHORT for the
                 // time.
                 String date = DateFormat.getDateTimeInstance(2, 3).format(new Date(earnedMillis));

@@ -93,15 +93,15 @@ public final class XmbSettingsLoader implements Loader {
                 overridesState.setValue(loadedOverrides instanceof Result.Failure ? EmptyMapping.INSTANCE : loadedOverrides);
                 Style style = new Style("explore_category_sysconf", "tex_sett", "\u2699", null, null, null, null, null, 504);
                 Key2.INSTANCE.getClass();
-                String string = Key2.getString("core.settings.overrideCount");
+                String string = StringResources.get("core.settings.overrideCount");
                 // Subtitle says whether the overrides apply to this game or globally, based on the
                 // scope.
-                String string2 = Key2.getString(configScope == ConfigScope.Game ? "core.settings.scope.game" : "core.settings.scope.global");
+                String string2 = StringResources.get(configScope == ConfigScope.Game ? "core.settings.scope.game" : "core.settings.scope.global");
                 MenuItem2 expandableItem = new MenuItem2.ExpandableItem("core.remembered", string, style, string2, null, null, null, new OverrideClickHandler(style, list, configScope, str), 224);
-                String string3 = Key2.getString("xmb.core.search");
+                String string3 = StringResources.get("xmb.core.search");
                 // Search and the remembered-overrides item always come first, even when the list
                 // is empty.
-                MenuItem2[] menuItem2Arr = {new MenuItem2.TextItem("core.search", string3, new Style("explore_category_sysconf", "tex_sett", "\ud83d\udd0d", null, null, null, null, null, 504), Key2.getString("xmb.core.search.desc"), null, null, new SearchClickHandler(string3, list, configScope, str, 1), 48), expandableItem};
+                MenuItem2[] menuItem2Arr = {new MenuItem2.TextItem("core.search", string3, new Style("explore_category_sysconf", "tex_sett", "\ud83d\udd0d", null, null, null, null, null, 504), StringResources.get("xmb.core.search.desc"), null, null, new SearchClickHandler(string3, list, configScope, str, 1), 48), expandableItem};
                 // group the entries by category, keeping their order
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator it = list.iterator();
@@ -158,7 +158,7 @@ public final class XmbSettingsLoader implements Loader {
                     Key2.INSTANCE.getClass();
                     // Subtitle is the category's entry count put into the localized format string,
                     // for example 3 entries give that format filled with 3.
-                    arrayList2.add(new MenuItem2.ExpandableItem(key, str3, style2, String.format(Key2.getString("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(list2.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, str, list2), 240));
+                    arrayList2.add(new MenuItem2.ExpandableItem(key, str3, style2, String.format(StringResources.get("xmb.core.count"), Arrays.copyOf(new Object[]{Integer.valueOf(list2.size())}, 1)), null, null, null, new CategoryClickHandler(configScope, str, list2), 240));
                 }
                 // Category items follow the two fixed items.
                 return ListOps.plus(ListFactory.listOf(menuItem2Arr), arrayList2);

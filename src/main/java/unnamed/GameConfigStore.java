@@ -865,7 +865,7 @@ public final class GameConfigStore {
      * {a}. It then saves the game settings with only b left, or restores a from the base into the
      * global config.
      */
-    public static Set removeUnchangedKeys(ConfigScope scope, String serial, ArrayList requestedKeys) throws JSONException {
+    public static Set<String> removeUnchangedKeys(ConfigScope scope, String serial, ArrayList requestedKeys) throws JSONException {
         Pair pair = loadConfigPair(scope, serial);
         Set emptySet = Collections.emptySet();
         if (pair == null) {
@@ -1101,7 +1101,7 @@ public final class GameConfigStore {
      * Returns the fields whose merged value differs from the base for this scope. It returns an
      * empty set when the scope has no stored overrides, or when none of them change a field.
      */
-    public static Set getChangedKeys(ConfigScope scope, String serial) throws JSONException {
+    public static Set<String> getChangedKeys(ConfigScope scope, String serial) throws JSONException {
         Pair pair = loadConfigPair(scope, serial);
         if (pair == null) {
             return Collections.emptySet();

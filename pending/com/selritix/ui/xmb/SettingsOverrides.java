@@ -97,7 +97,7 @@ public final class SettingsOverrides {
      * Clears overrides for the given entries, or the whole scope when clearAll is set, then
      * restores defaults in the core and refreshes the cached effective and overridden values.
      */
-    public static void forget(List entries, Context2 scope, String scopeKey, boolean clearAll) {
+    public static void forget(List entries, ConfigScope scope, String scopeKey, boolean clearAll) {
         ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator iterator = entries.iterator();
         while (iterator.hasNext()) {
@@ -198,7 +198,7 @@ public final class SettingsOverrides {
         overriddenValues.setValue(newValue);
     }
 
-    public static MenuItem2 buildItem(Entry entry, Context2 scope, String scopeKey) {
+    public static MenuItem2 buildItem(Entry entry, ConfigScope scope, String scopeKey) {
         Style style = new Style(null, null, null, null, null, null, null, null, 511);
         EntrySubtitle subtitle = new EntrySubtitle(3, entry);
         String overriddenMarker = CoreStrings.get("core.settings.overridden");
@@ -246,7 +246,7 @@ public final class SettingsOverrides {
         return text;
     }
 
-    public static void apply(Entry entry, String value, Context2 scope, String scopeKey) {
+    public static void apply(Entry entry, String value, ConfigScope scope, String scopeKey) {
         String type = entry.type;
         String id = entry.id;
         // The same formatted raw string is sent to the core, recorded, and stored in the
