@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import com.selritix.ui.emulation.EmulationMenuTab
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +18,21 @@ class AchievementsMenuViewModel(application: Application) : AndroidViewModel(app
     /** What closes the menu; cleared once the close animation has run (EmulationMenuCloseJob). */
     @JvmField
     var onDismiss: (() -> Unit)? = null
+
+    /** The games the menu can show and the one shown (InputBridge's session: the pad's up and down step through them). */
+    @JvmField
+    val state = mutableStateOf(GameListState(emptyList(), null))
+
+    fun selectGame(game: GameEntry) {
+        state.value = state.value.copy(selectedGame = game)
+    }
+
+    /** The next ([step] 1) or previous (-1) game of the list, wrapping at its ends. */
+    fun cycleGame(step: Int) {
+        val games = state.value.games
+        if (games.isEmpty()) return
+        selectGame(games[Math.floorMod(games.indexOf(state.value.selectedGame) + step, games.size)])
+    }
 
     fun selectTab(tab: EmulationMenuTab) {
         uiState.value = uiState.value.copy(tab = tab)
@@ -61,3 +77,13 @@ internal fun EmulationMenuUiState.copy(
 ) = EmulationMenuUiState(tab, selectedAction, saveSlot, settings, touchControlsVisible, rumbleEnabled, hardcore,
     pendingHardcore, achievementSummary, raUserName, raScore, raSoftcoreScore, raAvatarUrl, achievements,
     richPresence, gameCRC)
+
+/** The games an [AchievementsMenuViewModel] can show, and the one it shows. */
+data class GameListState(val games: List<GameEntry>, @JvmField val selectedGame: GameEntry?)
+
+/** The in-game menu's selection as InputBridge publishes it: the game, and the item chosen while menu mode is on. */
+object SelectionOverlay {
+    @JvmField var currentGame: GameEntry? = null
+    @JvmField var active = false
+    @JvmField var selectedId: String? = null
+}

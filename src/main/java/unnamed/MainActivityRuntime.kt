@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.view.KeyEvent
+import com.selritix.ui.xmb.XmbState
 import com.selritix.Pasx2Application
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,6 +17,26 @@ import java.io.File
  */
 abstract class MainActivityRuntime : BaseActivity() {
     fun getPrefs(): SharedPreferences = prefs
+
+    /**
+     * The keyboard's and the pad's directions (the gamepad thread hands its keys here too:
+     * GamepadKeyDispatcher.sendKeyEvent) go to the menus through InputBridge; the XMB takes them
+     * whole, elsewhere the screen's focus moves as well.
+     */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        val direction = when (event.keyCode) {
+            KeyEvent.KEYCODE_DPAD_LEFT -> -1 to 0
+            KeyEvent.KEYCODE_DPAD_RIGHT -> 1 to 0
+            KeyEvent.KEYCODE_DPAD_UP -> 0 to -1
+            KeyEvent.KEYCODE_DPAD_DOWN -> 0 to 1
+            else -> null
+        }
+        if (direction != null && event.action == KeyEvent.ACTION_DOWN) {
+            InputBridge.dispatchMotion(direction.first, direction.second)
+            if (XmbState.isControllerAvailable()) return true
+        }
+        return super.dispatchKeyEvent(event)
+    }
 
     companion object {
         /** The running main activity, or null. */

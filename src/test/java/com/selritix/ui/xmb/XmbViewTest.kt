@@ -1,6 +1,7 @@
 package com.selritix.ui.xmb
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.CompositionLocalProvider
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.armsx3.core.ARMSX3
+import com.selritix.Main
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -24,9 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
-import unnamed.BaseActivity
 import unnamed.BiosManagerScreen
 import unnamed.DlcTab
+import unnamed.GamepadKeyDispatcher
 import unnamed.Session
 import unnamed.ShowHintSetting
 import unnamed.Style
@@ -35,7 +37,8 @@ import unnamed.XmbPreferences
 /**
  * The XMB (XmbView) over two categories filled the way the tree fills an XMB column (the firmware page and
  * the DLC tab registering their entries with an item holder): it opens on the game category, the pad's
- * directions move through it (as the input routing hands them to XmbState.controller), choosing a game
+ * directions move through it (the gamepad thread's keys, handed to the main activity and on through
+ * InputBridge to XmbState.controller), choosing a game
  * opens its sub list, and Back closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +54,7 @@ class XmbViewTest {
         File(pack, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Extra Pack", "CATEGORY" to "AC"))
         XmbPreferences.enabled.value = true
         ShowHintSetting.enabled.value = true
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(Main::class.java).setup().get()
         ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
 
         val navigator = XmbNavigator(2)
@@ -87,15 +90,16 @@ class XmbViewTest {
         assertEquals(1, navigator.selectedCategory.intValue)
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Settings", "Game", "Test Game", "1 items")))
 
-        // Left: the settings column with the firmware page's entries; down moves its cursor.
-        XmbState.controller.moveCursor(-1, 0)
+        // The pad's left: the settings column with the firmware page's entries; down moves its cursor.
+        GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.ACTION_DOWN)
         settle { navigator.selectedCategory.intValue == 0 }
-        XmbState.controller.moveCursor(0, 1)
+        assertEquals(0, navigator.selectedCategory.intValue)
+        GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.ACTION_DOWN)
         settle { navigator.selectedIndex(navigator.categories[0]) == 1 }
         assertEquals(1, navigator.selectedIndex(navigator.categories[0]))
 
         // Right and choose: the game's sub list shows its extra content; Back closes it.
-        XmbState.controller.moveCursor(1, 0)
+        GamepadKeyDispatcher.sendKeyEvent(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.ACTION_DOWN)
         XmbState.controller.decide()
         settle { navigator.openMenus.isNotEmpty() && "Extra Pack" in texts(scene) }
         assertTrue(texts(scene).toString(), "Extra Pack" in texts(scene))

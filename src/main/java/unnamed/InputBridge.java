@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Routes directional and wheel input to whichever UI is active. XMB comes first, then a pending
@@ -13,11 +14,11 @@ public final class InputBridge {
     public static final MutableState isActive;
     public static AchievementsMenuViewModel session;
     public static GameEntry pendingTarget;
-    public static MultiActionCallback3 fallbackHandler;
+    public static Function1<Integer, Unit> fallbackHandler;
     public static Action<Unit> pendingAction;
 
     static {
-        isActive = v35.h(Boolean.FALSE);
+        isActive = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -32,7 +33,7 @@ public final class InputBridge {
     public static void dispatchMotion(int i, int i2) {
         if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
-            if (!XmbState.isEnabled()) {
+            if (!XmbState.isDialogOpen()) {
                 controller.moveCursor(i, i2);
             } else if (i2 != 0) {
                 MenuNavigator.moveSpatial(0, i2);
@@ -43,7 +44,7 @@ public final class InputBridge {
             if (i2 != 0) {
                 // When vertical movement cannot move focus, the fallback handler gets the step.
                 if (!MenuNavigator.moveSpatial(0, i2)) {
-                    MultiActionCallback3 handler = fallbackHandler;
+                    Function1<Integer, Unit> handler = fallbackHandler;
                     if (handler != null) {
                         handler.apply(i2);
                     }
@@ -97,15 +98,15 @@ public final class InputBridge {
         // A null target skips XMB and clears menu mode. With no session, the target is kept until
         // one exists.
         if (target != null && XmbState.isControllerAvailable()) {
-            if (!XmbState.isEnabled()) XmbState.controller.openDetails();
+            if (!XmbState.isDialogOpen()) XmbState.controller.openDetails();
         } else {
             if (session != null) {
                 if (target != null) session.selectGame(target);
             } else {
                 pendingTarget = target;
             }
-            if (!(Boolean) ShowHintSetting.state.getValue()) {
-                HintController.refresh();
+            if (!(Boolean) ShowHintSetting.enabled.getValue()) {
+                RefreshController.refresh();
             }
             isActive.setValue(Boolean.FALSE);
         }
@@ -114,7 +115,7 @@ public final class InputBridge {
     public static void dispatchWheel(int i) {
         if (XmbState.isControllerAvailable()) {
             XmbNavigator controller = XmbState.controller;
-            if (!XmbState.isEnabled() && !controller.isBusy()) {
+            if (!XmbState.isDialogOpen() && !controller.isBusy()) {
                 // One wheel step moves the XMB cursor five rows.
                 for (int i2 = 0; i2 < 5; i2++) {
                     controller.moveCursor(0, i);

@@ -15,6 +15,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.comparisons.ComparisonsKt;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Navigation state for non-XMB menus: the registered items, the current selection and
@@ -90,8 +96,8 @@ public final class MenuNavigator {
     // Active layer; only items whose layer equals it are navigable.
     public static final MutableState activeLayerKey = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     // Index of the selection within the visible order
-    public static final IntStateHolder selectedIndex = new IntStateHolder(-1);
-    public static final FloatStateHolder scrollOffset = new FloatStateHolder(0f);
+    public static final MutableIntState selectedIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
+    public static final MutableFloatState scrollOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0f);
 
     // Layout coordinates of the items, read into positions by syncPositions().
     public static final HashMap<String, LayoutCoordinates> packedPositions = new HashMap<>();
@@ -133,7 +139,7 @@ public final class MenuNavigator {
     }
 
     /** Runs the current item's onLeft (direction < 0) or onRight (direction > 0). Returns true if one ran. */
-    public static boolean invokeLeftRight(int direction) {
+    public static boolean invokeDirectional(int direction) {
         if (direction == 0) return false;
         Item it = getCurrent();
         if (it == null) return false;
@@ -302,7 +308,8 @@ public final class MenuNavigator {
             idxById.put(id, idx++);
         }
         // Sorted by y, then by the second key, then by registration order for ties.
-        return CollectionsKt.sortedWith(visible, ComparisonsKt.compareBy(new ThrowingDispatcher(3, yById), new MiscMapper(2), new ValueSelector(0, idxById)));
+        return CollectionsKt.sortedWith(visible, ComparisonsKt.compareBy(id -> yById.getOrDefault(id, 0f),
+                id -> positions.containsKey(id) ? positions.get(id).getSecond() : 0f, new ValueSelector(0, idxById)));
     }
 
     /** Copies the positions of attached coordinates from packedPositions into positions. */
@@ -313,7 +320,7 @@ public final class MenuNavigator {
             if (!lc.isAttached()) continue;
             // The packed offset holds x in the low 32 bits and y in the high, stored here as (x,
             // y) despite the field comment.
-            long packed = lc.localToRoot(0L);
+            long packed = LayoutCoordinatesKt.positionInRoot(lc);
             int lo = (int)(packed);
             int hi = (int)(packed >> 32);
             positions.put(id, new Pair<Float, Float>(Float.intBitsToFloat(lo), Float.intBitsToFloat(hi)));
