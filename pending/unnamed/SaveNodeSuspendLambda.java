@@ -45,18 +45,18 @@ public final class SaveNodeSuspendLambda extends SuspendLambda implements Compos
         }
         XmbNavigator navigator = null;
         // A message is shown only while XMB mode is active.
-        if ((Boolean) XmbModeState.xmbActive.getValue()) {
+        if ((Boolean) XmbPreferences.enabled.getValue()) {
             XmbNavigator candidate;
             // The shared navigator is used only once initialized; otherwise the registry's current
             // one is used.
-            if ((Boolean) XmbHostState.useSharedNavigator.getValue()) {
-                if (SharedXmbNavigator.isInitialized()) {
-                    candidate = SharedXmbNavigator.navigator;
+            if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                if (com.selritix.ui.xmb.XmbState.isControllerAvailable()) {
+                    candidate = com.selritix.ui.xmb.XmbState.controller;
                 } else {
                     candidate = null;
                 }
             } else {
-                candidate = XmbNavigatorRegistry.current;
+                candidate = XmbHost.navigator;
             }
             // Only shows the message when no other message is pending.
             if (candidate != null && candidate.getMessageState() == null) {

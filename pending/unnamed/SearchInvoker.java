@@ -26,7 +26,7 @@ public final class SearchInvoker implements mt2 {
         if (p.shouldExecute(and, v & 1)) {
             String str = this.state.label;
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            boolean b2 = XmbNavigation.currentSection.getValue() == NavSection.Search && (Boolean) JoyconInputState.active.getValue();
+            boolean b2 = XmbNavigation.currentSection.getValue() == HomeSection.Search && (Boolean) JoyconInputState.active.getValue();
             HomeViewModel query = this.query;
             boolean b4 = p.changedInstance(query);
             String text = this.text;

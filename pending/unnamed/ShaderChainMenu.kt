@@ -315,7 +315,7 @@ fun onPresetPicked(onPresetSelected: State<(String) -> Unit>, value: String) {
         // otherwise the holder's current navigator is used.
         val nav = if (ShowHintSetting.value.value) {
             if (XmbState.isEnabled()) XmbState.controller else null
-        } else XmbNavigatorHolder.current
+        } else XmbHost.navigator
         if (nav != null && nav.currentCategory() == null) {
             // Close the preset browser page together with everything opened above it.
             val index = nav.pageStack.indexOfLast { it.item.key == "xmb.shader.presets" }

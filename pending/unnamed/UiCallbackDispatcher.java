@@ -82,7 +82,7 @@ public final class UiCallbackDispatcher implements Function1 {
                 DisposableScope cs = (DisposableScope) o;
                 cs.getClass();
                 // The navigator stays global until the returned disposable clears it.
-                NavigatorHolder.current = nav;
+                XmbHost.navigator = nav;
                 return new ClearCurrentOnDispose(nav);
             }
 

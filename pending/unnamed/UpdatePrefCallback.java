@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.selritix.ui.xmb.XmbFeedback;
+import com.selritix.ui.xmb.Feedback;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.MutableState;
@@ -35,9 +35,9 @@ public final class UpdatePrefCallback implements Function1 {
                 String updateLink = (String) obj;
                 MutableState showUpdateDialog = this.state;
                 updateLink.getClass();
-                XmbFeedback.COMPANION.getClass();
+                Feedback.INSTANCE.getClass();
                 // Plays the decide feedback before the dialog state is set.
-                XmbFeedback.trigger(XmbFeedback.Event.DECIDE);
+                Feedback.perform(Feedback.Kind.DECIDE);
                 showUpdateDialog.setValue(updateLink);
                 break;
         }

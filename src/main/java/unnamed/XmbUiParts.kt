@@ -17,9 +17,9 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
+import com.selritix.ui.xmb.ClearCurrentOnDispose
 import com.selritix.ui.xmb.MenuItem2
 import com.selritix.ui.xmb.XmbNavigator
-import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.drawIcon
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -96,15 +96,13 @@ object Profiles {
 }
 
 /**
- * While an XMB that registers its lifecycle is shown, it is the XMB that the program's input and notices
- * reach (XmbState.controller); when it leaves, the one before it is back.
+ * While an XMB that registers its lifecycle is shown, its navigator is the one the program's notices reach
+ * when the XMB is not the home UI (XmbHost.navigator); ClearCurrentOnDispose takes it out when it leaves
+ * (the tree's UiCallbackDispatcher kind 4 does the same).
  */
 fun XmbLifecycleEffect(state: XmbNavigator): DisposableEffectScope.() -> DisposableEffectResult = {
-    val previous = XmbState.controller
-    XmbState.controller = state
-    onDispose {
-        if (XmbState.controller === state) XmbState.controller = previous
-    }
+    XmbHost.navigator = state
+    ClearCurrentOnDispose(state)
 }
 
 /** The XMB's typeface: the installed firmware's fonts (SystemAssetManager), loaded off the main thread. */

@@ -32,6 +32,7 @@ import unnamed.GamepadKeyDispatcher
 import unnamed.Session
 import unnamed.ShowHintSetting
 import unnamed.Style
+import unnamed.XmbHost
 import unnamed.XmbPreferences
 
 /**
@@ -57,7 +58,8 @@ class XmbViewTest {
         val activity = Robolectric.buildActivity(Main::class.java).setup().get()
         ShadowEnvironment.addExternalDir(File(app.cacheDir, "sdcard").path)
 
-        val navigator = XmbNavigator(2)
+        // the home XMB's navigator, which InputBridge moves
+        val navigator = XmbNavigator(2).also { XmbState.controller = it }
         val settings = XmbItemHolder(Style(glyph = "S"), "On", "Off")
         val games = XmbItemHolder(Style(glyph = "G"), "On", "Off")
         val scene = ImageComposeScene(1280, 720) {
@@ -85,8 +87,8 @@ class XmbViewTest {
             repeat(30) { frame(); Thread.sleep(20) }
         }
         settle { "Test Game" in texts(scene) && "No firmware is installed." in texts(scene) }
-        // The XMB opens on the game column and is the one the program's input reaches.
-        assertSame(navigator, XmbState.controller)
+        // The XMB opens on the game column and registers itself as the XMB shown.
+        assertSame(navigator, XmbHost.navigator)
         assertEquals(1, navigator.selectedCategory.intValue)
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Settings", "Game", "Test Game", "1 items")))
 

@@ -12,7 +12,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -22,23 +24,23 @@ import androidx.compose.runtime.SnapshotStateKt;
 public final class XmbNavigation {
     public static HomeViewModel xmbState;
     public static Action<Unit> backAction;
-    public static PreferenceSetter selectionListener;
+    public static Function1<GameEntry, Unit> selectionListener;
     /**
      * Row stride in grid items; vertical moves in the grid shift the selection by this many.
      */
     public static int columnCount = 3;
     public static int recentCount;
-    public static SearchListener searchListener;
-    public static RecentsResolver recentsResolver;
+    public static Function1<Integer, Unit> searchListener;
+    public static Function1<Integer, GameEntry> recentsResolver;
     public static boolean searchActive;
-    public static ToolbarAction toolbarAction;
+    public static Action<Unit> toolbarAction;
     public static boolean toolbarVisible;
     public static boolean navigationChanged;
 
-    public static final FloatHolder scrollOffset = new FloatHolder(0.0f);
-    public static final IntHolder columnScroll = new IntHolder(0);
-    public static final IntHolder rowScroll = new IntHolder(0);
-    public static final MutableState sectionState = SnapshotStateKt.mutableStateOf(XmbPane.Grid, SnapshotStateKt.structuralEqualityPolicy());
+    public static final MutableFloatState scrollOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public static final MutableIntState columnScroll = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableIntState rowScroll = SnapshotIntStateKt.mutableIntStateOf(0);
+    public static final MutableState sectionState = SnapshotStateKt.mutableStateOf(HomeSection.Grid, SnapshotStateKt.structuralEqualityPolicy());
     public static List<? extends Action<Unit>> toolbarItems = EmptyList.INSTANCE;
 
     /**
@@ -79,7 +81,7 @@ public final class XmbNavigation {
         MenuSfx.INSTANCE.getClass();
         MenuSfx.play(MenuSfx.Sound.BACK);
         Object active = sectionState.getValue();
-        XmbPane grid = XmbPane.Grid;
+        HomeSection grid = HomeSection.Grid;
         // Back first returns any other pane to Grid, and falls back to the registered back action
         // only when Grid is already showing.
         if (active != grid) {
@@ -121,29 +123,29 @@ public final class XmbNavigation {
             }
             MenuSfx.INSTANCE.getClass();
             MenuSfx.play(MenuSfx.Sound.SELECT);
-            XmbPane selectedTabIndex = (XmbPane) sectionState.getValue();
+            HomeSection selectedTabIndex = (HomeSection) sectionState.getValue();
             // Ordinals 0 to 3 are the toolbar, search, recents and grid panes; any other ordinal
             // is logged and not handled.
             int index = selectedTabIndex.ordinal();
             if (index == 0) {
                 // Uses getOrNull so a toolbar scroll index past the end of the list does nothing.
-                Action action = (Action) CollectionsKt.getOrNull(toolbarItems, columnScroll.get());
+                Action action = (Action) CollectionsKt.getOrNull(toolbarItems, columnScroll.getIntValue());
                 if (action != null) {
                     action.invoke();
                     return true;
                 }
                 return true;
             } else if (index == 1) {
-                ToolbarAction toolbarAction2 = toolbarAction;
+                Action<Unit> toolbarAction2 = toolbarAction;
                 if (toolbarAction2 != null) {
                     toolbarAction2.invoke();
                     return true;
                 }
                 return true;
             } else if (index == 2) {
-                SearchListener searchListener2 = searchListener;
+                Function1<Integer, Unit> searchListener2 = searchListener;
                 if (searchListener2 != null) {
-                    searchListener2.accept(rowScroll.get());
+                    searchListener2.accept(rowScroll.getIntValue());
                     return true;
                 }
                 return true;
@@ -203,41 +205,41 @@ public final class XmbNavigation {
         if (JoyconInputState.suppressed) {
             return;
         }
-        MutableStateFlow stateFlow = sectionState;
-        XmbPane xmbPane = (XmbPane) stateFlow.getValue();
+        MutableState stateFlow = sectionState;
+        HomeSection xmbPane = (HomeSection) stateFlow.getValue();
         MutableIntState columnScroll2 = columnScroll;
         // Snapshots the pane, both scroll positions and the recent count, so the navigation sound
         // plays only when one of them changes.
         int initialColumn = columnScroll2.getIntValue();
-        int initialRecentIndex = rowScroll.get();
+        int initialRecentIndex = rowScroll.getIntValue();
         int initialRecentCount = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
-        int ordinal2 = ((XmbPane) stateFlow.getValue()).ordinal();
+        int ordinal2 = ((HomeSection) stateFlow.getValue()).ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 == 1) {
                 if (axisY < 0) {
                     if (!toolbarVisible && !toolbarItems.isEmpty()) {
-                        stateFlow.setValue(XmbPane.Toolbar);
+                        stateFlow.setValue(HomeSection.Toolbar);
                     }
                 } else if (axisY > 0) {
-                    XmbPane xmbPane2 = XmbPane.Grid;
+                    HomeSection xmbPane2 = HomeSection.Grid;
                     if (recentCount > 0) {
-                        xmbPane2 = XmbPane.Recents;
+                        xmbPane2 = HomeSection.Recents;
                     }
                     stateFlow.setValue(xmbPane2);
                 }
             } else if (ordinal2 == 2) {
                 if (axisY < 0) {
-                    XmbPane toolbarTarget = XmbPane.Search;
+                    HomeSection toolbarTarget = HomeSection.Search;
                     if (!searchActive) {
-                        toolbarTarget = toolbarVisible ? XmbPane.Recents : (!toolbarVisible && !toolbarItems.isEmpty()) ? XmbPane.Toolbar : XmbPane.Recents;
+                        toolbarTarget = toolbarVisible ? HomeSection.Recents : (!toolbarVisible && !toolbarItems.isEmpty()) ? HomeSection.Toolbar : HomeSection.Recents;
                     }
                     stateFlow.setValue(toolbarTarget);
                 } else if (axisY > 0) {
-                    stateFlow.setValue(XmbPane.Grid);
+                    stateFlow.setValue(HomeSection.Grid);
                 } else if (axisX != 0 && recentCount > 0) {
                     // Clamps to the recent range, for example 3 recents with the cursor at 2 and a
                     // move of +1 stays at 2.
-                    rowScroll.set(RangesKt.coerceIn(rowScroll.get() + axisX, 0, recentCount - 1));
+                    rowScroll.setIntValue(RangesKt.coerceIn(rowScroll.getIntValue() + axisX, 0, recentCount - 1));
                 }
             } else if (ordinal2 != 3) {
                 InputLogger.logUnexpected();
@@ -249,40 +251,40 @@ public final class XmbNavigation {
                 homeViewModel.moveSelection(-columnCount);
                 // When a grid row move leaves the recent count unchanged, focus moves to the pane
                 // above the grid, if one exists.
-                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount && currentSection() != XmbPane.Grid) {
+                if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount && currentSection() != HomeSection.Grid) {
                     stateFlow.setValue(currentSection());
                 }
             } else if (axisY > 0) {
                 int oldRecentCount2 = ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size();
                 homeViewModel.moveSelection(columnCount);
                 if (((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() == oldRecentCount2 && toolbarVisible && !toolbarItems.isEmpty()) {
-                    stateFlow.setValue(XmbPane.Toolbar);
+                    stateFlow.setValue(HomeSection.Toolbar);
                 }
             }
         } else {
             boolean toolbarShown = toolbarVisible;
             if (!toolbarShown && axisY > 0) {
-                XmbPane xmbPane3 = XmbPane.Search;
+                HomeSection xmbPane3 = HomeSection.Search;
                 if (!searchActive) {
-                    xmbPane3 = recentCount > 0 ? XmbPane.Recents : XmbPane.Grid;
+                    xmbPane3 = recentCount > 0 ? HomeSection.Recents : HomeSection.Grid;
                 }
                 stateFlow.setValue(xmbPane3);
             } else if (toolbarShown && axisY < 0) {
-                stateFlow.setValue(XmbPane.Grid);
+                stateFlow.setValue(HomeSection.Grid);
             } else if (axisX != 0 && !toolbarItems.isEmpty()) {
                 // Clamps the column to the toolbar's last index; the check above keeps an empty
                 // list from giving a bad range.
                 columnScroll2.setIntValue(RangesKt.coerceIn(columnScroll2.getIntValue() + axisX, 0, CollectionsKt.getLastIndex(toolbarItems)));
             }
         }
-        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.get() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() != initialRecentCount) {
+        if (stateFlow.getValue() != xmbPane || columnScroll2.getIntValue() != initialColumn || rowScroll.getIntValue() != initialRecentIndex || ((HomeUiState) homeViewModel.uiState.getValue()).recentGames.size() != initialRecentCount) {
             MenuSfx.INSTANCE.getClass();
             MenuSfx.play(MenuSfx.Sound.NAV);
         }
     }
 
     public static void onInfo() {
-        PreferenceSetter selectionListener2;
+        Function1<GameEntry, Unit> selectionListener2;
         if (isXmbActive()) {
             XmbNavigator navigator = XmbHost.navigator;
             if (navigator == null || XmbHost.pending) {
@@ -295,11 +297,11 @@ public final class XmbNavigation {
         if (homeViewModel == null) {
             return;
         }
-        int index = ((XmbPane) sectionState.getValue()).ordinal();
-        RecentsResolver resolver = recentsResolver;
+        int index = ((HomeSection) sectionState.getValue()).ordinal();
+        Function1<Integer, GameEntry> resolver = recentsResolver;
         // Search resolves the game under the recents cursor, grid uses the model's selection, and
         // other panes give nothing.
-        GameEntry selectedGame = index != 2 ? index != 3 ? null : homeViewModel.getSelectedGame() : resolver != null ? (GameEntry) resolver.invoke(Integer.valueOf(rowScroll.get())) : null;
+        GameEntry selectedGame = index != 2 ? index != 3 ? null : homeViewModel.getSelectedGame() : resolver != null ? (GameEntry) resolver.invoke(Integer.valueOf(rowScroll.getIntValue())) : null;
         if (selectedGame == null || (selectionListener2 = selectionListener) == null) {
             return;
         }
@@ -322,9 +324,9 @@ public final class XmbNavigation {
                 return;
             }
             Feedback feedback = Feedback.INSTANCE;
-            Feedback.Event event = Feedback.Event.DECIDE;
+            Feedback.Kind event = Feedback.Kind.DECIDE;
             feedback.getClass();
-            Feedback.fire(event);
+            Feedback.perform(event);
             fileItem.onLongPress.invoke();
             return;
         }
@@ -346,21 +348,21 @@ public final class XmbNavigation {
     /**
      * Priority order: recents, then search, then a hidden but non-empty toolbar, then grid.
      */
-    public static XmbPane currentSection() {
+    public static HomeSection currentSection() {
         if (recentCount > 0) {
-            return XmbPane.Recents;
+            return HomeSection.Recents;
         }
         if (searchActive) {
-            return XmbPane.Search;
+            return HomeSection.Search;
         }
         if (!toolbarVisible && !toolbarItems.isEmpty()) {
-            return XmbPane.Toolbar;
+            return HomeSection.Toolbar;
         }
-        return XmbPane.Grid;
+        return HomeSection.Grid;
     }
 
     public static boolean isXmbActive() {
         // Requires both the enabled flag and a navigator; every handler checks this first.
-        return ((Boolean) XmbFlags.enabled.getValue()).booleanValue() && XmbHost.navigator != null;
+        return ((Boolean) XmbPreferences.enabled.getValue()).booleanValue() && XmbHost.navigator != null;
     }
 }
