@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.selritix.ui.xmb.SharedXmbNavigator;
 import com.selritix.ui.xmb.XmbNavigator;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

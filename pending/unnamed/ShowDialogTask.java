@@ -22,7 +22,7 @@ public final class ShowDialogTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        EventReporter.showDialog(new ViewModelAction(2, this.viewModel), this.tag, this.title, this.message);
+        EventReporter.reportEvent(new ViewModelAction(2, this.viewModel), this.tag, this.title, this.message);
         return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package com.selritix.ui.xmb;
 
 import unnamed.Action;
 import unnamed.ShowHintSetting;
-import unnamed.UiShared;
 import unnamed.XmbPreferences;
+import unnamed.XmbHost;
 
 public final class EventReporter {
     public static final void reportEvent(Action action, String source, String title, String message) {
-        DialogController controller;
+        XmbNavigator controller;
         // Events are reported only when the XMB is enabled; with hints off the shared dialog
         // controller is used instead.
         if ((Boolean) XmbPreferences.enabled.getValue()) {
@@ -18,17 +18,17 @@ public final class EventReporter {
                     controller = null;
                 }
             } else {
-                controller = UiShared.dialogController;
+                controller = XmbHost.navigator;
             }
             // Nothing is shown while another dialog is open.
-            if (controller == null || controller.getActiveDialog() != null) {
+            if (controller == null || controller.getDialogState() != null) {
                 controller = null;
             }
         } else {
             controller = null;
         }
         if (controller != null) {
-            controller.show(action, title, message, source, true);
+            controller.showConfirm(action, title, message, source, true);
         }
     }
 }
