@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.ui.node.e
@@ -8,6 +9,9 @@ import kotlinx.coroutines.withContext
 import kotlin.Function1
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
 
 fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFlags: Int) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-425245065)
@@ -26,8 +30,8 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
     // subtitle bits 4–5 (mask 0x30). 0x13 picks bit 0 plus the low bit of each field. Result 18 (2
     // + 16) means both arguments are reported unchanged and nothing forces a run, so the body is
     // skipped.
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composerImpl, 0)
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
         val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, Modifier2)
@@ -79,7 +83,7 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
 
 fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-1269815933)
-    if (composerImpl.shouldExecute(changedFlags and 1, changedFlags != 0)) {
+    if (composerImpl.shouldExecute(changedFlags != 0, changedFlags and 1)) {
         val partyState: SnapshotState<FriendEntry?> = DiscordPresence.partyState
         val partyHolder: MutableState<*> = partyState
         val party: FriendEntry? = partyState.value as FriendEntry?
@@ -102,7 +106,7 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
             effect = hideBanner
             composerImpl.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, party)
+        ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, party)
         // If this flag is set, the banner is not composed at all. The restart block is registered
         // first so the banner can return when the flag is cleared.
         if (FriendsScreenFlags.flag.value as Boolean) {
@@ -153,10 +157,10 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
     // With only one parameter, mask 3 covers the force bit and the low bit of friend's field. A
     // value of 2 means unchanged and not forced.
     val dirty: Int = changedFlags or (if (composerImpl.changed(friend)) 4 else 2)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val base: Modifier2.Companion = Modifier2
         val rowModifier: Modifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 1)
-        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.start, Alignment.Companion.centerVertically, composerImpl, 48)
+        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
         val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, rowModifier)
@@ -210,7 +214,7 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
             composerImpl.endGroup(false)
         }
         val columnModifier: Modifier2 = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(Arrangement.top, Alignment.Companion.start, composerImpl, 0)
+        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Start, composerImpl, 0)
         val innerHashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val innerLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
         val columnMaterialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, columnModifier)
@@ -258,7 +262,7 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
 fun FriendCountBadge(modifier: Modifier2, composer: Composer, changedFlags: Int) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(-1012108804)
     val dirty: Int = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val gameStatus: MutableStateFlow<*> = DiscordPresence.gameStatusState
         // The badge only appears when enabledState equals 4 and the list is non-empty. An empty
         // list renders nothing rather than a "0" badge.
@@ -311,7 +315,7 @@ fun FriendsEmojiIcon(color: Long, fontSize: Long, composer: Composer, changedFla
     val composerImpl: ComposerImpl = composer.startRestartGroup(435729078)
     // Only color is tracked in the dirty flags. fontSize is passed on directly.
     val dirty: Int = changedFlags or (if (composerImpl.changedLong(color)) 4 else 2)
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val boxPolicy: BoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
@@ -353,7 +357,7 @@ fun FriendsEmojiIcon(color: Long, fontSize: Long, composer: Composer, changedFla
 
 fun FriendsListContent(modifier: Modifier2, composer: Composer, changedFlags: Int) {
     val composerImpl: ComposerImpl = composer.startRestartGroup(250403646)
-    if (composerImpl.shouldExecute(changedFlags and 1, (changedFlags and 3) != 2)) {
+    if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
         val enabled: MutableStateFlow<*> = DiscordPresence.enabledState
         val gameStatus = DiscordPresence.gameStatusState
         val authError = DiscordPresence.authErrorState
@@ -363,7 +367,7 @@ fun FriendsListContent(modifier: Modifier2, composer: Composer, changedFlags: In
         // Children are spaced 10 dp apart.
         val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(
             Arrangement.ScrollingArrangement(10.0f, true, ScrollingAlignment()),
-            Alignment.Companion.start, composerImpl, 6
+            Alignment.Start, composerImpl, 6
         )
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
@@ -428,7 +432,7 @@ fun FriendsActionButton(onClick: Action<Unit>, composer: Composer, changedFlags:
     // changedInstance compares the lambda by identity, so a new onClick instance on each call
     // always counts as changed.
     val dirty: Int = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changedFlags
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+    if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         UiComponents.button(null, false, ComposableLambdaFactory.create(-793372054, FriendsActionContent(onClick), composerImpl), composerImpl, 384, 3)
     } else {
         composerImpl.skipToGroupEnd()
@@ -455,7 +459,7 @@ fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, cha
     } else {
         dirty = changedFlags
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         if (flagDefaulted != 0) {
             flagValue = false
         }
@@ -481,7 +485,7 @@ fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, cha
             effect = checkAvailable
             composerImpl.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
+        ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
         // The restart block is registered before the early return, so the panel appears once
         // `available` turns true.
         if (!available.value) {
@@ -511,7 +515,7 @@ fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Compos
     } else {
         dirty = changedFlags
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         var stored: Any? = composerImpl.rememberedValue()
         val empty: Any = Composer.Empty
         if (stored === empty) {
@@ -528,7 +532,7 @@ fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Compos
             effect = StatusEffect(statusText, null)
             composerImpl.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
+        ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
         // Blank covers the empty start value as well as whitespace-only results.
         if (StringChecks.isBlank(statusText.value)) {
             val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
@@ -538,8 +542,8 @@ fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Compos
             }
             return
         }
-        val vertical: BiasAlignment.Vertical = Alignment.Companion.centerVertically
-        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.start, vertical, composerImpl, 48)
+        val vertical: BiasAlignment.Vertical = Alignment.CenterVertically
+        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.Start, vertical, composerImpl, 48)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
         val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, modifier)
@@ -584,7 +588,7 @@ fun FriendDetailHeader(modifier: Modifier2, subtitle: String, composer: Composer
     } else {
         dirty = changedFlags
     }
-    if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
         val host: MutableStateFlow<*> = DiscordPresence.hostState
         // The header is hidden unless enabledState equals 4 and a host entry exists. The restart
         // block brings it back when either changes.
@@ -596,8 +600,8 @@ fun FriendDetailHeader(modifier: Modifier2, subtitle: String, composer: Composer
             }
             return
         }
-        val vertical: BiasAlignment.Vertical = Alignment.Companion.centerVertically
-        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.start, vertical, composerImpl, 48)
+        val vertical: BiasAlignment.Vertical = Alignment.CenterVertically
+        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.Start, vertical, composerImpl, 48)
         val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
         val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
         val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, modifier)

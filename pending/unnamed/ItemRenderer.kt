@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import java.util.ArrayList
@@ -5,6 +6,7 @@ import kotlin.Function1
 import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.Composer
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking
@@ -22,7 +24,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         // Bit 4 marks this renderer as changed and 2 as unchanged. The body may be skipped only
         // when the low two bits read 2 and the composer allows skipping.
         val dirty = (if (group.changed(this)) 4 else 2) or i
-        if (group.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        if (group.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val uriLauncher = group.consume(CompositionLocals.LocalUriHandler) as UriLauncher
             val current = annotatedText
             // Links are queried over the whole text, from 0 to its length.
@@ -168,7 +170,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         }
         // 146 is 0x92, the three unchanged markers for keys (2), listener (16) and renderer (128).
         // Only that combination allows skipping.
-        if (group.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (group.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The listener comes first, then every key, so the effect restarts when any of them
             // changes.
             val spread = SpreadBuilder(2)

@@ -1,10 +1,12 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import android.content.Context
 import android.os.SystemClock
 import com.selritix.ui.xmb.XmbComposables
-import com.selritix.ui.xmb.XmbDialogHost
-import com.selritix.ui.xmb.XmbItem
+import com.selritix.ui.xmb.XmbNavigator
+import com.selritix.ui.xmb.MenuItem2
+import com.selritix.ui.xmb.XmbState
 import com.selritix.ui.xmb.XmbItemHolder
 import com.selritix.ui.xmb.XmbOverlay
 import java.io.File
@@ -12,6 +14,17 @@ import java.util.Locale
 import kotlin.Function1
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.mutableIntStateOf
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
 
 fun UpdatesScreen(
     eshutdown: Boolean,
@@ -21,83 +34,80 @@ fun UpdatesScreen(
 ) {
     val c = composer.startRestartGroup(226410116)
     val dirty = flags or (if (c.changed(eshutdown)) 4 else 2) or (if (c.changedInstance(onClose)) 32 else 16)
-    if (c.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val context = c.consume(AndroidCompositionLocals.localContext) as Context
+    if (c.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val context = c.consume(LocalContext) as Context
         val empty = Composer.Companion.Empty
-        var scopeValue = c.rememberedValue()
-        if (scopeValue == empty) {
-            scopeValue = CoroutineScopes.createCompositionScope(c.currentCompositionContext(), c)
-        }
+        val scopeValue = ComposerCalls.rememberCoroutineScope(c)
         val coroutineScope = scopeValue as CoroutineScope
         var updatesValue = c.rememberedValue()
         if (updatesValue == empty) {
-            updatesValue = ComposeRuntime.mutableStateOf(emptyList<UpdateEntry>())
+            updatesValue = mutableStateOf(emptyList<UpdateRow>())
             c.updateRememberedValue(updatesValue)
         }
-        val updates = updatesValue as MutableState<List<UpdateEntry>>
+        val updates = updatesValue as MutableState<List<UpdateRow>>
         var scanningValue = c.rememberedValue()
         if (scanningValue == empty) {
-            scanningValue = ComposeRuntime.mutableStateOf(false)
+            scanningValue = mutableStateOf(false)
             c.updateRememberedValue(scanningValue)
         }
         val scanning = scanningValue as MutableState<Boolean>
         var messageValue = c.rememberedValue()
         if (messageValue == empty) {
-            messageValue = ComposeRuntime.mutableStateOf(null)
+            messageValue = mutableStateOf(null)
             c.updateRememberedValue(messageValue)
         }
         val message = messageValue as MutableState<String?>
         var installingIdValue = c.rememberedValue()
         if (installingIdValue == empty) {
-            installingIdValue = ComposeRuntime.mutableStateOf(null)
+            installingIdValue = mutableStateOf(null)
             c.updateRememberedValue(installingIdValue)
         }
         val installingId = installingIdValue as MutableState<String?>
         var progressValue = c.rememberedValue()
         if (progressValue == empty) {
-            progressValue = ComposeRuntime.mutableStateOf(null)
+            progressValue = mutableStateOf(null)
             c.updateRememberedValue(progressValue)
         }
         val progress = progressValue as MutableState<Pair<String, Float>?>
         var installingNameValue = c.rememberedValue()
         if (installingNameValue == empty) {
-            installingNameValue = ComposeRuntime.mutableStateOf(null)
+            installingNameValue = mutableStateOf(null)
             c.updateRememberedValue(installingNameValue)
         }
         val installingName = installingNameValue as MutableState<String?>
         var manualTitleIdValue = c.rememberedValue()
         if (manualTitleIdValue == empty) {
-            manualTitleIdValue = ComposeRuntime.mutableStateOf("")
+            manualTitleIdValue = mutableStateOf("")
             c.updateRememberedValue(manualTitleIdValue)
         }
         val manualTitleId = manualTitleIdValue as MutableState<String>
         var counterValue = c.rememberedValue()
         if (counterValue == empty) {
-            counterValue = ItemCounter(0)
+            counterValue = mutableIntStateOf(0)
             c.updateRememberedValue(counterValue)
         }
-        val itemCounter = counterValue as IntState
+        val itemCounter = counterValue as MutableIntState
         var expandedValue = c.rememberedValue()
         if (expandedValue == empty) {
-            expandedValue = ComposeRuntime.mutableStateOf(null)
+            expandedValue = mutableStateOf(null)
             c.updateRememberedValue(expandedValue)
         }
         val expandedId = expandedValue as MutableState<String?>
         var removeConfirmValue = c.rememberedValue()
         if (removeConfirmValue == empty) {
-            removeConfirmValue = ComposeRuntime.mutableStateOf(null)
+            removeConfirmValue = mutableStateOf(null)
             c.updateRememberedValue(removeConfirmValue)
         }
         val removeConfirmId = removeConfirmValue as MutableState<String?>
-        val refreshKey = itemCounter.currentValue()
+        val refreshKey = itemCounter.intValue
         val changedContext = c.changedInstance(context)
         var refreshValue = c.rememberedValue()
         if (changedContext || refreshValue == empty) {
-            refreshValue = RefreshUpdates(scanning, message, context, updates)
+            refreshValue = suspend { RefreshUpdates(scanning, message, context, updates) }
             c.updateRememberedValue(refreshValue)
         }
-        Effects.launchedEffect(c, refreshValue as Function2<*, *, *>, refreshKey)
-        val holder = c.consume(XmbComposables.localScreen()) as XmbItemHolder?
+        ComposerCalls.launchedEffect(c, refreshValue as Function2<*, *, *>, refreshKey)
+        val holder = c.consume(XmbComposables.initialState) as XmbItemHolder?
         if (holder != null) {
             c.startReplaceableGroup(1897542317)
             val updateList = updates.value
@@ -167,7 +177,7 @@ fun UpdatesScreen(
             c.endReplaceableGroup()
             val endRestartGroup = c.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.updateScope(LoginContent(eshutdown, onClose, flags))
+                endRestartGroup.updateScope { nc, _ -> UpdatesScreen(eshutdown, onClose, nc, flags or 1) }
                 return
             }
             return
@@ -175,32 +185,32 @@ fun UpdatesScreen(
         // Plain layout used when no XMB screen is available.
         c.startReplaceableGroup(1897542316)
         c.endReplaceableGroup()
-        val columnArrangement = Arrangement.Spacing(10.0f, true, SpacingAlignment())
-        val start = Alignment.Companion.start
-        val columnPolicy = ColumnLayout.measurePolicy(columnArrangement, start, c, 6)
-        val columnKeyHash = java.lang.Long.hashCode(ComposeRuntime.currentKeyHash(c))
-        val columnLocals = c.currentCompositionLocalMap()
+        val columnArrangement = Arrangement.spacedBy(10.0f.dp)
+        val start = Alignment.Start
+        val columnPolicy = ComposerCalls.columnMeasurePolicy(columnArrangement, start, c, 6)
+        val columnKeyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+        val columnLocals = c.currentCompositionLocalMap
         val modifier = Modifier.Companion
-        val columnModifier = ComposedModifiers.materialize(c, modifier)
-        val columnFactory = ComposeUiNode.Companion.constructor()
-        if (c.currentApplier() == null) {
-            ComposeRuntime.invalidApplier()
+        val columnModifier = ComposerCalls.materialize(c, modifier)
+        val columnFactory = ComposerCalls.constructor()
+        if (c.applier == null) {
+            ComposerCalls.invalidApplier()
         }
         c.startNode()
-        if (c.isInserting()) {
+        if (c.inserting) {
             c.createNode(columnFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, ComposeUiNode.Companion.setMeasurePolicy(), columnPolicy)
-        Updater.set(c, ComposeUiNode.Companion.setLocalMap(), columnLocals)
-        Updater.set(c, ComposeUiNode.Companion.setKeyHash(), columnKeyHash)
-        Updater.init(c, ComposeUiNode.Companion.applyReuse())
-        Updater.set(c, ComposeUiNode.Companion.setModifier(), columnModifier)
+        ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), columnPolicy)
+        ComposerCalls.set(c, ComposerCalls.setLocalMap(), columnLocals)
+        ComposerCalls.set(c, ComposerCalls.setKeyHash(), columnKeyHash)
+        ComposerCalls.init(c, ComposerCalls.applyReuse())
+        ComposerCalls.set(c, ComposerCalls.setModifier(), columnModifier)
         val headerShape = RoundedShapes.rounded(16.0f)
-        val headerColor = Colors.withAlpha(0.5f, (c.consume(ColorSchemes.localColorScheme) as ColorScheme).surfaceColor())
+        val headerColor = Color2.withAlpha(0.5f, Color2.surface(ComposerCalls.colorScheme(c)))
         Surfaces.surface(
-            Sizes.fillMaxWidth(modifier),
+            SizeModifiers.fillMaxWidth(modifier, 1.0f),
             headerShape,
             headerColor,
             0L,
@@ -212,27 +222,27 @@ fun UpdatesScreen(
             12582918,
             120
         )
-        val rowArrangement = Arrangement.Spacing(8.0f, true, SpacingAlignment())
-        val centerVertically = Alignment.Companion.centerVertically
-        val rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, c, 54)
-        val rowKeyHash = java.lang.Long.hashCode(ComposeRuntime.currentKeyHash(c))
-        val rowLocals = c.currentCompositionLocalMap()
-        val rowModifier = ComposedModifiers.materialize(c, modifier)
-        val rowFactory = ComposeUiNode.Companion.constructor()
-        if (c.currentApplier() == null) {
-            ComposeRuntime.invalidApplier()
+        val rowArrangement = Arrangement.spacedBy(8.0f.dp)
+        val centerVertically = Alignment.CenterVertically
+        val rowPolicy = ComposerCalls.rowMeasurePolicy(rowArrangement, centerVertically, c, 54)
+        val rowKeyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+        val rowLocals = c.currentCompositionLocalMap
+        val rowModifier = ComposerCalls.materialize(c, modifier)
+        val rowFactory = ComposerCalls.constructor()
+        if (c.applier == null) {
+            ComposerCalls.invalidApplier()
         }
         c.startNode()
-        if (c.isInserting()) {
+        if (c.inserting) {
             c.createNode(rowFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, ComposeUiNode.Companion.setMeasurePolicy(), rowPolicy)
-        Updater.set(c, ComposeUiNode.Companion.setLocalMap(), rowLocals)
-        Updater.set(c, ComposeUiNode.Companion.setKeyHash(), rowKeyHash)
-        Updater.init(c, ComposeUiNode.Companion.applyReuse())
-        Updater.set(c, ComposeUiNode.Companion.setModifier(), rowModifier)
+        ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), rowPolicy)
+        ComposerCalls.set(c, ComposerCalls.setLocalMap(), rowLocals)
+        ComposerCalls.set(c, ComposerCalls.setKeyHash(), rowKeyHash)
+        ComposerCalls.init(c, ComposerCalls.applyReuse())
+        ComposerCalls.set(c, ComposerCalls.setModifier(), rowModifier)
         val refreshEnabled = !scanning.value && currentInstall(installingId) == null && !eshutdown
         val refreshShape = RoundedShapes.rounded(20.0f)
         val busyFlag = dirty and 0xe
@@ -242,7 +252,7 @@ fun UpdatesScreen(
             refreshFocusValue = ProgressAction(eshutdown, scanning, installingId, itemCounter)
             c.updateRememberedValue(refreshFocusValue)
         }
-        val refreshModifier = FocusModifiers.focusItem(
+        val refreshModifier = SettingsWidgetsKt.focusItem(
             modifier,
             "packages.updates.refresh",
             refreshShape,
@@ -274,13 +284,13 @@ fun UpdatesScreen(
         if (scanning.value) {
             c.startReplaceableGroup(-31710701)
             val format = localize("packages.updates.scanning")
-            val checked = updates.value.count { it.status != UpdateStatus.Pending }
+            val checked = updates.value.count { it.stage != UpdateStage.Pending }
             val scanText = String.format(format, checked, updates.value.size)
-            val style = (c.consume(Typographies.localTypography) as Typography).caption()
-            Texts.text(
+            val style = ComposerCalls.typography(c).bodySmall
+            ComposerCalls.text(
                 scanText,
                 null,
-                (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor(),
+                Color2.onSurfaceVariant(ComposerCalls.colorScheme(c)),
                 0L,
                 null,
                 null,
@@ -308,35 +318,35 @@ fun UpdatesScreen(
             c.endReplaceableGroup()
         } else {
             c.startReplaceableGroup(116349077)
-            val installPolicy = ColumnLayout.measurePolicy(
-                Arrangement.Spacing(6.0f, true, SpacingAlignment()),
+            val installPolicy = ComposerCalls.columnMeasurePolicy(
+                Arrangement.spacedBy(6.0f.dp),
                 start,
                 c,
                 6
             )
-            val installKeyHash = java.lang.Long.hashCode(ComposeRuntime.currentKeyHash(c))
-            val installLocals = c.currentCompositionLocalMap()
-            val installModifier = ComposedModifiers.materialize(c, modifier)
-            val installFactory = ComposeUiNode.Companion.constructor()
-            if (c.currentApplier() == null) {
-                ComposeRuntime.invalidApplier()
+            val installKeyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+            val installLocals = c.currentCompositionLocalMap
+            val installModifier = ComposerCalls.materialize(c, modifier)
+            val installFactory = ComposerCalls.constructor()
+            if (c.applier == null) {
+                ComposerCalls.invalidApplier()
             }
             c.startNode()
-            if (c.isInserting()) {
+            if (c.inserting) {
                 c.createNode(installFactory)
             } else {
                 c.useNode()
             }
-            Updater.set(c, ComposeUiNode.Companion.setMeasurePolicy(), installPolicy)
-            Updater.set(c, ComposeUiNode.Companion.setLocalMap(), installLocals)
-            Updater.set(c, ComposeUiNode.Companion.setKeyHash(), installKeyHash)
-            Updater.init(c, ComposeUiNode.Companion.applyReuse())
-            Updater.set(c, ComposeUiNode.Companion.setModifier(), installModifier)
+            ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), installPolicy)
+            ComposerCalls.set(c, ComposerCalls.setLocalMap(), installLocals)
+            ComposerCalls.set(c, ComposerCalls.setKeyHash(), installKeyHash)
+            ComposerCalls.init(c, ComposerCalls.applyReuse())
+            ComposerCalls.set(c, ComposerCalls.setModifier(), installModifier)
             val currentProgress = progress.value
             val currentName = installingName.value
             if (currentProgress != null) {
                 c.startReplaceableGroup(-1053125541)
-                Texts.text(
+                ComposerCalls.text(
                     String.format(
                         localize("packages.updates.downloading"),
                         currentProgress.first,
@@ -354,21 +364,21 @@ fun UpdatesScreen(
                     false,
                     0,
                     0,
-                    (c.consume(Typographies.localTypography) as Typography).body(),
+                    ComposerCalls.typography(c).bodyMedium,
                     c,
                     0,
                     0,
                     131070
                 )
-                val changedProgress = c.changedValue(currentProgress)
+                val changedProgress = c.changed(currentProgress)
                 var fractionValue = c.rememberedValue()
                 if (changedProgress || fractionValue == empty) {
                     fractionValue = ProgressAction2(0, currentProgress)
                     c.updateRememberedValue(fractionValue)
                 }
-                ProgressIndicators.linear(
+                ComposerCalls.linear(
                     fractionValue as Function0<*>,
-                    Sizes.fillMaxWidth(modifier),
+                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     0L,
                     0L,
                     0,
@@ -380,7 +390,7 @@ fun UpdatesScreen(
                 c.endReplaceableGroup()
             } else {
                 c.startReplaceableGroup(-1052770839)
-                Texts.text(
+                ComposerCalls.text(
                     String.format(
                         localize("packages.updates.installingOne"),
                         if (currentName == null) installing else currentName
@@ -397,14 +407,14 @@ fun UpdatesScreen(
                     false,
                     0,
                     0,
-                    (c.consume(Typographies.localTypography) as Typography).body(),
+                    ComposerCalls.typography(c).bodyMedium,
                     c,
                     0,
                     0,
                     131070
                 )
-                ProgressIndicators.linearIndeterminate(
-                    Sizes.fillMaxWidth(modifier),
+                ComposerCalls.linearIndeterminate(
+                    SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     0L,
                     0L,
                     0,
@@ -414,11 +424,11 @@ fun UpdatesScreen(
                 )
                 c.endReplaceableGroup()
             }
-            val idStyle = (c.consume(Typographies.localTypography) as Typography).caption()
-            Texts.text(
+            val idStyle = ComposerCalls.typography(c).bodySmall
+            ComposerCalls.text(
                 installing,
                 null,
-                (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor(),
+                Color2.onSurfaceVariant(ComposerCalls.colorScheme(c)),
                 0L,
                 null,
                 null,
@@ -443,11 +453,11 @@ fun UpdatesScreen(
             c.startReplaceableGroup(117773154)
         } else {
             c.startReplaceableGroup(117773155)
-            val messageStyle = (c.consume(Typographies.localTypography) as Typography).body()
-            Texts.text(
+            val messageStyle = ComposerCalls.typography(c).bodyMedium
+            ComposerCalls.text(
                 currentMessage,
                 null,
-                (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor(),
+                Color2.onSurfaceVariant(ComposerCalls.colorScheme(c)),
                 0L,
                 null,
                 null,
@@ -469,11 +479,11 @@ fun UpdatesScreen(
         if (updates.value.isEmpty() && !scanning.value) {
             c.startReplaceableGroup(117950537)
             val noLibrary = localize("packages.updates.noLibrary")
-            val noLibraryStyle = (c.consume(Typographies.localTypography) as Typography).body()
-            Texts.text(
+            val noLibraryStyle = ComposerCalls.typography(c).bodyMedium
+            ComposerCalls.text(
                 noLibrary,
                 null,
-                (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor(),
+                Color2.onSurfaceVariant(ComposerCalls.colorScheme(c)),
                 0L,
                 null,
                 null,
@@ -496,19 +506,19 @@ fun UpdatesScreen(
         c.endReplaceableGroup()
         // Available updates first, then by title.
         val sorted = updates.value.sortedWith(
-            compareBy<UpdateEntry> { if (it.status == UpdateStatus.Available) 0 else 1 }
+            compareBy<UpdateRow> { if (it.stage == UpdateStage.Available) 0 else 1 }
                 .thenBy { it.title.lowercase(Locale.ROOT) }
         )
         c.startReplaceableGroup(1112217602)
         for (entry in sorted) {
             val rowShape = RoundedShapes.rounded(12.0f)
-            val surfaceColor = (c.consume(ColorSchemes.localColorScheme) as ColorScheme).surfaceColor()
-            val status = entry.status
-            val versions = entry.versions
-            val installed = entry.installedVersion
-            val titleId = entry.titleId
-            val rowColor = Colors.withAlpha(if (status == UpdateStatus.Available) 0.65f else 0.35f, surfaceColor)
-            val entryModifier = Sizes.fillMaxWidth(modifier)
+            val surfaceColor = Color2.surface(ComposerCalls.colorScheme(c))
+            val status = entry.stage
+            val versions = entry.published
+            val installed = entry.installed
+            val titleId = entry.serial
+            val rowColor = Color2.withAlpha(if (status == UpdateStage.Available) 0.65f else 0.35f, surfaceColor)
+            val entryModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val changedEntry = c.changedInstance(entry)
             var toggleValue = c.rememberedValue()
             if (changedEntry || toggleValue == empty) {
@@ -524,7 +534,7 @@ fun UpdatesScreen(
                 toggleFocusValue = IndexedAction2(entry, removeConfirmId, expandedId)
                 c.updateRememberedValue(toggleFocusValue)
             }
-            val rowFocus = FocusModifiers.focusItem(
+            val rowFocus = SettingsWidgetsKt.focusItem(
                 clickable,
                 rowTag,
                 focusShape,
@@ -535,7 +545,7 @@ fun UpdatesScreen(
                 null,
                 504
             )
-            val rowContent = ComposableLambdas.remember(
+            val rowContent = ComposerCalls.rememberLambda(
                 106514511,
                 PackageUpdateRow(
                     coroutineScope,
@@ -554,37 +564,37 @@ fun UpdatesScreen(
             Surfaces.surface(rowFocus, rowShape, rowColor, 0L, 0.0f, 0.0f, null, rowContent, c, 12582912, 120)
             if (expandedId.value == titleId && !versions.isEmpty()) {
                 c.startReplaceableGroup(-1192190642)
-                val detailsModifier = Paddings.padding(modifier, 18.0f, 0.0f, 4.0f, 4.0f, 2)
-                val detailsPolicy = ColumnLayout.measurePolicy(
-                    Arrangement.Spacing(4.0f, true, SpacingAlignment()),
+                val detailsModifier = ModifierChain.padding(modifier, 18.0f, 0.0f, 4.0f, 4.0f, 2)
+                val detailsPolicy = ComposerCalls.columnMeasurePolicy(
+                    Arrangement.spacedBy(4.0f.dp),
                     start,
                     c,
                     6
                 )
-                val detailsKeyHash = java.lang.Long.hashCode(ComposeRuntime.currentKeyHash(c))
-                val detailsLocals = c.currentCompositionLocalMap()
-                val detailsMaterialized = ComposedModifiers.materialize(c, detailsModifier)
-                val detailsFactory = ComposeUiNode.Companion.constructor()
-                if (c.currentApplier() == null) {
-                    ComposeRuntime.invalidApplier()
+                val detailsKeyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+                val detailsLocals = c.currentCompositionLocalMap
+                val detailsMaterialized = ComposerCalls.materialize(c, detailsModifier)
+                val detailsFactory = ComposerCalls.constructor()
+                if (c.applier == null) {
+                    ComposerCalls.invalidApplier()
                 }
                 c.startNode()
-                if (c.isInserting()) {
+                if (c.inserting) {
                     c.createNode(detailsFactory)
                 } else {
                     c.useNode()
                 }
-                Updater.set(c, ComposeUiNode.Companion.setMeasurePolicy(), detailsPolicy)
-                Updater.set(c, ComposeUiNode.Companion.setLocalMap(), detailsLocals)
-                Updater.set(c, ComposeUiNode.Companion.setKeyHash(), detailsKeyHash)
-                Updater.init(c, ComposeUiNode.Companion.applyReuse())
-                Updater.set(c, ComposeUiNode.Companion.setModifier(), detailsMaterialized)
-                val versionsTitle = localize("packages.updates.versions")
-                val labelStyle = (c.consume(Typographies.localTypography) as Typography).label
-                Texts.text(
+                ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), detailsPolicy)
+                ComposerCalls.set(c, ComposerCalls.setLocalMap(), detailsLocals)
+                ComposerCalls.set(c, ComposerCalls.setKeyHash(), detailsKeyHash)
+                ComposerCalls.init(c, ComposerCalls.applyReuse())
+                ComposerCalls.set(c, ComposerCalls.setModifier(), detailsMaterialized)
+                val versionsTitle = localize("packages.updates.published")
+                val labelStyle = ComposerCalls.typography(c).labelMedium
+                ComposerCalls.text(
                     versionsTitle,
                     null,
-                    (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor(),
+                    Color2.onSurfaceVariant(ComposerCalls.colorScheme(c)),
                     0L,
                     null,
                     null,
@@ -604,31 +614,31 @@ fun UpdatesScreen(
                 c.startReplaceableGroup(-722144108)
                 for (release in versions) {
                     val isCurrent = installed != null && compareVersions(installed, release.version) == 0
-                    val versionPolicy = RowLayout.measurePolicy(Arrangement.start, centerVertically, c, 48)
-                    val versionKeyHash = java.lang.Long.hashCode(ComposeRuntime.currentKeyHash(c))
-                    val versionLocals = c.currentCompositionLocalMap()
-                    val versionModifier = ComposedModifiers.materialize(c, modifier)
-                    val versionFactory = ComposeUiNode.Companion.constructor()
-                    if (c.currentApplier() == null) {
-                        ComposeRuntime.invalidApplier()
+                    val versionPolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, centerVertically, c, 48)
+                    val versionKeyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+                    val versionLocals = c.currentCompositionLocalMap
+                    val versionModifier = ComposerCalls.materialize(c, modifier)
+                    val versionFactory = ComposerCalls.constructor()
+                    if (c.applier == null) {
+                        ComposerCalls.invalidApplier()
                     }
                     c.startNode()
-                    if (c.isInserting()) {
+                    if (c.inserting) {
                         c.createNode(versionFactory)
                     } else {
                         c.useNode()
                     }
-                    Updater.set(c, ComposeUiNode.Companion.setMeasurePolicy(), versionPolicy)
-                    Updater.set(c, ComposeUiNode.Companion.setLocalMap(), versionLocals)
-                    Updater.set(c, ComposeUiNode.Companion.setKeyHash(), versionKeyHash)
-                    Updater.init(c, ComposeUiNode.Companion.applyReuse())
-                    Updater.set(c, ComposeUiNode.Companion.setModifier(), versionModifier)
+                    ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), versionPolicy)
+                    ComposerCalls.set(c, ComposerCalls.setLocalMap(), versionLocals)
+                    ComposerCalls.set(c, ComposerCalls.setKeyHash(), versionKeyHash)
+                    ComposerCalls.init(c, ComposerCalls.applyReuse())
+                    ComposerCalls.set(c, ComposerCalls.setModifier(), versionModifier)
                     val versionText = release.version + "" + formatSize(release.size)
-                    val versionStyle = (c.consume(Typographies.localTypography) as Typography).caption()
-                    val versionColor = (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor()
-                    Texts.text(
+                    val versionStyle = ComposerCalls.typography(c).bodySmall
+                    val versionColor = Color2.onSurfaceVariant(ComposerCalls.colorScheme(c))
+                    ComposerCalls.text(
                         versionText,
-                        WeightModifier(1.0f, true),
+                        ComposerCalls.weight(1.0f, true),
                         versionColor,
                         0L,
                         null,
@@ -649,12 +659,12 @@ fun UpdatesScreen(
                     if (isCurrent) {
                         c.startReplaceableGroup(-215506697)
                         val currentLabel = localize("packages.updates.current")
-                        val smallLabel = (c.consume(Typographies.localTypography) as Typography).smallLabel
-                        val weight = FontWeights.semiBold
-                        val accent = (c.consume(ColorSchemes.localColorScheme) as ColorScheme).accent
-                        Texts.text(
+                        val smallLabel = ComposerCalls.typography(c).labelSmall
+                        val weight = FontWeight.SemiBold
+                        val accent = Color2.primary(ComposerCalls.colorScheme(c))
+                        ComposerCalls.text(
                             currentLabel,
-                            Paddings.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11),
+                            ModifierChain.padding(modifier, 0.0f, 0.0f, 10.0f, 0.0f, 11),
                             accent,
                             0L,
                             weight,
@@ -680,7 +690,7 @@ fun UpdatesScreen(
                         val installShape = RoundedShapes.rounded(20.0f)
                         val changedScopeOrBusy = c.changedInstance(coroutineScope) or (busyFlag == 4) or c.changedInstance(context)
                         val changedOnClose = (dirty and 0x70) == 32
-                        val changedFocus = changedScopeOrBusy or changedOnClose or c.changedInstance(entry) or c.changedValue(release)
+                        val changedFocus = changedScopeOrBusy or changedOnClose or c.changedInstance(entry) or c.changed(release)
                         var installFocusValue = c.rememberedValue()
                         if (changedFocus || installFocusValue == empty) {
                             installFocusValue = InstallVersionFocus(
@@ -698,7 +708,7 @@ fun UpdatesScreen(
                             )
                             c.updateRememberedValue(installFocusValue)
                         }
-                        val installModifier2 = FocusModifiers.focusItem(
+                        val installModifier2 = SettingsWidgetsKt.focusItem(
                             modifier,
                             versionTag,
                             installShape,
@@ -710,7 +720,7 @@ fun UpdatesScreen(
                             504
                         )
                         val changedClick = c.changedInstance(coroutineScope) or c.changedInstance(context) or changedOnClose or
-                            c.changedInstance(entry) or c.changedValue(release)
+                            c.changedInstance(entry) or c.changed(release)
                         var installClickValue = c.rememberedValue()
                         if (changedClick || installClickValue == empty) {
                             installClickValue = InstallVersionClick(
@@ -748,11 +758,11 @@ fun UpdatesScreen(
                 if (installed != null) {
                     c.startReplaceableGroup(-909682702)
                     val downgradeNote = localize("packages.updates.downgradeNote")
-                    val noteStyle = (c.consume(Typographies.localTypography) as Typography).smallLabel
-                    Texts.text(
+                    val noteStyle = ComposerCalls.typography(c).labelSmall
+                    ComposerCalls.text(
                         downgradeNote,
                         null,
-                        (c.consume(ColorSchemes.localColorScheme) as ColorScheme).mutedColor(),
+                        Color2.onSurfaceVariant(ComposerCalls.colorScheme(c)),
                         0L,
                         null,
                         null,
@@ -777,7 +787,7 @@ fun UpdatesScreen(
                     if (Ps3ContentScanner.isGameDataCategory(titleId)) {
                         c.startReplaceableGroup(-909074575)
                         val removeEnabled = currentInstall(installingId) == null && !eshutdown
-                        val removeModifier = FocusModifiers.focusItem(
+                        val removeModifier = SettingsWidgetsKt.focusItem(
                             modifier,
                             "packages.updates.remove." + titleId,
                             RoundedShapes.rounded(20.0f),
@@ -802,7 +812,7 @@ fun UpdatesScreen(
                             null,
                             null,
                             null,
-                            ComposableLambdas.remember(-2116924343, GameAction(entry, removeConfirmId), c),
+                            ComposerCalls.rememberLambda(-2116924343, GameAction(entry, removeConfirmId), c),
                             c,
                             805306368,
                             504
@@ -822,12 +832,12 @@ fun UpdatesScreen(
         }
         c.endReplaceableGroup()
         val manualTitle = localize("packages.updates.manual")
-        val titleStyle = (c.consume(Typographies.localTypography) as Typography).title
-        val bold = FontWeights.bold
-        Texts.text(
+        val titleStyle = ComposerCalls.typography(c).titleMedium
+        val bold = FontWeight.Bold
+        ComposerCalls.text(
             manualTitle,
             null,
-            (c.consume(ColorSchemes.localColorScheme) as ColorScheme).textColor,
+            Color2.onSurface(ComposerCalls.colorScheme(c)),
             0L,
             bold,
             null,
@@ -844,39 +854,39 @@ fun UpdatesScreen(
             0,
             131002
         )
-        val manualPolicy = RowLayout.measurePolicy(
-            Arrangement.Spacing(8.0f, true, SpacingAlignment()),
+        val manualPolicy = ComposerCalls.rowMeasurePolicy(
+            Arrangement.spacedBy(8.0f.dp),
             centerVertically,
             c,
             54
         )
-        val manualKeyHash = java.lang.Long.hashCode(ComposeRuntime.currentKeyHash(c))
-        val manualLocals = c.currentCompositionLocalMap()
-        val manualModifier = ComposedModifiers.materialize(c, modifier)
-        val manualFactory = ComposeUiNode.Companion.constructor()
-        if (c.currentApplier() == null) {
-            ComposeRuntime.invalidApplier()
+        val manualKeyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+        val manualLocals = c.currentCompositionLocalMap
+        val manualModifier = ComposerCalls.materialize(c, modifier)
+        val manualFactory = ComposerCalls.constructor()
+        if (c.applier == null) {
+            ComposerCalls.invalidApplier()
         }
         c.startNode()
-        if (c.isInserting()) {
+        if (c.inserting) {
             c.createNode(manualFactory)
         } else {
             c.useNode()
         }
-        Updater.set(c, ComposeUiNode.Companion.setMeasurePolicy(), manualPolicy)
-        Updater.set(c, ComposeUiNode.Companion.setLocalMap(), manualLocals)
-        Updater.set(c, ComposeUiNode.Companion.setKeyHash(), manualKeyHash)
-        Updater.init(c, ComposeUiNode.Companion.applyReuse())
-        Updater.set(c, ComposeUiNode.Companion.setModifier(), manualModifier)
+        ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), manualPolicy)
+        ComposerCalls.set(c, ComposerCalls.setLocalMap(), manualLocals)
+        ComposerCalls.set(c, ComposerCalls.setKeyHash(), manualKeyHash)
+        ComposerCalls.init(c, ComposerCalls.applyReuse())
+        ComposerCalls.set(c, ComposerCalls.setModifier(), manualModifier)
         val manualText = manualTitleId.value
         val fieldEnabled = currentInstall(installingId) == null && !eshutdown
-        val fieldWeight = WeightModifier(1.0f, true)
+        val fieldWeight = ComposerCalls.weight(1.0f, true)
         var titleChangeValue = c.rememberedValue()
         if (titleChangeValue == empty) {
             titleChangeValue = SetManualTitleId(2, manualTitleId)
             c.updateRememberedValue(titleChangeValue)
         }
-        TextFields.outlinedTextField(
+        ComposerCalls.outlinedTextField(
             manualText,
             titleChangeValue as Function1<*, *>,
             fieldWeight,
@@ -907,7 +917,7 @@ fun UpdatesScreen(
             manualFocusValue = ManualCheckFocus(eshutdown, manualTitleId, installingId, coroutineScope, message, updates)
             c.updateRememberedValue(manualFocusValue)
         }
-        val checkModifier = FocusModifiers.focusItem(
+        val checkModifier = SettingsWidgetsKt.focusItem(
             modifier,
             "packages.updates.checkManual",
             checkShape,
@@ -947,20 +957,20 @@ fun UpdatesScreen(
     if (endRestartGroup2 == null) {
         return
     }
-    endRestartGroup2.updateScope(ComposeFunction2Update(eshutdown, onClose, flags))
+    endRestartGroup2.updateScope { nc, _ -> UpdatesScreen(eshutdown, onClose, nc, flags or 1) }
 }
 
 fun checkTitleUpdate(
     coroutineScope: CoroutineScope,
     message: MutableState<String?>,
-    updates: MutableState<List<UpdateEntry>>,
+    updates: MutableState<List<UpdateRow>>,
     titleId: String
 ) {
     val normalized = titleId.trim().uppercase(Locale.ROOT)
     if (normalized.isBlank()) {
         return
     }
-    CoroutineLaunch.launch(coroutineScope, null, CheckManualUpdate(normalized, message, updates), 3)
+    coroutineScope.launch { CheckManualUpdate(normalized, message, updates) }
 }
 
 fun installUpdate(
@@ -970,26 +980,26 @@ fun installUpdate(
     progress: MutableState<Pair<String, Float>?>,
     installingId: MutableState<String?>,
     installingName: MutableState<String?>,
-    updates: MutableState<List<UpdateEntry>>,
-    version: PackageIndex.Release?,
-    entry: UpdateEntry,
+    updates: MutableState<List<UpdateRow>>,
+    version: UpdateFeed.Release?,
+    entry: UpdateRow,
     context: Context
 ) {
-    val target = if (version == null) entry.latest else version
+    val target = if (version == null) entry.newest else version
     val installed: String?
-    val currentInstalled = entry.installedVersion
+    val currentInstalled = entry.installed
     if (target != null && currentInstalled != null && compareVersions(target.version, currentInstalled) <= 0) {
         // Installing an older or equal version: the current update is removed first.
-        if (!Ps3ContentScanner.deleteGameData(entry.titleId)) {
-            StateTexts.setLocalized(Localization, "packages.updates.removeFailed", message)
+        if (!Ps3ContentScanner.deleteGameData(entry.serial)) {
+            setLocalized(StringResources, "packages.updates.removeFailed", message)
             return
         }
         installed = null
     } else {
-        installed = entry.installedVersion
+        installed = entry.installed
     }
-    val chain = ArrayList<PackageIndex.Release>()
-    for (release in entry.versions) {
+    val chain = ArrayList<UpdateFeed.Release>()
+    for (release in entry.published) {
         if (installed != null && compareVersions(release.version, installed) <= 0 ||
             target != null && compareVersions(release.version, target.version) > 0
         ) {
@@ -1001,11 +1011,8 @@ fun installUpdate(
         return
     }
     message.value = null
-    CoroutineLaunch.launch(
-        coroutineScope,
-        null,
-        InstallChain(chain, onClose, context, progress, installingId, message, installingName, coroutineScope, updates),
-        3
+    coroutineScope.launch(
+        block = InstallUpToCoroutine(chain, onClose, context, progress, installingId, message, installingName, coroutineScope, updates)
     )
 }
 
@@ -1015,7 +1022,7 @@ fun currentInstall(state: MutableState<String?>): String? {
 
 fun UpdatesXmbScreen(
     holder: XmbItemHolder,
-    updates: List<UpdateEntry>,
+    updates: List<UpdateRow>,
     scanning: Boolean,
     message: String?,
     installingId: String?,
@@ -1044,16 +1051,16 @@ fun UpdatesXmbScreen(
         dirty = dirty or (if (c.changed(scanning)) 256 else 128)
     }
     if ((flags and 0xc00) == 0) {
-        dirty = dirty or (if (c.changedValue(message)) 2048 else 1024)
+        dirty = dirty or (if (c.changed(message)) 2048 else 1024)
     }
     if ((flags and 0x6000) == 0) {
-        dirty = dirty or (if (c.changedValue(installingId)) 16384 else 8192)
+        dirty = dirty or (if (c.changed(installingId)) 16384 else 8192)
     }
     if ((0x30000 and flags) == 0) {
-        dirty = dirty or (if (c.changedValue(progress)) 131072 else 65536)
+        dirty = dirty or (if (c.changed(progress)) 131072 else 65536)
     }
     if ((0x180000 and flags) == 0) {
-        dirty = dirty or (if (c.changedValue(installingName)) 1048576 else 524288)
+        dirty = dirty or (if (c.changed(installingName)) 1048576 else 524288)
     }
     if ((0xc00000 and flags) == 0) {
         dirty = dirty or (if (c.changed(eshutdown)) 8388608 else 4194304)
@@ -1065,7 +1072,7 @@ fun UpdatesXmbScreen(
         dirty = dirty or (if (c.changedInstance(onInstall)) 536870912 else 268435456)
     }
     val dirty1 = 0x180 or (if (c.changedInstance(onRemove)) 4 else 2) or (if (c.changedInstance(onCheckTitle)) 32 else 16)
-    if (c.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
+    if (c.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146, dirty and 1)) {
         val okLabel = StringResources.get("action.ok")
         var cancelLabel = StringResources.get("action.cancel")
         val installLabel = StringResources.get("packages.updates.install")
@@ -1078,15 +1085,15 @@ fun UpdatesXmbScreen(
         } else {
             actionsEnabled = false
         }
-        val changedMessage = ((dirty and 0x1c00) == 2048) or c.changedValue(okLabel)
+        val changedMessage = ((dirty and 0x1c00) == 2048) or c.changed(okLabel)
         var messageEffect = c.rememberedValue()
         val empty = Composer.Companion.Empty
         if (changedMessage || messageEffect == empty) {
             messageEffect = ShowMessageEffect(message, okLabel, onMessageShown)
             c.updateRememberedValue(messageEffect)
         }
-        Effects.launchedEffect(c, messageEffect as Function2<*, *, *>, message)
-        val changedDownload = c.changedValue(if (progress != null) progress.first else null)
+        ComposerCalls.launchedEffect(c, messageEffect as Function2<*, *, *>, message)
+        val changedDownload = c.changed(if (progress != null) progress.first else null)
         var samplesValue = c.rememberedValue()
         if (changedDownload || samplesValue == empty) {
             samplesValue = ArrayDeque<Pair<Long, Float>>()
@@ -1133,23 +1140,23 @@ fun UpdatesXmbScreen(
             timeLeft = null
         }
         val initialIcons = Pair(emptyMap<String, File>(), emptySet<String>())
-        val iconKeys = updates.map { Pair(it.titleId, it.installedVersion) }
+        val iconKeys = updates.map { Pair(it.serial, it.installed) }
         val changedUpdates = c.changedInstance(updates)
         var loadValue = c.rememberedValue()
         if (changedUpdates || loadValue == empty) {
             loadValue = LoadIcons(updates)
             c.updateRememberedValue(loadValue)
         }
-        val iconState = ComposeRuntime.produceState(initialIcons, iconKeys, loadValue as Function2<*, *, *>, c, 6)
+        val iconState = ComposerCalls.produceState(initialIcons, iconKeys, loadValue as Function2<*, *, *>, c, 6)
         val icons = (iconState.value as Pair<*, *>).first as Map<String, File>
         val removable = (iconState.value as Pair<*, *>).second as Set<String>
-        val columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignment.Companion.start, c, 0)
-        val keyHash = java.lang.Long.hashCode(c.compoundKeyHash)
-        val localScope = c.currentCompositionLocalScope()
-        val columnModifier = ComposedModifiers.materialize(c, Modifier.Companion)
-        val factory = ComposeUiNode.Companion.constructorRef
+        val columnPolicy = ComposerCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, c, 0)
+        val keyHash = java.lang.Long.hashCode(c.compositeKeyHashCode)
+        val localScope = c.currentCompositionLocalMap
+        val columnModifier = ComposerCalls.materialize(c, Modifier.Companion)
+        val factory = ComposerCalls.constructor()
         if (c.applier == null) {
-            ComposeRuntime.invalidApplier()
+            ComposerCalls.invalidApplier()
         }
         c.startNode()
         if (c.inserting) {
@@ -1157,11 +1164,11 @@ fun UpdatesXmbScreen(
         } else {
             c.useNode()
         }
-        Updater.set(c, ComposeUiNode.Companion.setMeasurePolicyRef, columnPolicy)
-        Updater.set(c, ComposeUiNode.Companion.setLocalMapRef, localScope)
-        Updater.set(c, ComposeUiNode.Companion.setKeyHashRef, keyHash)
-        Updater.init(c, ComposeUiNode.Companion.applyReuseRef)
-        Updater.set(c, ComposeUiNode.Companion.setModifierRef, columnModifier)
+        ComposerCalls.set(c, ComposerCalls.setMeasurePolicy(), columnPolicy)
+        ComposerCalls.set(c, ComposerCalls.setLocalMap(), localScope)
+        ComposerCalls.set(c, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(c, ComposerCalls.applyReuse())
+        ComposerCalls.set(c, ComposerCalls.setModifier(), columnModifier)
         if (installingId != null) {
             c.startReplaceableGroup(-785377368)
             val progressTitle: String
@@ -1181,18 +1188,18 @@ fun UpdatesXmbScreen(
             val fractionAction: Function0<*>?
             if (progress == null) {
                 c.startReplaceableGroup(-784855081)
-                c.end(false)
+                c.endReplaceableGroup()
                 fractionAction = null
             } else {
                 c.startReplaceableGroup(-784855080)
-                val changedProgress = c.changedValue(progress)
+                val changedProgress = c.changed(progress)
                 var fractionValue = c.rememberedValue()
                 if (changedProgress || fractionValue == empty) {
                     fractionValue = ProgressFraction(2, progress)
                     c.updateRememberedValue(fractionValue)
                 }
                 fractionAction = fractionValue as Function0<*>
-                c.end(false)
+                c.endReplaceableGroup()
             }
             var noOpValue = c.rememberedValue()
             if (noOpValue == empty) {
@@ -1200,21 +1207,21 @@ fun UpdatesXmbScreen(
                 c.updateRememberedValue(noOpValue)
             }
             val noOp = noOpValue as Function0<*>
-            XmbComposables.addItem(
+            XmbComposables.drawItem(
                 holder,
-                XmbItem.Entry("updates.progress", progressTitle, defaultIcon, progressSubtitle, null, fractionAction, noOp, 16),
+                MenuItem2.TextItem("updates.progress", progressTitle, defaultIcon, progressSubtitle, null, fractionAction, noOp, 16),
                 c,
                 dirty and 0xe
             )
         } else {
             c.startReplaceableGroup(-822945679)
         }
-        c.end(false)
+        c.endReplaceableGroup()
         val refreshTitle = StringResources.get("packages.updates.refresh")
         val refreshSubtitle: String?
         if (scanning) {
             val scanFormat = StringResources.get("packages.updates.scanning")
-            val checked = updates.count { it.status != UpdateStatus.Pending }
+            val checked = updates.count { it.stage != UpdateStage.Pending }
             refreshSubtitle = String.format(scanFormat, checked, updates.size)
         } else {
             refreshSubtitle = null
@@ -1226,23 +1233,23 @@ fun UpdatesXmbScreen(
             c.updateRememberedValue(refreshValue)
         }
         val refreshClick = refreshValue as Function0<*>
-        val refreshItem = XmbItem.Entry("updates.refresh", refreshTitle, defaultIcon, refreshSubtitle, null, null, refreshClick, 48)
+        val refreshItem = MenuItem2.TextItem("updates.refresh", refreshTitle, defaultIcon, refreshSubtitle, null, null, refreshClick, 48)
         val itemMask = dirty and 0xe
-        XmbComposables.addItem(holder, refreshItem, c, itemMask)
+        XmbComposables.drawItem(holder, refreshItem, c, itemMask)
         c.startReplaceableGroup(-163841625)
         val rank = StatusRank(0)
-        for (entry in updates.sortedWith(RankComparator<UpdateEntry>(rank))) {
-            val status = entry.status
-            val titleId = entry.titleId
-            val installed = entry.installedVersion
+        for (entry in updates.sortedWith(RankComparator<UpdateRow>(rank))) {
+            val status = entry.stage
+            val titleId = entry.serial
+            val installed = entry.installed
             val rowStatus: String = when (status.ordinal) {
                 0, 1 -> StringResources.get("packages.updates.checking")
                 2 -> StringResources.get("packages.updates.none")
                 3 -> String.format(StringResources.get("packages.updates.rowUpToDate"), if (installed == null) "" else installed)
                 4 -> {
-                    val latest = entry.latest!!
+                    val latest = entry.newest!!
                     val latestVersion = latest.version
-                    val chain = entry.installChain()
+                    val chain = entry.filterNewer()
                     var total = 0L
                     for (release in chain) {
                         total += release.size
@@ -1281,54 +1288,54 @@ fun UpdatesXmbScreen(
                 if (actionsEnabled) {
                     c.startReplaceableGroup(-761914435)
                     c.startReplaceableGroup(-2102787013)
-                    for (release in entry.versions) {
+                    for (release in entry.published) {
                         if (installed != null && compareVersions(installed, release.version) == 0) {
                             c.startReplaceableGroup(-837070276)
-                            c.end(false)
+                            c.endReplaceableGroup()
                         } else {
                             c.startReplaceableGroup(1082678031)
                             val optionLabel = String.format(versionFormat, release.version) + "  " + formatSize(release.size)
                             val changedOption = ((dirty and 0x70000000) == 536870912) or
-                                (c.changedValue(cancelLabel) or c.changedValue(installAsk) or c.changedValue(versionFormat) or
-                                    c.changedValue(release) or c.changedValue(installLabel)) or
+                                (c.changed(cancelLabel) or c.changed(installAsk) or c.changed(versionFormat) or
+                                    c.changed(release) or c.changed(installLabel)) or
                                 c.changedInstance(entry)
                             var confirmValue = c.rememberedValue()
                             if (changedOption || confirmValue == empty) {
                                 confirmValue = ConfirmInstall(installAsk, versionFormat, release, installLabel, onInstall, entry, cancelLabel)
                                 c.updateRememberedValue(confirmValue)
                             }
-                            add(MenuOption(optionLabel, confirmValue as Function0<*>))
-                            c.end(false)
+                            add(DialogOption(optionLabel, confirmValue as Function0<*>))
+                            c.endReplaceableGroup()
                         }
                     }
-                    c.end(false)
+                    c.endReplaceableGroup()
                     if (installed != null && removable.contains(titleId)) {
                         c.startReplaceableGroup(-2102767832)
                         val removeLabel = StringResources.get("packages.updates.removeUpdate")
-                        val changedRemoveOption = c.changedValue(cancelLabel) or ((dirty1 and 0xe) == 4) or c.changedInstance(entry)
+                        val changedRemoveOption = c.changed(cancelLabel) or ((dirty1 and 0xe) == 4) or c.changedInstance(entry)
                         var removeValue = c.rememberedValue()
                         if (changedRemoveOption || removeValue == empty) {
                             removeValue = ConfirmRemove(onRemove, entry, cancelLabel)
                             c.updateRememberedValue(removeValue)
                         }
-                        add(MenuOption(removeLabel, removeValue as Function0<*>))
+                        add(DialogOption(removeLabel, removeValue as Function0<*>))
                     } else {
                         c.startReplaceableGroup(-802071463)
                     }
-                    c.end(false)
+                    c.endReplaceableGroup()
                 } else {
                     c.startReplaceableGroup(-802071463)
                 }
-                c.end(false)
+                c.endReplaceableGroup()
             }
-            c.end(false)
+            c.endReplaceableGroup()
             val iconFile = icons[titleId]
             val itemId = "updates.row." + titleId
             val title = entry.title
             val itemIcon = if (iconFile != null) XmbIcon(null, null, "", iconFile, null, null, null, null, 499) else defaultIcon
             val subtitle = titleId + "   " + rowStatus
-            val changedRow = c.changed(actionsEnabled) or c.changedInstance(entry) or c.changedValue(cancelLabel) or
-                c.changedValue(installAsk) or c.changedValue(versionFormat) or c.changedValue(installLabel) or
+            val changedRow = c.changed(actionsEnabled) or c.changedInstance(entry) or c.changed(cancelLabel) or
+                c.changed(installAsk) or c.changed(versionFormat) or c.changed(installLabel) or
                 ((dirty and 0x70000000) == 536870912)
             var rowValue = c.rememberedValue()
             if (changedRow || rowValue == empty) {
@@ -1336,16 +1343,16 @@ fun UpdatesXmbScreen(
                 c.updateRememberedValue(rowValue)
             }
             val rowClick = rowValue as Function0<*>
-            XmbComposables.addItem(
+            XmbComposables.drawItem(
                 holder,
-                XmbItem.Entry(itemId, title, itemIcon, subtitle, optionList, null, rowClick, 32),
+                MenuItem2.TextItem(itemId, title, itemIcon, subtitle, optionList, null, rowClick, 32),
                 c,
                 itemMask
             )
         }
-        c.end(false)
+        c.endReplaceableGroup()
         val manualTitle = StringResources.get("packages.updates.manual")
-        val manualSubtitle = StringResources.get("packages.updates.titleId")
+        val manualSubtitle = StringResources.get("packages.updates.serial")
         val changedCheck = (dirty1 and 0x70) == 32
         var manualValue = c.rememberedValue()
         if (changedCheck || manualValue == empty) {
@@ -1353,19 +1360,19 @@ fun UpdatesXmbScreen(
             c.updateRememberedValue(manualValue)
         }
         val manualClick = manualValue as Function0<*>
-        XmbComposables.addItem(
+        XmbComposables.drawItem(
             holder,
-            XmbItem.Entry("updates.manual", manualTitle, defaultIcon, manualSubtitle, null, null, manualClick, 48),
+            MenuItem2.TextItem("updates.manual", manualTitle, defaultIcon, manualSubtitle, null, null, manualClick, 48),
             c,
             itemMask
         )
-        c.end(true)
+        c.endNode()
     } else {
         c.skipToGroupEnd()
     }
     val scope = c.endRestartGroup()
     if (scope != null) {
-        scope.block = UpdatesXmbRecompose(
+        scope.updateScope { nc, _ -> UpdatesXmbScreen(
             holder,
             updates,
             scanning,
@@ -1379,43 +1386,44 @@ fun UpdatesXmbScreen(
             onRemove,
             onCheckTitle,
             onMessageShown,
-            flags
-        )
+            nc,
+            flags or 1
+        ) }
     }
 }
 
 fun showConfirmDialog(onConfirm: Function0<*>, message: String, confirmLabel: String, cancelLabel: String) {
-    var host: XmbDialogHost?
-    if (XmbSettings.enabled.value as Boolean) {
-        if (XmbMode.active.value as Boolean) {
-            if (XmbOverlay.isShown()) {
-                host = XmbOverlay.host
+    var host: XmbNavigator?
+    if (XmbPreferences.enabled.value as Boolean) {
+        if (GameSession.active.value as Boolean) {
+            if (XmbOverlay.isOpen()) {
+                host = XmbOverlay.controller
             } else {
                 host = null
             }
         } else {
-            host = DefaultHosts.dialogHost
+            host = XmbState.controller
         }
         // Only show when no other dialog is open.
-        if (host == null || host.currentDialog() != null) {
+        if (host == null || host.dialogState != null) {
             host = null
         }
     } else {
         host = null
     }
     if (host != null) {
-        host.show(onConfirm, confirmLabel, cancelLabel, message, true)
+        host.showConfirm(onConfirm as Action<Unit>, message, confirmLabel, cancelLabel, true)
     }
 }
 
-fun updateStatus(installed: String?, latest: PackageIndex.Release?): UpdateStatus {
+fun getUpdateStatus(installed: String?, latest: UpdateFeed.Release?): UpdateStage {
     if (latest == null) {
-        return UpdateStatus.NonePublished
+        return UpdateStage.NonePublished
     }
     if (installed != null && compareVersions(installed, latest.version) >= 0) {
-        return UpdateStatus.UpToDate
+        return UpdateStage.UpToDate
     }
-    return UpdateStatus.Available
+    return UpdateStage.Available
 }
 
 // Compares versions part by part numerically; missing parts count as 0.
