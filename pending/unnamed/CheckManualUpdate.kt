@@ -18,31 +18,31 @@ internal suspend fun CheckManualUpdate(
             // the list is empty.
             val best = result.list.minWith(::ByVersionDescending)
             UpdateRow(
-                serial = serial,
-                title = serial,
-                installed = installed,
-                newest = best,
-                stage = getUpdateStatus(installed, best),
-                published = result.list,
+                serial,
+                serial,
+                installed,
+                best,
+                getUpdateStatus(installed, best),
+                result.list,
             )
         }
         UpdateService.Result.NotPublished ->
             UpdateRow(
-                serial = serial,
-                title = serial,
-                installed = installed,
-                newest = null,
-                stage = UpdateStage.NonePublished,
-                published = emptyList(),
+                serial,
+                serial,
+                installed,
+                null,
+                UpdateStage.NonePublished,
+                emptyList(),
             )
         is UpdateService.Result.Failed ->
             UpdateRow(
-                serial = serial,
-                title = serial,
-                installed = installed,
-                newest = null,
-                stage = UpdateStage.Failed,
-                published = emptyList(),
+                serial,
+                serial,
+                installed,
+                null,
+                UpdateStage.Failed,
+                emptyList(),
             )
     }
     // The checking message is cleared whatever the lookup returned.

@@ -11,13 +11,13 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 internal suspend fun CoroutineScope.DownloadAll(
-    items: ArrayList<UpdateService.Item>,
+    items: ArrayList<UpdateFeed.Release>,
     slots: Semaphore,
     context: Context,
     slot: Semaphore,
     progress: ConcurrentHashMap<Int, Float>,
     summary: MutableState<Pair<String, Float>?>,
-    downloads: ArrayList<CompletableDeferred<Result<File?>>>,
+    downloads: List<CompletableDeferred<Result<File>>>,
 ) {
     items.forEachIndexed { index, item ->
         slots.acquire()
@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.DownloadAll(
         // downloads run at once.
         slot.acquire()
         progress[index] = 0f
-        publishProgress(progress, items, summary)
+        with(InstallUpToCoroutine) { progress.publishCurrentProgress(items, summary) }
         // launch returns immediately, so the loop is paced only by the semaphores and the space
         // check.
         launch { DownloadItem(downloads, index, item, progress, slot, context, items, summary) }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -22,13 +23,13 @@ import kotlin.io.CloseableKt;
 import kotlinx.coroutines.JobKt;
 
 @DebugMetadata(c = "com.selritix.updates.Ps3UpdateService$download$2", f = "Ps3UpdateService.kt", l = {}, m = "invokeSuspend")
-public final class DownloadFileSuspend extends SuspendLambda implements lt2<Object, Object, Object> {
-    public final Ps3UpdateService.UpdatePackage request;
+public final class DownloadFileSuspend extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final UpdateFeed.Release request;
     public Object scope;
     public final File target;
     public final Function1<Float, Unit> onProgress;
 
-    public DownloadFileSuspend(Ps3UpdateService.UpdatePackage request, File target, Function1<? super Float, Unit> onProgress, Continuation<? super DownloadFileSuspend> continuation) {
+    public DownloadFileSuspend(UpdateFeed.Release request, File target, Function1<? super Float, Unit> onProgress, Continuation<? super DownloadFileSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.request = request;
         this.target = target;
@@ -36,13 +37,13 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
     }
 
     @Override
-    public final Object G(Object scopeArg, Object continuationArg) {
+    public final Object invoke(Object scopeArg, Object continuationArg) {
         CoroutineScope p0 = (CoroutineScope) scopeArg;
-        return ((DownloadFileSuspend) b((Continuation) continuationArg, p0)).l(Unit.INSTANCE);
+        return ((DownloadFileSuspend) create(p0, (Continuation) continuationArg)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation b(Continuation continuation, Object newScope) {
+    public final Continuation create(Object newScope, Continuation continuation) {
         File file = this.target;
         Function1<Float, Unit> function1 = this.onProgress;
         DownloadFileSuspend copy = new DownloadFileSuspend(this.request, file, function1, continuation);
@@ -51,10 +52,10 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
     }
 
     @Override
-    public final Object l(Object p0) {
+    public final Object invokeSuspend(Object p0) {
         CoroutineScope cs = (CoroutineScope) this.scope;
         ResultKt.throwOnFailure(p0);
-        Ps3UpdateService.UpdatePackage req = this.request;
+        UpdateFeed.Release req = this.request;
         File target = this.target;
         Object resultValue;
         returnBlock: {
@@ -62,7 +63,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
             connectBlock: {
                 HttpURLConnection connection;
                 try {
-                    connection = Ps3UpdateService.openConnection(Ps3UpdateService.INSTANCE, req.url);
+                    connection = UpdateService.open(req.url);
                 } catch (Throwable connectFailure) {
                     failure = connectFailure;
                     break connectBlock;
@@ -186,7 +187,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                                     }
                                                 }
                                                 double sec = (System.nanoTime() - start) / 1.0E9d;
-                                                String str = req.name;
+                                                String str = req.id;
                                                 String str2 = req.version;
                                                 double megabytes = total2 / 1048576.0d;
                                                 Object sizeValue = new Double(megabytes);
@@ -195,7 +196,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                                 Object speedValue = new Double(speed);
                                                 Object[] objArr2 = {str, str2, sizeValue, secondsValue, speedValue};
                                                 Log.i("Ps3Update", String.format("downloaded %s %s: %.1f MB in %.1f s (%.1f MB/s)", Arrays.copyOf(objArr2, 5)));
-                                                function1.z(new Float(1.0f));
+                                                function1.invoke(new Float(1.0f));
                                                 try {
                                                     connection.disconnect();
                                                     resultValue = target;
@@ -235,7 +236,7 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
                                             if (total > 0) {
                                                 float p = RangesKt.coerceIn((float) total2 / total, 0.0f, 1.0f);
                                                 if (p - lastReported >= 0.005f) {
-                                                    function1.z(new Float(p));
+                                                    function1.invoke(new Float(p));
                                                     lastReported = p;
                                                 }
                                             }
@@ -280,9 +281,11 @@ public final class DownloadFileSuspend extends SuspendLambda implements lt2<Obje
             }
             resultValue = new Result.Failure(failure);
         }
-        if (Result.a(resultValue) != null) {
+        if (resultValue instanceof Result.Failure) {
             target.delete();
+            // UpdateService.download takes the failure back into a kotlin.Result (Java cannot box one).
+            ResultKt.throwOnFailure(resultValue);
         }
-        return new Result(resultValue);
+        return resultValue;
     }
 }

@@ -8,26 +8,26 @@ import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
 internal suspend fun DownloadItem(
-    downloads: ArrayList<CompletableDeferred<Result<File?>>>,
+    downloads: List<CompletableDeferred<Result<File>>>,
     index: Int,
-    item: UpdateService.Item,
+    item: UpdateFeed.Release,
     progress: ConcurrentHashMap<Int, Float>,
     slot: Semaphore,
     context: Context,
-    items: ArrayList<UpdateService.Item>,
+    items: ArrayList<UpdateFeed.Release>,
     summary: MutableState<Pair<String, Float>?>,
 ) {
     try {
         downloads[index].complete(run {
-            val file = downloadFile(context, item)
-            UpdateService.download(item, file) { p -> progress[index] = p; publishProgress(progress, items, summary) }
+            val file = InstallUpToCoroutine.getPackageFile(context, item)
+            UpdateService.download(item, file) { p -> progress[index] = p; with(InstallUpToCoroutine) { progress.publishCurrentProgress(items, summary) } }
         })
     } finally {
         // complete is a no-op once a result is set, so this only takes effect when the download
         // threw or was cancelled first.
         downloads[index].complete(Result.failure(IllegalStateException("download cancelled")))
         progress.remove(index)
-        publishProgress(progress, items, summary)
+        with(InstallUpToCoroutine) { progress.publishCurrentProgress(items, summary) }
         // The permit is released on every exit path, balancing the slot.acquire in DownloadAll.
         slot.release()
     }

@@ -59,29 +59,28 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                 if (i >= upperCase.length()) {
                     Object result;
                     try {
-                        UpdateService companion = UpdateService.INSTANCE;
                         // Both %1$s use the same argument, so the id appears as the folder and as
                         // the file prefix.
                         String strFormat = String.format("https://a0.ww.np.dl.playstation.net/tpl/np/%1$s/%1$s-ver.xml", Arrays.copyOf(new Object[]{upperCase}, 1));
-                        HttpURLConnection connection = UpdateService.open(companion, strFormat);
+                        HttpURLConnection connection = UpdateService.open(strFormat);
                         try {
                             int responseCode = connection.getResponseCode();
                             if (responseCode != 200) {
                                 // 403 and 404 mean no update exists and map to Found; any other
                                 // non-200 code becomes an error that carries the code.
                                 return responseCode != 403 && responseCode != 404
-                                        ? new UpdateService.Companion.Error("update service returned HTTP " + responseCode)
-                                        : UpdateService.Companion.Found.INSTANCE;
+                                        ? new UpdateService.Result.Failed("update service returned HTTP " + responseCode)
+                                        : UpdateService.Result.NotPublished.INSTANCE;
                             }
                             InputStream inputStream = connection.getInputStream();
                             Charset charset = Charsets.UTF_8;
                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, charset), 8192);
                             String text;
                             try {
-                                text = ColorUtils.readText(bufferedReader);
+                                text = kotlin.io.TextStreamsKt.readText(bufferedReader);
                             } catch (Throwable th) {
                                 // close with the read failure attached, then rethrow it
-                                Closeables.closeQuietly(bufferedReader, th);
+                                kotlin.io.CloseableKt.closeFinally(bufferedReader, th);
                                 throw th;
                             }
                             // Closed only on success; the failure path closes the reader itself
@@ -89,13 +88,13 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                             bufferedReader.close();
                             // A 200 with an empty or blank body is treated the same as no update.
                             if (StringsKt.isBlank(text)) {
-                                return UpdateService.Companion.Found.INSTANCE;
+                                return UpdateService.Result.NotPublished.INSTANCE;
                             }
-                            ArrayList listParseList = UpdateService.parseList(companion, upperCase, text);
+                            ArrayList listParseList = UpdateService.parseList(upperCase, text);
                             if (listParseList.isEmpty()) {
-                                result = UpdateService.Companion.Found.INSTANCE;
+                                result = UpdateService.Result.NotPublished.INSTANCE;
                             } else {
-                                result = new UpdateService.Companion.Success(listParseList);
+                                result = new UpdateService.Result.Found(listParseList);
                             }
                         } finally {
                             // Runs on every exit, including the early returns above, so the
@@ -107,12 +106,12 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                         // turned into an Error below.
                         result = new Result.Failure(th);
                     }
-                    Throwable error = Result.exceptionOf(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         String message = error.getMessage();
                         // Exceptions with no message fall back to their simple class name, so the
                         // error text is never null.
-                        return new UpdateService.Companion.Error(message == null ? error.getClass().getSimpleName() : message);
+                        return new UpdateService.Result.Failed(message == null ? error.getClass().getSimpleName() : message);
                     }
                     return result;
                 }
@@ -122,6 +121,6 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                 i++;
             }
         }
-        return new UpdateService.Companion.Error("'" + this.$titleId + "' is not a title id");
+        return new UpdateService.Result.Failed("'" + this.$titleId + "' is not a title id");
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.Semaphore
  * download or install stops the chain, and later packages are not installed.
  */
 class InstallUpToCoroutine(
-    private val packages: ArrayList<UpdateRow.Package>,
+    private val packages: ArrayList<UpdateFeed.Release>,
     private val installUpTo: (List<File>, Boolean, (Boolean) -> Unit) -> Unit,
     private val context: Context,
     private val progress: MutableState<Pair<String, Float>?>,
@@ -24,7 +24,7 @@ class InstallUpToCoroutine(
     private val errorText: MutableState<String?>,
     private val currentPackage: MutableState<String?>,
     private val scope: CoroutineScope,
-    private val rows: MutableState<List<UpdateEntry>>
+    private val rows: MutableState<List<UpdateRow>>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         val progressMap = ConcurrentHashMap<Int, Float>()
@@ -35,9 +35,8 @@ class InstallUpToCoroutine(
         val downloadPermits = Semaphore(3)
         val bufferPermits = Semaphore(4)
         val startTime = System.nanoTime()
-        val downloader = coroutineScope.launch(
-            Dispatchers.IO,
-            block = DownloadChainCoroutine(
+        val downloader = coroutineScope.launch(Dispatchers.IO) {
+            DownloadAll(
                 packages,
                 bufferPermits,
                 context,
@@ -46,7 +45,7 @@ class InstallUpToCoroutine(
                 progress,
                 tasks
             )
-        )
+        }
         try {
             var position = 0
             for (pkg in packages) {
@@ -54,9 +53,9 @@ class InstallUpToCoroutine(
                 // shows "(2/5)".
                 val index = position++
                 statusText.value = if (packages.size == 1) {
-                    pkg.label
+                    pkg.version
                 } else {
-                    "${pkg.label} ($position/${packages.size})"
+                    "${pkg.version} ($position/${packages.size})"
                 }
                 // Suspends until this package's own download finishes, so installs keep list order
                 // even when downloads finish out of order.
@@ -71,7 +70,7 @@ class InstallUpToCoroutine(
                 }
                 val file = outcome.getOrThrow()
                 val installed = CompletableDeferred<Boolean>()
-                currentPackage.value = pkg.label
+                currentPackage.value = pkg.version
                 // The flag is true only for the last package in the list.
                 installUpTo(listOf(file), index == packages.size - 1) { ok -> installed.complete(ok) }
                 val ok = installed.await()
@@ -81,14 +80,14 @@ class InstallUpToCoroutine(
                 // can fetch another package.
                 bufferPermits.release()
                 if (!ok) {
-                    errorText.value = String.format(StringResources.get("packages.updates.chainStopped"), pkg.label)
+                    errorText.value = String.format(StringResources.get("packages.updates.chainStopped"), pkg.version)
                     return
                 }
             }
             // Time in seconds, measured from before the downloader starts, so it covers downloads
             // and installs. The divisor is floored at 0.001 s to avoid dividing by zero.
             val elapsed = (System.nanoTime() - startTime) / 1e9
-            val megabytes = packages.sumOf { it.sizeBytes } / 1048576.0
+            val megabytes = packages.sumOf { it.size } / 1048576.0
             Log.i(
                 "GameUpdates",
                 String.format(
@@ -112,13 +111,13 @@ class InstallUpToCoroutine(
         }
         // Reached only when the body finishes without throwing; the early returns above also skip
         // it.
-        scope.launch(block = ReloadUpdatesCoroutine(rows))
+        scope.launch { RefreshInstalledCoroutine(rows)() }
     }
 
     companion object {
         @JvmStatic
         fun ConcurrentHashMap<Int, Float>.publishCurrentProgress(
-            packages: ArrayList<UpdateRow.Package>,
+            packages: ArrayList<UpdateFeed.Release>,
             progress: MutableState<Pair<String, Float>?>
         ) {
             // Shows the progress of the first key the map yields, or clears the display when the
@@ -126,15 +125,15 @@ class InstallUpToCoroutine(
             val first = keys.firstOrNull()
             progress.value = if (first != null) {
                 val firstFloat = get(first) ?: 0.0f
-                packages[first].label to firstFloat
+                packages[first].version to firstFloat
             } else {
                 null
             }
         }
 
         @JvmStatic
-        fun getPackageFile(context: Context, pkg: UpdateRow.Package): File {
-            val file = File(context.cacheDir, "updates/${pkg.id}-${pkg.label}.pkg")
+        fun getPackageFile(context: Context, pkg: UpdateFeed.Release): File {
+            val file = File(context.cacheDir, "updates/${pkg.id}-${pkg.version}.pkg")
             return file
         }
     }

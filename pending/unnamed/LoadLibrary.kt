@@ -12,12 +12,12 @@ internal suspend fun LoadLibrary(context: Context): List<UpdateRow> {
             .sortedWith(NameComparator())
             .map { entry ->
                 UpdateRow(
-                    serial = entry.serial!!.uppercase(Locale.ROOT),
-                    title = entry.title,
-                    installed = Ps3ContentScanner.getAppVersion(entry.serial!!)?.takeIf { it.isNotBlank() },
-                    newest = null,
-                    stage = UpdateStage.Pending,
-                    published = emptyList(),
+                    entry.serial!!.uppercase(Locale.ROOT),
+                    entry.title,
+                    Ps3ContentScanner.getAppVersion(entry.serial!!)?.takeIf { it.isNotBlank() },
+                    null,
+                    UpdateStage.Pending,
+                    emptyList(),
                 )
             }
     } catch (e: Throwable) {

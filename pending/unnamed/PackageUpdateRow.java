@@ -113,8 +113,9 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             var modifierSlot = ComposeUiNode.Companion.getSetModifier();
             // The column takes weight 1 with fill, so it takes the width the trailing button
             // leaves.
-            innerMods = RowScopeImpl.weight(composer, innerMods, modifierSlot, 1.0F, true);
-            LayoutState rowLayout = RememberHolder.rememberState(Arrangement.Left, Alignment.Companion.getCenterHorizontally(), composer, 0);
+            ComposeUpdater.set(composer, innerMods, modifierSlot);
+            innerMods = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
+            MeasurePolicy rowLayout = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 0);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier mods2 = ComposedModifierKt.materializeModifier(composer, innerMods);
@@ -136,7 +137,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, mods2, modifierSlot);
             UpdateRow row = this.row;
             String title = row.title;
-            PackageInfo.Version newest = row.newest;
+            UpdateFeed.Release newest = row.newest;
             UpdateStage stage = row.stage;
             String serial = row.serial;
             String installed = row.installed;
@@ -146,7 +147,8 @@ public final class PackageUpdateRow implements ComposeFunction2 {
             // The details line is always the serial, a separator, then the stage text, e.g. "A123
             // ·  " plus the stage text.
             StringBuilder sb = (new StringBuilder()).append(serial).append("  ·  ");
-            int stageIndex = stage.ordinal();
+            // The stage as its when-mapping index (1 Pending ... 5 Failed), which the branches below read.
+            int stageIndex = stage.ordinal() + 1;
             String detailKey;
             // switch
             if (stageIndex != 0 && stageIndex != 1) {
@@ -170,16 +172,16 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     Object[] objArr;
                     String str;
                     newest.getClass();
-                    name = newest.versionName;
+                    name = newest.version;
                     // Sizes are summed over the newer versions only; when the sum is zero or less,
                     // the newest version's own size is used instead. E.g. parts of 100 and 50
-                    // bytes give 150, while no parts falls back to newest.sizeBytes.
+                    // bytes give 150, while no parts falls back to newest.size.
                     ArrayList versions = row.filterNewer();
 
                     long totalSize = 0L;
                     Iterator tempIteratorVar = versions.iterator();
                     while (tempIteratorVar.hasNext()) {
-                        long it = ((PackageInfo.Version)tempIteratorVar.next()).sizeBytes;
+                        long it = ((UpdateFeed.Release)tempIteratorVar.next()).size;
                         totalSize += it;
                     }
                     Long totalSizeLong = totalSize;
@@ -187,10 +189,10 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     if (!(totalSize > 0)) {
                         totalSizeLong = null;
                     }
-                    long eff = totalSizeLong != null ? totalSizeLong.longValue() : newest.sizeBytes;
+                    long eff = totalSizeLong != null ? totalSizeLong.longValue() : newest.size;
 
                     long effectiveSize = eff;
-                    str = SizeFormatter.formatSize(effectiveSize);
+                    str = UpdatesScreenKt.formatSize(effectiveSize);
                     // Four texts: a chain from nothing installed, a chain from an installed
                     // version, a single install, or a single upgrade. Argument counts must match
                     // each format string.
@@ -224,8 +226,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                         detailKey = String.format(StringResources.get("packages.updates.rowUpgrade"), Arrays.copyOf(objArr, 3));
                     }
                 } else if (stageIndex != 5) {
-                    NoWhenBranch.fail();
-                    return null;
+                    throw new kotlin.NoWhenBranchMatchedException();
                 } else {
                     StringResources.INSTANCE.getClass();
                     detailKey = StringResources.get("packages.updates.rowFailed");
@@ -319,7 +320,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     composer.updateRememberedValue(installButtonAction);
                 }
 
-                Buttons.button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, ButtonDefaults.containedColors, composer, 805306368, 504);
+                Buttons.button((Action)clickRemembered, install, buttonEnabled, null, null, null, null, null, UpdatesLambdas.installLabel, composer, 805306368, 504);
                 composer.endReplaceableGroup();
             } else {
                 // Reinstall needs a newest version; other stages get an empty group so the group
@@ -335,7 +336,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     boolean key3 = composer.changed(busy) | composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
                     Object keyValue2 = composer.rememberedValue();
                     if (key3 || keyValue2 == empty) {
-                        ReinstallAction reinstallAction = new ReinstallAction(
+                        InstallAction reinstallAction = new InstallAction(
                                 scope,
                                 navigator,
                                 errorMessage,
@@ -345,7 +346,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                                 dismissState,
                                 row,
                                 context,
-                                busy);
+                                busy, true);
                         keyValue2 = reinstallAction;
                         composer.updateRememberedValue(reinstallAction);
                     }
@@ -355,7 +356,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                     boolean key5 = composer.changed(scope) | composer.changed(context) | composer.changedInstance(navigator) | composer.changed(row);
                     Object keyValue3 = composer.rememberedValue();
                     if (key5 || keyValue3 == empty) {
-                        ReinstallButtonAction reinstallButtonAction = new ReinstallButtonAction(
+                        RefreshAction3 reinstallButtonAction = new RefreshAction3(
                                 row,
                                 scope,
                                 updateState,
@@ -369,7 +370,7 @@ public final class PackageUpdateRow implements ComposeFunction2 {
                         composer.updateRememberedValue(reinstallButtonAction);
                     }
 
-                    ButtonsKt.OutlinedButton((Action)keyValue3, install, buttonEnabled, null, null, null, null, ButtonDefaults.outlinedColors, composer, 805306368, 504);
+                    Buttons.outlinedButton((Action)keyValue3, install, buttonEnabled, null, null, null, null, UpdatesLambdas.reinstallLabel, composer, 805306368, 504);
                 } else {
                     composer.startReplaceableGroup(-101236329);
                 }

@@ -27,10 +27,7 @@ class RefreshInstalledCoroutine(
         fun reread(): List<UpdateRow> =
             installedState.value.map { row ->
                 val installed = Ps3ContentScanner.getAppVersion(row.serial).takeIf { s -> !s.isNullOrBlank() }
-                row.copy(
-                    installed = installed,
-                    newest = getUpdateStatus(installed, row.newest),
-                )
+                UpdateRow.copy(row, installed, null, getUpdateStatus(installed, row.newest), null, 0x28)
             }
     }
 }

@@ -9,10 +9,10 @@ internal suspend fun ResolveUpdateAction(row: UpdateRow): UpdateRow {
     return when (result) {
         is UpdateService.Result.Found -> {
             // minWith throws on an empty list, so a Found result must carry at least one item.
-            val best = result.list.minWith(::ByVersionAscending)
-            row.copy(newest = best, stage = getUpdateStatus(row.installed, best), published = result.list)
+            val best = result.list.minWith(::ByVersionDescending)
+            UpdateRow.copy(row, null, best, getUpdateStatus(row.installed, best), ArrayList(result.list), 4)
         }
-        UpdateService.Result.NotPublished -> row.copy(stage = UpdateStage.NonePublished)
-        is UpdateService.Result.Failed -> row.copy(stage = UpdateStage.Failed)
+        UpdateService.Result.NotPublished -> UpdateRow.copy(row, null, null, UpdateStage.NonePublished, null, 0x2c)
+        is UpdateService.Result.Failed -> UpdateRow.copy(row, null, null, UpdateStage.Failed, null, 0x2c)
     }
 }

@@ -91,7 +91,7 @@ public final class UpdateRow {
 
     @Override
     public final String toString() {
-        return ToStringUtil.build("UpdateRow(serial=", this.serial, ", title=", this.title,
+        return ToStringUtil.concat("UpdateRow(serial=", this.serial, ", title=", this.title,
                                   ", installed=")
                .append(this.installed).append(", newest=").append(this.newest).append(", stage=").append(this.stage)
                .append(", published=").append(this.published).append(")").toString();

@@ -1,4 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:JvmName("UpdatesScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -103,7 +105,8 @@ fun UpdatesScreen(
         val changedContext = c.changedInstance(context)
         var refreshValue = c.rememberedValue()
         if (changedContext || refreshValue == empty) {
-            refreshValue = suspend { RefreshUpdates(scanning, message, context, updates) }
+            val refresh: suspend CoroutineScope.() -> Unit = { RefreshUpdates(scanning, message, context, updates) }
+            refreshValue = refresh
             c.updateRememberedValue(refreshValue)
         }
         ComposerCalls.launchedEffect(c, refreshValue as Function2<*, *, *>, refreshKey)
@@ -141,14 +144,14 @@ fun UpdatesScreen(
             val changedRemove = c.changedInstance(coroutineScope)
             var removeValue = c.rememberedValue()
             if (changedRemove || removeValue == empty) {
-                removeValue = IndexedAction(message, coroutineScope, updates, 0)
+                removeValue = RemoveInstalledUpdate(message, coroutineScope, updates)
                 c.updateRememberedValue(removeValue)
             }
             val onRemove = removeValue as Function1<*, *>
             val changedCheck = c.changedInstance(coroutineScope)
             var checkValue = c.rememberedValue()
             if (changedCheck || checkValue == empty) {
-                checkValue = CheckManualUpdate2(coroutineScope, message, updates)
+                checkValue = ImportAction2(coroutineScope, message, updates)
                 c.updateRememberedValue(checkValue)
             }
             val onCheckTitle = checkValue as Function1<*, *>
@@ -265,7 +268,7 @@ fun UpdatesScreen(
         )
         var refreshClickValue = c.rememberedValue()
         if (refreshClickValue == empty) {
-            refreshClickValue = KindedAction(0, itemCounter)
+            refreshClickValue = RefreshTrigger(0, itemCounter)
             c.updateRememberedValue(refreshClickValue)
         }
         Buttons.button(
@@ -373,7 +376,7 @@ fun UpdatesScreen(
                 val changedProgress = c.changed(currentProgress)
                 var fractionValue = c.rememberedValue()
                 if (changedProgress || fractionValue == empty) {
-                    fractionValue = ProgressAction2(0, currentProgress)
+                    fractionValue = ProgressFraction(0, currentProgress)
                     c.updateRememberedValue(fractionValue)
                 }
                 ComposerCalls.linear(
@@ -522,16 +525,16 @@ fun UpdatesScreen(
             val changedEntry = c.changedInstance(entry)
             var toggleValue = c.rememberedValue()
             if (changedEntry || toggleValue == empty) {
-                toggleValue = ConditionalAction(entry, removeConfirmId, expandedId, 0)
+                toggleValue = ToggleRowAction(entry, removeConfirmId, expandedId)
                 c.updateRememberedValue(toggleValue)
             }
-            val clickable = Clickables.clickable(15, toggleValue as Function0<*>, entryModifier, null, false)
+            val clickable = Clickables.clickable(15, toggleValue as () -> Unit, entryModifier, null, false)
             val rowTag = "packages.updates.row." + titleId
             val focusShape = RoundedShapes.rounded(12.0f)
             val changedFocusEntry = c.changedInstance(entry)
             var toggleFocusValue = c.rememberedValue()
             if (changedFocusEntry || toggleFocusValue == empty) {
-                toggleFocusValue = IndexedAction2(entry, removeConfirmId, expandedId)
+                toggleFocusValue = ToggleRowAction(entry, removeConfirmId, expandedId)
                 c.updateRememberedValue(toggleFocusValue)
             }
             val rowFocus = SettingsWidgetsKt.focusItem(
@@ -1185,7 +1188,7 @@ fun UpdatesXmbScreen(
                 )
             }
             val progressSubtitle = arrayOf(installingId, timeLeft).filterNotNull().joinToString("   ")
-            val fractionAction: Function0<*>?
+            val fractionAction: Action<*>?
             if (progress == null) {
                 c.startReplaceableGroup(-784855081)
                 c.endReplaceableGroup()
@@ -1198,15 +1201,15 @@ fun UpdatesXmbScreen(
                     fractionValue = ProgressFraction(2, progress)
                     c.updateRememberedValue(fractionValue)
                 }
-                fractionAction = fractionValue as Function0<*>
+                fractionAction = fractionValue as Action<*>
                 c.endReplaceableGroup()
             }
             var noOpValue = c.rememberedValue()
             if (noOpValue == empty) {
-                noOpValue = NoOp(0)
+                noOpValue = AcknowledgeAction(0)
                 c.updateRememberedValue(noOpValue)
             }
-            val noOp = noOpValue as Function0<*>
+            val noOp = noOpValue as Action<*>
             XmbComposables.drawItem(
                 holder,
                 MenuItem2.TextItem("updates.progress", progressTitle, defaultIcon, progressSubtitle, null, fractionAction, noOp, 16),
@@ -1232,7 +1235,7 @@ fun UpdatesXmbScreen(
             refreshValue = RefreshItemClick(scanning, actionsEnabled, onRefresh)
             c.updateRememberedValue(refreshValue)
         }
-        val refreshClick = refreshValue as Function0<*>
+        val refreshClick = refreshValue as Action<*>
         val refreshItem = MenuItem2.TextItem("updates.refresh", refreshTitle, defaultIcon, refreshSubtitle, null, null, refreshClick, 48)
         val itemMask = dirty and 0xe
         XmbComposables.drawItem(holder, refreshItem, c, itemMask)
@@ -1242,16 +1245,16 @@ fun UpdatesXmbScreen(
             val status = entry.stage
             val titleId = entry.serial
             val installed = entry.installed
-            val rowStatus: String = when (status.ordinal) {
-                0, 1 -> StringResources.get("packages.updates.checking")
-                2 -> StringResources.get("packages.updates.none")
-                3 -> String.format(StringResources.get("packages.updates.rowUpToDate"), if (installed == null) "" else installed)
-                4 -> {
+            val rowStatus: String = when (status) {
+                UpdateStage.Pending -> StringResources.get("packages.updates.checking")
+                UpdateStage.NonePublished -> StringResources.get("packages.updates.none")
+                UpdateStage.UpToDate -> String.format(StringResources.get("packages.updates.rowUpToDate"), if (installed == null) "" else installed)
+                UpdateStage.Available -> {
                     val latest = entry.newest!!
                     val latestVersion = latest.version
                     val chain = entry.filterNewer()
                     var total = 0L
-                    for (release in chain) {
+                    for (release in chain as List<UpdateFeed.Release>) {
                         total += release.size
                     }
                     var chainSize: Long? = total
@@ -1280,8 +1283,7 @@ fun UpdatesXmbScreen(
                         String.format(StringResources.get("packages.updates.rowUpgrade"), installed, latestVersion, sizeText)
                     }
                 }
-                5 -> StringResources.get("packages.updates.rowFailed")
-                else -> throw NoWhenBranchMatchedException()
+                UpdateStage.Failed -> StringResources.get("packages.updates.rowFailed")
             }
             c.startReplaceableGroup(-163799863)
             val optionList = buildList {
@@ -1304,7 +1306,7 @@ fun UpdatesXmbScreen(
                                 confirmValue = ConfirmInstall(installAsk, versionFormat, release, installLabel, onInstall, entry, cancelLabel)
                                 c.updateRememberedValue(confirmValue)
                             }
-                            add(DialogOption(optionLabel, confirmValue as Function0<*>))
+                            add(DialogOption(optionLabel, confirmValue as () -> Unit))
                             c.endReplaceableGroup()
                         }
                     }
@@ -1318,7 +1320,7 @@ fun UpdatesXmbScreen(
                             removeValue = ConfirmRemove(onRemove, entry, cancelLabel)
                             c.updateRememberedValue(removeValue)
                         }
-                        add(DialogOption(removeLabel, removeValue as Function0<*>))
+                        add(DialogOption(removeLabel, removeValue as () -> Unit))
                     } else {
                         c.startReplaceableGroup(-802071463)
                     }
@@ -1342,7 +1344,7 @@ fun UpdatesXmbScreen(
                 rowValue = RowClick(actionsEnabled, entry, installAsk, versionFormat, installLabel, onInstall, cancelLabel)
                 c.updateRememberedValue(rowValue)
             }
-            val rowClick = rowValue as Function0<*>
+            val rowClick = rowValue as Action<*>
             XmbComposables.drawItem(
                 holder,
                 MenuItem2.TextItem(itemId, title, itemIcon, subtitle, optionList, null, rowClick, 32),
@@ -1359,7 +1361,7 @@ fun UpdatesXmbScreen(
             manualValue = ManualEntryClick(0, onCheckTitle)
             c.updateRememberedValue(manualValue)
         }
-        val manualClick = manualValue as Function0<*>
+        val manualClick = manualValue as Action<*>
         XmbComposables.drawItem(
             holder,
             MenuItem2.TextItem("updates.manual", manualTitle, defaultIcon, manualSubtitle, null, null, manualClick, 48),

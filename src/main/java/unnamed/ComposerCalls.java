@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -110,8 +111,8 @@ public final class ComposerCalls {
         return SnapshotStateKt.produceState(initial, key, producer, composer, 0);
     }
 
-    public static Function2<Composer, Integer, Unit> rememberLambda(int key, Object block, Composer composer) {
-        return (Function2) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }
 
     public static ColorScheme colorScheme(Composer composer) {
