@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.selritix.ui.xmb.XmbState
@@ -100,7 +101,9 @@ class GameAction(val entry: UpdateRow, val confirmId: MutableState<String?>) : F
         Text(StringResources.get("packages.updates.removeUpdate") + if (confirmId.value == entry.serial) "?" else "")
     }
 
-    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) = label(content)(scope, composer, changed)
+    override fun invoke(scope: RowScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        label(content).invoke(scope, composer, changed)
+    }
 }
 
 /** A row's click and key action: opens or closes its version list (and drops a pending remove). */
@@ -197,16 +200,15 @@ class RowClick(
     }
 }
 
-// A composable lambda in its compiled form (what the Compose compiler makes of it): the Java-face calls take that.
-@Suppress("UNCHECKED_CAST")
-private fun content(block: @Composable () -> Unit) = block as Function2<androidx.compose.runtime.Composer, Int, Unit>
+// A composable lambda in its compiled form (what the Compose compiler makes of it), which the Java-face calls take
+// (a ComposableLambda is each FunctionN; a cast to Function3 would be checked against its first arity, 2).
+private fun content(block: @Composable () -> Unit) = block as ComposableLambda
 
-@Suppress("UNCHECKED_CAST")
-private fun label(block: @Composable RowScope.() -> Unit) = block as Function3<RowScope, androidx.compose.runtime.Composer, Int, Unit>
+private fun label(block: @Composable RowScope.() -> Unit) = block as ComposableLambda
 
 /** The labels and the header of the plain form. */
 object UpdatesLambdas {
-    @JvmField val header: Function2<androidx.compose.runtime.Composer, Int, Unit> = content {
+    @JvmField val header = content {
         Text(StringResources.get("packages.updates.description"), Modifier.padding(16.dp), MaterialTheme.colorScheme.onSurfaceVariant, style = MaterialTheme.typography.bodyMedium)
     }
     @JvmField val refreshLabel = label { Text(StringResources.get("packages.updates.refresh")) }
