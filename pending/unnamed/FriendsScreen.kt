@@ -1,7 +1,6 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
-import androidx.compose.ui.node.e
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -12,9 +11,14 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
 
 fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-425245065)
+    val composerImpl: Composer = composer.startRestartGroup(-425245065)
     var dirty: Int
     // Only query the composer when the caller left title's field empty. A caller that already
     // knows the answer passes it in and avoids the comparison.
@@ -31,58 +35,58 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
     // + 16) means both arguments are reported unchanged and nothing forces a run, so the body is
     // skipped.
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, Modifier2)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
-        if (composerImpl.root == null) {
-            OverrideResolver.throwInvalidApplier()
+        val columnPolicy: MeasurePolicy = ComposerCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, Modifier)
+        val factory = ComposerCalls.constructor()
+        if (composerImpl.applier == null) {
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setMeasurePolicy, columnPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setLocals, locals)
+        ComposerCalls.set(composerImpl, ComposerCalls.setMeasurePolicy(), columnPolicy)
+        ComposerCalls.set(composerImpl, ComposerCalls.setLocalMap(), locals)
         val keyHash: Int = hashCode
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setKeyHash, keyHash)
-        AnnotationUtils.registerEffect(composerImpl, ComposeNode.Setters.onInit)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setModifier, materialized)
+        ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
+        ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         val themeLocal: ProvidableCompositionLocal = LocalThemeColors.local
         val titleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).titleStyle
         val colorLocal: ProvidableCompositionLocal = LocalColorScheme.local
         // `dirty and 0xE` forwards title's change bits to the text call, so it can skip when the
         // title is unchanged.
-        ComposeSettingsHelpers.SettingsDialog(title, null, (composerImpl.consume(colorLocal) as ColorScheme).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty and 0xE, 24960, 110586)
+        ComposerCalls.text(title, null, (composerImpl.consume(colorLocal) as ColorScheme).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty and 0xE, 24960, 110586)
         // The two branches use different group keys, so moving between a null and a non-null
         // subtitle replaces the slot content instead of reusing it.
         if (subtitle == null) {
-            composerImpl.startGroup(2130678376)
-            composerImpl.endGroup(false)
+            composerImpl.startReplaceableGroup(2130678376)
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.startGroup(2130678377)
+            composerImpl.startReplaceableGroup(2130678377)
             val subtitleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).subtitleStyle
-            ComposeSettingsHelpers.SettingsDialog(subtitle, null, Color2.copyAlpha(0.8f, (composerImpl.consume(colorLocal) as ColorScheme).surface), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
-            composerImpl.endGroup(false)
+            ComposerCalls.text(subtitle, null, Color2.copyAlpha(0.8f, (composerImpl.consume(colorLocal) as ColorScheme).surface), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
+            composerImpl.endReplaceableGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
         // The restart block reruns this function with the same arguments when state read here
         // changes.
-        scope.block = HeaderRestart(changedFlags, 0, title, subtitle)
+        scope.updateScope(HeaderRestart(changedFlags, 0, title, subtitle))
     }
     return
 }
 
 fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-1269815933)
+    val composerImpl: Composer = composer.startRestartGroup(-1269815933)
     if (composerImpl.shouldExecute(changedFlags != 0, changedFlags and 1)) {
         val partyState: SnapshotState<FriendEntry?> = DiscordPresence.partyState
         val partyHolder: MutableState<*> = partyState
@@ -110,9 +114,9 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
         // If this flag is set, the banner is not composed at all. The restart block is registered
         // first so the banner can return when the flag is cleared.
         if (FriendsScreenFlags.flag.value as Boolean) {
-            val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = BannerHiddenRestart()
+                scope.updateScope(BannerHiddenRestart())
                 return
             }
             return
@@ -138,53 +142,53 @@ fun FriendOnlineBanner(changedFlags: Int, composer: Composer) {
         }
         // Enter is a fade-in plus an expand (180 ms and 240 ms). Exit is a fade-out plus a slide
         // (160 ms and 200 ms).
-        AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, fadeOut.plus(AnimationSpecs.slideOut(slideTo as Function1<IntSize, IntOffset>, slideTween)), null, ComposableLambdaFactory.create(-166901333, OnlineBannerContent(0, bannerState), composerImpl), composerImpl, 200064, 18)
+        AnimatedVisibilityHelpers.animatedVisibility(visible, null, enter, fadeOut.plus(AnimationSpecs.slideOut(slideTo as Function1<IntSize, IntOffset>, slideTween)), null, ComposerCalls.rememberLambda(-166901333, OnlineBannerContent(0, bannerState), composerImpl), composerImpl, 200064, 18)
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ChangedFlagsRestart(changedFlags, 1)
+        scope.updateScope(ChangedFlagsRestart(changedFlags, 1))
     }
     return
 }
 
 fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(1679788560)
+    val composerImpl: Composer = composer.startRestartGroup(1679788560)
     // The applier is read once and checked before both the row node and the inner column node are
     // created.
-    val applier: Applier? = composerImpl.root
+    val applier: Applier? = composerImpl.applier
     // With only one parameter, mask 3 covers the force bit and the low bit of friend's field. A
     // value of 2 means unchanged and not forced.
     val dirty: Int = changedFlags or (if (composerImpl.changed(friend)) 4 else 2)
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val base: Modifier2.Companion = Modifier2
-        val rowModifier: Modifier2 = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 1)
-        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, rowModifier)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
+        val base: Modifier.Companion = Modifier
+        val rowModifier: Modifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, 4.0f, 1)
+        val rowPolicy: MeasurePolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composerImpl, 48)
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, rowModifier)
+        val factory = ComposerCalls.constructor()
         if (applier == null) {
-            OverrideResolver.throwInvalidApplier()
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        val measureSetter: ComposeNode.Setters.MeasurePolicySetter = ComposeNode.Setters.setMeasurePolicy
-        AnnotationUtils.recomposeIfChanged(composerImpl, measureSetter, rowPolicy)
-        val localsSetter: ComposeNode.Setters.LocalsSetter = ComposeNode.Setters.setLocals
-        AnnotationUtils.recomposeIfChanged(composerImpl, localsSetter, locals)
+        val measureSetter = ComposerCalls.setMeasurePolicy()
+        ComposerCalls.set(composerImpl, measureSetter, rowPolicy)
+        val localsSetter = ComposerCalls.setLocalMap()
+        ComposerCalls.set(composerImpl, localsSetter, locals)
         val keyHash: Int = hashCode
-        val hashSetter: ComposeNode.Setters.KeyHashSetter = ComposeNode.Setters.setKeyHash
-        AnnotationUtils.recomposeIfChanged(composerImpl, hashSetter, keyHash)
-        val initSetter: ComposeNode.Setters.InitSetter = ComposeNode.Setters.onInit
-        AnnotationUtils.registerEffect(composerImpl, initSetter)
-        val modifierSetter: ComposeNode.Setters.ModifierSetter = ComposeNode.Setters.setModifier
-        AnnotationUtils.recomposeIfChanged(composerImpl, modifierSetter, materialized)
+        val hashSetter = ComposerCalls.setKeyHash()
+        ComposerCalls.set(composerImpl, hashSetter, keyHash)
+        val initSetter = ComposerCalls.applyReuse()
+        ComposerCalls.init(composerImpl, initSetter)
+        val modifierSetter = ComposerCalls.setModifier()
+        ComposerCalls.set(composerImpl, modifierSetter, materialized)
         val name: String = friend.name
         val avatarUrl: String = friend.avatarUrl
         val gameName: String = friend.gameName
@@ -193,74 +197,74 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
         // When the name is blank, a 36 dp spacer takes the avatar's place, so the text column
         // keeps the same left edge as rows that have an avatar.
         if (!nameBlank) {
-            composerImpl.startGroup(-564552108)
+            composerImpl.startReplaceableGroup(-564552108)
             ImageLoaderHelper.load(friend.name, avatarUrl, ShapeModifiers.clip(SizeModifiers.size(base, 36.0f), RoundedShapes.circle), option, null, composerImpl, 1572864, 4024)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.startGroup(-564296575)
-            Spacer.layout(composerImpl, SizeModifiers.width(base, 36.0f))
-            composerImpl.endGroup(false)
+            composerImpl.startReplaceableGroup(-564296575)
+            ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 36.0f))
+            composerImpl.endReplaceableGroup()
         }
-        Spacer.layout(composerImpl, SizeModifiers.width(base, 10.0f))
+        ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 10.0f))
         val detail: String? = friend.presenceDetail()
         // With no presence detail, both the 26×36 image and its trailing 10 dp spacer are omitted.
         if (detail == null) {
-            composerImpl.startGroup(-564170003)
-            composerImpl.endGroup(false)
+            composerImpl.startReplaceableGroup(-564170003)
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.startGroup(-564170002)
+            composerImpl.startReplaceableGroup(-564170002)
             ImageLoaderHelper.load(detail, gameName, ShapeModifiers.clip(SizeModifiers.dimensions(base, 26.0f, 36.0f), RoundedShapes.rounded(3.0f)), option, null, composerImpl, 1572864, 4024)
-            Spacer.layout(composerImpl, SizeModifiers.width(base, 10.0f))
-            composerImpl.endGroup(false)
+            ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 10.0f))
+            composerImpl.endReplaceableGroup()
         }
-        val columnModifier: Modifier2 = SizeModifiers.fillMaxWidth(base, 1.0f)
-        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(Arrangement.Top, Alignment.Start, composerImpl, 0)
-        val innerHashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val innerLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val columnMaterialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, columnModifier)
+        val columnModifier: Modifier = SizeModifiers.fillMaxWidth(base, 1.0f)
+        val columnPolicy: MeasurePolicy = ComposerCalls.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val innerHashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val innerLocals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val columnMaterialized: Modifier = ComposerCalls.materialize(composerImpl, columnModifier)
         if (applier == null) {
-            OverrideResolver.throwInvalidApplier()
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, measureSetter, columnPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, localsSetter, innerLocals)
+        ComposerCalls.set(composerImpl, measureSetter, columnPolicy)
+        ComposerCalls.set(composerImpl, localsSetter, innerLocals)
         // This stands in for the key-hash and init setters that the other nodes call one by one.
         FriendsRowLayout.layoutRow(innerHashCode, composerImpl, hashSetter, composerImpl, initSetter)
-        AnnotationUtils.recomposeIfChanged(composerImpl, modifierSetter, columnMaterialized)
+        ComposerCalls.set(composerImpl, modifierSetter, columnMaterialized)
         val themeLocal: ProvidableCompositionLocal = LocalThemeColors.local
-        ComposeSettingsHelpers.SettingsDialog(avatarUrl, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, (composerImpl.consume(themeLocal) as ThemeColors).bodyStyle, composerImpl, 0, 24960, 110590)
+        ComposerCalls.text(avatarUrl, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, (composerImpl.consume(themeLocal) as ThemeColors).bodyStyle, composerImpl, 0, 24960, 110590)
         val status: String
         // Both the game name and the game id blank → localized "friends.inLibrary". Only the name
         // blank → translated "friends.playing". Otherwise the game name itself is shown.
         if (StringChecks.isBlank(gameName) && StringChecks.isBlank(friend.gameId)) {
             status = StringResources.localized(composerImpl, 1037548686, "friends.inLibrary", false)
         } else {
-            composerImpl.startGroup(2099296042)
+            composerImpl.startReplaceableGroup(2099296042)
             status = if (StringChecks.isBlank(gameName)) StringTrimmer.translate("friends.playing") else gameName
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceableGroup()
         }
         val subtitleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).subtitleStyle
-        ComposeSettingsHelpers.SettingsDialog(status, null, (composerImpl.consume(LocalColorScheme.local) as ColorScheme).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
+        ComposerCalls.text(status, null, (composerImpl.consume(LocalColorScheme.local) as ColorScheme).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
         // The first endGroup closes the inner column and the second closes the outer row.
-        composerImpl.endGroup(true)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = FriendRowRestart(changedFlags, 1, friend)
+        scope.updateScope(FriendRowRestart(changedFlags, 1, friend))
     }
     return
 }
 
-fun FriendCountBadge(modifier: Modifier2, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-1012108804)
+fun FriendCountBadge(modifier: Modifier, composer: Composer, changedFlags: Int) {
+    val composerImpl: Composer = composer.startRestartGroup(-1012108804)
     val dirty: Int = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
         val gameStatus: MutableStateFlow<*> = DiscordPresence.gameStatusState
@@ -269,184 +273,184 @@ fun FriendCountBadge(modifier: Modifier2, composer: Composer, changedFlags: Int)
         if (((DiscordPresence.enabledState.value as Number).toInt() != 4) || (gameStatus.value as List<*>).isEmpty()) {
             // This early exit still registers a restart block, so the badge appears once either
             // state changes.
-            val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = BadgeHiddenRestart(modifier, changedFlags)
+                scope.updateScope(BadgeHiddenRestart(modifier, changedFlags))
                 return
             }
             return
         }
-        val badgeModifier: Modifier2 = BorderModifiers.background(ShapeModifiers.clip(SizeModifiers.size(modifier, 17.0f), RoundedShapes.circle), ColorUtils.fromArgb(4292884798L), Shapes.rectangle)
-        val boxPolicy: BoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.center, false)
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, badgeModifier)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
-        if (composerImpl.root == null) {
-            OverrideResolver.throwInvalidApplier()
+        val badgeModifier: Modifier = BorderModifiers.background(ShapeModifiers.clip(SizeModifiers.size(modifier, 17.0f), RoundedShapes.circle), ColorUtils.fromArgb(4292884798L), Shapes.rectangle)
+        val boxPolicy: MeasurePolicy = ComposerCalls.boxMeasurePolicy(Alignment.Center, false)
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, badgeModifier)
+        val factory = ComposerCalls.constructor()
+        if (composerImpl.applier == null) {
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setMeasurePolicy, boxPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setLocals, locals)
+        ComposerCalls.set(composerImpl, ComposerCalls.setMeasurePolicy(), boxPolicy)
+        ComposerCalls.set(composerImpl, ComposerCalls.setLocalMap(), locals)
         val keyHash: Int = hashCode
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setKeyHash, keyHash)
-        AnnotationUtils.registerEffect(composerImpl, ComposeNode.Setters.onInit)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setModifier, materialized)
+        ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
+        ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         // Counts above nine are shown as "9+".
         val size: Int = (gameStatus.value as List<*>).size
-        ComposeSettingsHelpers.SettingsDialog(if (size > 9) "9+" else size.toString(), null, Color2.foreground, Dimens.sp(9), FontFamilyValue.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824, 24576, 245674)
-        composerImpl.endGroup(true)
+        ComposerCalls.text(if (size > 9) "9+" else size.toString(), null, Color2.foreground, Dimens.sp(9), FontFamilyValue.bold, null, 0L, null, 0L, 0, false, 1, 0, null, composerImpl, 1597824, 24576, 245674)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = BadgeRestart(changedFlags, 0, modifier)
+        scope.updateScope(BadgeRestart(changedFlags, 0, modifier))
     }
     return
 }
 
 fun FriendsEmojiIcon(color: Long, fontSize: Long, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(435729078)
+    val composerImpl: Composer = composer.startRestartGroup(435729078)
     // Only color is tracked in the dirty flags. fontSize is passed on directly.
-    val dirty: Int = changedFlags or (if (composerImpl.changedLong(color)) 4 else 2)
+    val dirty: Int = changedFlags or (if (composerImpl.changed(color)) 4 else 2)
     if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-        val boxPolicy: BoxMeasurePolicy = BoxLayout.measurePolicy(Alignment.Companion.topStart, false)
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val base: Modifier2.Companion = Modifier2
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, base)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
-        if (composerImpl.root == null) {
-            OverrideResolver.throwInvalidApplier()
+        val boxPolicy: MeasurePolicy = ComposerCalls.boxMeasurePolicy(Alignment.TopStart, false)
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val base: Modifier.Companion = Modifier
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, base)
+        val factory = ComposerCalls.constructor()
+        if (composerImpl.applier == null) {
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setMeasurePolicy, boxPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setLocals, locals)
+        ComposerCalls.set(composerImpl, ComposerCalls.setMeasurePolicy(), boxPolicy)
+        ComposerCalls.set(composerImpl, ComposerCalls.setLocalMap(), locals)
         val keyHash: Int = hashCode
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setKeyHash, keyHash)
-        AnnotationUtils.registerEffect(composerImpl, ComposeNode.Setters.onInit)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setModifier, materialized)
+        ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
+        ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         // `dirty shl 6 and 0x380` moves color's change bits from slot 1 into the text call's
         // third-parameter slot (bits 7–9). For example, a changed color, 4, becomes 4 shl 6 =
         // 0x100.
-        ComposeSettingsHelpers.SettingsDialog("👥", null, color, fontSize, FontFamilyValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty shl 6 and 0x380 or 0x186006, 0, 262058)
+        ComposerCalls.text("👥", null, color, fontSize, FontFamilyValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, composerImpl, dirty shl 6 and 0x380 or 0x186006, 0, 262058)
         val topEnd: BiasAlignment = Alignment.Companion.topEnd
         // The offset of 7 dp right and 6 dp up places the badge over the icon's top-end corner.
         FriendCountBadge(Offsets.offset(BoxScope.instance.align(base, topEnd), 7.0f, -6.0f), composerImpl, 0)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = EmojiIconRestart(color, changedFlags, fontSize)
+        scope.updateScope(EmojiIconRestart(color, changedFlags, fontSize))
     }
     return
 }
 
-fun FriendsListContent(modifier: Modifier2, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(250403646)
+fun FriendsListContent(modifier: Modifier, composer: Composer, changedFlags: Int) {
+    val composerImpl: Composer = composer.startRestartGroup(250403646)
     if (composerImpl.shouldExecute((changedFlags and 3) != 2, changedFlags and 1)) {
         val enabled: MutableStateFlow<*> = DiscordPresence.enabledState
         val gameStatus = DiscordPresence.gameStatusState
         val authError = DiscordPresence.authErrorState
         val status = DiscordPresence.statusState
         val richText = DiscordPresence.richPresenceText
-        val listModifier: Modifier2 = SizeModifiers.fillMaxWidth(modifier, 1.0f)
+        val listModifier: Modifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
         // Children are spaced 10 dp apart.
-        val columnPolicy: ColumnMeasurePolicy = RememberHolder.rememberState(
+        val columnPolicy: MeasurePolicy = ComposerCalls.columnMeasurePolicy(
             Arrangement.ScrollingArrangement(10.0f, true, ScrollingAlignment()),
             Alignment.Start, composerImpl, 6
         )
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, listModifier)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
-        if (composerImpl.root == null) {
-            OverrideResolver.throwInvalidApplier()
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, listModifier)
+        val factory = ComposerCalls.constructor()
+        if (composerImpl.applier == null) {
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setMeasurePolicy, columnPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setLocals, locals)
+        ComposerCalls.set(composerImpl, ComposerCalls.setMeasurePolicy(), columnPolicy)
+        ComposerCalls.set(composerImpl, ComposerCalls.setLocalMap(), locals)
         val keyHash: Int = hashCode
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setKeyHash, keyHash)
-        AnnotationUtils.registerEffect(composerImpl, ComposeNode.Setters.onInit)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setModifier, materialized)
-        composerImpl.startGroup(678557982)
+        ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
+        ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
+        composerImpl.startReplaceableGroup(678557982)
         val authorized: Boolean = DiscordPresence.authorized
-        val base: Modifier2.Companion = Modifier2
+        val base: Modifier.Companion = Modifier
         // When not authorized, only the section built from the static lambdaTwo is shown, and none
         // of the presence state is read.
         if (!authorized) {
-            composerImpl.startGroup(678406081)
+            composerImpl.startReplaceableGroup(678406081)
             UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableSingletons.lambdaTwo, composerImpl, 390, 2)
-            composerImpl.endGroup(false)
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.startGroup(672047578)
-            composerImpl.endGroup(false)
-            UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdaFactory.create(1435764657, FriendsPanelBody(enabled, authError), composerImpl), composerImpl, 390, 2)
+            composerImpl.startReplaceableGroup(672047578)
+            composerImpl.endReplaceableGroup()
+            UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposerCalls.rememberLambda(1435764657, FriendsPanelBody(enabled, authError), composerImpl), composerImpl, 390, 2)
             // The status and friend-list sections are added only when enabledState equals 4. The
             // panel body section is shown whenever authorized.
             if ((enabled.value as Number).toInt() == 4) {
-                composerImpl.startGroup(682907343)
-                UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdaFactory.create(-663504481, FriendsStatusEffect(status, richText), composerImpl), composerImpl, 390, 2)
-                UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposableLambdaFactory.create(-1472289016, FriendsListItems(gameStatus, 0, 0.toByte()), composerImpl), composerImpl, 390, 2)
+                composerImpl.startReplaceableGroup(682907343)
+                UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposerCalls.rememberLambda(-663504481, FriendsStatusEffect(status, richText), composerImpl), composerImpl, 390, 2)
+                UiComponents.section(SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, ComposerCalls.rememberLambda(-1472289016, FriendsListItems(gameStatus, 0, 0.toByte()), composerImpl), composerImpl, 390, 2)
             } else {
-                composerImpl.startGroup(672047578)
+                composerImpl.startReplaceableGroup(672047578)
             }
-            composerImpl.endGroup(false)
+            composerImpl.endReplaceableGroup()
             // A trailing 12 dp spacer closes the authorized layout.
-            Spacer.layout(composerImpl, SizeModifiers.height(base, 12.0f))
-            composerImpl.endGroup(false)
+            ComposerCalls.spacer(composerImpl, SizeModifiers.height(base, 12.0f))
+            composerImpl.endReplaceableGroup()
         }
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ListContentRestart(modifier, changedFlags)
+        scope.updateScope(ListContentRestart(modifier, changedFlags))
     }
     return
 }
 
 fun FriendsActionButton(onClick: Action<Unit>, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-350007363)
+    val composerImpl: Composer = composer.startRestartGroup(-350007363)
     // changedInstance compares the lambda by identity, so a new onClick instance on each call
     // always counts as changed.
     val dirty: Int = (if (composerImpl.changedInstance(onClick)) 4 else 2) or changedFlags
     if (composerImpl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        UiComponents.button(null, false, ComposableLambdaFactory.create(-793372054, FriendsActionContent(onClick), composerImpl), composerImpl, 384, 3)
+        UiComponents.button(null, false, ComposerCalls.rememberLambda(-793372054, FriendsActionContent(onClick), composerImpl), composerImpl, 384, 3)
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = ActionButtonRestart(changedFlags, onClick)
+        scope.updateScope(ActionButtonRestart(changedFlags, onClick))
     }
     return
 }
 
-fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, changedFlags: Int, defaults: Int) {
+fun RpcnFriendsPanel(modifier: Modifier, flag: Boolean, composer: Composer, changedFlags: Int, defaults: Int) {
     var flagValue: Boolean = flag
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-310150037)
+    val composerImpl: Composer = composer.startRestartGroup(-310150037)
     // Bit 2 of `defaults` means the caller omitted `flag`. It is then marked static (0x30), so no
     // comparison is made, and it becomes false below.
     val flagDefaulted: Int = defaults and 2
@@ -455,7 +459,7 @@ fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, cha
         dirty = changedFlags or 0x30
     } else if (changedFlags and 0x30 == 0) {
         // In flag's field, 32 means changed and 16 means unchanged.
-        dirty = (if (composerImpl.changedBoolean(flag)) 32 else 16) or changedFlags
+        dirty = (if (composerImpl.changed(flag)) 32 else 16) or changedFlags
     } else {
         dirty = changedFlags
     }
@@ -468,7 +472,7 @@ fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, cha
         if (stored === empty) {
             // Availability starts as false, so the panel stays hidden until the check reports
             // true.
-            stored = OverrideResolver.defaultState(false)
+            stored = mutableStateOf(false)
             composerImpl.updateRememberedValue(stored)
         }
         val available: MutableState<Boolean> = stored as MutableState<Boolean>
@@ -489,26 +493,26 @@ fun RpcnFriendsPanel(modifier: Modifier2, flag: Boolean, composer: Composer, cha
         // The restart block is registered before the early return, so the panel appears once
         // `available` turns true.
         if (!available.value) {
-            val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = RpcnHiddenRestart(modifier, flagValue, changedFlags, defaults)
+                scope.updateScope(RpcnHiddenRestart(modifier, flagValue, changedFlags, defaults))
                 return
             }
             return
         }
-        UiComponents.section(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, ComposableLambdaFactory.create(-1178402412, FriendsPanelContent(flagValue), composerImpl), composerImpl, 384, 2)
+        UiComponents.section(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, ComposerCalls.rememberLambda(-1178402412, FriendsPanelContent(flagValue), composerImpl), composerImpl, 384, 2)
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = RpcnPanelRestart(modifier, flagValue, changedFlags, defaults)
+        scope.updateScope(RpcnPanelRestart(modifier, flagValue, changedFlags, defaults))
     }
     return
 }
 
-fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(1902068147)
+fun FriendsStatusMessage(modifier: Modifier, subtitle: String, composer: Composer, changedFlags: Int) {
+    val composerImpl: Composer = composer.startRestartGroup(1902068147)
     val dirty: Int
     if (changedFlags and 6 == 0) {
         dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
@@ -521,7 +525,7 @@ fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Compos
         if (stored === empty) {
             // The text starts empty, and a blank value hides the row, so nothing shows until the
             // launched effect supplies a non-blank status.
-            stored = OverrideResolver.defaultState("")
+            stored = mutableStateOf("")
             composerImpl.updateRememberedValue(stored)
         }
         val statusText: MutableState<String> = stored as MutableState<String>
@@ -535,53 +539,53 @@ fun FriendsStatusMessage(modifier: Modifier2, subtitle: String, composer: Compos
         ComposerCalls.launchedEffect(composerImpl, effect as suspend CoroutineScope.() -> Unit, unit)
         // Blank covers the empty start value as well as whitespace-only results.
         if (StringChecks.isBlank(statusText.value)) {
-            val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = StatusHiddenRestart(modifier, subtitle, changedFlags)
+                scope.updateScope(StatusHiddenRestart(modifier, subtitle, changedFlags))
                 return
             }
             return
         }
         val vertical: BiasAlignment.Vertical = Alignment.CenterVertically
-        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.Start, vertical, composerImpl, 48)
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, modifier)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
-        if (composerImpl.root == null) {
-            OverrideResolver.throwInvalidApplier()
+        val rowPolicy: MeasurePolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48)
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, modifier)
+        val factory = ComposerCalls.constructor()
+        if (composerImpl.applier == null) {
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setMeasurePolicy, rowPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setLocals, locals)
+        ComposerCalls.set(composerImpl, ComposerCalls.setMeasurePolicy(), rowPolicy)
+        ComposerCalls.set(composerImpl, ComposerCalls.setLocalMap(), locals)
         val keyHash: Int = hashCode
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setKeyHash, keyHash)
-        AnnotationUtils.registerEffect(composerImpl, ComposeNode.Setters.onInit)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setModifier, materialized)
-        val base: Modifier2.Companion = Modifier2
+        ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
+        ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
+        val base: Modifier.Companion = Modifier
         RpcnIcon.draw(ShapeModifiers.clip(SizeModifiers.size(base, 24.0f), RoundedShapes.circle), composerImpl, 0)
-        Spacer.layout(composerImpl, SizeModifiers.width(base, 7.0f))
+        ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 7.0f))
         // 48 sets both bits of the subtitle slot (0x30), so FriendHeader skips its own changed
         // check for the subtitle. The title slot is left at zero, so it is compared.
         FriendHeader(statusText.value, subtitle, composerImpl, 48)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = StatusRestart(modifier, subtitle, changedFlags)
+        scope.updateScope(StatusRestart(modifier, subtitle, changedFlags))
     }
     return
 }
 
-fun FriendDetailHeader(modifier: Modifier2, subtitle: String, composer: Composer, changedFlags: Int) {
-    val composerImpl: ComposerImpl = composer.startRestartGroup(-373949604)
+fun FriendDetailHeader(modifier: Modifier, subtitle: String, composer: Composer, changedFlags: Int) {
+    val composerImpl: Composer = composer.startRestartGroup(-373949604)
     val dirty: Int
     if (changedFlags and 6 == 0) {
         dirty = (if (composerImpl.changed(modifier)) 4 else 2) or changedFlags
@@ -593,63 +597,63 @@ fun FriendDetailHeader(modifier: Modifier2, subtitle: String, composer: Composer
         // The header is hidden unless enabledState equals 4 and a host entry exists. The restart
         // block brings it back when either changes.
         if (((DiscordPresence.enabledState.value as Number).toInt() != 4) || (host.value as FriendEntry?) == null) {
-            val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+            val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
             if (scope != null) {
-                scope.block = DetailHiddenRestart(modifier, subtitle, changedFlags)
+                scope.updateScope(DetailHiddenRestart(modifier, subtitle, changedFlags))
                 return
             }
             return
         }
         val vertical: BiasAlignment.Vertical = Alignment.CenterVertically
-        val rowPolicy: RowMeasurePolicy = RowMeasure.measurePolicy(Arrangement.Start, vertical, composerImpl, 48)
-        val hashCode: Int = java.lang.Long.hashCode(composerImpl.keyHash)
-        val locals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocals()
-        val materialized: Modifier2 = ComposeModifiersKt.materializeScoped(composerImpl, modifier)
-        val factory: e.a = ComposeNode.Setters.nodeFactory
-        if (composerImpl.root == null) {
-            OverrideResolver.throwInvalidApplier()
+        val rowPolicy: MeasurePolicy = ComposerCalls.rowMeasurePolicy(Arrangement.Start, vertical, composerImpl, 48)
+        val hashCode: Int = java.lang.Long.hashCode(composerImpl.compositeKeyHashCode)
+        val locals: CompositionLocalMap = composerImpl.currentCompositionLocalMap
+        val materialized: Modifier = ComposerCalls.materialize(composerImpl, modifier)
+        val factory = ComposerCalls.constructor()
+        if (composerImpl.applier == null) {
+            ComposerCalls.invalidApplier()
         }
-        composerImpl.validateNode()
+        composerImpl.startNode()
         if (composerImpl.inserting) {
             composerImpl.createNode(factory)
         } else {
             composerImpl.useNode()
         }
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setMeasurePolicy, rowPolicy)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setLocals, locals)
+        ComposerCalls.set(composerImpl, ComposerCalls.setMeasurePolicy(), rowPolicy)
+        ComposerCalls.set(composerImpl, ComposerCalls.setLocalMap(), locals)
         val keyHash: Int = hashCode
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setKeyHash, keyHash)
-        AnnotationUtils.registerEffect(composerImpl, ComposeNode.Setters.onInit)
-        AnnotationUtils.recomposeIfChanged(composerImpl, ComposeNode.Setters.setModifier, materialized)
+        ComposerCalls.set(composerImpl, ComposerCalls.setKeyHash(), keyHash)
+        ComposerCalls.init(composerImpl, ComposerCalls.applyReuse())
+        ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         // hostValue is re-read several times below. Each read takes the current state value, and a
         // null at any point falls back to no avatar or an empty title.
         val hostValue: FriendEntry? = host.value as FriendEntry?
         val name: String? = hostValue?.name
         // If the host's name is missing or blank, the avatar and its 7 dp spacer are both skipped.
         if (name == null || StringChecks.isBlank(name)) {
-            composerImpl.startGroup(1182937589)
-            composerImpl.endGroup(false)
+            composerImpl.startReplaceableGroup(1182937589)
+            composerImpl.endReplaceableGroup()
         } else {
-            composerImpl.startGroup(1182937590)
+            composerImpl.startReplaceableGroup(1182937590)
             val current: FriendEntry? = host.value as FriendEntry?
             val avatar: String? = current?.avatarUrl
-            val base: Modifier2.Companion = Modifier2
+            val base: Modifier.Companion = Modifier
             ImageLoaderHelper.load(name, avatar, ShapeModifiers.clip(SizeModifiers.size(base, 24.0f), RoundedShapes.circle), StyleOption.defaultOption, null, composerImpl, 1572864, 4024)
-            Spacer.layout(composerImpl, SizeModifiers.width(base, 7.0f))
-            composerImpl.endGroup(false)
+            ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 7.0f))
+            composerImpl.endReplaceableGroup()
         }
         val latest: FriendEntry? = host.value as FriendEntry?
         val avatarUrl: String? = latest?.avatarUrl
         // A null value is replaced with an empty string so FriendHeader always gets a non-null
         // title.
         FriendHeader(avatarUrl ?: "", subtitle, composerImpl, 48)
-        composerImpl.endGroup(true)
+        composerImpl.endNode()
     } else {
         composerImpl.skipToGroupEnd()
     }
-    val scope: RecomposeScopeImpl? = composerImpl.endRestartGroup()
+    val scope: ScopeUpdateScope? = composerImpl.endRestartGroup()
     if (scope != null) {
-        scope.block = DetailRestart(modifier, subtitle, changedFlags)
+        scope.updateScope(DetailRestart(modifier, subtitle, changedFlags))
     }
     return
 }

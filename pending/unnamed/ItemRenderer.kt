@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Holds a link-annotated text and renders one clickable element per non-empty link, tracking
@@ -49,7 +50,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
                     }
                     val source = sourceValue as FocusRequester
                     val rangeLambda = LinkRangeLambda(0, this, range)
-                    val base = PrimaryModifiers.addPrimary(Modifier2.ModifierCompanion.instance, rangeLambda)
+                    val base = PrimaryModifiers.addPrimary(Modifier.ModifierCompanion.instance, rangeLambda)
                     var semanticsValue = group.rememberedValue()
                     if (semanticsValue == empty) {
                         semanticsValue = DeferredTask3(3)
@@ -121,15 +122,15 @@ class ItemRenderer(annotatedText: AnnotatedString) {
                         // Shifting by 6 moves this renderer's changed or unchanged bit into the
                         // 0x180 slot the callee reads: 4 shl 6 = 256 and 2 shl 6 = 128.
                         DisposableLinkEffect(keys, updaterValue as (LinkUpdateScope) -> Unit, group, (dirty shl 6) and 0x380)
-                        group.endReplaceableGroup(false)
+                        group.endReplaceableGroup()
                     } else {
                         group.startReplaceableGroup(728331710)
-                        group.endReplaceableGroup(false)
+                        group.endReplaceableGroup()
                     }
-                    group.endReplaceableGroup(false)
+                    group.endReplaceableGroup()
                 } else {
                     group.startReplaceableGroup(728345598)
-                    group.endReplaceableGroup(false)
+                    group.endReplaceableGroup()
                 }
             }
         } else {
@@ -137,7 +138,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         }
         val scope = group.endRestartGroup()
         if (scope != null) {
-            scope.block = RenderLinksRestarter(this, i)
+            scope.updateScope(RenderLinksRestarter(this, i))
         }
     }
 
@@ -158,12 +159,12 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         // The key count is itself a key, so a different array length marks the call dirty even if
         // the shared keys match.
         group.startMovableGroup(-358306546, keys.size)
-        val sizeChanged = group.changedInt(keys.size)
+        val sizeChanged = group.changed(keys.size)
         var dirty = i2 or (if (sizeChanged) 4 else 0)
         for (key in keys) {
             dirty = dirty or (if (group.changed(key)) 4 else 0)
         }
-        group.endReplaceableGroup(false)
+        group.endReplaceableGroup()
         // When no key change was recorded, bit 2 marks the keys as unchanged.
         if ((dirty and 0xe) == 0) {
             dirty = dirty or 2
@@ -191,7 +192,7 @@ class ItemRenderer(annotatedText: AnnotatedString) {
         }
         val scope = group.endRestartGroup()
         if (scope != null) {
-            scope.block = DisposableLinkEffectRestarter(this, keys, listener, i)
+            scope.updateScope(DisposableLinkEffectRestarter(this, keys, listener, i))
         }
     }
 

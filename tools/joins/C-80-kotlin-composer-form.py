@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Composable calls in Kotlin files that pass the composer by hand (fun X(..., composer: Composer, flags: Int) with startRestartGroup: UpdatesScreenKt.kt): Texts.text(..., c, changed, changed1, mask), ColumnLayout/RowLayout.measurePolicy, ComposeUiNode.Companion.X()/XRef with Updater.set/init, ComposeRuntime.invalidApplier/produceState/currentKeyHash, ComposedModifiers.materialize, Effects.launchedEffect, ComposableLambdas.remember, ProgressIndicators.linear*, TextFields.outlinedTextField, WeightModifier(w, fill); the theme read as (c.consume(ColorSchemes/Typographies.local...) as X).role | unnamed.ComposerCalls (Java face: the compiled signatures, callable from a plain Kotlin function, as the tree's Java callers call them); the scheme's roles through Color2 (C-47's names), the typography's as M-03; the Composer's own members under their served Kotlin names (applier, inserting, currentCompositionLocalMap, compositeKeyHashCode, changed, endReplaceableGroup/endNode for end(false/true), shouldExecute in the served order) and the plain served calls (mutableStateOf, Arrangement.spacedBy, Alignment, FontWeight, LocalContext) | 2
+"""Composable calls in Kotlin files that pass the composer by hand (fun X(..., composer: Composer, flags: Int) with startRestartGroup: UpdatesScreenKt.kt): Texts.text(..., c, changed, changed1, mask), ColumnLayout/RowLayout.measurePolicy, ComposeUiNode.Companion.X()/XRef with Updater.set/init, ComposeRuntime.invalidApplier/produceState/currentKeyHash, ComposedModifiers.materialize, Effects.launchedEffect, ComposableLambdas.remember, ProgressIndicators.linear*, TextFields.outlinedTextField, WeightModifier(w, fill), and FriendsScreen.kt's names for the same (ComposerImpl, startGroup/endGroup, keyHash, root, validateNode, AnnotationUtils.recomposeIfChanged/registerEffect, ComposeNode.Setters.*, OverrideResolver.throwInvalidApplier, ComposeModifiersKt.materializeScoped, RememberHolder.rememberState/RowMeasure/BoxLayout.measurePolicy, ComposeSettingsHelpers.SettingsDialog, ComposableLambdaFactory.create, Spacer.layout, scope.block = restart); the theme read as (c.consume(ColorSchemes/Typographies.local...) as X).role | unnamed.ComposerCalls (Java face: the compiled signatures, callable from a plain Kotlin function, as the tree's Java callers call them); the scheme's roles through Color2 (C-47's names), the typography's as M-03; the Composer's own members under their served Kotlin names (applier, inserting, currentCompositionLocalMap, compositeKeyHashCode, changed, endReplaceableGroup/endNode for end(false/true), shouldExecute in the served order) and the plain served calls (mutableStateOf, Arrangement.spacedBy, Alignment, FontWeight, LocalContext) | 2
 
 Usage: C-80-kotlin-composer-form.py REPO.  Kotlin files of src/main/java and pending/ that call startRestartGroup."""
 import os, re, sys
@@ -8,7 +8,7 @@ from _kjoin import repo_arg, files, sub_code, add_import
 
 SCHEME = {'surfaceColor': 'surface', 'mutedColor': 'onSurfaceVariant', 'accent': 'primary', 'textColor': 'onSurface'}
 TYPE = {'caption': 'bodySmall', 'body': 'bodyMedium', 'label': 'labelMedium', 'smallLabel': 'labelSmall', 'title': 'titleMedium'}
-SUBS = [(re.compile(a), b) for a, b in [
+SUBS = [(re.compile(a, re.M), b) for a, b in [
     (r'(?<![\w.])Texts\.text\(', 'ComposerCalls.text('),
     (r'\bColumnLayout\.measurePolicy\(', 'ComposerCalls.columnMeasurePolicy('),
     (r'\bRowLayout\.measurePolicy\(', 'ComposerCalls.rowMeasurePolicy('),
@@ -47,12 +47,50 @@ SUBS = [(re.compile(a), b) for a, b in [
     (r'\bFontWeights\.semiBold\b', 'FontWeight.SemiBold'),
     (r'\bFontWeights\.bold\b', 'FontWeight.Bold'),
     (r'\bAndroidCompositionLocals\.localContext\b', 'LocalContext'),
+    # FriendsScreen.kt's names for the same calls
+    (r': ComposerImpl\b', ': Composer'),
+    (r'\.startGroup\(', '.startReplaceableGroup('),
+    (r'\.endGroup\(false\)', '.endReplaceableGroup()'),
+    (r'\.endGroup\(true\)', '.endNode()'),
+    (r'\.endReplaceableGroup\(false\)', '.endReplaceableGroup()'),
+    (r'\b(\w+)\.keyHash\b', r'\1.compositeKeyHashCode'),
+    (r'\.currentCompositionLocals\(\)', '.currentCompositionLocalMap'),
+    (r'\bcomposerImpl\.root\b', 'composerImpl.applier'),
+    (r'\.validateNode\(\)', '.startNode()'),
+    (r'\.changed(?:Long|Boolean|Int)\(', '.changed('),
+    (r'\bAnnotationUtils\.recomposeIfChanged\(', 'ComposerCalls.set('),
+    (r'\bAnnotationUtils\.registerEffect\(', 'ComposerCalls.init('),
+    (r': ComposeNode\.Setters\.\w+Setter =', ' ='),
+    (r': e\.a =', ' ='),
+    (r'\bComposeNode\.Setters\.nodeFactory\b', 'ComposerCalls.constructor()'),
+    (r'\bComposeNode\.Setters\.setLocals\b', 'ComposerCalls.setLocalMap()'),
+    (r'\bComposeNode\.Setters\.onInit\b', 'ComposerCalls.applyReuse()'),
+    (r'\bComposeNode\.Setters\.(set\w+)\b', r'ComposerCalls.\1()'),
+    (r'\bOverrideResolver\.throwInvalidApplier\(\)', 'ComposerCalls.invalidApplier()'),
+    (r'\bOverrideResolver\.defaultState\(', 'mutableStateOf('),
+    (r'\bComposeModifiersKt\.materializeScoped\(', 'ComposerCalls.materialize('),
+    (r'\bRememberHolder\.rememberState\(', 'ComposerCalls.columnMeasurePolicy('),
+    (r'\bRowMeasure\.measurePolicy\(', 'ComposerCalls.rowMeasurePolicy('),
+    (r'\bBoxLayout\.measurePolicy\(', 'ComposerCalls.boxMeasurePolicy('),
+    (r': (?:Column|Row|Box)MeasurePolicy\b', ': MeasurePolicy'),
+    (r'\bPersistentCompositionLocalMap\b', 'CompositionLocalMap'),
+    (r'\bRecomposeScopeImpl\?', 'ScopeUpdateScope?'),
+    (r'\b(\w+)\.block = ([^\n]+)', r'\1.updateScope(\2)'),
+    (r'\bComposeSettingsHelpers\.SettingsDialog\(', 'ComposerCalls.text('),
+    (r'\bComposableLambdaFactory\.create\(', 'ComposerCalls.rememberLambda('),
+    (r'\bSpacer\.layout\(', 'ComposerCalls.spacer('),
+    (r'\bModifier2\b', 'Modifier'),
+    (r'\bAlignment\.Companion\.center\b', 'Alignment.Center'),
+    (r'\bAlignment\.Companion\.topStart\b', 'Alignment.TopStart'),
+    (r'^import androidx\.compose\.ui\.node\.e\n', ''),
 ]]
 IMPORTS = [('Composer', 'androidx.compose.runtime.Composer'), ('Modifier', 'androidx.compose.ui.Modifier'),
            ('Alignment', 'androidx.compose.ui.Alignment'), ('Arrangement', 'androidx.compose.foundation.layout.Arrangement'),
            ('mutableStateOf', 'androidx.compose.runtime.mutableStateOf'), ('.dp', 'androidx.compose.ui.unit.dp'),
            ('FontWeight', 'androidx.compose.ui.text.font.FontWeight'), ('LocalContext', 'androidx.compose.ui.platform.LocalContext'),
-           ('Typography', 'androidx.compose.material3.Typography')]
+           ('Typography', 'androidx.compose.material3.Typography'), ('MeasurePolicy', 'androidx.compose.ui.layout.MeasurePolicy'),
+           ('CompositionLocalMap', 'androidx.compose.runtime.CompositionLocalMap'),
+           ('ScopeUpdateScope', 'androidx.compose.runtime.ScopeUpdateScope')]
 OPT = '@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)\n'
 
 
