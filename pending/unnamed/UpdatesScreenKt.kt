@@ -592,7 +592,7 @@ fun UpdatesScreen(
                 ComposerCalls.set(c, ComposerCalls.setKeyHash(), detailsKeyHash)
                 ComposerCalls.init(c, ComposerCalls.applyReuse())
                 ComposerCalls.set(c, ComposerCalls.setModifier(), detailsMaterialized)
-                val versionsTitle = localize("packages.updates.published")
+                val versionsTitle = localize("packages.updates.versions")
                 val labelStyle = ComposerCalls.typography(c).labelMedium
                 ComposerCalls.text(
                     versionsTitle,
@@ -1354,7 +1354,7 @@ fun UpdatesXmbScreen(
         }
         c.endReplaceableGroup()
         val manualTitle = StringResources.get("packages.updates.manual")
-        val manualSubtitle = StringResources.get("packages.updates.serial")
+        val manualSubtitle = StringResources.get("packages.updates.titleId")
         val changedCheck = (dirty1 and 0x70) == 32
         var manualValue = c.rememberedValue()
         if (changedCheck || manualValue == empty) {
