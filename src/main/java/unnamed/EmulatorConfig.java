@@ -210,6 +210,22 @@ public final class EmulatorConfig {
         }
     }
 
+    /**
+     * Pushes the effective core settings to the core (the core-settings page, after it restored defaults):
+     * the stored core overrides of the global scope, then those of the current game over them. The tree
+     * gives no core id for this config's own fields, so the stored overrides are what is pushed.
+     */
+    public void applyToCore() throws JSONException {
+        GameEntry game = MainActivityRuntime.currentGame.getValue();
+        Map<String, String> effective = PrefKeys.toStringMap(PrefKeys.read(ConfigScope.Global, null));
+        if (game != null) {
+            effective.putAll(PrefKeys.toStringMap(PrefKeys.read(ConfigScope.Game, game.getId())));
+        }
+        for (Map.Entry<String, String> e : effective.entrySet()) {
+            com.armsx3.core.ARMSX3.instance.settingsSet(e.getKey(), e.getValue());
+        }
+    }
+
     /** Each key with its value as text (what GameConfigStore compares field by field). */
     public LinkedHashMap<String, String> toMap() {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * The stored overrides of the core's own settings ("Section@@Name" ids, such as "Core@@SPU Decoder"),
  * one JSON object of id to raw value text per scope (the global scope, or one game's serial), kept in
  * MainActivityRuntime's preferences beside GameConfigStore's configs. The raw values are JSON text, so
- * a string setting is stored quoted. Only the members GameConfigStore's migrations call.
+ * a string setting is stored quoted. Only the members GameConfigStore's migrations and the core-settings page call.
  */
 public final class PrefKeys {
     public static final PrefKeys INSTANCE = new PrefKeys();
@@ -38,6 +38,21 @@ public final class PrefKeys {
         } else {
             editor.putString(prefsKey, overrides.toString());
         }
+    }
+
+    /** The stored overrides of a scope (the core-settings page reads them). */
+    public static JSONObject read(ConfigScope scope, String serial) throws JSONException {
+        return load(prefsKey(scope, serial));
+    }
+
+    /** Each id with its raw value text. */
+    public static Map<String, String> toStringMap(JSONObject overrides) {
+        Map<String, String> map = new java.util.LinkedHashMap<>();
+        for (java.util.Iterator<String> ids = overrides.keys(); ids.hasNext(); ) {
+            String id = ids.next();
+            map.put(id, String.valueOf(overrides.opt(id)));
+        }
+        return map;
     }
 
     /** Records one override (raw value text) in a scope. */

@@ -75,6 +75,8 @@ fun RouteContent(home: @Composable () -> Unit) {
             BackHandler { MixedFunction(0, route).invoke() }
             ThemedSurface(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
         }
+        // The core's own settings; the destination names no game, so the page edits the global scope.
+        is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
         else -> home()
     }
 }

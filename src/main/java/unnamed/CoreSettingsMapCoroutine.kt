@@ -8,7 +8,7 @@ class CoreSettingsMapCoroutine : suspend (CoroutineScope) -> Map<String, String>
      * see a partial result.
      */
     override suspend fun invoke(scope: CoroutineScope): Map<String, String> =
-        runCatching { compareSource.value.snapshot() }
+        runCatching { SettingsWidgetsKt.compareSource.value.toMap() }
             .mapCatching { loaded ->
                 loaded.mapValues { (_, value) -> decodeJsonValue(value) }
             }.getOrDefault(emptyMap())

@@ -17,6 +17,20 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the settings column. It shows the title, description and scope line, then a
@@ -35,11 +49,11 @@ public final class SettingsScreen implements Function3 {
     public final MutableState onReset;
     public final boolean isGameScope;
     public final String gameName;
-    public final Action onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final MutableState overridesState;
     public final ConfigScope scope;
 
-    public SettingsScreen(boolean isGameScope, String gameName, Action onDone, MutableState overridesState, ConfigScope scope, MutableState onShowInfo, MutableState onSelectScope, MutableState onSave, MutableState onRemove, MutableState titleState, MutableState descriptionState, List overrideEntries, MutableState onAddOverride, MutableState onReset) {
+    public SettingsScreen(boolean isGameScope, String gameName, kotlin.jvm.functions.Function0 onDone, MutableState overridesState, ConfigScope scope, MutableState onShowInfo, MutableState onSelectScope, MutableState onSave, MutableState onRemove, MutableState titleState, MutableState descriptionState, List overrideEntries, MutableState onAddOverride, MutableState onReset) {
         this.isGameScope = isGameScope;
         this.gameName = gameName;
         this.onDone = onDone;
@@ -69,12 +83,12 @@ public final class SettingsScreen implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnResolved = ModifierResolver.resolve(composer, outerModifier);
+            Modifier columnResolved = ComposedModifierKt.materializeModifier(composer, outerModifier);
             var constructor = ComposeUiNode.Companion.getConstructor();
             // missingApplier is expected to throw. throw null only runs if it returns, and then
             // raises a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposerFailures.missingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Each startNode must be matched by an endNode. This one closes at the final endNode,
@@ -99,12 +113,12 @@ public final class SettingsScreen implements Function3 {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composer, columnResolved, setModifier);
             String title = StringResources.get("core.settings.title");
-            TextStyle2 titleStyle = AppTheme.typography(composer).headline;
+            TextStyle titleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getHeadlineSmall();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            Texts.text(title, null, AppTheme.colors(composer).onBackground, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
+            Texts.text(title, null, Color2.onBackground(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131002, composer, 0, 0);
             String description = StringResources.get("core.settings.description");
-            TextStyle2 descriptionStyle = AppTheme.typography(composer).body;
-            long mutedColor = AppTheme.colors(composer).muted;
+            TextStyle descriptionStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long mutedColor = Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Modifier.Companion base = Modifier.Companion;
             Texts.text(description, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 0.0F, 13), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, descriptionStyle, 131064, composer, 0, 0);
             boolean gameScope = isGameScope;
@@ -118,10 +132,12 @@ public final class SettingsScreen implements Function3 {
                 scopeText = StringResources.get("core.settings.scope.game") + " \u00b7 " + game;
                 composer.endReplaceGroup();
             } else {
-                scopeText = GroupStrings.text(1078617999, composer, "core.settings.scope.global");
+                composer.startReplaceGroup(1078617999);
+                scopeText = StringResources.get("core.settings.scope.global");
+                composer.endReplaceGroup();
             }
-            TextStyle2 scopeStyle = AppTheme.typography(composer).body;
-            long primaryColor = AppTheme.colors(composer).primary;
+            TextStyle scopeStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+            long primaryColor = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
             Texts.text(scopeText, ModifierChain.padding(base, 0.0F, 4.0F, 0.0F, 8.0F, 5), primaryColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, scopeStyle, 131064, composer, 0, 0);
             MutableState overrides = overridesState;
             // The emptiness of the overrides map picks the header or an empty group. Both groups
@@ -133,14 +149,14 @@ public final class SettingsScreen implements Function3 {
             if (!empty) {
                 composer.startReplaceGroup(-922257470);
                 Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 0.0F, 0.0F, 0.0F, 4.0F, 7);
-                SpreadArrangement spread = Arrangement.INSTANCE.getSpaceBetween();
+                Arrangement.HorizontalOrVertical spread = Arrangement.INSTANCE.getSpaceBetween();
                 Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                 MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(spread, centerVertically, composer, 54);
                 int headerHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-                Modifier headerResolved = ModifierResolver.resolve(composer, headerModifier);
+                Modifier headerResolved = ComposedModifierKt.materializeModifier(composer, headerModifier);
                 if (composer.getApplier() == null) {
-                    ComposerFailures.missingApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -154,15 +170,15 @@ public final class SettingsScreen implements Function3 {
                 ComposeUpdater.set(composer, headerHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                 ComposeUpdater.set(composer, headerResolved, setModifier);
                 String countLabel = StringResources.get("core.settings.overrideCount");
-                String countText = Concat.labelWithCount(((Map) overrides.getValue()).size(), countLabel, ": ");
-                TextStyle2 countStyle = AppTheme.typography(composer).body;
-                Texts.text(countText, null, AppTheme.colors(composer).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+                String countText = countLabel + ": " + ((Map) overrides.getValue()).size();
+                TextStyle countStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
+                Texts.text(countText, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
                 MeasurePolicy actionsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                 int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier actionsResolved = ModifierResolver.resolve(composer, base);
+                Modifier actionsResolved = ComposedModifierKt.materializeModifier(composer, base);
                 if (composer.getApplier() == null) {
-                    ComposerFailures.missingApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startNode();
@@ -184,7 +200,7 @@ public final class SettingsScreen implements Function3 {
                     toggleAction = new ToggleOrSetAction(0, showInfo);
                     composer.updateRememberedValue(toggleAction);
                 }
-                AppButtons.button((Action) toggleAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1786183186, true, new ToggleContent(0, showInfo), composer, 54), composer, 805306374,
+                ButtonKt.Button((Function0) toggleAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1786183186, true, new ToggleContent(0, showInfo), composer, 54), composer, 805306374,
                         510);
                 // The | operator, unlike ||, evaluates both checks, so the scope ordinal and game
                 // are both compared and recorded on every pass.
@@ -198,7 +214,7 @@ public final class SettingsScreen implements Function3 {
                     composer.updateRememberedValue(action);
                     applyAction = action;
                 }
-                AppButtons.button((Action) applyAction, null, false, null, null, null, ComposableLambdaKt.rememberComposableLambda(1069296741, true, new ApplyButtonContent(selectScope), composer, 54), composer, 805306368, 510);
+                ButtonKt.Button((Function0) applyAction, null, false, null, null, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1069296741, true, new ApplyButtonContent(selectScope), composer, 54), composer, 805306368, 510);
                 // Closes the actions row and then the header row, in reverse order of opening.
                 composer.endNode();
                 composer.endNode();
@@ -214,8 +230,8 @@ public final class SettingsScreen implements Function3 {
                 textHandler = new TextChangeHandler(0, titleValue);
                 composer.updateRememberedValue(textHandler);
             }
-            TextInputs.field(value, (Function1) textHandler, fieldModifier, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, true, 0, 0, null, null,
-                    composer, 1573296, 12582912, 8257464);
+            OutlinedTextFieldKt.OutlinedTextField(value, (kotlin.jvm.functions.Function1) textHandler, fieldModifier, true, false, null, SettingsSlots.LABEL, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
+                    composer, 0, 0, 0, 8257464);
             // A null message still opens an empty group, with a key one lower than the text group,
             // so both cases keep a group here.
             String message = (String) descriptionState.getValue();
@@ -224,23 +240,23 @@ public final class SettingsScreen implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-920530491);
-                TextStyle2 messageStyle = AppTheme.typography(composer).small;
-                long messageColor = AppTheme.colors(composer).warning;
+                TextStyle messageStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
+                long messageColor = Color2.error(MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 Texts.text(message, ModifierChain.padding(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), messageColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, messageStyle, 131064, composer, 0, 0);
                 Unit shown = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            ScrollState2 scrollState = Scrolling.rememberState(0, composer, 1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ScrollIndicators.show(scrollState, composer, 0);
             // Weight 1 with fill makes the list take the remaining height and scroll vertically,
             // leaving room for the done button below.
-            Modifier listModifier = Scrolling.vertical(ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0F).then(new LayoutWeight(1.0F, true)), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true);
+            Modifier listModifier = ScrollKt.verticalScroll(ModifierChain.padding(ColumnScopeInstance.INSTANCE.weight(SizeModifiers.fillMaxWidth(base, 1.0F), 1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13), scrollState, true, null, false);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(6.0F), start, composer, 6);
             int listHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
-            Modifier listResolved = ModifierResolver.resolve(composer, listModifier);
+            Modifier listResolved = ComposedModifierKt.materializeModifier(composer, listModifier);
             if (composer.getApplier() == null) {
-                ComposerFailures.missingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startNode();
@@ -257,19 +273,19 @@ public final class SettingsScreen implements Function3 {
             // are reordered or removed.
             composer.startReplaceGroup(2011989193);
             for (Entry entry : (List<Entry>) this.overrideEntries) {
-                composer.startKeyedGroup(925497420, entry.path);
-                RoundedShape shape = Shapes2.rounded(12.0F);
+                composer.startMovableGroup(925497420, entry.path);
+                Shape shape = RoundedShapes.rounded(12.0F);
                 // Cards use the scheme's surface color at 0.35 alpha.
-                long cardColor = Color2.withAlpha(0.35F, ((ColorScheme2) composer.consume(ColorLocals.SCHEME)).surface);
+                long cardColor = Color2.withAlpha(0.35F, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                 Surfaces.surface(SizeModifiers.fillMaxWidth(base, 1.0F), shape, cardColor, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1629545622, true, new SettingOverrideRow(entry, currentScope, game, overrides, remove, onAddOverride, onReset, titleValue), composer, 54), composer, 12582918, 120);
-                composer.endKeyedGroup();
+                composer.endMovableGroup();
             }
             composer.endReplaceGroup();
             // Closes the list column. The done button is then placed in the outer column.
             composer.endNode();
             Modifier doneModifier = ModifierChain.padding(base, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            AppButtons.button(onDone, doneModifier, false, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
+            ButtonKt.Button(onDone, doneModifier, false, null, null, null, null, null, null, SettingsSlots.DONE, composer, 805306416, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -86,7 +88,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             ComposeUpdater.set(composer, modifierC, setDensityOp);
             Modifier modifier2D = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
-            Alignment horizontal = Alignment.Companion.getCenter();
+            Alignment.Vertical horizontal = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement, horizontal, composer, 54);
             int iH2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentDensity2 = composer.getCurrentCompositionLocalMap();
@@ -108,10 +110,9 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             Entry entry = this.settingItem;
             String label = entry.label;
             String key = entry.path;
-            CompositionKey themeKey = TypographyKt.getLocalTypography();
+            androidx.compose.runtime.CompositionLocal themeKey = TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-            CompositionKey colorKey = LocalColorScheme.CURRENT;
-            Texts.text(label, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+                        Texts.text(label, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             State overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
@@ -143,7 +144,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
                 TextStyle bodyStyle2 = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                Texts.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
+                Texts.text(strA, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
                 // The | operators are not short-circuiting, so all three change checks run on
                 // every pass and keep their recorded values in step. The callback is rebuilt only
                 // when the source ordinal, the key string or the entry instance changes, or when
@@ -154,7 +155,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                     objF = new ExportLauncher(entry, mutableValue, context2, str);
                     composer.updateRememberedValue(objF);
                 }
-                PresetStore.textButton((Action) objF, null, false, null, null, null, ButtonContents.OVERRIDE_CONTENT, composer, 805306368, 510);
+                ButtonKt.TextButton((kotlin.jvm.functions.Function0) objF, null, false, null, null, null, null, null, null, ButtonContents.OVERRIDE_CONTENT, composer, 805306368, 510);
                 // This closes the inner row that exists only in the overridden branch.
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -170,7 +171,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                             objF2 = new LoadSettingsAction(entry, mutableValue, context2, str);
                             composer.updateRememberedValue(objF2);
                         }
-                        PresetStore.textButton((Action) objF2, null, false, null, null, null, ButtonContents.CHANGED_CONTENT, composer, 805306368, 510);
+                        ButtonKt.TextButton((kotlin.jvm.functions.Function0) objF2, null, false, null, null, null, null, null, null, ButtonContents.CHANGED_CONTENT, composer, 805306368, 510);
                     } else {
                         composer.startReplaceGroup(230575922);
                     }

@@ -16,11 +16,13 @@ import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -149,8 +151,8 @@ fun CoreSettingsScreen(
         }
     }
 
-    UIComponents.Scaffold(
-        content = SettingsScreen(
+    Scaffold(
+        content = { padding -> SettingsScreen(
             isGameScope,
             path,
             onBack,
@@ -165,7 +167,7 @@ fun CoreSettingsScreen(
             visibleEntries,
             modifiedKeys,
             effectiveValues,
-        )
+        ).invoke(padding, currentComposer, 0) }
     )
 }
 
