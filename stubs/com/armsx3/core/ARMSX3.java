@@ -111,9 +111,30 @@ public final class ARMSX3 {
         return true;
     }
 
+    /**
+     * One setting's raw value by its "Section@@Name" id. The empty id is the whole settings tree as it
+     * was set, with the values set since laid over its nodes' "value".
+     */
     public String settingsGet(String id) {
         String v = settings.get(id);
-        return v == null ? "" : v;
+        if (v == null || !id.isEmpty()) {
+            return v == null ? "" : v;
+        }
+        try {
+            org.json.JSONObject tree = new org.json.JSONObject(v);
+            for (java.util.Map.Entry<String, String> e : settings.entrySet()) {
+                org.json.JSONObject node = tree;
+                for (String part : e.getKey().split("@@")) {
+                    node = node == null ? null : node.optJSONObject(part);
+                }
+                if (node != null && !e.getKey().isEmpty()) {
+                    node.put("value", new org.json.JSONTokener(e.getValue()).nextValue());
+                }
+            }
+            return tree.toString();
+        } catch (org.json.JSONException e) {
+            return v;
+        }
     }
 
     // Remote play (added by the remote-play part). The core renders nothing here, so there is no
