@@ -30,7 +30,7 @@ import unnamed.PrefKeys
 import unnamed.ReloadHelper
 import unnamed.Screen
 
-/** The core-settings route shows the core's settings; a row's switch sets the core and remembers the override. */
+/** The core-settings route shows the core's settings; a row's switch sets the core and remembers the override; Done goes home. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w800dp-h480dp-land-mdpi")
@@ -66,6 +66,12 @@ class CoreSettingsTest {
         assertTrue(after.toString(), after.containsAll(listOf("Remembered settings: " + saved().size, "Remembered", "Forget")))
         val dir = File(System.getProperty("shot.dir", "target/screens")).apply { mkdirs() }
         File(dir, "core-settings.png").outputStream().use { draw(host).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // The page's Done button goes back home.
+        nodes().first { n -> SemanticsActions.OnClick in n.config && all(n).any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Done" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertEquals(Screen.HomeDestination.INSTANCE, ReloadHelper.current.value)
     }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
