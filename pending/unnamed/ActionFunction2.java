@@ -43,7 +43,7 @@ public final class ActionFunction2 implements ht2 {
                     final Collection items;
                     final boolean isRootItemNotNull = rootItem != null;
                     if (isRootItemNotNull) {
-                        items = vl0.m(rootItem);
+                        items = CollectionsKt.listOf(rootItem);
                     } else {
                         items = null;
                     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Renders the bottom sheet surface sized to the screen and padded away from system insets.
@@ -35,7 +36,7 @@ public final class AnimatedSheet implements Function3 {
         WeakHashMap<View, InsetsHolder> weakHashMap = InsetsHolder.viewMap;
         InsetsValue insets = InsetsHolder.Companion.current(composer).systemInsets;
         Modifier padded = PaddingModifiers.insetsPadding(sized, new SidedInsets(insets, InsetsSides.sheetSides));
-        CornerShape shape = RoundedShapes.rounded(24.0f);
+        Shape shape = RoundedShapes.rounded(24.0f);
         CompositionLocal colorKey = ColorLocals.colorScheme;
         // Surface with 24 rounded corners, 24 elevation and a 1-wide outline at half alpha.
         SheetSurface.render(padded, shape, ((ColorPalette) composer.consume(colorKey)).surfaceColor, 0L, 0.0f, 24.0f, Borders.stroke(1.0f, Color2.withAlpha(0.5f, ((ColorPalette) composer.consume(colorKey)).outlineColor)), ComposableLambdaKt.rememberComposableLambda(-138685121, true, new SheetContent(0, this.content), composer, 54), composer, 12779520, 24);

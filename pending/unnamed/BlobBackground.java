@@ -7,6 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class BlobBackground {
     public static final long baseColor;
@@ -15,7 +16,7 @@ public final class BlobBackground {
     static {
         baseColor = gm0.c(4281234933L);
         // Each spec is an x, a y, a scale and one of four colour indexes 0 to 3.
-        blobs = vl0.n(new BlobSpec[] { new BlobSpec(0.1f, 0.05f, 1.1f, 0), new BlobSpec(0.24f, 0.55f, 0.8f, 1), new BlobSpec(0.38f, 0.3f, 1.0f, 2), new BlobSpec(0.52f, 0.8f, 0.9f, 3), new BlobSpec(0.63f, 0.15f, 1.2f, 1), new BlobSpec(0.71f, 0.62f, 0.75f, 0), new BlobSpec(0.82f, 0.4f, 1.05f, 3), new BlobSpec(0.9f, 0.9f, 0.85f, 2), new BlobSpec(0.46f, 0.05f, 0.7f, 0), new BlobSpec(0.16f, 0.72f, 0.95f, 3) });
+        blobs = CollectionsKt.listOf(new BlobSpec[] { new BlobSpec(0.1f, 0.05f, 1.1f, 0), new BlobSpec(0.24f, 0.55f, 0.8f, 1), new BlobSpec(0.38f, 0.3f, 1.0f, 2), new BlobSpec(0.52f, 0.8f, 0.9f, 3), new BlobSpec(0.63f, 0.15f, 1.2f, 1), new BlobSpec(0.71f, 0.62f, 0.75f, 0), new BlobSpec(0.82f, 0.4f, 1.05f, 3), new BlobSpec(0.9f, 0.9f, 0.85f, 2), new BlobSpec(0.46f, 0.05f, 0.7f, 0), new BlobSpec(0.16f, 0.72f, 0.95f, 3) });
     }
 
     public static final void blobBackground(final Modifier modifier2, final Composer composer, final int n) {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Compose restart lambda for ButtonContent, capturing every argument of the original call so
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class ButtonContent3 implements ComposeFunction2 {
     public final int $changed;
-    public final ImageDefaults border;
+    public final ContentScale border;
     public final Colors colors;
     public final float elevation;
     public final boolean enabled;
@@ -22,7 +23,7 @@ public final class ButtonContent3 implements ComposeFunction2 {
     public final String state;
     public final Modifier style;
 
-    public ButtonContent3(DownloadState downloadState, Modifier modifier, Shape shape, String str, Colors colors, ImageDefaults imageDefaults, float f, ColorFilterBase downloadState2, boolean z, int i) {
+    public ButtonContent3(DownloadState downloadState, Modifier modifier, Shape shape, String str, Colors colors, ContentScale imageDefaults, float f, ColorFilterBase downloadState2, boolean z, int i) {
         this.label = downloadState;
         this.style = modifier;
         this.shape = shape;

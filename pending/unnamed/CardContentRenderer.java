@@ -17,6 +17,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -59,7 +60,7 @@ public final class CardContentRenderer implements Function3 {
                 LimitedInsets wrapper = new LimitedInsets(insets, 16);
                 // The insets padding is applied first, followed by 14 horizontal and 10 vertical
                 // padding.
-                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
+                Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);
                 Shape shape = RoundedShapes.rounded(16.0f);
                 // The border is the outline color at 55% alpha and 1 unit wide; the surface
                 // elevation is 14.

@@ -50,7 +50,7 @@ public final class ColorTokens2 {
         $this$toImmutableList.getClass();
         return switch ($this$toImmutableList.size()) {
             case 0 -> kotlin.collections.EmptyList.INSTANCE;
-            case 1 -> vl0.m(CollectionsKt.first($this$toImmutableList));
+            case 1 -> CollectionsKt.listOf(CollectionsKt.first($this$toImmutableList));
             default -> {
                 // A list with two or more elements is returned as the same instance, trimmed.
                 // Changing the argument later also changes the result.

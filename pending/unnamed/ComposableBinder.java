@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Recomposition entry for CoverCard that replays all captured arguments.
@@ -19,13 +20,13 @@ public final class ComposableBinder implements ComposeFunction2 {
     public final LabelStyle textStyle;
     public final CardPadding padding;
     public final Function1 shape;
-    public final Alignments.Anchor contentAlignment;
+    public final Alignment contentAlignment;
     public final OverlayAlignment overlayAlignment;
     public final ComposableLambda content;
     public final int changed;
     public final int defaults;
 
-    public ComposableBinder(Modifier modifier, CardStyle cardStyle, CoverImage coverImage, OverlayShape overlayShape, boolean z, OverlaySize overlaySize, LabelStyle labelStyle, CardPadding cardPadding, Function1 function1, Alignments.Anchor anchor, OverlayAlignment overlayAlignment, ComposableLambda slotContent, int i, int i2) {
+    public ComposableBinder(Modifier modifier, CardStyle cardStyle, CoverImage coverImage, OverlayShape overlayShape, boolean z, OverlaySize overlaySize, LabelStyle labelStyle, CardPadding cardPadding, Function1 function1, Alignment anchor, OverlayAlignment overlayAlignment, ComposableLambda slotContent, int i, int i2) {
         this.modifier = modifier;
         this.card = cardStyle;
         this.cover = coverImage;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -36,7 +38,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                 Composer $composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if ($composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Companion.vertical, $composer, 54);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 54);
                     int currentCompositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap densityVal = $composer.getCurrentCompositionLocalMap();
                     Modifier modifierVal = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Recomposition wrapper that calls image again with the captured arguments.
@@ -15,12 +16,12 @@ public final class ComposableRow implements Function2 {
    public final Modifier modifier;
    public final Function1 onState;
    public final Alignment alignment;
-   public final ImageDefaults contentScale;
+   public final ContentScale contentScale;
    public final ColorFilterBase colorFilter;
    public final int changed;
    public final int defaults;
 
-   public ComposableRow(ImageSource image, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ImageDefaults contentScale, ColorFilterBase colorFilter, int changed, int defaults) {
+   public ComposableRow(ImageSource image, String contentDescription, Modifier modifier, Function1 onState, Alignment alignment, ContentScale contentScale, ColorFilterBase colorFilter, int changed, int defaults) {
       this.image = image;
       this.contentDescription = contentDescription;
       this.modifier = modifier;

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -138,7 +139,7 @@ public final class ComposeAction implements mt2 {
                             // A negative index can only come from the counter overflowing, so it
                             // throws instead of passing a bad position on.
                             if (index < 0) {
-                                vl0.u();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             // Only the first entry is flagged, through index == 0.
@@ -270,7 +271,7 @@ public final class ComposeAction implements mt2 {
                         Pair pair = com.selritix.ui.xmb.XmbLabels.toggleLabels(composer);
                         labels[0] = (String) pair.getFirst();
                         labels[1] = (String) pair.getSecond();
-                        com.selritix.ui.xmb.XmbUiKt.OptionList(vl0.n(labels), selectedIndex.i(), metrics, fontFamily, null, composer, 0, 16);
+                        com.selritix.ui.xmb.XmbUiKt.OptionList(CollectionsKt.listOf(labels), selectedIndex.i(), metrics, fontFamily, null, composer, 0, 16);
                         composer.endReplaceGroup();
                     }
                 } else {

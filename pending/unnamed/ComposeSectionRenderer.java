@@ -20,6 +20,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The constructor used sets kind, which decides how the three fields are cast in invoke.
@@ -60,7 +62,7 @@ public final class ComposeSectionRenderer implements Function2 {
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier modifier = ModifierChain.padding(companion, 13.0f, 9.0f);
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangements.horizontal, Alignments.Defaults.vertical, composer, 48);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 48);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier composed = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -91,7 +93,7 @@ public final class ComposeSectionRenderer implements Function2 {
                     var cachedComposed2 = ComposeUiNode.Companion.getSetModifier();
                     // The inner column gets weight 1, so it fills the space left beside the title.
                     ComposeUpdater.set(composer, composed, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement widthModifier = new LayoutWeightElement(1.0f, true);
-                    MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(Arrangements.vertical, Alignments.Defaults.horizontal, composer, 0);
+                    MeasurePolicy rowPolicy3 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, widthModifier);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ConditionalRender implements QuadFunction {
     public final GameEntry game;
@@ -14,7 +15,7 @@ public final class ConditionalRender implements QuadFunction {
 
     @Override
     public final Object apply4(Object p0, Object p1, Object p2, Object p3) {
-        ItemScope itemScope = (ItemScope) p0;
+        LazyItemScope itemScope = (LazyItemScope) p0;
         CardLayout.Section.Content content = (CardLayout.Section.Content) p1;
         Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 // Composable lambdas dispatched on variant
 public final class ContentLambda4 implements ComposeFunction2 {
@@ -203,7 +204,7 @@ public final class ContentLambda4 implements ComposeFunction2 {
                         if (stateFlag.getValue() == emulatorUnsupported) {
                             composeContent.startReplaceGroup(1958940932);
 
-                            PaddingModifier boxScope = PaddingModifier.INSTANCE;
+                            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                             Alignment center = Alignment.Companion.getCenter();
                             Modifier dpOffset7 = boxScope.align(companion2, center);
                             IntrinsicMeasurePolicy measurePolicy3 = BoxLayouts.measurePolicy(topStart, false);

@@ -321,7 +321,7 @@ public final class DiscordPresence {
         parts[0] = status;
         String achievements = (String) result;
         parts[1] = achievements;
-        Iterable iterable = vl0.n(parts);
+        Iterable iterable = CollectionsKt.listOf(parts);
         ArrayList nonBlank = new ArrayList<>();
         // Blank parts are dropped so that the separator never dangles.
         for (Object part : iterable) {

@@ -33,7 +33,7 @@ public final class DragHandleSheet {
             } else {
                 // All five parameters are replaced by defaults here, even when a caller passed its
                 // own.
-                CornerShape defaultShape = ((ShapeScheme) composer.consume(StyleLocals.shapes)).sheetShape;
+                Shape defaultShape = ((ShapeScheme) composer.consume(StyleLocals.shapes)).sheetShape;
                 color = ColorSchemeKt.getValue(DragHandleTokens.colorToken, composer, 0);
                 sp5 = Modifier.Companion;
                 f = DragHandleTokens.width;

@@ -18,6 +18,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public final class DropDownMenus {
     /**
@@ -152,7 +153,7 @@ public final class DropDownMenus {
         }
         if (composer2.shouldExecute((dirty & 38347923) != 38347922, dirty & 1)) {
             final Modifier asFloat = ModifierChain.padding(SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Clickables.clickable(onDismissRequest, null, RippleFactory.create(0.0f, 6, 0L, true), elevation, visible, 24), 1.0f), 112.0f, 48.0f, 280.0f, 8), calculateHorizontalPadding);
-            AlignmentSpec.Vertical centerVertically = Alignments.Defaults.CENTER_VERTICAL;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy calculateHorizontalPadding2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer2, 48);
             final int foregroundColor4 = composer2.getCompoundKeyHash();
             final CompositionLocalMap modifier2 = composer2.getCurrentCompositionLocalMap();

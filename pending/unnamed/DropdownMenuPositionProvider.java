@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 public final class DropdownMenuPositionProvider implements qr5 {
 
@@ -78,7 +79,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
         boolean windowOnRight = anchorWidth < frameWidth / 2;
         fm8 horizontalAnchor = windowOnRight ? this.g : this.h;
 
-        List list = vl0.n(new rm4[]{this.e, this.f, horizontalAnchor});
+        List list = CollectionsKt.listOf(new rm4[]{this.e, this.f, horizontalAnchor});
         int size = list.size();
         x = 0;
         label: {
@@ -101,7 +102,7 @@ public final class DropdownMenuPositionProvider implements qr5 {
         boolean windowOnBottom = alignX < frameHeight / 2;
         gm8 verticalAnchor = windowOnBottom ? this.l : this.m;
 
-        List list2 = vl0.n(new sm4[]{this.i, this.j, this.k, verticalAnchor});
+        List list2 = CollectionsKt.listOf(new sm4[]{this.i, this.j, this.k, verticalAnchor});
         int size2 = list2.size();
         y = 0;
         label2: {

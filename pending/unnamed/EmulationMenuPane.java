@@ -60,7 +60,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         Modifier modifier = ScrollKt.verticalScroll(this.modifier, this.menuState, true, null, false);
         // The mask 7 marks start, top and end as defaulted; only the bottom value of 18 is
         // applied.
-        modifier = PaddingModifier.paddingWithDefaults(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7);
+        modifier = ModifierChain.padding(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7);
         final Alignment.Horizontal start = Alignment.Companion.getStart();
         final MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composer, 0);
         final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -115,11 +115,11 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         EmulationMenuKt.menuHeader(isRunning, menuTabs.state, menuTabs.gameState,
                 menuTabs.globalState, this.onClose, composer, 0);
         final Modifier.Companion base = Modifier.Companion;
-        DividerKt.divider(PaddingModifier.symmetricWithDefaults(base, 8.0f, 0.0f, 2), 0.0f,
+        DividerKt.divider(ModifierChain.padding(base, 8.0f, 0.0f, 2), 0.0f,
                 Color2.withAlpha(0.34f,
                         Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                 composer, 6, 2);
-        modifier = PaddingModifier.symmetric(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
+        modifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(base, 1.0f), 8.0f, 12.0f);
         // Children of the content column are spaced 10 units apart and aligned to the start.
         final MeasurePolicy rowMeasurePolicyMeasureWrapper = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0f), Alignment.Companion.getStart(), composer, 6);
         final int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());

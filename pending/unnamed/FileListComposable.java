@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class FileListComposable implements QuadFunction {
     public final File file;
@@ -19,7 +20,7 @@ public final class FileListComposable implements QuadFunction {
 
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         Navigation.Host.Entry entry = (Navigation.Host.Entry) obj2;
         Composer composer = (Composer) obj3;
         int flags = (Integer) obj4;

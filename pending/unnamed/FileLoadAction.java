@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Re-invocation lambda for ItemList holding the captured arguments.
@@ -14,9 +15,9 @@ public final class FileLoadAction implements ComposeFunction2 {
     public final List items;
     public final int flags;
     public final ComposableLambda state;
-    public final ImageDefaults style;
+    public final ContentScale style;
 
-    public FileLoadAction(List items, String label, ImageDefaults style, ComposableLambda state, int flags) {
+    public FileLoadAction(List items, String label, ContentScale style, ComposableLambda state, int flags) {
         this.items = items;
         this.label = label;
         this.style = style;

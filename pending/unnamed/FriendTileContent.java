@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class FriendTileContent implements Function3 {
     public final float size;
@@ -25,7 +26,7 @@ public final class FriendTileContent implements Function3 {
         if(composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The icon and spacer scale with `size`: 40 and 14 units.
             XmbUi.drawIcon(new Style("explore_category_friend", "item_tex_NewFriend", "➕", null, null, null, null, null, 504), this.size * 40.0F, null, 0.0F, composer, 0, 12);
-            Spacing.spacer(composer, SizeModifiers.size(Modifier.Companion, this.size * 14.0F));
+            SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, this.size * 14.0F), composer, 0);
 
             // The label text is drawn 1.2 times larger than the base font size.
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.textStyle(this.texture, this.textStyle.fontSize * 1.2F, 1.0F), 110590, composer, 0, 0);

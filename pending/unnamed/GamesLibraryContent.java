@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the games library section; the boolean argument says whether the section is
@@ -82,7 +83,7 @@ public final class GamesLibraryContent implements mt2 {
             actions[3] = selectAction;
             // The toolbar order is header, switch, home, select; the toolbar reads this global
             // list.
-            XmbNavigation.toolbarItems = vl0.n(actions);
+            XmbNavigation.toolbarItems = CollectionsKt.listOf(actions);
             boolean toolbarFocused;
             // The toolbar counts as focused only when that section is active and a controller is
             // connected.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 public final class GestureSettingsContent implements ComposeFunction2 {
     public final int switching_field;
@@ -146,7 +147,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                         PadSettingsUi.buttonPicker("pad.gesture.doubleTap", i_dt, (ht2) obj_dt, composer2, 6);
 
                         String modeLabel = StringResources.get("pad.gesture.doubleTapMode.label");
-                        List options = vl0.n(new String[]{StringResources.get("pad.gesture.doubleTapMode.tap"), StringResources.get("pad.gesture.doubleTapMode.hold")});
+                        List options = CollectionsKt.listOf(new String[]{StringResources.get("pad.gesture.doubleTapMode.tap"), StringResources.get("pad.gesture.doubleTapMode.hold")});
                         
                         int idxSelected = ((Boolean) AnimationRunner.gestureDoubleTapMode.getValue()).booleanValue() ? 1 : 0;
 

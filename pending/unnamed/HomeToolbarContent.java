@@ -17,6 +17,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * Composable toolbar body: draws a divider, refresh, layout and more buttons, a details panel, and
@@ -70,7 +71,7 @@ public final class HomeToolbarContent implements Function3 {
         if (composer.shouldExecute((n & 0x13) != 0x12, n & 0x1)) {
             // The divider takes the portrait flag, where orientation 1 is
             // Configuration.ORIENTATION_PORTRAIT.
-            Dividers.VerticalDivider(ModifierChain.padding(toolBar.create(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration)composer.consume(CompositionLocals.localConfiguration)).orientation == 1, composer, 0, 0);
+            Dividers.VerticalDivider(ModifierChain.padding(toolBar.create(), 0.0f, 0.0f, 6.0f, 0.0f, 11), ((Configuration)composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 1, composer, 0, 0);
             final String string = StringResources.get("games.card.refresh");
             final HomeViewModel viewModel = this.viewModel;
             final boolean changed = composer.changedInstance(viewModel);

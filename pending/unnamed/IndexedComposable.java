@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -72,7 +73,7 @@ public final class IndexedComposable implements Function3 {
                 InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
                 // Inset padding comes first, then 14 horizontal and 10 vertical padding, so the
                 // extra padding sits inside the system insets.
-                Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
+                Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
                 RoundedCornerShape create = ShapeFactory.create(16.0f);
                 ProvidedValue providedValue = LocalColorScheme.current;
                 // The border is the onSurface colour at 70% alpha. The last two integers are the

@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Renders one status row: a 32dp leading slot chosen from icon, loading, avatar, badged text or
@@ -212,7 +213,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
-                    FriendCountBadgeKt.FriendCountBadge(OffsetModifierKt.offset(PaddingModifier.INSTANCE.alignIn(companion, topEnd), 4.0f, -6.0f), composer, 0);
+                    FriendCountBadgeKt.FriendCountBadge(OffsetModifierKt.offset(BoxScopeInstance.INSTANCE.align(companion, topEnd), 4.0f, -6.0f), composer, 0);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 } else {

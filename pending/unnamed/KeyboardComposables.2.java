@@ -26,6 +26,8 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class KeyboardComposables {
 
@@ -56,14 +58,14 @@ public final class KeyboardComposables {
             MutableState mutableValue = (MutableState) f;
             long b = Color2.withAlpha(0.92f, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(impl, 0)));
             // Only the top corners are rounded, since the bar sits against the bottom edge.
-            CornerShape c = RoundedShapes.rounded(12.0f, 12.0f, 0.0f, 12);
+            Shape c = RoundedShapes.rounded(12.0f, 12.0f, 0.0f, 12);
             Modifier.Companion modifier = Modifier.Companion;
             Alignment bottomCenter = Alignment.Companion.getBottomCenter();
 
             // The system bar and display cutout insets are applied after the width is filled, so
             // the bar avoids system UI.
             SurfaceBlocks.surface(InsetsModifiers.insetsPadding(InsetsModifiers.insetsPadding(
-                            SizeModifiers.fillMaxWidth(PaddingModifier.INSTANCE.align(modifier, bottomCenter), 1.0f),
+                            SizeModifiers.fillMaxWidth(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 1.0f),
                             InsetsModifiers.systemBars), InsetsModifiers.displayCutout), c, b, 0L, 0.0f, 0.0f, null,
                     ComposableLambdaKt.rememberComposableLambda(-816837706, true, new ComposeListLambda(mutableValue), impl, 54), impl,
                     12582912, 120);

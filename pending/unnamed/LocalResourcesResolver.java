@@ -17,7 +17,7 @@ public final class LocalResourcesResolver extends Lambda implements Function1 {
 
         // Read only to register a dependency, so Resources is recomputed when the configuration
         // changes.
-        scope.getCurrentValue(CompositionLocals.localConfiguration);
+        scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Object context = scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext());
 
         return ((Context) context).getResources();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
 
 public abstract class MinimizeState {
 
@@ -13,7 +14,7 @@ public abstract class MinimizeState {
          * The int is ignored; both alignments always start as the default horizontal preset.
          */
         public Attached(int i) {
-            BiasAlign.Horizontal alignment = Alignments.Presets.defaultHorizontal;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             BiasAlign.Horizontal minimizedAlignment = alignment;
             BiasAlign.Horizontal expandedAlignment = alignment;
             this.minimizedAlignment = minimizedAlignment;

@@ -72,7 +72,7 @@ public final class ModsEntriesProvider implements ws2 {
             return itemsList;
         } else {
             ConfigNoneAction placeholderAction = new ConfigNoneAction(2);
-            return vl0.m(new com.selritix.ui.xmb.MenuItem2.TextItem("configdb.none", this.emptyTitle, info, null, null, null, placeholderAction, 56));
+            return CollectionsKt.listOf(new com.selritix.ui.xmb.MenuItem2.TextItem("configdb.none", this.emptyTitle, info, null, null, null, placeholderAction, 56));
         }
     }
 }

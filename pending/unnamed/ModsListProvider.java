@@ -43,7 +43,7 @@ public final class ModsListProvider implements ws2 {
 
         if (mods.isEmpty()) {
             SettingsAction2 action = new SettingsAction2(2);
-            return vl0.m(new com.selritix.ui.xmb.MenuItem2.TextItem("mods.none", this.prefix, this.info, null, null, null, action, 56));
+            return CollectionsKt.listOf(new com.selritix.ui.xmb.MenuItem2.TextItem("mods.none", this.prefix, this.info, null, null, null, action, 56));
         } else {
             // The state is read a second time, so a change between the two reads is what gets
             // listed.

@@ -32,6 +32,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -134,7 +135,7 @@ public final class MusicExplorerContent implements Function3 {
         float f = this.scale;
         Modifier headerHeight = SizeModifiers.height(fullWidth, 110.0f * f);
         Alignment topCenter = Alignment.Companion.getTopCenter();
-        PaddingModifier boxScope = PaddingModifier.INSTANCE;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Modifier headerAligned = boxScope.align(headerHeight, topCenter);
 
         Color2[] color2Arr = new Color2[2];

@@ -32,12 +32,12 @@ public final class NewsListSupplier implements ws2 {
         if (entries == null) {
             LoadingLambda onLoading = new LoadingLambda(1);
             String loadingTitle = this.loadingTitle;
-            return vl0.m(new MenuItem2.TextItem("news.loading", loadingTitle, style, null, null, null, onLoading, 56));
+            return CollectionsKt.listOf(new MenuItem2.TextItem("news.loading", loadingTitle, style, null, null, null, onLoading, 56));
         }
         if (entries.isEmpty()) {
             EmptyLambda onEmpty = new EmptyLambda(1);
             String emptyTitle = this.emptyTitle;
-            return vl0.m(new MenuItem2.TextItem("news.none", emptyTitle, style, null, null, null, onEmpty, 56));
+            return CollectionsKt.listOf(new MenuItem2.TextItem("news.none", emptyTitle, style, null, null, null, onEmpty, 56));
         }
         // vl0.e takes 10 as a capacity hint, used only to presize the list.
         int capacity = CollectionsKt.collectionSizeOrDefault(entries, 10);
@@ -51,7 +51,7 @@ public final class NewsListSupplier implements ws2 {
             ArrayList blocks = entry.blocks;
             List shownBlocks = blocks;
             titleParts[1] = entry.url;
-            Iterable titlePartList = vl0.n(titleParts);
+            Iterable titlePartList = CollectionsKt.listOf(titleParts);
             ArrayList nonBlankTitleParts = new ArrayList<>();
             // Blank key or url parts are left out of the title, so it never has a stray separator.
             for (Object part : titlePartList) {
@@ -75,13 +75,13 @@ public final class NewsListSupplier implements ws2 {
             }
             // An entry with no blocks still shows one text block holding the body.
             if (blocks.isEmpty()) {
-                shownBlocks = vl0.m(new NewsModel.Block.Text(body));
+                shownBlocks = CollectionsKt.listOf(new NewsModel.Block.Text(body));
             }
             // A non-blank subtitle gets its own style instead of the shared one.
             Style itemStyle = !StringsKt.isBlank(subtitle) ? new Style(null, null, null, null, subtitle, null, null, null, 399) : style;
             // The description goes through mj7.i0 with 10 before joining the footer with three
             // spaces.
-            Iterable metaParts = vl0.n(new String[]{mj7.i0(10, entry.description), entry.footer});
+            Iterable metaParts = CollectionsKt.listOf(new String[]{mj7.i0(10, entry.description), entry.footer});
             ArrayList nonBlankMetaParts = new ArrayList<>();
             for (Object part : metaParts) {
                 if (!StringsKt.isBlank((String) part)) {

@@ -50,7 +50,7 @@ public final class NodeListSupplier implements Action {
                     // Guards against the index wrapping past Integer.MAX_VALUE; that case throws
                     // rather than producing a negative path.
                     if (index < 0) {
-                        vl0.u();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     // Each child gets a dotted path from its position; for parent "root", the
@@ -64,7 +64,7 @@ public final class NodeListSupplier implements Action {
                 ConfigScope context2 = (ConfigScope) argument;
                 // Wraps the single entry in a mutable list so processEntries can work on it in
                 // place.
-                mutableList = vl0.m(entry);
+                mutableList = CollectionsKt.listOf(entry);
                 SettingsOverrides.processEntries(mutableList, context2, path, false);
                 return Unit.INSTANCE;
         }

@@ -42,14 +42,14 @@ public final class OverlaySettingsContent implements mt2 {
             String detailLabel = SpacedLabels.get(Modifier.Companion, 6.0F, composer, "overlay.detail.label");
             // List order fixes the option index: 0 is none and 4 is high. The stored detail level
             // is matched against these indices.
-            Iterable labels = vl0.n(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"),
+            Iterable labels = CollectionsKt.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"),
                     StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
             ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(labels, 10));
             for (Object label : labels) {
                 int nextIndex = index + 1;
                 // Guard against index overflow while numbering items.
                 if (index < 0) {
-                    vl0.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String text = (String) label;

@@ -91,7 +91,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
             // The index only grows from zero, so this branch is unreachable unless the counter
             // overflows.
             if (i < 0) {
-                vl0.u();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             File f = (File) obj;
@@ -100,7 +100,7 @@ public final class PlaylistItemsProvider2 implements ws2 {
                     yh2.j(f),
                     new Style(null, null, "\uD83D\uDDBC", f, null, null, null, null, 499),
                     this.dateFormat.format(new Date(f.lastModified())),
-                    vl0.m(new unnamed.DialogOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
+                    CollectionsKt.listOf(new unnamed.DialogOption(this.itemTitle, new PhotoOptionAction(f, playlistId))),
                     null,
                     new OpenPhotoAction(this.navigator, playlistId, f, this.info, photos, i),
                     32));

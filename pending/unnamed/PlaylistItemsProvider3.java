@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 public final class PlaylistItemsProvider3 implements ws2 {
     public final State contentFlow;
@@ -195,7 +196,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
             // idx starts at zero and only increments, so this branch is reached only if the
             // counter overflows.
             if (idx < 0) {
-                vl0.u();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String scePath = (String) o;
@@ -250,7 +251,7 @@ public final class PlaylistItemsProvider3 implements ws2 {
                     scePath,
                     linked,
                     idx,
-                    vl0.m(new MenuAction(itemPrefix, new FrameCaptureTask(1, playlistKey, scePath)))
+                    CollectionsKt.listOf(new MenuAction(itemPrefix, new FrameCaptureTask(1, playlistKey, scePath)))
             ));
             idx++;
         }

@@ -25,6 +25,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for one texture pack card: a column holding a row (text column, spacer, action
@@ -189,9 +190,9 @@ public final class ProductCard implements Function2 {
 
             String label = StringResource.localized(groupKey, composer, labelKey);
             boolean enabled = !this.busy && !installed;
-            CornerShape shape = RoundedShapes.rounded(14.0F);
+            Shape shape = RoundedShapes.rounded(14.0F);
             String getKey = "tex.get.".concat(id);
-            CornerShape focusShape = RoundedShapes.rounded(14.0F);
+            Shape focusShape = RoundedShapes.rounded(14.0F);
             Action onGet = this.onGet;
             ThemedDialog.primaryButton(onGet, SettingsWidgetsKt.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
                   ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);

@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body for the account options column; holds the account state, the controller that
@@ -564,7 +565,7 @@ public final class RaOptionsContent implements Function2 {
             }
             // 506 differs from 482 because previous and next handlers are left unset here.
             Modifier soundModifier = SettingControls.navigable(fullWidth, "ra.unlockSound", null, (Lambda0) pickerActivate, null, null, null, null, 506);
-            CornerShape shape = RoundedShapes.rounded(22.0f);
+            Shape shape = RoundedShapes.rounded(22.0f);
             CompositionLocal colorsKey = ThemeLocals.COLORS;
             // The card surface and outline colors come from the theme palette with alpha 0.7 and
             // 0.42; the card content is a remembered composable lambda keyed by a fixed group key.

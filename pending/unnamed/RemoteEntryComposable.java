@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
@@ -40,7 +41,7 @@ public final class RemoteEntryComposable implements Function3 {
         WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
         InsetsSource insets = WindowInsetsHolder.Companion.current(composer).insets;
         InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
-        Modifier modifier = ModifierChain.padding(ModifierUtils.insetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
+        Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
         RoundedCornerShape create = ShapeFactory.create(16.0f);
         ProvidedValue providedValue = LocalColorScheme.current;
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed

@@ -80,7 +80,7 @@ public final class ResetAllContent implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
                     Modifier iconModifier = SizeModifiers.size(companion, 46.0f);
-                    Surfaces.surface(iconModifier, RoundedShapes.rounded(14.0f), ((mm0) composer.consume(qm0.a)).y, 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
+                    Surfaces.surface(iconModifier, RoundedShapes.rounded(14.0f), Color2.errorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 0.0f, null, bs0.C, composer, 12582918, 120);
                     SpacerKt.Spacer(SizeModifiers.width(companion, 12.0f), composer, 0);
                     // The column takes weight 1 and fills the space left after the 46 icon and the
                     // 12 spacer.

@@ -16,6 +16,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Kind 0 draws a 48 by 48 centered box holding a glyph, kind 1 draws the library screen, any other
@@ -88,7 +89,7 @@ public final class ScreenContent implements ComposeFunction2 {
                 vq6 scope = (vq6) obj;
                 ListPosition position = (ListPosition) obj2;
                 // Index first, offset second; the restore side must read them in this order.
-                return vl0.n(Integer.valueOf(position.getIndex()), Integer.valueOf(position.getOffset()));
+                return CollectionsKt.listOf(Integer.valueOf(position.getIndex()), Integer.valueOf(position.getOffset()));
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -49,7 +50,7 @@ public final class SettingsCard {
                 }
                 return;
             } else {
-                Modifier alignedModifier = PaddingModifier.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
+                Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
                 WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
                 Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.

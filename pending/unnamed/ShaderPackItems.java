@@ -95,7 +95,7 @@ public final class ShaderPackItems implements ws2 {
             String title = pack.title;
             // For example 3 passes gives the subtitle "3 passes".
             String subtitle = pack.passes + " " + this.passesLabel;
-            List actions = vl0.m(action);
+            List actions = CollectionsKt.listOf(action);
             DefaultItemAction onSelect = new DefaultItemAction(0);
             items.add(new MenuItem2.TextItem(key, title, icon, subtitle, actions, null, onSelect, 32));
         }

@@ -99,7 +99,7 @@ public final class ShaderPassRow implements lt2 {
             composer.endReplaceGroup();
             if (driverActive) {
                 composer.startReplaceGroup(-706285341);
-                ArmsxComponentsKt.statusChip(StringResources.get("backend.driver.active"), fm0.p, composer, 48, 0);
+                ArmsxComponentsKt.Caption(StringResources.get("backend.driver.active"), fm0.p, composer, 48, 0);
             } else {
                 // The same empty group is used so the B that follows balances either branch.
                 composer.startReplaceGroup(-451911344);

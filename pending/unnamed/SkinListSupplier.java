@@ -54,11 +54,11 @@ public final class SkinListSupplier implements ws2 {
 		if (skins == null) {
 			LoadingItemAction loadingAction = new LoadingItemAction(1);
 			String title = this.loadingTitle;
-			return vl0.m(new MenuItem2.TextItem("skins.browse.loading", title, rootStyle, null, null, null, loadingAction, 56));
+			return CollectionsKt.listOf(new MenuItem2.TextItem("skins.browse.loading", title, rootStyle, null, null, null, loadingAction, 56));
 		} else if (skins.isEmpty()) {
 			FailedItemAction failedAction = new FailedItemAction(2);
 			String title = this.failedTitle;
-			return vl0.m(new MenuItem2.TextItem("skins.browse.failed", title, rootStyle, null, null, null, failedAction, 56));
+			return CollectionsKt.listOf(new MenuItem2.TextItem("skins.browse.failed", title, rootStyle, null, null, null, failedAction, 56));
 		} else {
 			int capacity = CollectionsKt.collectionSizeOrDefault(skins, 10);
 			ArrayList items = new ArrayList(capacity);
@@ -86,7 +86,7 @@ public final class SkinListSupplier implements ws2 {
 				if (Intrinsics.areEqual(selected.getValue(), id)) {
 					subtitle = this.selectedText;
 				} else {
-					List parts = vl0.n(new String[]{this.authorFallback, author});
+					List parts = CollectionsKt.listOf(new String[]{this.authorFallback, author});
 					subtitle = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
 					if (StringsKt.isBlank(author)) {
 						subtitle = null;

@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -37,7 +39,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                 Composer composer = (Composer) $composer;
                 int $dirty = (Integer) $changed;
                 if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-                    MeasurePolicy columnAudit = ColumnKt.columnMeasurePolicy(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
+                    MeasurePolicy columnAudit = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int i12Audit = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
                     Modifier.Companion m = Modifier.Companion;

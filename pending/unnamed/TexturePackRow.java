@@ -13,6 +13,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -45,7 +48,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             // The row is padded by 13 with spacing 8 between children. The texts sit on the left
             // and the progress indicator or button sits on the right.
             Modifier paddedModifier = ModifierChain.padding(base, 13.0F);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignments.Defaults.ROW_ALIGN, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -75,7 +78,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             // A weight of 1 lets the text column take all remaining width, which pushes the
             // spinner or button to the end of the row.
             WeightedModifier columnWeight = RowWeights.setWeighted(composer, rowModifier, setModifier, 1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, columnWeight);
@@ -118,8 +121,8 @@ public final class TexturePackRow implements ComposeFunction2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1462937284);
-                CornerShape shape2 = RoundedShapes.rounded(12.0F);
-                CornerShape shape21 = RoundedShapes.rounded(12.0F);
+                Shape shape2 = RoundedShapes.rounded(12.0F);
+                Shape shape21 = RoundedShapes.rounded(12.0F);
                 String titleAudit = title;
                 Action buttonAction = action;
                 // The setting-item modifier gets the same action and a matching 12-corner shape,

@@ -14,6 +14,7 @@ import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.Result;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Polls CPU/GPU temperatures while the OSD temperature display is enabled. -1000 means unknown
@@ -31,7 +32,7 @@ public final class ThermalMonitor {
     public static long lastUpdateMillis;
     public static boolean running;
 
-    public static final List<String> cpuSensorNames = vl0.n(new String[]{
+    public static final List<String> cpuSensorNames = CollectionsKt.listOf(new String[]{
             "cpu-0-0",
             "cpuss",
             "mtktscpu",
@@ -39,7 +40,7 @@ public final class ThermalMonitor {
             "cpu",
     });
 
-    public static final List<String> gpuSensorNames = vl0.n(new String[]{
+    public static final List<String> gpuSensorNames = CollectionsKt.listOf(new String[]{
             "gpuss",
             "mtktsgpu",
             "gpu_thermal",

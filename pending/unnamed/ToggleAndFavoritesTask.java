@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import kotlin.collections.CollectionsKt;
 
 public final class ToggleAndFavoritesTask implements ws2 {
     public final Object action;
@@ -47,7 +48,7 @@ public final class ToggleAndFavoritesTask implements ws2 {
                 // An empty favourites collection is replaced by a single placeholder item, so the
                 // menu is never empty.
                 return (List) (items.isEmpty()
-                        ? vl0.m(new MenuItem2.TextItem("rpcn.avatar.favorites.none", tag, style, null, null, null, new EmptyFavoritesAction(), 56))
+                        ? CollectionsKt.listOf(new MenuItem2.TextItem("rpcn.avatar.favorites.none", tag, style, null, null, null, new EmptyFavoritesAction(), 56))
                         : items);
         }
     }

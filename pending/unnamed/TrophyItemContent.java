@@ -50,7 +50,7 @@ public final class TrophyItemContent implements Function2 {
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier padded = ModifierChain.padding(modifierCompanion, 10.0f);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignments.Defaults.CENTER_VERTICAL, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -149,7 +149,7 @@ public final class TrophyItemContent implements Function2 {
             composer.endReplaceGroup();
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 8.0f), composer, 0);
-            MeasurePolicy tagsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignments.Defaults.CENTER_HORIZONTAL, composer, 54);
+            MeasurePolicy tagsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0f), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier tagsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

@@ -53,7 +53,7 @@ public final class TypeParameterUpperBounds extends c2 {
         // No declared bound gives one combined default bound, built from the two types the
         // builtins provide.
         if (empty) {
-            return vl0.m(TypeFactory.combineTypes(context.a.o.i().e(), context.a.o.i().p()));
+            return CollectionsKt.listOf(TypeFactory.combineTypes(context.a.o.i().e(), context.a.o.i().p()));
         }
         ArrayList<yy3> bounds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(upperBounds, 10));
         for (on3 bound : upperBounds) {

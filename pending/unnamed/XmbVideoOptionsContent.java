@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
 
 /**
  * Composable body for the XMB video options panel: a full-size box with a scrim gradient, holding
@@ -158,7 +159,7 @@ public final class XmbVideoOptionsContent implements Function3 {
         Alignment centerEnd = Alignment.Companion.getCenterEnd();
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        PaddingModifier paddingModifier = PaddingModifier.INSTANCE;
+        BoxScopeInstance paddingModifier = BoxScopeInstance.INSTANCE;
         // The two branches use different group keys, so toggling the browser swaps whole subtrees
         // instead of diffing them.
         if (showBrowser) {

@@ -24,7 +24,7 @@ public final class za8 {
                 final int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    vl0.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 mx5 item = (mx5) next;

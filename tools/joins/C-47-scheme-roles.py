@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Colours of the theme's scheme read under other names: ((ColorScheme / ThemePalette / Sp / ColorPalette / AppColors) MaterialTheme...getColorScheme(c, 0)).primaryColor/accentColor, secondaryColor, textColor/contentColor/primaryText/textMessage, subtleTextColor/secondaryText/mutedColor (and the served role names) | unnamed.Color2.primary, secondary, onSurface, onSurfaceVariant (C-09's forms) of MaterialTheme.INSTANCE.getColorScheme(c, 0) | 2
-mm0 fields read on the scheme (((mm0) composer.consume(qm0.a)).a ...: the obfuscated ColorScheme, its fields lettered in the served constructor's order a primary ... d onPrimaryContainer, f secondary, n background, o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline); qm0.a | Color2.primary(scheme) ...; MaterialTheme.INSTANCE.getColorScheme(c, 0) | 2
+mm0 fields read on the scheme (((mm0) composer.consume(qm0.a)).a ...: the obfuscated ColorScheme, its fields lettered in the served constructor's order a primary ... d onPrimaryContainer, f secondary, n background, o onBackground, p surface, q onSurface, r surfaceVariant, s onSurfaceVariant, w error, A outline; i onSecondaryContainer and y errorContainer added by the compose2 helper); qm0.a | Color2.primary(scheme) ...; MaterialTheme.INSTANCE.getColorScheme(c, 0) | 2
 (FontStyle) null handed to Texts.text as its font weight | (FontWeight) null | 2
 
 Usage: C-47-scheme-roles.py REPO.  Java files of src/main/java and pending/."""
@@ -13,12 +13,12 @@ ALIAS = {'primaryColor': 'primary', 'accentColor': 'primary', 'secondaryColor': 
          'secondaryText': 'onSurfaceVariant', 'mutedColor': 'onSurfaceVariant'}
 SERVED = ['primary', 'onPrimary', 'primaryContainer', 'onPrimaryContainer', 'secondary', 'onSecondary', 'secondaryContainer',
           'tertiary', 'background', 'onBackground', 'surface', 'onSurface', 'surfaceVariant', 'onSurfaceVariant', 'outline',
-          'outlineVariant', 'error', 'onError', 'scrim', 'inverseSurface', 'inverseOnSurface', 'surfaceTint']
+          'outlineVariant', 'error', 'onError', 'errorContainer', 'onSecondaryContainer', 'scrim', 'inverseSurface', 'inverseOnSurface', 'surfaceTint']
 for r in SERVED: ALIAS.setdefault(r, r)
 LETTERS = {'a': 'primary', 'b': 'onPrimary', 'c': 'primaryContainer', 'd': 'onPrimaryContainer', 'f': 'secondary', 'g': 'onSecondary',
-           'h': 'secondaryContainer', 'j': 'tertiary', 'n': 'background', 'o': 'onBackground', 'p': 'surface', 'q': 'onSurface',
+           'h': 'secondaryContainer', 'i': 'onSecondaryContainer', 'j': 'tertiary', 'n': 'background', 'o': 'onBackground', 'p': 'surface', 'q': 'onSurface',
            'r': 'surfaceVariant', 's': 'onSurfaceVariant', 't': 'surfaceTint', 'u': 'inverseSurface', 'v': 'inverseOnSurface',
-           'w': 'error', 'x': 'onError', 'A': 'outline', 'B': 'outlineVariant', 'C': 'scrim'}
+           'w': 'error', 'x': 'onError', 'y': 'errorContainer', 'A': 'outline', 'B': 'outlineVariant', 'C': 'scrim'}
 CASTS = r'ColorScheme|ThemePalette|Sp|ColorPalette|AppColors|mm0'
 
 
