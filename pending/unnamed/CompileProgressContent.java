@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Compile progress row: an icon, a gap, then a column with the title, an optional bar and a count
@@ -55,7 +56,7 @@ public final class CompileProgressContent implements Function3 {
             // The icon is 40 * scale square. At scale 1.5 that is 60, and the gap after it is 14 *
             // 1.5 = 21.
             ImageComposable.Image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, composer, 48, 248);
-            LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(companion, 14.0f * f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, 14.0f * f), composer, 0);
             MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -21,6 +21,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -126,7 +127,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             composer.endReplaceGroup();
             composer.endNode();
             // A 12-wide spacer separates the text column from the checkmark.
-            LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(ModifierCompanion, 12.0f));
+            SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion, 12.0f), composer, 0);
             // The checkmark text is always emitted, empty when unselected, so the row keeps the
             // same structure in both states.
             String checkmark = this.$isSelected ? "\u2713" : "";

@@ -20,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Builds a column with the scope label chip, an optional scope selector and an optional apply bar
@@ -194,9 +195,9 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 					SettingsApplyComposables.applyBar(this.layout, hasScope, (Function1) rememberedCallback, composer, 0);
 					// Spacers of 10 and 16 surround the divider, which takes the remaining height
 					// with weight 1.
-					LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.size(modifier, 10.0f));
+					SpacerKt.Spacer(SizeModifiers.size(modifier, 10.0f), composer, 0);
 					SettingsApplyComposables.applyDivider(this.layout, this.focusRequester, SizeModifiers.weight(modifier, 1.0f), composer, 384);
-					LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.size(modifier, 16.0f));
+					SpacerKt.Spacer(SizeModifiers.size(modifier, 16.0f), composer, 0);
 				} else {
 					composer.startReplaceGroup(-389116239);
 				}

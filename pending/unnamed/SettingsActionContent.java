@@ -19,6 +19,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * One content lambda serving two screens, chosen by classId. For 0, arg is the description state.
@@ -80,7 +81,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
                     NodeLayoutSemantics.surface(height, roundedCorner, Color2.surface(colorScheme), 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
                     // 12-wide gap between the icon surface and the text column.
-                    LayoutNodeEmitter.emitLayoutNode(composer, SizeModifiers.width(Modifier.Companion, 12.0f));
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0f), composer, 0);
                     // Weight 1 with fill makes the text column take all remaining row width.
                     LayoutWeightElement widthFlagModifier = new LayoutWeightElement(1.0f, true);
                     MeasurePolicy rememberState = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterVertically(), composer, 0);

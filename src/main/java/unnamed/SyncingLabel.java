@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -9,7 +10,7 @@ import androidx.compose.foundation.layout.RowScope;
 /**
  * Renders the sync label, with a small spinner and spacer ahead of the text while syncing.
  */
-public final class SyncingLabel implements TripleFunction {
+public final class SyncingLabel implements Function3 {
     public final boolean syncing;
 
     public SyncingLabel(boolean syncing) {
@@ -17,7 +18,7 @@ public final class SyncingLabel implements TripleFunction {
     }
 
     @Override
-    public final Object Content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope ff = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
@@ -30,7 +31,7 @@ public final class SyncingLabel implements TripleFunction {
                 // branches stay separate in the composition.
                 composer.startReplaceGroup(2067791545);
                 Modifier.Companion companion = Modifier.Companion;
-                ProgressIndicatorKt.CircularIndicator(SizeModifiers.size(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                ProgressFacesKt.CircularProgress(SizeModifiers.size(companion, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                 SpacerKt.Spacer(SizeModifiers.width(companion, 8.0F), composer, 0);
             } else {
                 composer.startReplaceGroup(2034943573);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.ContentColorKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -109,7 +110,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
 
                     // The text color is read from the local content color so the title follows its
                     // container.
-                    long j2 = ((ColorValue) composer2.consume(ContentColors.LOCAL_CONTENT_COLOR)).value;
+                    long j2 = Color2.unbox(composer2.consume(ContentColorKt.getLocalContentColor()));
                     long j3 = TextUnitKt.getSp(23);
                     FontWeight jVar = FontWeight.Companion.getBold();
                     Texts.text(title, null, j2, j3, jVar, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
