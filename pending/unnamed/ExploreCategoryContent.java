@@ -14,7 +14,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ExploreCategoryContent implements Function3 {
 
@@ -34,7 +33,7 @@ public final class ExploreCategoryContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-        LazyItemScope scope = (LazyItemScope) scopeArg;
+        ItemScope scope = (ItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int i = (Integer) flagsArg;
         scope.getClass();

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Button content whose label comes from a composable and must not be blank.
@@ -29,7 +28,7 @@ public final class LabeledButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int i;
-        LazyItemScope scope = (LazyItemScope) obj;
+        ItemScope scope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = (Integer) obj3;
         // When bits 1–2 carry no information, whether the scope changed is worked out here: 4

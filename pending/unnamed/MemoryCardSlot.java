@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
-import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class MemoryCardSlot implements Function3 {
     public final State $bitmapState;
@@ -31,7 +30,7 @@ public final class MemoryCardSlot implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LazyItemScope scope = (LazyItemScope) obj;
+        ItemScope scope = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         String subtitle;

@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""ItemScope (the scope of a lazy list's item / items content: cast from the lambda's first argument, or QuadFunction<ItemScope, Integer, Composer, Integer>) | androidx.compose.foundation.lazy.LazyItemScope | 2
+"""ItemScope in a lazy list's items content (QuadFunction<ItemScope, Integer, Composer, Integer>, or cast from the first argument of a class implementing QuadFunction: scope, index, composer, changed; R-04 reads InviteDialogContent's ItemScope as RowScope, and a Function3's ItemScope is left) | androidx.compose.foundation.lazy.LazyItemScope | 2
 CornerShape (the type of what RoundedShapes.rounded gives, and of a theme's sheet shape; as a type only: new CornerShape(..) is left) | androidx.compose.ui.graphics.Shape | 2
 ImageDefaults (as a type: an image's content scale, FixedScale implements it; its constants .DEFAULT / .Default / .Companion.scale ... are left) | androidx.compose.ui.layout.ContentScale | 2
 
@@ -17,6 +17,7 @@ def run(path):
     src = old
     for name, fq in TYPES.items():
         if not uses_word(src, name) or declares_type(src, name): continue
+        if name == 'ItemScope' and not re.search(r'implements\s+QuadFunction\b|QuadFunction\s*<[^;]*\bItemScope\b', masked(src)): continue
         new = sub_code(src, r'(?<![\w$.])(?<!new )' + name + r'(?![\w$]|\s*[.(])', fq.rsplit('.', 1)[1])
         if new != src:
             src = add_import(remove_import(new, 'unnamed.' + name), fq)
