@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Composes one setting row. The label comes first. If the key has an override, an "overridden"
@@ -110,8 +111,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
             String key = entry.path;
             CompositionKey themeKey = TypographyKt.getLocalTypography();
             TextStyle bodyStyle = ((Typography) composer.consume(themeKey)).getBodyMedium();
-            CompositionKey colorKey = LocalColorScheme.CURRENT;
-            Texts.text(label, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
+            Texts.text(label, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             State overrides = this.overridesState;
             // Whether the override map holds this key decides which branch is composed.
             boolean zContainsKey = ((Map) overrides.getValue()).containsKey(key);
@@ -143,7 +143,7 @@ public final class SettingOverrideRow implements ComposeFunction2 {
                 ComposeUpdater.set(composer, modifierC3, setDensityOp);
                 String strA = StringResources.get("core.settings.overridden");
                 TextStyle bodyStyle2 = ((Typography) composer.consume(themeKey)).getBodyMedium();
-                Texts.text(strA, null, Color2.primary((ColorScheme) composer.consume(colorKey)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
+                Texts.text(strA, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle2, 131066, composer, 0, 0);
                 // The | operators are not short-circuiting, so all three change checks run on
                 // every pass and keep their recorded values in step. The callback is rebuilt only
                 // when the source ordinal, the key string or the entry instance changes, or when

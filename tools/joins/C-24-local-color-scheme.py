@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""LocalColorScheme (the tree's name for material3's ColorSchemeKt facade): `c.consume(LocalColorScheme.local/LOCAL/current/KEY/key ...)`, also through a local `CompositionLocal v = LocalColorScheme.X;` | androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(c, 0) (the local LocalColorScheme is not public in material3 desktop; the local's line goes) | 2
+"""LocalColorScheme (the tree's name for material3's ColorSchemeKt facade): `c.consume(LocalColorScheme.local/LOCAL/current/KEY/key ...)`, also through a local `CompositionLocal v = LocalColorScheme.X;` (the local also typed ProvidedValue / CompositionKey: added by the compose2 helper) | androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(c, 0) (the local LocalColorScheme is not public in material3 desktop; the local's line goes) | 2
 LocalColorScheme.colorFor(scheme, token), LocalColorScheme.fromToken(scheme, token); LocalColorScheme.d(token, composer) | androidx.compose.material3.ColorSchemeKt.fromToken(scheme, token); ColorSchemeKt.getValue(token, composer, 0) | 2
 ColorScheme fields read under their obfuscated letters (a, b, c, d, f, g, h, n, o, p, q, r, s, t, u, v, w, x, A, B, C: the order of ColorScheme's constructor) and under the names of their role (secondaryText, textSecondary, mutedText, secondaryTextColor, onSurfaceSubtle = onSurfaceVariant; textPrimary, primaryText = onSurface) | the colour read through unnamed.Color2 (C-09) | 2
 
@@ -26,14 +26,14 @@ def run(path):
     if declares_type(old, 'LocalColorScheme'): return False
     src = old
     # locals holding the composition local: their uses are consumed below, their line goes
-    locs = re.findall(r'^[ \t]*(?:final\s+)?(?:CompositionLocal|ProvidableCompositionLocal)(?:<[^>]*>)?\s+([\w$]+)\s*=\s*LocalColorScheme\s*\.\s*\w+\s*;[ \t]*\n',
+    locs = re.findall(r'^[ \t]*(?:final\s+)?(?:CompositionLocal|ProvidableCompositionLocal|ProvidedValue|CompositionKey)(?:<[^>]*>)?\s+([\w$]+)\s*=\s*LocalColorScheme\s*\.\s*\w+\s*;[ \t]*\n',
                       masked(src), re.M)
     keys = [r'LocalColorScheme\s*\.\s*[\w$]+'] + [re.escape(v) for v in locs]
     src = sub_code(src, COMPOSER + r'\s*\.\s*consume\s*\(\s*(?:' + '|'.join(keys) + r')\s*\)',
                    lambda mt: 'MaterialTheme.INSTANCE.getColorScheme(' + mt.group(1) + ', 0)')
     for v in locs:
         if not re.search(r'(?<![\w$.])' + re.escape(v) + r'(?![\w$])', masked(src).replace(' ' + v + ' =', '')):
-            src = sub_code(src, r'^[ \t]*(?:final\s+)?(?:CompositionLocal|ProvidableCompositionLocal)(?:<[^>]*>)?\s+' + re.escape(v)
+            src = sub_code(src, r'^[ \t]*(?:final\s+)?(?:CompositionLocal|ProvidableCompositionLocal|ProvidedValue|CompositionKey)(?:<[^>]*>)?\s+' + re.escape(v)
                            + r'\s*=\s*LocalColorScheme\s*\.\s*\w+\s*;[ \t]*\n', '', re.M)
     src = sub_code(src, r'(?<![\w$.])LocalColorScheme\s*\.\s*(?:colorFor|fromToken)\s*\((?=[^;]*?,)', 'ColorSchemeKt.fromToken(')
     src = sub_code(src, r'(?<![\w$.])LocalColorScheme\s*\.\s*d\s*\(\s*([^,()]+?)\s*,\s*([\w$]+)\s*\)', r'ColorSchemeKt.getValue(\1, \2, 0)')
