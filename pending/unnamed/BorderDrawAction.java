@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class BorderDrawAction implements lt2 {
     public final float strokeWidth;
     public final XmbMetrics colors;
@@ -20,10 +16,10 @@ public final class BorderDrawAction implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a31 composer = (a31) obj;
         ((Integer) obj2).getClass();
-        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updated = bo5.c(1);
         XmbNoticeKt.NoticeFrame(this.strokeWidth, this.colors, this.theme, composer, updated);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class BrushDrawAction implements lt2 {
 
     public final float radius;
@@ -21,10 +17,10 @@ public final class BrushDrawAction implements lt2 {
 
     @Override
     public final Object G(Object composer, Object changed) {
-        final Composer target = (Composer) composer;
+        final a31 target = (a31) composer;
         ((Integer) changed).intValue();
-        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        final int changedFlags = bo5.c(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,11 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemViews;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeLambda implements ComposeFunction2 {
+public final class ComposeLambda implements BinaryFunction {
    public final int kind;
    public final Object content;
 
@@ -29,24 +26,24 @@ public final class ComposeLambda implements ComposeFunction2 {
       switch (kind) {
          case 0: {
             PanelState state = (PanelState)content;
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             // This branch ignores the second argument and always passes updateFlags(1), so it
             // never skips recomposition.
-            PanelScreens.panelContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
-            return Unit.INSTANCE;
+            PanelScreens.panelContent(state, composer, Bits.updateFlags(1));
+            return UnitValue.INSTANCE;
          }
          default: {
             EntryModel.Content entry = (EntryModel.Content)content;
-            Composer composer = (Composer)first;
+            UiComposer composer = (UiComposer)first;
             int changed = (Integer)second;
             // The low bits of changed decide whether the body must run; otherwise, the composer
             // skips to the end of the group.
-            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                XmbItemViews.itemContent(entry, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
-            return Unit.INSTANCE;
+            return UnitValue.INSTANCE;
          }
       }
    }

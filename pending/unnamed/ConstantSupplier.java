@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class ConstantSupplier implements Action {
     public final int kind;
 

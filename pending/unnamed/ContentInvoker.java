@@ -1,14 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
+public final class ContentInvoker implements TriFunction {
+    public final SlotContent content;
 
-public final class ContentInvoker implements Function3 {
-    public final ComposableLambda content;
-
-    public ContentInvoker(ComposableLambda content) {
+    public ContentInvoker(SlotContent content) {
         this.content = content;
     }
 
@@ -21,10 +16,10 @@ public final class ContentInvoker implements Function3 {
 
         // Bit 0 forces execution; when bits 0 and 4 together equal 16, nothing changed and the
         // content is skipped.
-        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
+        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
             Integer integer = 0;
             // Changed flags 0 let the inner content decide from its own state whether to skip.
-            content.invoke($composer, integer);
+            content.invoke2($composer, integer);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,10 +1,5 @@
-@file:JvmName("CoreSettings")
-
 package unnamed
 
-import unnamed.StringResources.get as tr
-import androidx.compose.ui.platform.testTag
-import androidx.compose.material3.OutlinedTextField
 import android.util.Log
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -35,7 +30,6 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-@JvmName("renderSetting")
 @Composable
 fun CoreSettingItem(
     entry: Entry,
@@ -48,7 +42,7 @@ fun CoreSettingItem(
     val name = entry.name
     val type = entry.type
     val max = entry.max
-    val key = entry.path
+    val key = entry.key
     val min = entry.min
     val value = entry.value
     // Libraries entry with choices -> multi-checkbox
@@ -58,14 +52,14 @@ fun CoreSettingItem(
     }
     if (type == "bool") {
         val checked = value == "true"
-        Toggle(name, checked, null, Modifier.testTag("core:$key"), changed, { onChange(it.toString()) })
+        SettingSwitch(name, checked, key = "core:$key", changed = changed, onChange = { onChange(it.toString()) })
         return
     }
     if (variants.isNotEmpty()) {
         // A current value that is not one of the variants selects the first variant rather than
         // failing.
         val selected = variants.indexOf(value).let { if (it < 0) 0 else it }
-        SegmentedGrid(name, variants, selected, 2, null, null, changed, { onChange(entry.variants[it]) })
+        SettingDropdown(name, variants, selected, 2, key = "core:$key", changed = changed, onChange = { onChange(entry.variants[it]) })
         return
     }
     // Narrow integer ranges get a slider; everything else falls back to a text field
@@ -74,11 +68,11 @@ fun CoreSettingItem(
         // The value is clamped into [min, max] before being converted to an Int, so a stored value
         // outside the range still gives a valid slider position.
         val clamped = num.coerceIn(min, max).toInt()
-        SliderItem(name, clamped, min.toInt(), max.toInt(), null, null, null, changed, { onChange(it.toString()) })
+        SettingSlider(name, clamped, min.toInt(), max.toInt(), changed = changed, onChange = { onChange(it.toString()) })
         return
     }
     if (changed) {
-        NotDefaultHint(Modifier.padding(top = 6.dp))
+        ChangedIndicator(Modifier.padding(top = 6.dp))
     }
     // Keyed on key and value, so the local edit buffer resets whenever the underlying setting
     // value changes.
@@ -87,7 +81,7 @@ fun CoreSettingItem(
     // the modifier was first built.
     val latestText = rememberUpdatedState(text.value)
     val latestValue = rememberUpdatedState(value)
-    OutlinedTextField(
+    MxTextField(
         value = text.value,
         onValueChange = { text.value = it },
         modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp).onFocusChanged { state ->
@@ -133,15 +127,15 @@ fun CoreSettingsScreen(
         // The "only overridden" filter is ignored while there are no overrides, so the list never
         // turns empty just because of that toggle.
         val base = if (onlyOverridden.value && overrides.value.isNotEmpty()) {
-            entries.value.filter { overrides.value.containsKey(it.path) }
+            entries.value.filter { overrides.value.containsKey(it.key) }
         } else {
             entries.value
         }
         if (!query.value.isBlank()) {
             base.filter { entry ->
                 entry.name.contains(query.value, ignoreCase = true) ||
-                    entry.label.contains(query.value, ignoreCase = true) ||
-                    entry.section.contains(query.value, ignoreCase = true) ||
+                    entry.title.contains(query.value, ignoreCase = true) ||
+                    entry.category.contains(query.value, ignoreCase = true) ||
                     entry.choices.any { it.name.contains(query.value, ignoreCase = true) }
             }
         } else {
@@ -150,7 +144,7 @@ fun CoreSettingsScreen(
     }
 
     UIComponents.Scaffold(
-        content = SettingsScreen(
+        content = CoreSettingsContent(
             isGameScope,
             path,
             onBack,
@@ -172,7 +166,7 @@ fun CoreSettingsScreen(
 fun resetSetting(entry: Entry, reloadKey: MutableState<Int>, scope: ConfigScope, path: String?) {
     try {
         // A failure here is swallowed so that the restore below and the reload bump still run.
-        PrefKeys.purgeOverrides(scope, path, arrayOf(entry.path))
+        OverrideStore.remove(scope, path, arrayOf(entry.key))
     } catch (_: Throwable) {}
     restoreOverrides(scope, path, listOf(entry))
     reloadKey.value = reloadKey.value + 1
@@ -188,28 +182,28 @@ fun isChanged(effectiveValues: MutableState<Map<String, String>?>, entry: Entry)
     if (flat == null) return false
     // A key missing from the effective map is compared against the entry's default. Before that
     // map loads (null), nothing shows as changed.
-    val eff = flat[entry.path] ?: entry.defaultValue
+    val eff = flat[entry.key] ?: entry.defaultValue
     val bool = valuesEqual(entry.type, entry.value, eff)
     return !bool
 }
 
 fun restoreOverrides(scope: ConfigScope, path: String?, entries: List<Entry>) {
     val removed = runCatching {
-        GameConfigStore.removeUnchangedKeys(scope, path, ArrayList(entries.map { it.path }))
+        GameConfigStore.removeGameSettings(scope, path, entries.map { it.key })
     }.getOrDefault(emptySet())
-    Log.i("ARMSX3-Override", "restore [$scope ${path ?: ""}] ${entries.map { it.path }} -> reset fields $removed")
+    Log.i("ARMSX3-Override", "restore [$scope ${path ?: ""}] ${entries.map { it.key }} -> reset fields $removed")
     // The core config is reloaded only when a stored field was actually removed.
     if (removed.isNotEmpty()) {
-        GameConfigStore.reload()
+        CoreConfig.reload()
     }
     // Each entry is pushed back to its default, then the effective config for the current game is
     // reapplied. A game-specific value therefore takes precedence over the default just written.
     entries.forEach { e ->
-        try { ARMSX3.instance.settingsSet(e.path, formatSettingValue(e.type, e.defaultValue)) } catch (_: Throwable) {}
+        try { ARMSX3.instance.settingsSet(e.key, formatSettingValue(e.type, e.defaultValue)) } catch (_: Throwable) {}
     }
     try {
-        val game = MainActivityRuntime.currentGame.value
-        GameConfigStore.getEffectiveConfig(game?.id).applyToCore()
+        val game = StateHelper.currentGame.value
+        GameConfigStore.getEffectiveConfig(game?.id()).applyToCore()
     } catch (_: Throwable) {}
 }
 
@@ -223,7 +217,7 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
     val choices = entry.choices
     // A library counts as changed when its effective mode is the opposite of its default, meaning
     // LLE on a library whose default is HLE, or the reverse.
-    val changedCount = choices.count { isLle(selected, it) == it.defaultHle }
+    val changedCount = choices.count { isLle(selected, it) == it.hle }
     val matchesQuery = !query.isBlank() && choices.any { it.name.contains(query, ignoreCase = true) }
     val expanded = remember(matchesQuery) { mutableStateOf(matchesQuery) }
     val filter = remember { mutableStateOf("") }
@@ -239,10 +233,10 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
         ) {
             Column(Modifier.weight(1f)) {
                 if (changedCount > 0) {
-                    NotDefaultHint(Modifier)
+                    ChangedIndicator()
                 }
                 Text(
-                    entry.label,
+                    entry.title,
                     color = MaterialTheme.colorScheme.onSurface,
                     style = MaterialTheme.typography.bodyLarge,
                 )
@@ -274,7 +268,7 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 style = MaterialTheme.typography.bodySmall,
             )
-            OutlinedTextField(
+            MxTextField(
                 value = filter.value,
                 onValueChange = { filter.value = it },
                 modifier = Modifier.fillMaxWidth(),
@@ -284,14 +278,14 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
             val visible = choices.filter { filterText.isBlank() || it.name.contains(filterText, ignoreCase = true) }
             // Libraries that differ from their default come first, then by name
             val sorted = visible.sortedWith(
-                compareBy<FirmwareLibrary> { isLle(selected, it) != it.defaultHle }.thenBy { it.name }
+                compareBy<LibraryChoice> { isLle(selected, it) != it.hle }.thenBy { it.name }
             )
             for (choice in sorted) {
                 key(choice.name) {
                     val lle = isLle(selected, choice)
                     val description = buildString {
                         append(
-                            if (choice.defaultHle) tr("core.settings.libraries.defaultHle")
+                            if (choice.hle) tr("core.settings.libraries.defaultHle")
                             else tr("core.settings.libraries.defaultLle")
                         )
                         if (choice.name.startsWith("libsysutil")) {
@@ -299,12 +293,12 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
                             append(tr("core.settings.libraries.sysutil"))
                         }
                     }
-                    Toggle(
+                    SettingSwitch(
                         choice.name,
                         lle,
                         description,
-                        Modifier.testTag("core:libs:" + choice.name),
-                        lle == choice.defaultHle,
+                        "core:libs:" + choice.name,
+                        lle == choice.hle,
                         { useLle ->
                             val updated = selected.toMutableSet()
                             // Both flags for this library are cleared first, so only one remains
@@ -312,8 +306,8 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
                             // the library's default, which keeps the stored set minimal.
                             updated.remove(choice.name + ":lle")
                             updated.remove(choice.name + ":hle")
-                            if (useLle && choice.defaultHle) updated.add(choice.name + ":lle")
-                            if (!useLle && !choice.defaultHle) updated.add(choice.name + ":hle")
+                            if (useLle && choice.hle) updated.add(choice.name + ":lle")
+                            if (!useLle && !choice.hle) updated.add(choice.name + ":hle")
                             onChange(JSONArray(updated).toString())
                         },
                     )
@@ -327,11 +321,11 @@ fun LibrariesSetting(entry: Entry, overrideValue: String?, query: String, onChan
  * A library runs in LLE when forced with ":lle", or when it is not forced with ":hle"
  * and its default is not HLE.
  */
-fun isLle(flags: Set<String>, choice: FirmwareLibrary): Boolean {
+fun isLle(flags: Set<String>, choice: LibraryChoice): Boolean {
     // Parenthesised, this reads flags.contains(":lle") || (!flags.contains(":hle") &&
     // !choice.hle), because && binds tighter than ||. An explicit ":lle" wins even if ":hle" is
     // also present.
-    return flags.contains(choice.name + ":lle") || !flags.contains(choice.name + ":hle") && !choice.defaultHle
+    return flags.contains(choice.name + ":lle") || !flags.contains(choice.name + ":hle") && !choice.hle
 }
 
 fun parseLibraryFlags(text: String): Set<String> = runCatching {
@@ -341,11 +335,9 @@ fun parseLibraryFlags(text: String): Set<String> = runCatching {
     List(array.length()) { array.optString(it) }.filter { it.isNotEmpty() }.toSet()
 }.getOrDefault(emptySet())
 
-@JvmName("unwrapJsonString")
 fun decodeJsonValue(text: String): String =
     runCatching { JSONArray("[$text]").get(0).toString() }.getOrDefault(text)
 
-@JvmName("parseSettings")
 fun collectSettings(obj: JSONObject, path: String, cat: String, out: MutableList<Entry>) {
     val keys = obj.keys()
     while (keys.hasNext()) {
@@ -364,12 +356,12 @@ fun collectSettings(obj: JSONObject, path: String, cat: String, out: MutableList
         val variants = node.optJSONArray("variants")?.let { a ->
             List(a.length()) { i -> a.optString(i) }
         } ?: emptyList()
-        val choices: List<FirmwareLibrary> = node.optJSONArray("choices")?.let { a ->
+        val choices: List<LibraryChoice> = node.optJSONArray("choices")?.let { a ->
             List(a.length()) { i -> a.optJSONObject(i) }.mapNotNull { o ->
                 val name = o?.optString("name") ?: ""
                 // Choices with a missing or empty name are skipped, so every LibraryChoice has a
                 // non-empty name.
-                if (name.isEmpty()) null else FirmwareLibrary(name, o!!.optBoolean("hle"))
+                if (name.isEmpty()) null else LibraryChoice(name = name, hle = o!!.optBoolean("hle"))
             }
         } ?: emptyList()
         // A leaf at the top level, with no enclosing group, uses its own key as its category.
@@ -388,7 +380,7 @@ fun collectSettings(obj: JSONObject, path: String, cat: String, out: MutableList
         // off the slider path.
         val min = node.optString("min").toLongOrNull()
         val max = node.optString("max").toLongOrNull()
-        val title = if (choices.isNotEmpty()) StringResources.get("core.settings.libraries.title") else key
+        val title = if (choices.isNotEmpty()) I18n.get("core.settings.libraries.title") else key
         out.add(Entry(fullKey, key, cat2, type, value, def, variants, min, max, title, choices))
     }
 }

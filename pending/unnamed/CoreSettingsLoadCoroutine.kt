@@ -13,7 +13,7 @@ suspend fun coreSettingsLoadCoroutine(): Result<List<Entry>> = runCatching {
         emptyList()
     } else {
         buildList<Entry> {
-            collectSettings(JSONObject(json), "", "", this)
+            CoreSettings.parseSettings(JSONObject(json), "", "", this)
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class CoreSettingsMapCoroutine : suspend (CoroutineScope) -> Map<String, String> {
+class CoreSettingsMapCoroutine : suspend CoroutineScope.() -> Map<String, String> {
     /**
      * Any failure while snapshotting or unwrapping a value yields an empty map, so callers never
      * see a partial result.
@@ -10,6 +10,6 @@ class CoreSettingsMapCoroutine : suspend (CoroutineScope) -> Map<String, String>
     override suspend fun invoke(scope: CoroutineScope): Map<String, String> =
         runCatching { compareSource.value.snapshot() }
             .mapCatching { loaded ->
-                loaded.mapValues { (_, value) -> decodeJsonValue(value) }
+                loaded.mapValues { (_, value) -> CoreSettings.unwrapJsonString(value) }
             }.getOrDefault(emptyMap())
 }

@@ -9,10 +9,10 @@ class CoreSettingsScreenCoroutine(
     val entries: MutableState<List<Entry>>,
     val status: MutableState<String?>,
     val configScope: ConfigScope,
-    val gameSerial: String?,
+    val gameSerial: String,
     val overrides: MutableState<Map<String, String>>,
     val changedKeys: MutableState<Set<String>>,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend CoroutineScope.() -> Unit {
     /**
      * Only the settings load is moved to the IO dispatcher; the state writes stay on the caller's
      * context.
@@ -23,15 +23,15 @@ class CoreSettingsScreenCoroutine(
                 entries.value = visible
                 // A successful load with no entries still shows the unavailable message, same as a
                 // failed load.
-                status.value = if (visible.isEmpty()) StringResources.get("core.settings.unavailable") else null
+                status.value = if (visible.isEmpty()) Key2.translate("core.settings.unavailable") else null
             }.onFailure {
-                status.value = StringResources.get("core.settings.unavailable")
+                SavedDataStore.setTranslated(Key2, "core.settings.unavailable", status)
             }
         // Overrides and changed keys are read even when the settings load failed; each falls back
         // to empty on its own error.
         overrides.value = runCatching {
-            PrefKeys.toStringMap(
-                PrefKeys.read(configScope, gameSerial)
+            ConfigOverrides.toStringMap(
+                ConfigOverrides.read(configScope, gameSerial)
             )
         }.getOrDefault(emptyMap())
         changedKeys.value = runCatching {

@@ -1,9 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.unit.Density;
-
-public final class DensityHolder2 implements Density {
+public final class DensityHolder2 implements DensityScope {
     public CallbackHolder builder;
     /**
      * Density defaults to UnitDensity until another source is set.
@@ -13,7 +10,7 @@ public final class DensityHolder2 implements Density {
     /**
      * Each call replaces the held builder with a fresh one, and the previous builder is dropped.
      */
-    public final CallbackHolder configure(Function1<? super ContentScope, Unit> configure) {
+    public final CallbackHolder configure(UnaryFunction<? super ContentScope, UnitValue> configure) {
         CallbackHolder builder = new CallbackHolder();
         builder.callback = configure;
         this.builder = builder;

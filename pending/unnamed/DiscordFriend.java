@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
-
 /**
  * Friend entry whose equality and hash use all four fields; none may be null.
  */
@@ -21,7 +19,7 @@ public final class DiscordFriend {
     public final String getCoverUrl() {
         String it = this.serial;
         // Blank or null serials give no cover URL.
-        if (StringsKt.isNullOrBlank(it)) {
+        if (StringTrimmer.isNullOrBlank(it)) {
             it = null;
         }
         if (it != null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.Unit;
 
 /**
  * Opens the keyboard prompt to get text, passing the result to the callback with this context.
@@ -24,6 +23,6 @@ public final class DownloadTask implements ws2 {
         KeyboardSession.initialText = "";
         KeyboardSession.onResult = progressHandler;
         KeyboardPrompt.show(SearchKeyboard.INSTANCE, "", url, false);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class DrawSeparator implements ht2 {
     public final is7 contentWidth;
     public final mh5 padding;
@@ -58,6 +56,6 @@ public final class DrawSeparator implements ht2 {
         } else {
             drawBehind.M1();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

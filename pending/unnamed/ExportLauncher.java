@@ -1,15 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 public final class ExportLauncher implements Action {
     public final Entry $fileSystemHolder;
-    public final ConfigScope $consumer;
+    public final Context2 $consumer;
     public final String $path;
-    public final MutableState $state;
+    public final MutableValue $state;
 
-    public ExportLauncher(Entry fileSystemHolder, MutableState ou, ConfigScope consumer, String path) {
+    public ExportLauncher(Entry fileSystemHolder, MutableValue ou, Context2 consumer, String path) {
         this.$fileSystemHolder = fileSystemHolder;
         $consumer = consumer;
         $path = path;
@@ -19,7 +16,7 @@ public final class ExportLauncher implements Action {
     @Override // unnamed.Action
     public final Object invoke() {
         String str = $path;
-        MutableState ou = $state;
+        MutableValue ou = $state;
         // The holder, state, consumer and path are handed over unchanged; which setting is reset
         // is decided by resetSetting.
         CoreSettings.resetSetting($fileSystemHolder, ou, $consumer, str);

@@ -1,15 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -24,38 +15,43 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
         int valueToTest = (Integer) obj2;
 
         // Emits the column only when the flags require it; otherwise skips.
-        if (sc.shouldExecute((valueToTest & 3) != 2, valueToTest & 1)) {
+        if (sc.A(valueToTest & 1, (valueToTest & 3) != 2)) {
 
             // Children are spaced 10 dp apart and start-aligned.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), sc, 6);
+            LayoutPolicy columnPolicy = RememberHolder.rememberState(
+                    new Arrangements.Spaced(10.0F, true, new StringFormat()),
+                    Alignments.Companion.start,
+                    sc,
+                    6
+            );
 
-            int scopeId = Long.hashCode(sc.getCompositeKeyHashCode());
+            int scopeId = Long.hashCode(sc.v());
 
-            CompositionLocalMap rememberedElts = sc.getCurrentCompositionLocalMap();
+            LocalValues rememberedElts = sc.y();
 
-            Modifier fillModifier = ComposedModifierKt.materializeModifier(sc, Modifier.Companion);
+            Modifier2 fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier2.Companion.INSTANCE);
 
-            var nodeFactory = ComposeUiNode.Companion.getConstructor();
+            e$a nodeFactory = UiNodeOps.Setters.nodeFactory;
             // A missing applier is a hard error; the throw only marks the branch as ending.
-            if (sc.getApplier() == null) {
+            if (sc.s() == null) {
                 ComposerErrors.failMissingApplier();
                 throw null;
             }
-            sc.startReusableNode();
+            sc.q();
             // Creates the node when inserting, or reuses the existing one.
-            if (sc.getInserting()) {
-                sc.createNode(nodeFactory);
+            if (sc.l()) {
+                sc.k(nodeFactory);
             } else {
-                sc.useNode();
+                sc.z();
             }
             // Setters run in this order: policy, locals, key hash, then modifier, matching the
             // node's update pass.
-            ComposeUpdater.set(sc, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(sc, rememberedElts, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            NodeUpdater.set(sc, UiNodeOps.Setters.measurePolicySetter, columnPolicy);
+            NodeUpdater.set(sc, UiNodeOps.Setters.localsSetter, rememberedElts);
             Integer scopeKey = scopeId;
-            ComposeUpdater.set(sc, scopeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(sc, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(sc, fillModifier, ComposeUiNode.Companion.getSetModifier());
+            NodeUpdater.set(sc, UiNodeOps.Setters.hashSetter, scopeKey);
+            NodeUpdater.updateWith(sc, UiNodeOps.Setters.hashApplier);
+            NodeUpdater.set(sc, UiNodeOps.Setters.modifierSetter, fillModifier);
 
             String notificationsHeader = StringResources.get("friends.notify");
 
@@ -63,14 +59,14 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             boolean notifyEnabled = (Boolean) this.notifyState.getValue();
 
-            Object checkedChangeListener = sc.rememberedValue();
+            Object checkedChangeListener = sc.f();
 
-            Object empty = Composer.Companion.getEmpty();
+            Composer.a.a empty = Composer.a.a;
 
             // Listeners are cached in the slot table so recomposition reuses the same instance.
             if (checkedChangeListener == empty) {
                 checkedChangeListener = new ToggleHandlers(2);
-                sc.updateRememberedValue(checkedChangeListener);
+                sc.C(checkedChangeListener);
             }
 
             wz6Call(notificationsHeader, realtimeUpdatesHeader, notifyEnabled, checkedChangeListener, sc);
@@ -81,20 +77,20 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             boolean showGameEnabled = (Boolean) this.showGameState.getValue();
 
-            Object fixedCheckedListener = sc.rememberedValue();
+            Object fixedCheckedListener = sc.f();
 
             if (fixedCheckedListener == empty) {
                 fixedCheckedListener = new SettingsAction3(0);
-                sc.updateRememberedValue(fixedCheckedListener);
+                sc.C(fixedCheckedListener);
             }
 
             wz6Call(displayInGame, displayInGameDesc, showGameEnabled, fixedCheckedListener, sc);
 
             // Closes the node opened by q.
-            sc.endNode();
+            sc.I();
 
         } else {
-            sc.skipToGroupEnd();
+            sc.u();
         }
 
         return Unit.INSTANCE;
@@ -117,11 +113,11 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
         );
     }
 
-    public FriendsNotifySettings(MutableState notifyState, MutableState showGameState) {
+    public FriendsNotifySettings(MutableValue notifyState, MutableValue showGameState) {
         this.notifyState = notifyState;
         this.showGameState = showGameState;
     }
 
-    public final MutableState notifyState;
-    public final MutableState showGameState;
+    public final MutableValue notifyState;
+    public final MutableValue showGameState;
 }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-
 /**
  * Draws the entry's image at full size with the default scaling.
  */
@@ -15,14 +12,14 @@ public final class ItemContentLambda implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        a31 composer = (a31) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Draws only when the changed flags do not allow skipping; otherwise u() skips this group.
-        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fillMaxSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
+        if (composer.A(changed & 1, (changed & 3) != 2)) {
+            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fullSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
         } else {
-            composer.skipToGroupEnd();
+            composer.u();
         }
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

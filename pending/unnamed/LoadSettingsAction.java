@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Resets one keyed setting to its default in the given config scope.
  */
@@ -10,9 +7,9 @@ public final class LoadSettingsAction implements Action {
     public final Entry entry;
     public final ConfigScope scope;
     public final String key;
-    public final MutableState value;
+    public final MutableValue value;
 
-    public LoadSettingsAction(Entry entry, MutableState value, ConfigScope scope, String key) {
+    public LoadSettingsAction(Entry entry, MutableValue value, ConfigScope scope, String key) {
         this.entry = entry;
         this.scope = scope;
         this.key = key;

@@ -1,16 +1,12 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-
 public final class MenuIconsKt {
-    public static final void MenuIconContent(Modifier modifier, Composer composer, int i) {
-        Composer composerImpl = composer.startRestartGroup(-1038202036);
-        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
+    public static final void MenuIconContent(Modifier2 modifier, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-1038202036);
+        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
             // Creates the easing only once and remembers it across recompositions.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.getEmpty()) {
+            if (remembered == Composer.Companion.Empty) {
                 remembered = new PowerEasingOut(3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -18,10 +14,10 @@ public final class MenuIconsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts with the same modifier and flags.
-            scopeUpdate.updateScope(new MenuIconsBlock(modifier, i));
+            scopeUpdate.block = new MenuIconsBlock(modifier, i);
         }
     }
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class NoopTask implements Action {
     public final int variant;
 

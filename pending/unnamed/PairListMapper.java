@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.collections.ArraysKt;
-
 public final class PairListMapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -13,6 +10,6 @@ public final class PairListMapper implements Function2 {
         // Gives a two-item list: the converted setting for the entry's index, then its value.
         objArr[0] = SettingsConverters.resolve(new IndexedEntry.Index(index), SettingsKeys.DEFAULT, predicate);
         objArr[1] = indexedEntry.value;
-        return ArraysKt.asList(objArr);
+        return CollectionsKt.asList(objArr);
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingsApplier5 implements ws2 {
     public final int column;
     public final int row;
@@ -24,6 +22,6 @@ public final class SettingsApplier5 implements ws2 {
         SearchKeyboard.cursorColumn.h(this.column);
         SearchKeyboard.INSTANCE.getClass();
         SearchKeyboard.onKeyPress(this.character);
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SettingsWriter implements Action {
     public final int columns;
     public final int rows;
@@ -20,6 +18,6 @@ public final class SettingsWriter implements Action {
         // Both cursor values are set before the title is passed on, so onKeyPress sees them
         // already updated.
         SearchKeyboard.onKeyPress(this.title);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

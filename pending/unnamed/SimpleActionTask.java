@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableIntState;
-
 /**
  * One action per kind; target must be the type the kind casts to, or invoke throws
  * ClassCastException.
@@ -38,9 +35,9 @@ public final class SimpleActionTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableIntState itemCounter = (MutableIntState) target;
+                ItemCounter itemCounter = (ItemCounter) target;
                 // No lower bound here; repeated calls can drive the count below zero.
-                itemCounter.setIntValue(itemCounter.getIntValue() - 1);
+                itemCounter.setCount(itemCounter.getCount() - 1);
                 return Unit.INSTANCE;
         }
     }

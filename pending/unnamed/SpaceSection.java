@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 public final class SpaceSection implements Action {
 
     @Override // unnamed.Action

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Runs one of four actions picked by the action code; the target's type must match that code.
  */
@@ -21,16 +19,16 @@ public final class SwitchAction2 implements ValueSupplier {
         switch (this.action) {
             case 0:
                 ((StateHolder) this.target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                return xd8.a;
             case 1:
                 ((HomeViewModel) this.target).refresh();
-                return Unit.INSTANCE;
+                return xd8.a;
             case 2:
-                ((Function1) this.target).accept(1);
-                return Unit.INSTANCE;
+                ((UnaryFunction) this.target).accept(1);
+                return xd8.a;
             default:
                 ((UriLauncher) this.target).open("https://github.com/example-dev/example-textures");
-                return Unit.INSTANCE;
+                return xd8.a;
         }
     }
 }

@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 /**
  * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
  * whose action wraps the held value.
@@ -21,7 +16,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
         this.target = cacheVar;
     }
 
-    public SwitchableEffect(MutableState mutableValue) {
+    public SwitchableEffect(MutableValue mutableValue) {
         this.kind = 1;
         this.target = mutableValue;
     }
@@ -35,23 +30,23 @@ public final class SwitchableEffect implements ComposeFunction2 {
                 Cache2 cacheVar = (Cache2) target;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                cacheVar.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                cacheVar.render(Bits.changedFlags(7), composer);
                 return Unit.INSTANCE;
             default:
-                MutableState mutableValue = (MutableState) target;
+                MutableValue mutableValue = (MutableValue) target;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
                     // The action is built once and stored in the composer, so later passes reuse
                     // the same instance instead of making a new one.
-                    Object remembered = composer2.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    Object remembered = composer2.f();
+                    if (remembered == Composer.a.a) {
                         remembered = new ResetStateAction2(0, mutableValue);
-                        composer2.updateRememberedValue(remembered);
+                        composer2.C(remembered);
                     }
                     ButtonComposables.button((Action) remembered, null, false, null, null, null, ButtonLabels.dismissLabel, composer2, 805306374, 0x1FE);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.u();
                 }
                 return Unit.INSTANCE;
         }

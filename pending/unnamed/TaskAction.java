@@ -1,10 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-
 public final class TaskAction implements ws2 {
     public final int kind;
     public final Object arg0;
@@ -22,10 +17,10 @@ public final class TaskAction implements ws2 {
 
     @Override
     public final Object i() {
-        State state0;
-        State state1;
-        State state2;
-        State state3;
+        ug7 state0;
+        ug7 state1;
+        ug7 state2;
+        ug7 state3;
         int k = this.kind;
         Object a3 = this.arg3;
         Object a2 = this.arg2;
@@ -49,20 +44,20 @@ public final class TaskAction implements ws2 {
                 PendingRequest.currentKey = key;
                 PendingRequest.currentAction = action;
                 RequestLauncher.launch(DefaultHost.INSTANCE, key, text, false);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             // Every kind other than 0 treats all four arguments as ou4 states. The first field's
             // check result is ignored, and a non-blank pair result is returned before the full
             // check runs.
             default: {
-                state0 = (MutableState) a0;
-                state1 = (MutableState) a1;
-                state2 = (MutableState) a2;
-                state3 = (MutableState) a3;
-                FormChecks.checkFirst(StringsKt.trim((String) state0.getValue()).toString());
-                String result = FormChecks.checkPair(StringsKt.trim((String) state1.getValue()).toString(), StringsKt.trim((String) state2.getValue()).toString(), (String) state3.getValue());
-                if (!StringsKt.isBlank(result)) return result;
-                return FormChecks.checkFull(StringsKt.trim((String) state0.getValue()).toString(), StringsKt.trim((String) state1.getValue()).toString(), (String) state3.getValue(), "");
+                state0 = (ou4) a0;
+                state1 = (ou4) a1;
+                state2 = (ou4) a2;
+                state3 = (ou4) a3;
+                FormChecks.checkFirst(lj7.a0((String) state0.getValue()).toString());
+                String result = FormChecks.checkPair(lj7.a0((String) state1.getValue()).toString(), lj7.a0((String) state2.getValue()).toString(), (String) state3.getValue());
+                if (!lj7.E(result)) return result;
+                return FormChecks.checkFull(lj7.a0((String) state0.getValue()).toString(), lj7.a0((String) state1.getValue()).toString(), (String) state3.getValue(), "");
             }
         }
     }

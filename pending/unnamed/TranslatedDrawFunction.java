@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 // Draws the content, then draws the held image translated by the offset
 public final class TranslatedDrawFunction implements ht2 {
     public final s26 offset;
@@ -39,6 +37,6 @@ public final class TranslatedDrawFunction implements ht2 {
             $this$drawWithContent.S0().a.f(-left, -top);
         }
         
-        return Unit.INSTANCE;
+        return xd8.a;
     }
 }

@@ -58,8 +58,8 @@ import unnamed.pluginString
 import unnamed.rememberRemotePlayRequester
 import unnamed.rememberRpcnAvatarImage
 import unnamed.showKeyboard
-import unnamed.Style as stringResources
-import unnamed.StringResources.get as tr
+import unnamed.stringResources
+import unnamed.tr
 
 @Composable
 fun XmbKeyboardWatcher() {
