@@ -33,7 +33,7 @@ public final class DialogLaunchAction implements Action {
         // dialog reads this request and not an earlier one.
         DialogRegistry.pendingTitle = "";
         DialogRegistry.request = request;
-        DialogHost.open(SearchKeyboard.INSTANCE, "", this.title, false);
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.title, false);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DownloadTask implements ws2 {
         // Initial text and handler are set before showing so the prompt uses them.
         KeyboardSession.initialText = "";
         KeyboardSession.onResult = progressHandler;
-        KeyboardPrompt.show(SearchKeyboard.INSTANCE, "", url, false);
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", url, false);
         return Unit.INSTANCE;
     }
 }

@@ -99,9 +99,9 @@ public final class DualModeAction implements Function1 {
                     PendingTextAction pendingAction = new PendingTextAction(format, input, contextScope, xmbNavigator, label);
                     // The pending text is cleared and the action stored before the keyboard opens,
                     // so the keyboard result reaches this action.
-                    SearchKeyboard.pendingText = "";
-                    SearchKeyboard.pendingAction = pendingAction;
-                    KeyboardLauncher.open(KeyboardHost.INSTANCE, "", title, false);
+                    KeyboardRequest.initialText = "";
+                    KeyboardRequest.onResult = pendingAction;
+                    SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
                     result = Unit.INSTANCE;
                 }
                 return result;

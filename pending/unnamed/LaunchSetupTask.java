@@ -37,9 +37,9 @@ public final class LaunchSetupTask implements ws2 {
     public final Object i() {
         String value = (String) inputState.getValue();
         UrlSubmitAction action = new UrlSubmitAction(scope, busyState, messageState, context, title, uri, fileName, resultState, target);
-        GridDragAndDrop2.pendingText = value;
-        GridDragAndDrop2.pendingAction = action;
-        SearchKeyboardKt.handleResult(SearchKeyboard.INSTANCE, value, origin, false);
+        KeyboardRequest.initialText = value;
+        KeyboardRequest.onResult = action;
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, value, origin, false);
         return Unit.INSTANCE;
     }
 }

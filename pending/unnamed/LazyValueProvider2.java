@@ -27,7 +27,7 @@ public final class LazyValueProvider2 implements Action {
                 // the input goes to this callback.
                 UpdateState.message = "";
                 UpdateState.handler = sfxToggleHandler;
-                KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", string, false);
+                SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", string, false);
                 return Unit.INSTANCE;
             default:
                 Object obj = ((ResultProvider) source).get();

@@ -52,7 +52,7 @@ public final class MultiAction6 implements Action {
                     // submits to these callbacks; any later prompt overwrites them.
                     SearchPrompt.initialText = "";
                     SearchPrompt.onSubmit = onSubmit;
-                    BackupRestoreRowsHost.show(SearchKeyboard.INSTANCE, "", title, false);
+                    SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
                     return Unit.INSTANCE;
                 }
         }

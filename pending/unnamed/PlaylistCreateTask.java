@@ -24,7 +24,7 @@ public final class PlaylistCreateTask implements ws2 {
         // starts empty.
         PendingPlaylist.text = "";
         PendingPlaylist.callback = callback;
-        Dialogs.showInput(SearchKeyboard.INSTANCE, "", title, false);
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
         return Unit.INSTANCE;
     }
 

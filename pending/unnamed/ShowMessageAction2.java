@@ -28,7 +28,7 @@ public final class ShowMessageAction2 implements Action {
 		// Shared state is reset and the callback registered before show, so the dialog reads them.
 		GlobalCallbacks.text = "";
 		GlobalCallbacks.callback = holder;
-		ConfigDialogs.show(SearchKeyboard.INSTANCE, "", this.message, false);
+		SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.message, false);
 		return Unit.INSTANCE;
 	}
 }

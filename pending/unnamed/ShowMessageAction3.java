@@ -34,8 +34,8 @@ public final class ShowMessageAction3 implements ComposeFunction2 {
         // The pending action and initial text must be stored before the keyboard opens, so that it
         // can pick them up.
         KeyboardRequest.initialText = "";
-        KeyboardRequest.pendingAction = action;
-        KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", title, false);
+        KeyboardRequest.onResult = action;
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
         return Unit.INSTANCE;
     }
 }

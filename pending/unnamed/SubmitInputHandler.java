@@ -30,9 +30,9 @@ public final class SubmitInputHandler implements ht2 {
             InputSubmitAction action = new InputSubmitAction(this.scope, this.host, this.name, this.label, input, this.token);
             // The text is reset and the callback set before opening, so the keyboard starts empty
             // and reports back to this action.
-            KeyboardRequest.text = "";
-            KeyboardRequest.callback = action;
-            KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", this.url, false);
+            KeyboardRequest.initialText = "";
+            KeyboardRequest.onResult = action;
+            SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.url, false);
         }
         return Unit.INSTANCE;
     }

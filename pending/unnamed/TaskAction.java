@@ -42,13 +42,13 @@ public final class TaskAction implements ws2 {
                 if (label.length() != 0) {
                     key = label;
                 }
-                LabeledAction action = new LabeledAction(1, label, callback);
+                ActionDispatcher action = new ActionDispatcher(1, label, callback);
                 key.getClass();
                 // The key and the action are published to PendingRequest before the launch, so
                 // they are already set when the launched request reads them.
-                PendingRequest.currentKey = key;
-                PendingRequest.currentAction = action;
-                RequestLauncher.launch(DefaultHost.INSTANCE, key, text, false);
+                KeyboardRequest.initialText = key;
+                KeyboardRequest.onResult = action;
+                SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, key, text, false);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 treats all four arguments as ou4 states. The first field's

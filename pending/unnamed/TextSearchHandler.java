@@ -36,7 +36,7 @@ public final class TextSearchHandler implements Function1 {
         // The pending text is reset before the new action is stored for the next keyboard session.
         PendingInput.text = "";
         PendingInput.action = text;
-        KeyboardLauncher.launch(SearchKeyboard.INSTANCE, "", this.tag, false);
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.tag, false);
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class TextSubmitHandler implements Function1 {
         PendingInput.action = action;
         // Passing true here differs from TextSearchHandler, which passes false for the same
         // launch.
-        KeyboardLauncher.launch(SearchKeyboard.INSTANCE, "", this.key, true);
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.key, true);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 
 public final class TaskAction implements ws2 {
     public final int kind;
@@ -18,9 +20,35 @@ public final class TaskAction implements ws2 {
 
     @Override
     public final Object i() {
-        // No case compiles yet; the whole first-commit text waits in pending/unnamed/TaskAction.java. Kind 0 is
-        // the XMB text entry of a settings row (RequestLauncher, DefaultHost, PendingRequest.currentKey and
-        // currentAction, a three-argument LabeledAction); the other kinds are form checks (FormChecks).
-        throw new UnsupportedOperationException("TaskAction kind " + this.kind + ": pending/unnamed/TaskAction.java");
+        int k = this.kind;
+        Object a3 = this.arg3;
+        Object a2 = this.arg2;
+        Object a1 = this.arg1;
+        Object a0 = this.arg0;
+        switch (k) {
+            case 0: {
+                String text = (String) a0;
+                String label = (String) a1;
+                String key = (String) a2;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) a3;
+                // A non-empty label replaces the given key, so the request runs under the label
+                // whenever one is set.
+                if (label.length() != 0) {
+                    key = label;
+                }
+                ActionDispatcher action = new ActionDispatcher(1, label, callback);
+                key.getClass();
+                // The key and the action are published to the keyboard's request before the launch, so
+                // they are already set when the launched request reads them.
+                KeyboardRequest.initialText = key;
+                KeyboardRequest.onResult = action;
+                SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, key, text, false);
+                return Unit.INSTANCE;
+            }
+            // The other kinds are form checks (FormChecks, in no file); the whole first-commit text
+            // waits in pending/unnamed/TaskAction.java.
+            default:
+                throw new UnsupportedOperationException("TaskAction kind " + k + ": pending/unnamed/TaskAction.java");
+        }
     }
 }

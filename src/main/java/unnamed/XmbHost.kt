@@ -29,7 +29,11 @@ object HostFlags {
     @JvmField val flag: MutableState<Boolean> = mutableStateOf(false)
 }
 
-/** Whether the pad's input to the home screen is held back (XmbNavigation: still reported as handled). Nothing in the tree sets it. */
+/**
+ * Whether the pad's input to the home screen is held back (XmbNavigation: still reported as handled), and
+ * whether the pad is the input in use (SearchKeyboard draws its key grid then). Nothing in the tree sets them.
+ */
 object JoyconInputState {
     @JvmField var suppressed = false
+    @JvmField val active: MutableState<Boolean> = mutableStateOf(false)
 }

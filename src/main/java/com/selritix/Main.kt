@@ -5,7 +5,13 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.DocumentsContract
 import java.io.File
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import com.selritix.ui.xmb.RpcnStopCollector
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -15,10 +21,12 @@ import androidx.lifecycle.viewModelScope
 import com.selritix.ui.home.HomeScreen
 import kotlinx.coroutines.launch
 import unnamed.ComposeViewInstaller
+import unnamed.ConstantSupplier
 import unnamed.ExternalInstallHost
 import unnamed.MainActivityRuntime
 import unnamed.OnboardingViewModel
 import unnamed.RouteContent
+import unnamed.SearchKeyboard
 import unnamed.SetupScreens
 import unnamed.scanFirmwareCoroutine
 
@@ -57,9 +65,15 @@ class Main : MainActivityRuntime() {
 
     companion object {
         private val root: @Composable () -> Unit = {
-            Root()
-            // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
-            ExternalInstallHost()
+            Box(Modifier.fillMaxSize()) {
+                Root()
+                // Packages opened from another app (ExternalInstallActivity) are confirmed over the screen.
+                ExternalInstallHost()
+                // The XMB keyboard over the screen while a request is open; its text goes to the request
+                // when it closes (XmbFriendsKt's XmbKeyboardWatcher, which waits in pending/ with that file).
+                SearchKeyboard.renderKeyboard(this)
+            }
+            LaunchedEffect(Unit) { snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector) }
         }
         private val content = composableLambdaInstance(0x4d61696e, true, root)
 

@@ -1,5 +1,15 @@
 package unnamed
 
+import android.app.Activity
+import android.view.Window
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import android.content.ClipboardManager
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -35,7 +45,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -55,8 +64,100 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.selritix.MenuSfx
 import com.selritix.Pasx2Application
-import com.selritix.ui.xmb.xmbFontFamily
+import com.selritix.ui.xmb.rememberXmbFontFamily
 import java.util.Locale
+
+/**
+ * Puts focus on the field and raises the soft keyboard, in that order, so the keyboard opens for a
+ * focused field.
+ */
+class SystemImeFocusEffect(
+    val focusRequester: FocusRequester,
+    val keyboardController: SoftwareKeyboardController?
+) {
+    suspend fun run() {
+        focusRequester.requestFocus()
+        keyboardController?.show()
+    }
+}
+
+class ImeDisposableEffect(val keyboardController: SoftwareKeyboardController?) : DisposableEffectResult {
+    override fun dispose() {
+        keyboardController?.hide()
+    }
+}
+
+class XmbPanelFocusEffect(val focusRequester: FocusRequester) {
+    suspend fun run() {
+        // A failed focus request is ignored.
+        runCatching { focusRequester.requestFocus() }
+    }
+}
+
+class XmbPanelImeHideEffect(
+    val enabled: Boolean,
+    val keyboardController: SoftwareKeyboardController?
+) {
+    suspend fun run() {
+        // A keyboard that a touch asked for is left open; only a keyboard that came up without a
+        // touch is hidden.
+        if (enabled && !LibraryKeyboard.imeRequestedByTouch.value) {
+            keyboardController?.hide()
+        }
+    }
+}
+
+// Flags every pointer down, seen in the initial pass before children handle it.
+object PointerInputHandler : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() {
+        awaitEachGesture {
+            // The Initial pass and requireUnconsumed = false let every down be seen, even one a
+            // child later consumes.
+            awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+            LibraryKeyboard.imeRequestedByTouch.value = true
+        }
+    }
+}
+
+object ActivityPredicate : (Any?) -> Boolean {
+    override fun invoke(value: Any?): Boolean = value is Activity
+}
+
+class SoftInputRestoreEffect(
+    val window: Window?,
+    val originalSoftInputMode: Int?,
+    val keyboardController: SoftwareKeyboardController?
+) : DisposableEffectResult {
+    /**
+     * Restores the saved soft input mode only when both the window and the mode are known. Hides
+     * the keyboard only if a touch opened it, then clears both flags so the next session starts
+     * from false.
+     */
+    override fun dispose() {
+        if (window != null) {
+            if (originalSoftInputMode != null) {
+                window.setSoftInputMode(originalSoftInputMode)
+            }
+        }
+        if (LibraryKeyboard.imeRequestedByTouch.value) {
+            keyboardController?.hide()
+        }
+        LibraryKeyboard.imeRequestedByTouch.value = false
+        LibraryKeyboard.systemImeActive.value = false
+    }
+}
+
+/** A key's share of its row (RowScope's weight, outside a RowScope). */
+private fun weightModifier(weight: Float): Modifier = ComposerCalls.weight(weight, true)
+
+/**
+ * Opens [keyboard] for the request that its caller put in [KeyboardRequest]: every edit is kept as the
+ * request's text, and [KeyboardRequest.onResult] gets it when the keyboard closes (RpcnStopCollector
+ * watching [SearchKeyboard.visible]).
+ */
+fun showKeyboard(keyboard: SearchKeyboard, text: String, hint: String, secure: Boolean) {
+    keyboard.open({ KeyboardRequest.initialText = it }, text, hint, secure)
+}
 
 /**
  * Shared on-screen text entry for the app: all state lives in Compose state holders, so every
@@ -65,7 +166,7 @@ import java.util.Locale
 object SearchKeyboard {
 
     // region State
-    val visible = mutableStateOf(false)
+    @JvmField val visible = mutableStateOf(false)
     val cursorRow = mutableIntStateOf(0)
     val cursorColumn = mutableIntStateOf(0)
     val shifted = mutableStateOf(false)
@@ -107,7 +208,7 @@ object SearchKeyboard {
      * choice changes, so a position valid in one grid may point past a row of the other.
      */
     fun currentLayout(): List<List<String>> =
-        if (GamepadMode.active.value && !useSystemKeyboard.value) layoutAlternate
+        if (JoyconInputState.active.value && !useSystemKeyboard.value) layoutAlternate
         else layoutPrimary
 
     fun displayLabel(key: String): String {
@@ -208,7 +309,7 @@ object SearchKeyboard {
                 // Any failure reading the clipboard, or an empty or non-text clip, yields null and
                 // pastes nothing.
                 val clip = runCatching {
-                    val context = Pasx2Application.context
+                    val context = Pasx2Application.appContext
                     context.getSystemService(ClipboardManager::class.java)
                         ?.primaryClip
                         ?.takeIf { it.itemCount > 0 }
@@ -238,7 +339,7 @@ object SearchKeyboard {
      */
     fun loadSystemKeyboardSetting(): Boolean {
         useSystemKeyboard.value = runCatching {
-            AppSettings.preferences().getBoolean("ui.useSystemKeyboard", false)
+            MainActivityRuntime.prefs.getBoolean("ui.useSystemKeyboard", false)
         }.getOrDefault(false)
         return useSystemKeyboard.value
     }
@@ -282,7 +383,7 @@ object SearchKeyboard {
             return
         }
         // Gamepad mode draws the on-screen keyboard; otherwise the system keyboard edits a text field
-        if (GamepadMode.active.value && !useSystemKeyboard.value) {
+        if (JoyconInputState.active.value && !useSystemKeyboard.value) {
             renderKeyboardLayout(boxScope)
             return
         }
@@ -346,7 +447,7 @@ object SearchKeyboard {
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     fun renderKeyboardLayout(boxScope: BoxScope) {
-        val font = xmbFontFamily()
+        val font = rememberXmbFontFamily()
         val keyboardController = LocalSoftwareKeyboardController.current
         val view = LocalView.current
         val focusRequester = remember { FocusRequester() }

@@ -226,7 +226,7 @@ class ManualEntryClick(val kind: Int, val onCheckTitle: Function1<*, *>) : Actio
         val title = StringResources.get("packages.updates.titleId")
         KeyboardRequest.initialText = ""
         KeyboardRequest.onResult = { text: String -> check(text) }
-        showKeyboard(XmbKeyboard.host, "", title, false)
+        showKeyboard(SearchKeyboard, "", title, false)
     }
 }
 

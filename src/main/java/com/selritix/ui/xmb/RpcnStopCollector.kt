@@ -1,7 +1,7 @@
 package com.selritix.ui.xmb
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.RpcnStopState
+import unnamed.KeyboardRequest
 
 /** When the flag turns false, runs the pending callback once and clears it. */
 object RpcnStopCollector : FlowCollector<Any?> {
@@ -10,12 +10,12 @@ object RpcnStopCollector : FlowCollector<Any?> {
      */
     override suspend fun emit(x: Any?) {
         if (!(x as Boolean)) {
-            val callback = RpcnStopState.pendingCallback
+            val callback = KeyboardRequest.onResult
             if (callback != null) {
                 // Cleared before invoking so a second false emission cannot run the same callback
                 // again.
-                RpcnStopState.pendingCallback = null
-                callback.invoke(RpcnStopState.pendingArgument)
+                KeyboardRequest.onResult = null
+                callback.invoke(KeyboardRequest.initialText)
             }
         }
     }
