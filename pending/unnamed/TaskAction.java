@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class TaskAction implements ws2 {
+public final class TaskAction implements ws2, Action {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -18,6 +18,12 @@ public final class TaskAction implements ws2 {
         this.arg1 = a1;
         this.arg2 = a2;
         this.arg3 = a3;
+    }
+
+    /** settingRow hands it to its XMB item as the item's Action. */
+    @Override
+    public final Object invoke() {
+        return i();
     }
 
     @Override

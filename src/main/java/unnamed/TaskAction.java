@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 
-public final class TaskAction implements ws2 {
+public final class TaskAction implements ws2, Action {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -16,6 +16,12 @@ public final class TaskAction implements ws2 {
         this.arg1 = a1;
         this.arg2 = a2;
         this.arg3 = a3;
+    }
+
+    /** settingRow hands it to its XMB item as the item's Action. */
+    @Override
+    public final Object invoke() {
+        return i();
     }
 
     @Override
