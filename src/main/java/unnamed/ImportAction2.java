@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Submits the given title id along with both result holders.
  */
 public final class ImportAction2 implements Function1 {
-   public final ContextScope context;
-   public final MutableValue onSuccess;
-   public final MutableValue onError;
+   public final CoroutineScope context;
+   public final MutableState onSuccess;
+   public final MutableState onError;
 
-   public ImportAction2(ContextScope context, MutableValue onSuccess, MutableValue onError) {
+   public ImportAction2(CoroutineScope context, MutableState onSuccess, MutableState onError) {
       this.context = context;
       this.onSuccess = onSuccess;
       this.onError = onError;
@@ -19,7 +23,7 @@ public final class ImportAction2 implements Function1 {
       String titleId = (String) arg;
       // Null input is rejected before submission.
       titleId.getClass();
-      UpdatesScreenKt.submitTitleId(this.context, this.onSuccess, this.onError, titleId);
+      UpdatesScreenKt.checkTitleUpdate(this.context, this.onSuccess, this.onError, titleId);
       return Unit.INSTANCE;
    }
 }

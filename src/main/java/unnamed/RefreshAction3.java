@@ -1,20 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 public final class RefreshAction3 implements Action {
 
     public final UpdateRow params;
-    public final ContextScope scope;
-    public final MutableValue flag;
-    public final TriFunction content;
+    public final CoroutineScope scope;
+    public final MutableState flag;
+    public final Function3 content;
     public final Context context;
-    public final MutableValue loading;
-    public final MutableValue errorState;
-    public final MutableValue progress;
-    public final MutableValue done;
+    public final MutableState loading;
+    public final MutableState errorState;
+    public final MutableState progress;
+    public final MutableState done;
 
-    public RefreshAction3(UpdateRow updateInfo, ContextScope coroutineScope, MutableValue mutableState, TriFunction content, Context context, MutableValue loading, MutableValue errorState, MutableValue progress, MutableValue done) {
+    public RefreshAction3(UpdateRow updateInfo, CoroutineScope coroutineScope, MutableState mutableState, Function3 content, Context context, MutableState loading, MutableState errorState, MutableState progress, MutableState done) {
         this.params = updateInfo;
         this.scope = coroutineScope;
         this.flag = mutableState;
@@ -30,7 +34,7 @@ public final class RefreshAction3 implements Action {
     public final Object invoke() {
         // Installs from a copy of the row in which the fields chosen by mask 59 are cleared, so
         // the stored row is left unchanged.
-        UpdatesScreenKt.startInstall(scope, content, flag, loading, errorState, progress, done, null, UpdateRow.copy(params, null, null, null, null, 59), context);
+        UpdatesScreenKt.installUpdate(scope, content, flag, loading, errorState, progress, done, null, UpdateRow.copy(params, null, null, null, null, 59), context);
         return Unit.INSTANCE;
     }
 }

@@ -244,7 +244,7 @@ object SearchKeyboard {
         if (cursorRow.intValue == prevRow && cursorColumn.intValue == prevCol) {
             return
         }
-        MenuSfx.play(MenuSfx.Kind.NAV)
+        MenuSfx.play(MenuSfx.Sound.NAV)
     }
 
     /**
@@ -286,8 +286,8 @@ object SearchKeyboard {
      */
     fun onKeyPress(key: String) {
         MenuSfx.play(
-            if (key == "done") MenuSfx.Kind.SELECT
-            else MenuSfx.Kind.NAV
+            if (key == "done") MenuSfx.Sound.SELECT
+            else MenuSfx.Sound.NAV
         )
         // Shift stays latched until pressed again; it is not released after one letter.
         if (key == "shift") {
@@ -581,8 +581,8 @@ object SearchKeyboard {
                 listOf(
                     Triple(Pair("\u25B3", Color(0xFF3DDC84)), displayLabel("space"), { onKeyPress("space") }),
                     Triple(Pair("\u25A1", Color(0xFFE88BD5)), displayLabel("⌫"), { onKeyPress("⌫") }),
-                    Triple(Pair("\u25CB", Color(0xFFFF5A5A)), Localization.string("xmb.back"), { hide() }),
-                    Triple(Pair("SELECT", Color.White), Localization.string("xmb.keyboard.paste"), { onKeyPress("paste") }),
+                    Triple(Pair("\u25CB", Color(0xFFFF5A5A)), StringResources.get("xmb.back"), { hide() }),
+                    Triple(Pair("SELECT", Color.White), StringResources.get("xmb.keyboard.paste"), { onKeyPress("paste") }),
                     Triple(Pair("START", Color.White), displayLabel("done"), { onKeyPress("done") }),
                 ).forEach { (button, label, action) ->
                     Row(
