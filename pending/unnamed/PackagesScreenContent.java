@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 import java.io.File;
@@ -42,7 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  */
 public final class PackagesScreenContent implements Function3 {
     public final Context context;
-    public final Callback callback;
+    public final ManagedActivityResultLauncher callback;
     public final Float headerHeight;
     public final Action hostState;
     public final MutableState installedPackages;
@@ -56,7 +57,7 @@ public final class PackagesScreenContent implements Function3 {
     public final MutableState filter;
     public final MutableState expanded;
 
-    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, Callback callback, MutableState mutableState8, MutableState mutableState9) {
+    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, ManagedActivityResultLauncher callback, MutableState mutableState8, MutableState mutableState9) {
         this.context = context;
         this.hostState = action;
         this.selectedTab = mutableState;

@@ -1,8 +1,12 @@
+@file:JvmName("PackageInstallerKt")
+@file:JvmMultifileClass
+
 package unnamed
 
 import android.content.Context
 import android.net.Uri
 import android.os.ParcelFileDescriptor
+import androidx.compose.runtime.MutableState
 import com.armsx3.core.ARMSX3
 import com.selritix.packages.ExternalPackageInstaller
 import java.io.Closeable
@@ -94,3 +98,26 @@ fun getContentId(file: File): String? = ExternalPackageInstaller.TITLE_ID_PATTER
 fun resolvePackageTitle(contentId: String?, installed: List<*>): String =
     installed.filterIsInstance<InstalledTitle>().firstOrNull { it.titleId == contentId }?.name
         ?: contentId ?: StringResources.get("packages.licences.other")
+
+/**
+ * Installs [files] (packages, then licences) the way the picker's result does (LoadStateAction): the screen
+ * shows [installing] and no old [message] at once, and InstallPackagesAction does the rest; with [refresh]
+ * the installed titles and licences are read again. [pending] is handed in by every caller and read by none.
+ */
+fun installPackages(
+    progressId: MutableState<Long?>,
+    installing: MutableState<Boolean>,
+    message: MutableState<String?>,
+    context: Context,
+    @Suppress("UNUSED_PARAMETER") pending: MutableState<*>,
+    titles: MutableState<List<InstalledTitle>>,
+    licences: MutableState<List<File>>,
+    files: List<File>,
+    onResult: ((Boolean) -> Unit)?,
+    refresh: Boolean,
+) {
+    if (files.isEmpty()) return
+    installing.value = true
+    message.value = null
+    MainActivityRuntime.launchInScope(InstallPackagesAction(refresh, context, onResult, files, progressId, installing, titles, licences, message))
+}
