@@ -3,7 +3,6 @@
 
 package unnamed
 
-import android.net.Uri
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.ScrollState
@@ -65,7 +64,8 @@ fun packageInstallerScreen(back: () -> Unit) {
         titles.value = withContext(Dispatchers.IO, LoadInstalledPackages())
         licences.value = withContext(Dispatchers.IO) { listLicenceFiles() }
     }
-    val picker = rememberLauncherForActivityResult(MultipleDocumentPicker(), LoadStateAction(installing, message, context, progressId, titles, licences))
+    val onPicked = remember(context) { LoadStateAction(installing, message, context, progressId, titles, licences) }
+    val picker = rememberLauncherForActivityResult(MultipleDocumentPicker()) { uris: Any? -> onPicked.invoke(uris) }
     val fraction = ProgressRepository.stateFor(progressId.value)?.value?.let { p ->
         if (p.total.longValue > 0) p.done.longValue.toFloat() / p.total.longValue else null
     }
@@ -80,7 +80,7 @@ fun packageInstallerScreen(back: () -> Unit) {
     selectedTitle.value?.let { title ->
         AlertDialog(
             onDismissRequest = { selectedTitle.value = null },
-            title = UninstallConfirmDialog(),
+            title = { UninstallConfirmDialog().invoke(currentComposer, 0) },
             text = { Text(title.name) },
             confirmButton = {
                 TextButton(onClick = {
@@ -130,7 +130,7 @@ class TabHeader(private val kind: Int, private val selectedTab: MutableState<Int
 class PackageListContent(
     private val fraction: Float?,
     private val scrollState: ScrollState,
-    private val picker: ManagedActivityResultLauncher<Array<String>, List<Uri>>,
+    private val picker: ManagedActivityResultLauncher<Any?, Any?>,
     private val installing: MutableState<Boolean>,
     private val progressId: MutableState<Long?>,
     private val message: MutableState<String?>,

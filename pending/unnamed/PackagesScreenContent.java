@@ -113,7 +113,7 @@ public final class PackagesScreenContent implements Function3 {
             FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableState selectedTab = this.selectedTab;
-            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
+            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
             MutableState installedPackages = this.installedPackages;
             State licences = this.licences;
