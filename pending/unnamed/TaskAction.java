@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class TaskAction implements ws2 {
+public final class TaskAction implements ws2, Action {
     public final int kind;
     public final Object arg0;
     public final Object arg1;
@@ -18,6 +18,12 @@ public final class TaskAction implements ws2 {
         this.arg1 = a1;
         this.arg2 = a2;
         this.arg3 = a3;
+    }
+
+    /** settingRow hands it to its XMB item as the item's Action. */
+    @Override
+    public final Object invoke() {
+        return i();
     }
 
     @Override
@@ -42,13 +48,13 @@ public final class TaskAction implements ws2 {
                 if (label.length() != 0) {
                     key = label;
                 }
-                LabeledAction action = new LabeledAction(1, label, callback);
+                ActionDispatcher action = new ActionDispatcher(1, label, callback);
                 key.getClass();
                 // The key and the action are published to PendingRequest before the launch, so
                 // they are already set when the launched request reads them.
-                PendingRequest.currentKey = key;
-                PendingRequest.currentAction = action;
-                RequestLauncher.launch(DefaultHost.INSTANCE, key, text, false);
+                KeyboardRequest.initialText = key;
+                KeyboardRequest.onResult = action;
+                SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, key, text, false);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 treats all four arguments as ou4 states. The first field's
