@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
 // Written from PackagesScreenContent's call (the installed games' list on the packages screen).
@@ -14,6 +16,7 @@ class InstalledList(
 
     override fun invoke(scope: LazyListScope) {
         val items = titles.value
-        scope.items(items.size, itemContent = PackageListItem(items, selected))
+        @Suppress("UNCHECKED_CAST")
+        scope.items(items.size, itemContent = PackageListItem(items, selected) as @Composable LazyItemScope.(Int) -> Unit)
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -109,9 +110,15 @@ fun packageInstallerScreen(back: () -> Unit) {
 }
 
 /** The packages screen's tabs: install (0), updates (1, PackageTabContent's label), DLC (2, ComposableContent4's label). */
-class TabHeader(private val kind: Int, private val selectedTab: MutableState<Int>) : @Composable () -> Unit {
+class TabHeader(private val kind: Int, private val selectedTab: MutableState<Int>) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { tabs() }
+
+    // PackagesScreenContent hands this to rememberComposableLambda, which calls it with the composer.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
+
     @Composable
-    override fun invoke() {
+    private fun tabs() {
         listOf("packages.tab.install", "packages.tab.updates", "packages.tab.dlc").forEachIndexed { index, key ->
             Tab(
                 selected = selectedTab.value == index,
@@ -134,9 +141,15 @@ class PackageListContent(
     private val installing: MutableState<Boolean>,
     private val progressId: MutableState<Long?>,
     private val message: MutableState<String?>,
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { card() }
+
+    // PackagesScreenContent hands this to rememberComposableLambda, which calls it with the composer.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
+
     @Composable
-    override fun invoke() {
+    private fun card() {
         Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (installing.value) {
                 if (fraction != null) LinearProgressIndicator(progress = { fraction }, modifier = Modifier.fillMaxWidth())

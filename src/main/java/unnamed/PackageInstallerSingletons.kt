@@ -2,12 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.currentComposer
 
 /** The packages screen's fixed composable pieces (the compiler's singletons of that file). */
 object PackageInstallerSingletons {
     /** The installed title's button label, "Uninstall" (PackageUninstallAction). */
-    @Suppress("UNCHECKED_CAST")
-    val actionButtonContent: @Composable RowScope.() -> Unit =
-        composableLambdaInstance(0x706b6731, false, PackageUninstallAction()) as @Composable RowScope.() -> Unit
+    val actionButtonContent: @Composable RowScope.() -> Unit = { PackageUninstallAction().invoke(this, currentComposer, 0) }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,10 +20,15 @@ import androidx.compose.ui.unit.dp
 class PackageItemContent(
     private val title: InstalledTitle,
     private val selected: MutableState<InstalledTitle?>,
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { row() }
+
+    // Surface calls its content with the composer, as a compiled composable lambda.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 
     @Composable
-    override fun invoke() {
+    private fun row() {
         Row(
             modifier = Modifier.padding(start = 14.dp, end = 6.dp),
             verticalAlignment = Alignment.CenterVertically,

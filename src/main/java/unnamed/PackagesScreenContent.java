@@ -168,7 +168,7 @@ public final class PackagesScreenContent implements Function3 {
                         keySelector = new LicenceKeySelector(0);
                         composer.updateRememberedValue(keySelector);
                     }
-                    Function1 function1 = (Function1) keySelector;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) keySelector;
                     Object titleSelector = composer.rememberedValue();
                     if (titleSelector == empty) {
                         titleSelector = new StringStateMapper(1, installedPackages);
@@ -176,7 +176,7 @@ public final class PackagesScreenContent implements Function3 {
                     }
                     // Groups are ordered by the entry key selector first, with the resolved title
                     // breaking ties.
-                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, ComparisonsKt.compareBy(function1, (Function1) titleSelector)).iterator(); entries.hasNext();) {
+                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, ComparisonsKt.compareBy(function1, (kotlin.jvm.functions.Function1) titleSelector)).iterator(); entries.hasNext();) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         String key = (String) entry.getKey();
                         List files = (List) entry.getValue();

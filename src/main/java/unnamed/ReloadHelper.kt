@@ -63,6 +63,7 @@ fun RouteContent(home: @Composable () -> Unit) {
     when (route) {
         is Screen.BiosManagerDestination -> BiosManagerScreen(back)
         is Screen.LicensesDestination -> LicensesScreen(back)
+        is Screen.PackageInstallerDestination -> packageInstallerScreen(back)
         is Screen.RemotePlayDestination -> remotePlayScreen(object : Action<Unit> { override fun invoke() = back() })
         is Screen.SettingsDestination -> {
             // The page that the destination names, for its game (null: the global settings); Back returns where

@@ -13,7 +13,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.selritix.BootSplashActivity
 import com.selritix.Main
+import java.time.Duration
+import unnamed.MainActivityRuntime
+import unnamed.ReloadHelper
+import unnamed.Screen
 import androidx.compose.runtime.mutableStateOf
 import org.robolectric.RuntimeEnvironment
 import com.armsx3.core.ARMSX3
@@ -32,6 +37,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.InstallFirmwareStepCoroutine
@@ -152,6 +158,51 @@ class PackageJobsTest {
         waitUntil { !installing.value }
         assertEquals("Installed.", message.value)
         assertEquals(listOf("$licenceId.rap"), licences.value.map { it.name })
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
+    fun packagesScreenInstallsPickedPackagesAndALicenceListsThemAndUninstallsAGame() {
+        context.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
+        MainActivityRuntime.load(context)
+        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ARMSX3.rootDirectory = root.path + "/"
+        // The game the packages hold, as the core leaves it once installed (the stand-in core writes nothing).
+        val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
+        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
+        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        // No tree code navigates to the packages route.
+        ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
+        fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
+        settle { "Select a file" in texts(host) }
+        click(host, "Select a file")
+        val request = shadowOf(main).nextStartedActivityForResult
+        val picked = Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(pkgA)) }
+        picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(pkgB)))
+        picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(rap)))
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, picked)
+        settle { "Installed." in texts(host) }
+        val shown = texts(host)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Licences", "Test Game", "$licenceId.rap", "Installed games", "BLUS12345")))
+        shot(host.`getComposeViewContext$ui`() as ImageComposeScene, "packages")
+
+        click(host, "DLC")
+        settle { "UP0001" in texts(host) }
+        click(host, "Install")
+        fun confirm(label: String) = nodes(host).last { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        click(host, "Remove")
+        settle { "Remove the licence?" in texts(host) }
+        confirm("Remove")
+        settle { "Licence removed." in texts(host) }
+        assertTrue(listLicenceFiles().isEmpty())
+        click(host, "Uninstall")
+        settle { "Uninstall?" in texts(host) }
+        confirm("Uninstall")
+        settle { "Uninstalled." in texts(host) }
+        assertFalse(game.exists())
+        assertFalse("Installed games" in texts(host))
     }
 
     @Test
