@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 
 import java.io.File;
@@ -42,7 +43,7 @@ import androidx.compose.foundation.layout.ColumnKt;
  */
 public final class PackagesScreenContent implements Function3 {
     public final Context context;
-    public final Callback callback;
+    public final ManagedActivityResultLauncher callback;
     public final Float headerHeight;
     public final Action hostState;
     public final MutableState installedPackages;
@@ -56,7 +57,7 @@ public final class PackagesScreenContent implements Function3 {
     public final MutableState filter;
     public final MutableState expanded;
 
-    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, Callback callback, MutableState mutableState8, MutableState mutableState9) {
+    public PackagesScreenContent(Context context, Action action, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, Float f, ScrollState scrollState, ManagedActivityResultLauncher callback, MutableState mutableState8, MutableState mutableState9) {
         this.context = context;
         this.hostState = action;
         this.selectedTab = mutableState;
@@ -112,7 +113,7 @@ public final class PackagesScreenContent implements Function3 {
             FontWeight fontFamilyValue = FontWeight.Companion.getNormal();
             Texts.text(localized4, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, fontFamilyValue, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131002, composer, 0, 0);
             MutableState selectedTab = this.selectedTab;
-            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
+            TabsKt.TabRow(((Number) selectedTab.getValue()).intValue(), null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2145963334, true, new TabHeader(0, selectedTab), composer, 54), composer, 1572864);
             int intValue4 = ((Number) selectedTab.getValue()).intValue();
             MutableState installedPackages = this.installedPackages;
             State licences = this.licences;
@@ -167,7 +168,7 @@ public final class PackagesScreenContent implements Function3 {
                         keySelector = new LicenceKeySelector(0);
                         composer.updateRememberedValue(keySelector);
                     }
-                    Function1 function1 = (Function1) keySelector;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) keySelector;
                     Object titleSelector = composer.rememberedValue();
                     if (titleSelector == empty) {
                         titleSelector = new StringStateMapper(1, installedPackages);
@@ -175,7 +176,7 @@ public final class PackagesScreenContent implements Function3 {
                     }
                     // Groups are ordered by the entry key selector first, with the resolved title
                     // breaking ties.
-                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, ComparisonsKt.compareBy(function1, (Function1) titleSelector)).iterator(); entries.hasNext();) {
+                    for (Iterator entries = CollectionsKt.sortedWith(entrySet, ComparisonsKt.compareBy(function1, (kotlin.jvm.functions.Function1) titleSelector)).iterator(); entries.hasNext();) {
                         Map.Entry entry = (Map.Entry) entries.next();
                         String key = (String) entry.getKey();
                         List files = (List) entry.getValue();
