@@ -3,21 +3,23 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Receives a list and reinstalls it through installPackages with all seven stores and the context
  * captured at construction.
  */
 public final class ConfigReloadCallback implements ht2 {
-    public final MutableValue gyroStore;
-    public final MutableValue touchStore;
-    public final MutableValue mouseStore;
+    public final MutableState gyroStore;
+    public final MutableState touchStore;
+    public final MutableState mouseStore;
     public final Context context;
-    public final MutableValue keyStore;
-    public final MutableValue padStore;
-    public final MutableValue profileStore;
+    public final MutableState keyStore;
+    public final MutableState padStore;
+    public final MutableState profileStore;
 
-    public ConfigReloadCallback(MutableValue gyroStore, MutableValue touchStore, MutableValue mouseStore, Context context, MutableValue keyStore, MutableValue padStore, MutableValue profileStore) {
+    public ConfigReloadCallback(MutableState gyroStore, MutableState touchStore, MutableState mouseStore, Context context, MutableState keyStore, MutableState padStore, MutableState profileStore) {
         this.gyroStore = gyroStore;
         this.touchStore = touchStore;
         this.mouseStore = mouseStore;
@@ -33,6 +35,6 @@ public final class ConfigReloadCallback implements ht2 {
         // Argument order must match installPackages exactly; several parameters share the
         // MutableValue type, so a swap still compiles.
         PackageInstallerKt.installPackages(this.gyroStore, this.touchStore, this.mouseStore, this.context, this.keyStore, this.padStore, this.profileStore, list, null, true);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

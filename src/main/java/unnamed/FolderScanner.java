@@ -4,21 +4,24 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes a picked file on as a one-item list to the package installer, along with all the UI state
  * holders.
  */
 public final class FolderScanner implements Function1 {
-    public final MutableValue busy;
-    public final MutableValue status;
-    public final MutableValue progress;
+    public final MutableState busy;
+    public final MutableState status;
+    public final MutableState progress;
     public final Context context;
-    public final MutableValue error;
-    public final MutableValue result;
-    public final MutableValue pending;
+    public final MutableState error;
+    public final MutableState result;
+    public final MutableState pending;
 
-    public FolderScanner(MutableValue busy, MutableValue status, MutableValue progress, Context context, MutableValue error, MutableValue result, MutableValue pending) {
+    public FolderScanner(MutableState busy, MutableState status, MutableState progress, Context context, MutableState error, MutableState result, MutableState pending) {
         this.busy = busy;
         this.status = status;
         this.progress = progress;

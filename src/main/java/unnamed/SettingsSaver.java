@@ -3,17 +3,20 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsSaver implements TriFunction {
-    public final MutableValue dataSource;
-    public final MutableValue loader;
-    public final MutableValue saver;
+public final class SettingsSaver implements Function3 {
+    public final MutableState dataSource;
+    public final MutableState loader;
+    public final MutableState saver;
     public final Context context;
-    public final MutableValue validator;
-    public final MutableValue onReset;
-    public final MutableValue onSave;
+    public final MutableState validator;
+    public final MutableState onReset;
+    public final MutableState onSave;
 
-    public SettingsSaver(MutableValue dataSource, MutableValue loader, MutableValue saver, Context context, MutableValue validator, MutableValue onReset, MutableValue onSave) {
+    public SettingsSaver(MutableState dataSource, MutableState loader, MutableState saver, Context context, MutableState validator, MutableState onReset, MutableState onSave) {
         this.dataSource = dataSource;
         this.loader = loader;
         this.saver = saver;
