@@ -1,10 +1,17 @@
 package unnamed
 
+import android.app.Application
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selritix.remoteplay.remotePlayScreen
 
 /**
@@ -68,16 +75,16 @@ fun RouteContent(home: @Composable () -> Unit) {
         is Screen.SettingsDestination -> {
             // The page that the destination names, for its game (null: the global settings); Back returns where
             // it came from (the tree's MixedFunction kind 0: its returnTo, else home).
-            val app = androidx.compose.ui.platform.LocalContext.current.applicationContext as android.app.Application
-            val model = androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.current
-                ?.let { androidx.lifecycle.viewmodel.compose.viewModel(it, "settings") { CategoryViewModel(app) } }
-                ?: androidx.compose.runtime.remember { CategoryViewModel(app) }
-            androidx.compose.runtime.LaunchedEffect(route) { model.select(route.category, route.game) }
+            val app = LocalContext.current.applicationContext as Application
+            val model = LocalViewModelStoreOwner.current
+                ?.let { viewModel(it, "settings") { CategoryViewModel(app) } }
+                ?: remember { CategoryViewModel(app) }
+            LaunchedEffect(route) { model.select(route.category, route.game) }
             BackHandler { MixedFunction(0, route).invoke() }
-            ThemedSurface(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
+            ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CategoryLabels.display(model.state.value.category, model) }
         }
         // The core's own settings; the destination names no game, so the page edits the global scope.
-        is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(androidx.compose.ui.Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
+        is Screen.CoreSettingsDestination -> ThemedSurface(SizeModifiers.fillMaxSize(Modifier, 1f)) { CoreSettingsScreen(back, ConfigScope.Global, null) }
         else -> home()
     }
 }
