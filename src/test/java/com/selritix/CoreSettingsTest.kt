@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,15 +16,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.ComposeViewHost
 import unnamed.ConfigScope
-import unnamed.MainActivityRuntime
 import unnamed.PrefKeys
 import unnamed.ReloadHelper
 import unnamed.Screen
@@ -37,16 +32,12 @@ import unnamed.Screen
 class CoreSettingsTest {
     @Test
     fun aSwitchOnTheCoreSettingsPageSetsTheCoreAndRemembersIt() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(app)
-        // What the core reports as its settings tree (the core stand-in keeps what is set).
-        ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},
-            "PPU Decoder":{"type":"enum","value":"LLVM","default":"LLVM","variants":["Interpreter","LLVM"]}}}""")
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        val main = startMainAfterSetUp {
+            // What the core reports as its settings tree (the core stand-in keeps what is set).
+            ARMSX3.instance.settingsSet("", """{"Core":{"SPU loop detection":{"type":"bool","value":false,"default":false},
+                "PPU Decoder":{"type":"enum","value":"LLVM","default":"LLVM","variants":["Interpreter","LLVM"]}}}""")
+        }
+        val host = main.composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         fun idle() = repeat(4) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(100) }
         fun nodes(): List<SemanticsNode> { idle(); return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) } }

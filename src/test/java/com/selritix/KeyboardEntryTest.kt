@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.ImageComposeScene
@@ -12,7 +11,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.selritix.ui.xmb.LocalXmbItemHolder
 import com.selritix.ui.xmb.MenuItem2
@@ -26,17 +24,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.CategoryViewModel
-import unnamed.ComposeViewHost
 import unnamed.GameConfigStore
 import unnamed.KeyboardRequest
-import unnamed.MainActivityRuntime
 import unnamed.SearchKeyboard
 import unnamed.SettingsScreenKt
 import unnamed.Style
@@ -48,13 +42,8 @@ import unnamed.Style
 class KeyboardEntryTest {
     @Test
     fun theXmbTextRowTakesItsValueFromTheKeyboard() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(app)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        val main = startMainAfterSetUp()
+        val host = main.composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         // The network page as an XMB column (its rows become the holder's items).
         val holder = XmbItemHolder(Style(glyph = "N"), "On", "Off")

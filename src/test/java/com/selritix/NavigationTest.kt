@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,15 +14,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ClearCacheTask
-import unnamed.ComposeViewHost
-import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 
@@ -34,14 +29,8 @@ import unnamed.Screen
 class NavigationTest {
     @Test
     fun theLicencesActionShowsTheLicencesScreenAndBackReturnsHome() {
-        // Set-up was done before: the stored state as the application reads it at start.
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(app)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        val main = startMainAfterSetUp()
+        val host = main.composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         fun texts(): List<String> {
             repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(50) }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,17 +16,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import unnamed.ActionTask2
-import unnamed.ComposeViewHost
 import unnamed.GameConfigStore
 import unnamed.ItemCategory
-import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 
@@ -38,13 +33,8 @@ import unnamed.Screen
 class SettingsNetworkTest {
     @Test
     fun theNetworkPageChangesTheConfigAndBackReturnsToRpcn() {
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(app)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        val main = startMainAfterSetUp()
+        val host = main.composeHost
         val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
         fun idle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); draw(host); Thread.sleep(50) }
         fun nodes(): List<SemanticsNode> { idle(); return scene.semanticsOwners.flatMap { all(it.unmergedRootSemanticsNode) } }

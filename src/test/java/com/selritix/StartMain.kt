@@ -1,0 +1,28 @@
+package com.selritix
+
+import android.os.Looper
+import android.view.ViewGroup
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeViewHost
+import unnamed.MainActivityRuntime
+
+/**
+ * The program as it starts for a user whose set-up is done: the stored state as the application reads it
+ * at start, then the launcher activity, which goes on to Main. [beforeStart] runs before the launcher does.
+ */
+fun startMainAfterSetUp(beforeStart: () -> Unit = {}): Main {
+    val app = RuntimeEnvironment.getApplication()
+    app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
+    MainActivityRuntime.load(app)
+    beforeStart()
+    val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+    return Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+}
+
+/** Main's Compose host, the view its content is drawn in. */
+val Main.composeHost: ComposeViewHost
+    get() = requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
