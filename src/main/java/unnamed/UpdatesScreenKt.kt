@@ -1407,7 +1407,7 @@ fun showConfirmDialog(onConfirm: Function0<*>, message: String, confirmLabel: St
             host = XmbState.controller
         }
         // Only show when no other dialog is open.
-        if (host == null || host.dialogState != null) {
+        if (host == null || host.getDialogState() != null) {
             host = null
         }
     } else {

@@ -185,7 +185,7 @@ class ConfirmRemove(val onRemove: Function1<*, *>, val entry: UpdateRow, val can
     override fun invoke() {
         @Suppress("UNCHECKED_CAST") val remove = onRemove as (UpdateRow) -> Unit
         val label = StringResources.get("packages.updates.removeUpdate")
-        showConfirmDialog({ remove(entry) }, entry.title, label, cancelLabel)
+        showConfirmDialog(object : Action<Unit> { override fun invoke() = remove(entry) }, entry.title, label, cancelLabel)
     }
 }
 

@@ -62,6 +62,9 @@ import unnamed.GameEntry
 import unnamed.ConfirmActionHandler2
 import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
+import unnamed.ScanStore
+import unnamed.GameLibrary
+import unnamed.UpdatesScreen
 import androidx.compose.runtime.currentComposer
 import unnamed.Style
 import androidx.compose.runtime.CompositionLocalProvider
@@ -203,6 +206,58 @@ class PackageJobsTest {
         settle { "Uninstalled." in texts(host) }
         assertFalse(game.exists())
         assertFalse("Installed games" in texts(host))
+    }
+
+    @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
+    fun updatesTabListsAGameWithItsInstalledUpdateAndRemovesIt() {
+        // No network: the tab's lookups on open fail at once (a proxy that refuses), and no server is reached.
+        System.setProperty("https.proxyHost", "127.0.0.1")
+        System.setProperty("https.proxyPort", "9")
+        context.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
+        MainActivityRuntime.load(context)
+        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ARMSX3.rootDirectory = root.path + "/"
+        // A disc game in a library folder, and its update installed as the core leaves it (a "GD" folder).
+        val disc = File(root, "games/BLUS12345/PS3_GAME").apply { mkdirs() }
+        File(disc, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "APP_VER" to "01.00", "CATEGORY" to "DG"))
+        val update = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
+        File(update, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "APP_VER" to "01.02", "CATEGORY" to "GD"))
+        // The library's scan of that folder, stored as the home screen stores it.
+        ScanStore.save(GameLibrary(context).scan(listOf(File(root, "games").path)))
+        try {
+            val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+            ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
+            fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
+            settle { "Updates" in texts(host) }
+            click(host, "Updates")
+            settle { "The update check failed." in texts(host).joinToString("\n") }
+            assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Test Game", "Refresh")))
+            shot(host.`getComposeViewContext$ui`() as ImageComposeScene, "updates")
+
+            // The same tab in the XMB's packages column: the row's options offer the removal, which asks first.
+            XmbPreferences.enabled.value = true
+            val holder = XmbItemHolder(Style(glyph = "U"), "On", "Off")
+            val scene = ImageComposeScene(800, 480) {
+                CompositionLocalProvider(LocalContext provides main, LocalXmbItemHolder provides holder) { UpdatesScreen(false, { _, _, _ -> }, currentComposer, 0) }
+            }
+            fun row() = holder.getItems().firstOrNull { it.key == "updates.row.BLUS12345" } as MenuItem2.TextItem?
+            waitUntil { scene.render(); row()?.entries?.any { it.label == "Remove update" } == true }
+            row()!!.entries.single { it.label == "Remove update" }.action.invoke()
+            assertEquals("Test Game", XmbState.controller.getDialogState()!!.title)
+            XmbState.controller.moveCursor(-1, 0)
+            XmbState.controller.decide()
+            waitUntil { scene.render(); XmbState.controller.getDialogState()?.title == "Update removed." }
+            assertFalse(update.exists())
+            assertTrue(disc.exists())
+            scene.close()
+        } finally {
+            ScanStore.save(emptyList())
+            System.clearProperty("https.proxyHost")
+            System.clearProperty("https.proxyPort")
+        }
     }
 
     @Test
