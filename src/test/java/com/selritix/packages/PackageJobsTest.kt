@@ -166,11 +166,7 @@ class PackageJobsTest {
     @Test
     @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun packagesScreenInstallsPickedPackagesAndALicenceListsThemAndUninstallsAGame() {
-        context.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(context)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = launchMain()
         ARMSX3.rootDirectory = root.path + "/"
         // The game the packages hold, as the core leaves it once installed (the stand-in core writes nothing).
         val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
@@ -214,24 +210,20 @@ class PackageJobsTest {
         // No network: the tab's lookups on open fail at once (a proxy that refuses), and no server is reached.
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "9")
-        context.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(context)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val main = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val main = launchMain()
         ARMSX3.rootDirectory = root.path + "/"
         // A disc game in a library folder, and its update installed as the core leaves it (a "GD" folder).
         val disc = File(root, "games/BLUS12345/PS3_GAME").apply { mkdirs() }
         File(disc, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "APP_VER" to "01.00", "CATEGORY" to "DG"))
         val update = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
         File(update, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "APP_VER" to "01.02", "CATEGORY" to "GD"))
-        // The library's scan of that folder, stored as the home screen stores it.
-        ScanStore.save(GameLibrary(context).scan(listOf(File(root, "games").path)))
         try {
             val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
             ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
             fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
             settle { "Updates" in texts(host) }
+            // The library's scan of that folder, stored as the home screen stores it.
+            ScanStore.save(GameLibrary(context).scan(listOf(File(root, "games").path)))
             click(host, "Updates")
             settle { "The update check failed." in texts(host).joinToString("\n") }
             assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Test Game", "Refresh")))
@@ -274,6 +266,7 @@ class PackageJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun firmwarePickedOnTheFirmwareScreenIsInstalledAndItsVersionShown() {
         val pup = File(context.cacheDir, "PS3UPDAT.PUP").apply { writeBytes("SCEUF".toByteArray() + ByteArray(64)) }
         val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
@@ -316,8 +309,11 @@ class PackageJobsTest {
         assertEquals("4.92", entry(holder, "fw.status")!!.label)
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         scene.close()
-        // Outside the XMB the same screen is the firmware page (FirmwareInstallScreen): its status card.
-        scene = ImageComposeScene(800, 480) { CompositionLocalProvider(LocalContext provides activity) { BiosManagerScreen {} } }
+        // Outside the XMB the same screen is the firmware page (FirmwareInstallScreen) on Main's route: its status card.
+        val main = launchMain()
+        ARMSX3.rootDirectory = root.path + "/"
+        ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
+        scene = (main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost).`getComposeViewContext$ui`() as ImageComposeScene
         settle(scene) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
         shot(scene, "firmware")
@@ -326,7 +322,6 @@ class PackageJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(scene) { "Select the firmware" in texts(scene) }
         assertTrue(texts(scene).toString(), "Select the firmware" in texts(scene))
-        scene.close()
     }
 
     @Test
@@ -417,6 +412,15 @@ class PackageJobsTest {
         assertEquals("01.02", Ps3ContentScanner.getAppVersion("BLUS12345"))
         assertTrue(Ps3ContentScanner.deleteGameData("BLUS12345"))
         assertFalse(game.exists())
+    }
+
+    /** The program as it starts: the launcher activity, then Main (set-up done). */
+    private fun launchMain(): Main {
+        context.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
+        MainActivityRuntime.load(context)
+        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        return Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
     }
 
     private fun openWith(vararg files: File): ExternalInstallActivity {
