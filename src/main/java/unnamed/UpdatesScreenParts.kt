@@ -177,7 +177,7 @@ class ConfirmInstall(
 ) : Action<Unit> {
     override fun invoke() {
         @Suppress("UNCHECKED_CAST") val install = onInstall as (UpdateRow, UpdateFeed.Release?) -> Unit
-        showConfirmDialog({ install(entry, release) }, String.format(ask, entry.title + " " + String.format(versionFormat, release.version)), installLabel, cancelLabel)
+        showConfirmDialog(object : Action<Unit> { override fun invoke() = install(entry, release) }, String.format(ask, entry.title + " " + String.format(versionFormat, release.version)), installLabel, cancelLabel)
     }
 }
 

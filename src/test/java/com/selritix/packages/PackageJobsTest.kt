@@ -13,8 +13,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.selritix.BootSplashActivity
 import com.selritix.Main
+import com.selritix.startMainAfterSetUp
 import java.time.Duration
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
@@ -166,7 +166,7 @@ class PackageJobsTest {
     @Test
     @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun packagesScreenInstallsPickedPackagesAndALicenceListsThemAndUninstallsAGame() {
-        val main = launchMain()
+        val main = startMainAfterSetUp()
         ARMSX3.rootDirectory = root.path + "/"
         // The game the packages hold, as the core leaves it once installed (the stand-in core writes nothing).
         val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
@@ -210,7 +210,7 @@ class PackageJobsTest {
         // No network: the tab's lookups on open fail at once (a proxy that refuses), and no server is reached.
         System.setProperty("https.proxyHost", "127.0.0.1")
         System.setProperty("https.proxyPort", "9")
-        val main = launchMain()
+        val main = startMainAfterSetUp()
         ARMSX3.rootDirectory = root.path + "/"
         // A disc game in a library folder, and its update installed as the core leaves it (a "GD" folder).
         val disc = File(root, "games/BLUS12345/PS3_GAME").apply { mkdirs() }
@@ -310,7 +310,7 @@ class PackageJobsTest {
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         scene.close()
         // Outside the XMB the same screen is the firmware page (FirmwareInstallScreen) on Main's route: its status card.
-        val main = launchMain()
+        val main = startMainAfterSetUp()
         ARMSX3.rootDirectory = root.path + "/"
         ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
         scene = (main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost).`getComposeViewContext$ui`() as ImageComposeScene
@@ -415,14 +415,6 @@ class PackageJobsTest {
     }
 
     /** The program as it starts: the launcher activity, then Main (set-up done). */
-    private fun launchMain(): Main {
-        context.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(context)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        return Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-    }
-
     private fun openWith(vararg files: File): ExternalInstallActivity {
         val intent = Intent(context, ExternalInstallActivity::class.java).setAction(Intent.ACTION_SEND_MULTIPLE)
             .putParcelableArrayListExtra(Intent.EXTRA_STREAM, ArrayList(files.map { Uri.fromFile(it) }))
