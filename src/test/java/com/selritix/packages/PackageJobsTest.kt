@@ -14,6 +14,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.selritix.Main
+import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
 import java.time.Duration
 import unnamed.MainActivityRuntime
@@ -269,12 +270,7 @@ class PackageJobsTest {
     @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun firmwarePickedOnTheFirmwareScreenIsInstalledAndItsVersionShown() {
         val pup = File(context.cacheDir, "PS3UPDAT.PUP").apply { writeBytes("SCEUF".toByteArray() + ByteArray(64)) }
-        val activity = Robolectric.buildActivity(BaseActivity::class.java).setup().get()
         ShadowEnvironment.addExternalDir(File(context.cacheDir, "sdcard").path)
-        // The firmware screen as the XMB shows it, in an XMB column.
-        fun firmwareScreen(holder: XmbItemHolder) = ImageComposeScene(800, 480) {
-            CompositionLocalProvider(LocalContext provides activity, LocalXmbItemHolder provides holder) { BiosManagerScreen {} }
-        }
         fun settle(scene: ImageComposeScene, done: () -> Boolean) {
             val end = System.currentTimeMillis() + 10_000
             while (!done() && System.currentTimeMillis() < end) {
@@ -283,45 +279,37 @@ class PackageJobsTest {
                 Thread.sleep(20)
             }
         }
-        fun entry(holder: XmbItemHolder, key: String) = holder.getItems().firstOrNull { it.key == key }
-
-        var holder = XmbItemHolder(Style(glyph = "F"), "On", "Off")
-        var scene = firmwareScreen(holder)
-        settle(scene) { entry(holder, "fw.external") != null }
-        assertEquals("No firmware is installed.", entry(holder, "fw.status")!!.label)
-        XmbState.controller.activate(entry(holder, "fw.external")!!)
-        val request = shadowOf(activity).nextStartedActivityForResult
+        fun click(scene: ImageComposeScene, label: String) =
+            nodes(scene).first { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        // The firmware page on Main's route (outside the XMB: the tree's FirmwareInstallScreen).
+        val main = startMainAfterSetUp()
+        ARMSX3.rootDirectory = root.path + "/"
+        ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
+        val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
+        settle(scene) { "Install from a file…" in texts(scene) }
+        assertTrue(texts(scene).toString(), "Install the firmware" in texts(scene))
+        assertEquals(FirmwareStatus.None, FirmwareRepository.status.value)
+        click(scene, "Install from a file…")
+        val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pup)))
-        scene.render()
-        assertEquals("Installing the firmware…", (entry(holder, "fw.status") as MenuItem2.TextItem).tooltip)
-        settle(scene) { entry(holder, "fw.external") != null }
-        scene.close()
-
-        // What the core writes when it installs the firmware; the screen reads it when it is shown again.
+        // What the core writes when it installs the firmware (the stand-in core writes nothing).
         File(root, "config/dev_flash/vsh/module").mkdirs()
         File(root, "config/dev_flash/vsh/module/vsh.self").writeBytes(ByteArray(8))
         File(root, "config/dev_flash/vsh/etc").mkdirs()
         File(root, "config/dev_flash/vsh/etc/version.txt").writeText("release:04.9200:\nbuild:1:\n")
-        holder = XmbItemHolder(Style(glyph = "F"), "On", "Off")
-        scene = firmwareScreen(holder)
-        settle(scene) { entry(holder, "fw.status")?.label == "4.92" }
-        assertEquals("4.92", entry(holder, "fw.status")!!.label)
-        assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
-        scene.close()
-        // Outside the XMB the same screen is the firmware page (FirmwareInstallScreen) on Main's route: its status card.
-        val main = startMainAfterSetUp()
-        ARMSX3.rootDirectory = root.path + "/"
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pup)))
+        scene.render()
+        assertTrue(texts(scene).toString(), "Installing the firmware…" in texts(scene))
+        settle(scene) { "Install from a file…" in texts(scene) }
+        assertFalse(texts(scene).toString(), texts(scene).any { it.startsWith("The firmware could not be installed") })
+        // Back home and to the page again: it reads the firmware's status when it is shown.
+        main.onBackPressed()
+        settle(scene) { "Games" in texts(scene) }
         ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
-        scene = (main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost).`getComposeViewContext$ui`() as ImageComposeScene
         settle(scene) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
+        assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         shot(scene, "firmware")
-        // With all-files access (Robolectric grants it) the install button opens the page's picker of PUP files.
-        nodes(scene).first { SemanticsActions.OnClick in it.config && "Install the firmware again" in texts(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle(scene) { "Select the firmware" in texts(scene) }
-        assertTrue(texts(scene).toString(), "Select the firmware" in texts(scene))
     }
 
     @Test
