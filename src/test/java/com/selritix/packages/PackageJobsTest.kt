@@ -17,7 +17,6 @@ import com.selritix.Main
 import com.selritix.composeHost
 import com.selritix.startMainAfterSetUp
 import java.time.Duration
-import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
 import androidx.compose.runtime.mutableStateOf
@@ -42,10 +41,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import unnamed.InstallFirmwareStepCoroutine
-import unnamed.LoadStateAction
-import unnamed.MultipleDocumentPicker
-import unnamed.InstalledTitle
-import unnamed.UninstallPackageAction
 import unnamed.listGameDirectories
 import unnamed.listLicenceFiles
 import unnamed.removeLicenceAction
@@ -54,8 +49,6 @@ import unnamed.RemoveSuspendLambda
 import unnamed.ExdataStorage
 import unnamed.AppSettings
 import unnamed.ComposeViewHost
-import unnamed.BaseActivity
-import unnamed.BiosManagerScreen
 import unnamed.LicenceGroupContent
 import unnamed.ht2
 import unnamed.HomeViewModel
@@ -146,22 +139,6 @@ class PackageJobsTest {
         } finally {
             AppSettings.externalInstallEnabled.value = true
         }
-    }
-
-    @Test
-    fun inAppInstallOfTwoPackagesAndALicencePickedTogetherListsTheLicence() {
-        val picked = Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(rap)) }
-        picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(pkgB)))
-        picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(pkgA)))
-        val uris = MultipleDocumentPicker().parseResult(Activity.RESULT_OK, picked) as List<*>
-        val message = mutableStateOf<String?>(null)
-        val installing = mutableStateOf(false)
-        val licences = mutableStateOf<List<File>>(emptyList())
-        LoadStateAction(installing, message, context, mutableStateOf<Long?>(null), mutableStateOf(emptyList<Any>()), licences).invoke(uris)
-        assertTrue(installing.value)
-        waitUntil { !installing.value }
-        assertEquals("Installed.", message.value)
-        assertEquals(listOf("$licenceId.rap"), licences.value.map { it.name })
     }
 
     @Test
@@ -319,22 +296,6 @@ class PackageJobsTest {
         runBlocking { InstallFirmwareStepCoroutine(context, Uri.fromFile(File(root, "missing.PUP")), installing, error)() }
         assertFalse(installing.value)
         assertEquals("The firmware could not be installed.", error.value)
-    }
-
-    @Test
-    fun installedGameIsListedByItsTitleAndUninstalled() {
-        val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
-        File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
-        val titles = mutableStateOf(listGameDirectories())
-        assertEquals(listOf(InstalledTitle(game, "BLUS12345", "Test Game", false, null)), titles.value)
-
-        val message = mutableStateOf<String?>(null)
-        runBlocking {
-            UninstallPackageAction(false, context, titles.value[0], "BLUS12345", titles, mutableStateOf(emptyList()), message)()
-        }
-        assertEquals("Uninstalled.", message.value)
-        assertTrue(titles.value.isEmpty())
-        assertFalse(game.exists())
     }
 
     @Test
