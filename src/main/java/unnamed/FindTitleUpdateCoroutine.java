@@ -61,7 +61,8 @@ public final class FindTitleUpdateCoroutine extends SuspendLambda implements Fun
                     try {
                         // Both %1$s use the same argument, so the id appears as the folder and as
                         // the file prefix.
-                        String strFormat = String.format("https://a0.ww.np.dl.playstation.net/tpl/np/%1$s/%1$s-ver.xml", Arrays.copyOf(new Object[]{upperCase}, 1));
+                        // The server's root is a setting ("armsx3.updates"), its own address by default.
+                        String strFormat = String.format(System.getProperty("armsx3.updates", "https://a0.ww.np.dl.playstation.net") + "/tpl/np/%1$s/%1$s-ver.xml", Arrays.copyOf(new Object[]{upperCase}, 1));
                         HttpURLConnection connection = UpdateService.open(strFormat);
                         try {
                             int responseCode = connection.getResponseCode();

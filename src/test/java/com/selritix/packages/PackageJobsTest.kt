@@ -58,7 +58,7 @@ import unnamed.ShowHintSetting
 import unnamed.XmbPreferences
 import unnamed.ScanStore
 import unnamed.GameLibrary
-import unnamed.UpdatesScreen
+import updates.UpdateServer
 import androidx.compose.runtime.currentComposer
 import unnamed.Style
 import androidx.compose.runtime.CompositionLocalProvider
@@ -185,9 +185,11 @@ class PackageJobsTest {
     @Test
     @Config(qualifiers = "w800dp-h480dp-land-mdpi")
     fun updatesTabListsAGameWithItsInstalledUpdateAndRemovesIt() {
-        // No network: the tab's lookups on open fail at once (a proxy that refuses), and no server is reached.
-        System.setProperty("https.proxyHost", "127.0.0.1")
-        System.setProperty("https.proxyPort", "9")
+        // The update server's replacement, serving the game's update package, reached through the setting.
+        File(root, "server/BLUS12345").mkdirs()
+        File(root, "server/BLUS12345/01.02.pkg").writeBytes(pkg(idA))
+        val server = UpdateServer(File(root, "server"), 0)
+        System.setProperty("armsx3.updates", server.root())
         val main = startMainAfterSetUp()
         ARMSX3.rootDirectory = root.path + "/"
         // A disc game in a library folder, and its update installed as the core leaves it (a "GD" folder).
@@ -196,37 +198,29 @@ class PackageJobsTest {
         val update = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
         File(update, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "APP_VER" to "01.02", "CATEGORY" to "GD"))
         try {
-            val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+            val host = main.composeHost
             ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
             fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
             settle { "Updates" in texts(host) }
             // The library's scan of that folder, stored as the home screen stores it.
             ScanStore.save(GameLibrary(context).scan(listOf(File(root, "games").path)))
             click(host, "Updates")
-            settle { "The update check failed." in texts(host).joinToString("\n") }
-            assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Test Game", "Refresh")))
+            settle { "Up to date 01.02" in texts(host).joinToString("\n") }
+            // The row opens its version list, which offers the removal; the button asks, then removes.
+            click(host, "Test Game")
+            settle { "Remove update" in texts(host) }
+            assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Versions", "Installed")))
             shot(host.`getComposeViewContext$ui`() as ImageComposeScene, "updates")
-
-            // The same tab in the XMB's packages column: the row's options offer the removal, which asks first.
-            XmbPreferences.enabled.value = true
-            val holder = XmbItemHolder(Style(glyph = "U"), "On", "Off")
-            val scene = ImageComposeScene(800, 480) {
-                CompositionLocalProvider(LocalContext provides main, LocalXmbItemHolder provides holder) { UpdatesScreen(false, { _, _, _ -> }, currentComposer, 0) }
-            }
-            fun row() = holder.getItems().firstOrNull { it.key == "updates.row.BLUS12345" } as MenuItem2.TextItem?
-            waitUntil { scene.render(); row()?.entries?.any { it.label == "Remove update" } == true }
-            row()!!.entries.single { it.label == "Remove update" }.action.invoke()
-            assertEquals("Test Game", XmbState.controller.getDialogState()!!.title)
-            XmbState.controller.moveCursor(-1, 0)
-            XmbState.controller.decide()
-            waitUntil { scene.render(); XmbState.controller.getDialogState()?.title == "Update removed." }
+            click(host, "Remove update")
+            settle { "Remove update?" in texts(host) }
+            click(host, "Remove update?")
+            settle { "Update removed." in texts(host) }
             assertFalse(update.exists())
             assertTrue(disc.exists())
-            scene.close()
         } finally {
             ScanStore.save(emptyList())
-            System.clearProperty("https.proxyHost")
-            System.clearProperty("https.proxyPort")
+            System.clearProperty("armsx3.updates")
+            server.stop()
         }
     }
 

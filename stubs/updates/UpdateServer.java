@@ -1,0 +1,110 @@
+/*
+ * Replacement for the console maker's game-update server that FindTitleUpdateCoroutine asks for a
+ * title's published updates (a server that can't be had here). It runs on this machine (127.0.0.1)
+ * and is reached through the setting "armsx3.updates" (the server's root, read by
+ * FindTitleUpdateCoroutine). It serves the update packages in the folder it is given, laid out as
+ * <folder>/<TITLE ID>/<version>.pkg:
+ *   GET /tpl/np/ID/ID-ver.xml -> 200 one <package version size sha1sum url/> a file of <folder>/ID | 404
+ *   GET /pkg/ID/FILE          -> 200 the package file | 404
+ * The SHA-1 is that of the file less its last 32 bytes, as DownloadFileSuspend checks it.
+ * Run alone: java -cp <classes> updates.UpdateServer FOLDER [port]
+ */
+package updates;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class UpdateServer {
+    private static final Pattern LIST = Pattern.compile("/tpl/np/(\\w+)/\\1-ver\\.xml");
+    private static final Pattern FILE = Pattern.compile("/pkg/(\\w+)/([\\w.-]+\\.pkg)");
+
+    private final File folder;
+    private final HttpServer server;
+
+    public UpdateServer(File folder, int port) throws IOException {
+        this.folder = folder;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** The root to give FindTitleUpdateCoroutine through its setting. */
+    public String root() {
+        return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Matcher list = LIST.matcher(path);
+        Matcher file = FILE.matcher(path);
+        byte[] body = null;
+        if (list.matches()) {
+            body = list(list.group(1));
+        } else if (file.matches() && new File(folder, file.group(1) + "/" + file.group(2)).isFile()) {
+            body = Files.readAllBytes(new File(folder, file.group(1) + "/" + file.group(2)).toPath());
+        }
+        if (body == null) {
+            exchange.sendResponseHeaders(404, -1);
+        } else {
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+        exchange.close();
+    }
+
+    /** The title's version list, or null when the folder holds no package of it. */
+    private byte[] list(String titleId) throws IOException {
+        File[] files = new File(folder, titleId).listFiles((dir, name) -> name.endsWith(".pkg"));
+        if (files == null || files.length == 0) {
+            return null;
+        }
+        Arrays.sort(files);
+        StringBuilder xml = new StringBuilder("<updates title=\"" + titleId + "\">\n");
+        for (File pkg : files) {
+            String version = pkg.getName().substring(0, pkg.getName().length() - 4);
+            xml.append("<package version=\"").append(version).append("\" size=\"").append(pkg.length())
+                    .append("\" sha1sum=\"").append(sha1(pkg)).append("\" url=\"").append(root())
+                    .append("/pkg/").append(titleId).append('/').append(pkg.getName()).append("\"/>\n");
+        }
+        return xml.append("</updates>\n").toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    private static String sha1(File pkg) throws IOException {
+        byte[] bytes = Files.readAllBytes(pkg.toPath());
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-1");
+            digest.update(bytes, 0, Math.max(0, bytes.length - 32));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        UpdateServer server = new UpdateServer(new File(args[0]), args.length > 1 ? Integer.parseInt(args[1]) : 0);
+        System.out.println(server.root());
+    }
+}
