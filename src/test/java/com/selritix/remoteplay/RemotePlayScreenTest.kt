@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import com.armsx3.core.ARMSX3
-import com.selritix.BootSplashActivity
 import com.selritix.Main
 import java.io.File
 import java.time.Duration
@@ -29,6 +28,8 @@ import unnamed.GameEntry
 import unnamed.MainActivityRuntime
 import unnamed.ReloadHelper
 import unnamed.Screen
+import com.selritix.composeHost
+import com.selritix.startMainAfterSetUp
 
 /**
  * The Remote Play screen as the program shows it: the launcher activity goes on to Main, whose route
@@ -80,12 +81,7 @@ class RemotePlayScreenTest {
         MainActivityRuntime.currentGame.value = GameEntry(null, "Demo Game", "BLUS30001", "iso", null, "game",
             null, null, null, null, null, null, 0L, false, false)
         // Set-up was done before; the launcher activity goes on to Main, whose route is set to Remote Play.
-        app.getSharedPreferences("SELRITIX", 0).edit().putBoolean("setupComplete", true).commit()
-        MainActivityRuntime.load(app)
-        val splash = Robolectric.buildActivity(BootSplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val activity = Robolectric.buildActivity(Main::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        main = activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as AbstractComposeHost
+        main = startMainAfterSetUp().composeHost
         scene = main.`getComposeViewContext$ui`() as ImageComposeScene
         ReloadHelper.navigate(Screen.RemotePlayDestination.INSTANCE)
         waitFor("the host card") { "Host on this network" in texts() }
