@@ -114,8 +114,7 @@ class TabHeader(private val kind: Int, private val selectedTab: MutableState<Int
     private val content: @Composable () -> Unit = { tabs() }
 
     // PackagesScreenContent hands this to rememberComposableLambda, which calls it with the composer.
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = content.compose(composer, changed)
 
     @Composable
     private fun tabs() {
@@ -145,8 +144,7 @@ class PackageListContent(
     private val content: @Composable () -> Unit = { card() }
 
     // PackagesScreenContent hands this to rememberComposableLambda, which calls it with the composer.
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = content.compose(composer, changed)
 
     @Composable
     private fun card() {

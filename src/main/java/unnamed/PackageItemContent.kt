@@ -24,8 +24,7 @@ class PackageItemContent(
     private val content: @Composable () -> Unit = { row() }
 
     // Surface calls its content with the composer, as a compiled composable lambda.
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    override fun invoke(composer: Composer, changed: Int) = content.compose(composer, changed)
 
     @Composable
     private fun row() {

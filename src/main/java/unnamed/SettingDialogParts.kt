@@ -16,8 +16,13 @@ import kotlin.Function1
 // The pieces of a text setting's edit dialog (SettingsScreenKt.settingRow hands them to
 // Sheets.SettingsDialog as composable lambdas), written from that call.
 
+/**
+ * Calls a composable lambda in its compiled form (the composer and the changed flags), as the classes that
+ * Compose calls as compiled composable lambdas (Surface's content, rememberComposableLambda's block ...) do.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun Any.compose(composer: Composer, changed: Int) = (this as Function2<Composer, Int, Unit>).invoke(composer, changed)
+internal fun (@Composable () -> Unit).compose(composer: Composer, changed: Int) =
+    (this as Function2<Composer, Int, Unit>).invoke(composer, changed)
 
 /** The confirm button: the edited text is handed on and the dialog closes. */
 class DialogContent(val onValueChange: Function1<in String, *>, val editText: MutableState<String>, val showDialog: MutableState<Boolean>) :
