@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
@@ -149,35 +148,34 @@ class PackageJobsTest {
         // The game the packages hold, as the core leaves it once installed (the stand-in core writes nothing).
         val game = File(root, "config/dev_hdd0/game/BLUS12345").apply { mkdirs() }
         File(game, "PARAM.SFO").writeBytes(sfo("TITLE_ID" to "BLUS12345", "TITLE" to "Test Game", "CATEGORY" to "HG"))
-        val host = main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost
+        val host = main.composeHost
         // No tree code navigates to the packages route.
         ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
-        fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
-        settle { "Select a file" in texts(host) }
+        settle(host) { "Select a file" in texts(host) }
         click(host, "Select a file")
         val request = shadowOf(main).nextStartedActivityForResult
         val picked = Intent().apply { clipData = ClipData.newRawUri("", Uri.fromFile(pkgA)) }
         picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(pkgB)))
         picked.clipData!!.addItem(ClipData.Item(Uri.fromFile(rap)))
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, picked)
-        settle { "Installed." in texts(host) }
+        settle(host) { "Installed." in texts(host) }
         val shown = texts(host)
         assertTrue(shown.toString(), shown.containsAll(listOf("Licences", "Test Game", "$licenceId.rap", "Installed games", "BLUS12345")))
         shot(host.`getComposeViewContext$ui`() as ImageComposeScene, "packages")
 
         click(host, "DLC")
-        settle { "UP0001" in texts(host) }
+        settle(host) { "UP0001" in texts(host) }
         click(host, "Install")
         fun confirm(label: String) = nodes(host).last { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         click(host, "Remove")
-        settle { "Remove the licence?" in texts(host) }
+        settle(host) { "Remove the licence?" in texts(host) }
         confirm("Remove")
-        settle { "Licence removed." in texts(host) }
+        settle(host) { "Licence removed." in texts(host) }
         assertTrue(listLicenceFiles().isEmpty())
         click(host, "Uninstall")
-        settle { "Uninstall?" in texts(host) }
+        settle(host) { "Uninstall?" in texts(host) }
         confirm("Uninstall")
-        settle { "Uninstalled." in texts(host) }
+        settle(host) { "Uninstalled." in texts(host) }
         assertFalse(game.exists())
         assertFalse("Installed games" in texts(host))
     }
@@ -200,21 +198,20 @@ class PackageJobsTest {
         try {
             val host = main.composeHost
             ReloadHelper.navigate(Screen.PackageInstallerDestination.INSTANCE)
-            fun settle(done: () -> Boolean) = waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
-            settle { "Updates" in texts(host) }
+            settle(host) { "Updates" in texts(host) }
             // The library's scan of that folder, stored as the home screen stores it.
             ScanStore.save(GameLibrary(context).scan(listOf(File(root, "games").path)))
             click(host, "Updates")
-            settle { "Up to date 01.02" in texts(host).joinToString("\n") }
+            settle(host) { "Up to date 01.02" in texts(host).joinToString("\n") }
             // The row opens its version list, which offers the removal; the button asks, then removes.
             click(host, "Test Game")
-            settle { "Remove update" in texts(host) }
+            settle(host) { "Remove update" in texts(host) }
             assertTrue(texts(host).toString(), texts(host).containsAll(listOf("Versions", "Installed")))
             shot(host.`getComposeViewContext$ui`() as ImageComposeScene, "updates")
             click(host, "Remove update")
-            settle { "Remove update?" in texts(host) }
+            settle(host) { "Remove update?" in texts(host) }
             click(host, "Remove update?")
-            settle { "Update removed." in texts(host) }
+            settle(host) { "Update removed." in texts(host) }
             assertFalse(update.exists())
             assertTrue(disc.exists())
         } finally {
@@ -242,25 +239,16 @@ class PackageJobsTest {
     fun firmwarePickedOnTheFirmwareScreenIsInstalledAndItsVersionShown() {
         val pup = File(context.cacheDir, "PS3UPDAT.PUP").apply { writeBytes("SCEUF".toByteArray() + ByteArray(64)) }
         ShadowEnvironment.addExternalDir(File(context.cacheDir, "sdcard").path)
-        fun settle(scene: ImageComposeScene, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                scene.render()
-                Thread.sleep(20)
-            }
-        }
-        fun click(scene: ImageComposeScene, label: String) =
-            nodes(scene).first { SemanticsActions.OnClick in it.config && label in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
         // The firmware page on Main's route (outside the XMB: the tree's FirmwareInstallScreen).
         val main = startMainAfterSetUp()
         ARMSX3.rootDirectory = root.path + "/"
         ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
-        val scene = main.composeHost.`getComposeViewContext$ui`() as ImageComposeScene
-        settle(scene) { "Install from a file…" in texts(scene) }
+        val host = main.composeHost
+        val scene = host.`getComposeViewContext$ui`() as ImageComposeScene
+        settle(host) { "Install from a file…" in texts(scene) }
         assertTrue(texts(scene).toString(), "Install the firmware" in texts(scene))
         assertEquals(FirmwareStatus.None, FirmwareRepository.status.value)
-        click(scene, "Install from a file…")
+        click(host, "Install from a file…")
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
         // What the core writes when it installs the firmware (the stand-in core writes nothing).
@@ -269,15 +257,15 @@ class PackageJobsTest {
         File(root, "config/dev_flash/vsh/etc").mkdirs()
         File(root, "config/dev_flash/vsh/etc/version.txt").writeText("release:04.9200:\nbuild:1:\n")
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pup)))
-        scene.render()
+        host.renderImage()
         assertTrue(texts(scene).toString(), "Installing the firmware…" in texts(scene))
-        settle(scene) { "Install from a file…" in texts(scene) }
+        settle(host) { "Install from a file…" in texts(scene) }
         assertFalse(texts(scene).toString(), texts(scene).any { it.startsWith("The firmware could not be installed") })
         // Back home and to the page again: it reads the firmware's status when it is shown.
         main.onBackPressed()
-        settle(scene) { "Games" in texts(scene) }
+        settle(host) { "Games" in texts(scene) }
         ReloadHelper.navigate(Screen.BiosManagerDestination.INSTANCE)
-        settle(scene) { "4.92" in texts(scene) }
+        settle(host) { "4.92" in texts(scene) }
         assertTrue(texts(scene).toString(), texts(scene).containsAll(listOf("Installed", "4.92", "Install the firmware again", "Back")))
         assertEquals(FirmwareStatus.Installed, FirmwareRepository.status.value)
         shot(scene, "firmware")
@@ -369,7 +357,7 @@ class PackageJobsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(Main::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(Main::class.java, next).setup().get()
-        return (main.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeViewHost).also { it.renderImage() }
+        return main.composeHost.also { it.renderImage() }
     }
 
     private fun nodes(host: ComposeViewHost): List<SemanticsNode> = nodes(host.`getComposeViewContext$ui`() as ImageComposeScene)
@@ -403,6 +391,10 @@ class PackageJobsTest {
         host.renderImage()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Waits until [done], with Main's looper run and its screen drawn between the checks. */
+    private fun settle(host: ComposeViewHost, done: () -> Boolean) =
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); host.renderImage(); done() }
 
     private fun waitUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
