@@ -6,6 +6,7 @@ import com.selritix.ui.xmb.MenuItem2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the five About menu items in a fixed display order.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbSettings;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ActionTask4 implements Action {
     public final int kind;
@@ -20,7 +22,7 @@ public final class ActionTask4 implements Action {
                 ((UriOpener) this.target).openUri("https://github.com/RPCS3/rpcs3");
                 return Unit.INSTANCE;
             case 1:
-                ((SettingsNavigator) this.target).navigateTo(SettingsPage.Hotkeys);
+                ((SettingsNavigator) this.target).navigateTo(ItemCategory.Hotkeys);
                 return Unit.INSTANCE;
             case 2:
                 ((MutableState) this.target).setValue(null);

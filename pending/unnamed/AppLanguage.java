@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a selectable language, with its code, names and right-to-left flag.
  */
@@ -24,7 +26,7 @@ public final class AppLanguage {
         if (obj instanceof AppLanguage) {
             AppLanguage appLanguage = (AppLanguage) obj;
             // All four fields must match, and strings are compared by value.
-            if (!Equality.areEqual(this.code, appLanguage.code) || !Equality.areEqual(this.englishName, appLanguage.englishName) || !Equality.areEqual(this.nativeName, appLanguage.nativeName) || this.rtl != appLanguage.rtl) {
+            if (!Intrinsics.areEqual(this.code, appLanguage.code) || !Intrinsics.areEqual(this.englishName, appLanguage.englishName) || !Intrinsics.areEqual(this.nativeName, appLanguage.nativeName) || this.rtl != appLanguage.rtl) {
                 return false;
             }
             return true;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class BorderDrawAction implements lt2 {
     public final float strokeWidth;
     public final XmbMetrics colors;
@@ -16,10 +20,10 @@ public final class BorderDrawAction implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updated = bo5.c(1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.NoticeFrame(this.strokeWidth, this.colors, this.theme, composer, updated);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class BrushDrawAction implements lt2 {
 
     public final float radius;
@@ -17,10 +21,10 @@ public final class BrushDrawAction implements lt2 {
 
     @Override
     public final Object G(Object composer, Object changed) {
-        final a31 target = (a31) composer;
+        final Composer target = (Composer) composer;
         ((Integer) changed).intValue();
-        final int changedFlags = bo5.c(1);
+        final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.showInviteBanner(radius, brush, typeface, target, changedFlags);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

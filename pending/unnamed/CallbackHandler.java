@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 forwards a toggle to the controller; any other kind consumes the event only when its
  * chunk is present.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared click action type: kind 0 opens the project page through the launcher, and any other kind
  * switches the menu to Profiles.

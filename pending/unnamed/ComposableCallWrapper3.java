@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class ComposableCallWrapper3 implements Function2 {
    public final Entry entry;
    public final String label;

@@ -1,13 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableItemList implements QuadFunction {
     public final List items;
     public final HomeViewModel itemState;
-    public final MutableValue selection;
+    public final MutableState selection;
 
-    public ComposableItemList(List list, HomeViewModel homeViewModel, MutableValue mutableValue) {
+    public ComposableItemList(List list, HomeViewModel homeViewModel, MutableState mutableValue) {
         this.items = list;
         this.itemState = homeViewModel;
         this.selection = mutableValue;
@@ -30,7 +33,7 @@ public final class ComposableItemList implements QuadFunction {
         }
         // The body is skipped only when both arguments are known unchanged and the composer allows
         // skipping.
-        if (composer.shouldExecute(iIntValue2 & 1, (iIntValue2 & 147) != 146)) {
+        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
             GameEntry gameEntry = (GameEntry) this.items.get(iIntValue);
             composer.startReplaceableGroup(-279554439);
             HomeViewModel homeViewModel = this.itemState;
@@ -38,7 +41,7 @@ public final class ComposableItemList implements QuadFunction {
             // stale entry is never captured.
             boolean zChanged = composer.changed(homeViewModel) | composer.changed(gameEntry);
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.Companion.Empty) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new GameClickAction(homeViewModel, gameEntry);
                 composer.updateRememberedValue(objRememberedValue);
             }
@@ -47,7 +50,7 @@ public final class ComposableItemList implements QuadFunction {
             Object objRememberedValue2 = composer.rememberedValue();
             // The selection action depends only on the entry; the selection holder is a
             // constructor field and is fixed for this lambda.
-            if (zChanged2 || objRememberedValue2 == Composer.Companion.Empty) {
+            if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                 objRememberedValue2 = new SelectionAction(gameEntry, this.selection);
                 composer.updateRememberedValue(objRememberedValue2);
             }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;

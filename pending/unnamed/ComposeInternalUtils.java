@@ -7,6 +7,7 @@ import android.util.Size;
 import android.util.SizeF;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public final class ComposeInternalUtils {
     public static final ColorScheme2 KEY_1;
@@ -31,8 +32,8 @@ public final class ComposeInternalUtils {
         Object obj;
         while (i < length) {
             Pair pair = pairs[i];
-            key = (String) pair.first;
-            obj = pair.second;
+            key = (String) pair.getFirst();
+            obj = pair.getSecond();
             // A null value is stored as a null String, so the key still appears in the bundle.
             if (obj == null) {
                 bundle.putString(key, (String) null);

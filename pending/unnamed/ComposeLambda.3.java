@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves several composables, and variant picks the body and the type that packet
@@ -16,21 +21,19 @@ public final class ComposeLambda implements ComposeFunction2 {
         {
             case 0:
             {
-                ValueState tt = (MutableValue) this.packet;
+                MutableState tt = (MutableState) this.packet;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Bit 0 of changed is passed as the force flag, and when the low two bits equal 2
                 // the caller reports nothing changed, so the dialog may be skipped.
-                if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Strings.INSTANCE.getClass();
                     // The confirmation text is built by formatting the translated template with
                     // the current value of the state.
-                    ComposeSettingsHelpers.SettingsDialog(String.format(Strings.translate("perf.configDb.removeConfirm"),
-                                    Arrays.copyOf(new Object[]{tt.getValue()}, 1)), null,
-                            0L, 0L, null, null, 0L, null,
-                            0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(String.format(StringResources.get("perf.configDb.removeConfirm"),
+                                    Arrays.copyOf(new Object[]{tt.getValue()}, 1)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
-                    composer.skipRemaining();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -40,7 +43,7 @@ public final class ComposeLambda implements ComposeFunction2 {
             {
                 GameEntry entry = (GameEntry) this.packet;
                 Composer composer = (Composer) composerArg;
-                InfoTabKt.InfoTab(entry, composer, Bits.flags(1));
+                InfoTabKt.InfoTab(entry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
 
@@ -48,15 +51,15 @@ public final class ComposeLambda implements ComposeFunction2 {
             {
                 String text = (String) this.packet;
                 Composer composer = (Composer) composerArg;
-                ShaderParamsEditorKt.PlainText(Bits.flags(1), composer, text);
+                ShaderParamsEditorKt.PlainText(RecomposeScopeImplKt.updateChangedFlags(1), composer, text);
                 return Unit.INSTANCE;
             }
 
             default:
             {
-                SlotContent content = (SlotContent) this.packet;
+                ComposableLambda content = (ComposableLambda) this.packet;
                 Composer composer = (Composer) composerArg;
-                ThemeColors2.applyTheme(content, composer, Bits.flags(7));
+                ThemeColors2.applyTheme(content, composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }
@@ -74,7 +77,7 @@ public final class ComposeLambda implements ComposeFunction2 {
     /**
      * Always uses variant 0, the remove-confirmation dialog.
      */
-    public ComposeLambda(MutableValue userInfo) {
+    public ComposeLambda(MutableState userInfo) {
         this.variant = 0;
         this.packet = userInfo;
     }

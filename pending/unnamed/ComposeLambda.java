@@ -1,8 +1,11 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemViews;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements ComposeFunction2 {
    public final int kind;
    public final Object content;
 
@@ -26,24 +29,24 @@ public final class ComposeLambda implements BinaryFunction {
       switch (kind) {
          case 0: {
             PanelState state = (PanelState)content;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             // This branch ignores the second argument and always passes updateFlags(1), so it
             // never skips recomposition.
-            PanelScreens.panelContent(state, composer, Bits.updateFlags(1));
-            return UnitValue.INSTANCE;
+            PanelScreens.panelContent(state, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            return Unit.INSTANCE;
          }
          default: {
             EntryModel.Content entry = (EntryModel.Content)content;
-            UiComposer composer = (UiComposer)first;
+            Composer composer = (Composer)first;
             int changed = (Integer)second;
             // The low bits of changed decide whether the body must run; otherwise, the composer
             // skips to the end of the group.
-            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                XmbItemViews.itemContent(entry, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

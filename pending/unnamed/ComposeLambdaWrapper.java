@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two composable calls share this class, and the constructor used sets kind. The bits argument of
  * the second constructor is not stored.
@@ -34,7 +38,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             int bits = (Integer) p1;
             // The low two bits of the flags decide whether the body runs. A skipped call must
             // still call skipToGroupEnd so the composer's groups stay balanced.
-            if (composer.shouldExecute(bits & 1, (bits & 3) != 2)) {
+            if (composer.shouldExecute((bits & 3) != 2, bits & 1)) {
                OpenSourceLicensesKt.LicenseNode(item, text, false, composer, 384);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class CompositionAction implements ComposeFunction2 {
     public final boolean enabled;
     public final LicenseItem model;
@@ -19,7 +23,7 @@ public final class CompositionAction implements ComposeFunction2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = Bits.changedFlags(385);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(385);
         OpenSourceLicensesKt.LicenseNode(this.model, this.tag, this.enabled, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,17 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ConditionalMapper implements ComposeFunction2 {
+    // The interface's invoke hands on to apply.
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return apply(p1, p2);
+    }
+
     public final int kind;
     public final Object source;
 
@@ -19,7 +28,6 @@ public final class ConditionalMapper implements ComposeFunction2 {
         this.source = source;
     }
 
-    @Override
     public final Object apply(Object p0, Object p1) {
         switch (this.kind) {
             case 0: {
@@ -47,7 +55,7 @@ public final class ConditionalMapper implements ComposeFunction2 {
                 Function1 function1 = (Function1) this.source;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
-                com.selritix.ui.xmb.GameFilterKt.FilterSection(function1, composer, Bits.changedBits(1));
+                com.selritix.ui.xmb.GameFilterKt.FilterSection(function1, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,24 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
  * emitting the layout node by hand.
  */
-public final class ContentComposable implements TriFunction {
+public final class ContentComposable implements Function3 {
    @Override
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       ComposeFunction2 content = (ComposeFunction2) arg1;
@@ -28,17 +40,17 @@ public final class ContentComposable implements TriFunction {
 
       // Masking with 19 and comparing with 18 skips the work only when nothing is marked as
       // changed.
-      if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion.INSTANCE, 1.0F), TextSizes.roundedCorners(4.0F));
+      if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
+         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(4.0F));
          long color = Color2.withAlpha(0.92F, Color2.BASE);
          modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
-         MeasurePolicy measurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Alignment.START, Density.Alignment.CENTER_VERTICALLY, composer, 48);
-         int keyHash = Long.hashCode(composer.currentCompositeKeyHash());
-         DensityHolder locals = composer.currentDensity();
-         Modifier materialized = ComposeModifiersKt.materializeScoped(composer, modifier);
-         ComposeNode.companion.getClass();
-         e$a factory = ComposeNode.Companion.applierFactory;
-         Applier applier = composer.getApplier();
+         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+         ComposeUiNode.Companion.getClass();
+         var factory = ComposeUiNode.Companion.getConstructor();
+         Applier<?> applier = composer.getApplier();
          if (applier != null) {
             composer.startNode();
             // A new node is created while inserting; otherwise the existing node is reused.
@@ -48,18 +60,18 @@ public final class ContentComposable implements TriFunction {
                composer.useNode();
             }
 
-            Updater.set(composer, ComposeNode.Companion.setModifierOp, measurePolicy);
-            Updater.set(composer, ComposeNode.Companion.setLayoutDirectionOp, locals);
+            ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer hash = keyHash;
-            Updater.set(composer, ComposeNode.Companion.setIntOp, hash);
-            Updater.init(composer, ComposeNode.Companion.applyCheck);
-            Updater.set(composer, ComposeNode.Companion.setDensityOp, materialized);
+            ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // Only the content's change bits, masked with 14, are passed on.
             content.invoke(composer, changed & 14);
             composer.endNode();
          } else {
             // Without an applier this always throws.
-            OverrideResolver.throwInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
       } else {

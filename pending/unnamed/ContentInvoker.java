@@ -1,9 +1,14 @@
 package unnamed;
 
-public final class ContentInvoker implements TriFunction {
-    public final SlotContent content;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
-    public ContentInvoker(SlotContent content) {
+public final class ContentInvoker implements Function3 {
+    public final ComposableLambda content;
+
+    public ContentInvoker(ComposableLambda content) {
         this.content = content;
     }
 
@@ -16,10 +21,10 @@ public final class ContentInvoker implements TriFunction {
 
         // Bit 0 forces execution; when bits 0 and 4 together equal 16, nothing changed and the
         // content is skipped.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+        if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             Integer integer = 0;
             // Changed flags 0 let the inner content decide from its own state whether to skip.
-            content.invoke2($composer, integer);
+            content.invoke($composer, integer);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ContentRowRenderer implements mt2 {
 
     public final ws2 content;
@@ -11,12 +15,12 @@ public final class ContentRowRenderer implements mt2 {
     @Override
     public final Object x(Object rowArg, Object composerArg, Object changed) {
         qn rowScope = (qn) rowArg;
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Background colour at 0.62 alpha, with the supplied shape.
-        sp4 modifier = h20.b(ca7.c, cm0.b(0.62f, cm0.b), z26.a);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.62f, cm0.b), z26.a);
         // The changed mask is ignored, so the content is always emitted.
         c90.a(xk0.c(15, this.content, modifier, null, false), composer, 0);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DeferredAction4 implements ComposeFunction2 {
    public final int kind;
    public final Object payload;
@@ -12,7 +17,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
       this.payload = payload;
    }
 
-   public DeferredAction4(MutableValue state) {
+   public DeferredAction4(MutableState state) {
       this.kind = 1;
       this.payload = state;
    }
@@ -26,17 +31,17 @@ public final class DeferredAction4 implements ComposeFunction2 {
          Cache2 content = (Cache2) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         content.restore(Bits.updateChangedFlags(7), composer);
+         content.restore(RecomposeScopeImplKt.updateChangedFlags(7), composer);
          return Unit.INSTANCE;
       }
       case 1: {
-         MutableValue state = (MutableValue) payload;
+         MutableState state = (MutableState) payload;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          // The hide action is remembered, so recompositions reuse the same instance.
-         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object remembered = composer.rememberedValue();
-            if (remembered == Composer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                remembered = new HideAction(0, state);
                composer.updateRememberedValue(remembered);
             }
@@ -53,7 +58,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
          ComposeFunction2 content = (ComposeFunction2) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         ContentHost.render(content, composer, Bits.updateChangedFlags(1));
+         ContentHost.render(content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
          return Unit.INSTANCE;
       }
       }

@@ -7,6 +7,7 @@ import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.remoteplay.RemoteSession;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Runnable with two jobs picked by kind: 0 delivers a remote play message, 1 shows a long toast.

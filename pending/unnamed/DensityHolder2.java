@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DensityHolder2 implements DensityScope {
+import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+
+public final class DensityHolder2 implements Density {
     public CallbackHolder builder;
     /**
      * Density defaults to UnitDensity until another source is set.
@@ -10,7 +13,7 @@ public final class DensityHolder2 implements DensityScope {
     /**
      * Each call replaces the held builder with a fresh one, and the previous builder is dropped.
      */
-    public final CallbackHolder configure(UnaryFunction<? super ContentScope, UnitValue> configure) {
+    public final CallbackHolder configure(Function1<? super ContentScope, Unit> configure) {
         CallbackHolder builder = new CallbackHolder();
         builder.callback = configure;
         this.builder = builder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * Friend entry whose equality and hash use all four fields; none may be null.
  */
@@ -19,7 +21,7 @@ public final class DiscordFriend {
     public final String getCoverUrl() {
         String it = this.serial;
         // Blank or null serials give no cover URL.
-        if (StringTrimmer.isNullOrBlank(it)) {
+        if (StringsKt.isNullOrBlank(it)) {
             it = null;
         }
         if (it != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawSeparator implements ht2 {
     public final is7 contentWidth;
     public final mh5 padding;
@@ -56,6 +58,6 @@ public final class DrawSeparator implements ht2 {
         } else {
             drawBehind.M1();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,26 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
  * notice column inside a BoxWithConstraints.
  */
-public final class DriverSection implements TriFunction {
+public final class DriverSection implements Function3 {
     public final int $id;
     public final Object $arg;
 
@@ -22,11 +36,11 @@ public final class DriverSection implements TriFunction {
         switch (i) {
             case 0:
                 String str = (String) obj4;
-                DialogScope SettingsDialog = (DialogScope) obj;
+                RowScope SettingsDialog = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 SettingsDialog.getClass();
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     // A null title falls back to the localized "backend.driver.get" string; the
                     // empty replace group on the other branch keeps the group structure the same
                     // on both branches.
@@ -36,61 +50,61 @@ public final class DriverSection implements TriFunction {
                         composer.startReplaceGroup(-1577598810);
                         composer.endReplaceGroup();
                     }
-                    AlertDialogKt.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ZoomState zoomState = (ZoomState) obj4;
-                MeterSource BoxWithConstraints = (MeterSource) obj;
+                BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 BoxWithConstraints.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= composer2.changed(BoxWithConstraints) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    float progress = BoxWithConstraints.getProgress();
-                    float f = BoxWithConstraints.getScale();
+                if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
+                    float progress = BoxScopes.maxWidth(BoxWithConstraints);
+                    float f = BoxScopes.maxHeight(BoxWithConstraints);
                     // Scale factor in landscape fits a 1280x720 design, for example 1920x1080
                     // gives 1.5; in portrait, width over 900 is used instead.
                     float f2 = progress >= f ? Math.min(progress / 1280.0f, f / 720.0f) : progress / 900.0f;
                     // NoticeState is rebuilt only when the scale or either dimension changes.
                     boolean changed = composer2.changed(f2) | composer2.changed(progress) | composer2.changed(f);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NoticeState(f2, progress, f);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     NoticeState state = (NoticeState) rememberedValue;
-                    Shapes.Spacing spacing = new Shapes.Spacing(8.0f * f2, true, new StringFormat());
+                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f * f2);
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
-                    Modifier2 padding = ModifierChain.padding(BoxWithConstraints.align(Modifier2.companion.empty, Density.companion.center), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
-                    BackgroundState rememberState = RememberHolder.rememberState(spacing, Density.companion.centerHorizontally, composer2, 48);
-                    int hashCode = Long.hashCode(composer2.compositeKeyHash());
-                    RecomposeScope currentRecomposeScope = composer2.currentRecomposeScope();
-                    Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer2, padding);
-                    NodeSetters.companion.getClass();
-                    e$a e_a = NodeSetters.setters.constructor;
+                    Modifier padding = ModifierChain.padding(BoxWithConstraints.align(Modifier.Companion, Alignment.Companion.getCenter()), 0.0f, f2 * 100.0f, f2 * 48.0f, 0.0f, 9);
+                    MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getCenterHorizontally(), composer2, 48);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap currentRecomposeScope = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer2, padding);
+                    ComposeUiNode.Companion.getClass();
+                    var e_a = ComposeUiNode.Companion.getConstructor();
                     // A node cannot be emitted without an applier, so this throws instead of
                     // continuing.
-                    if (composer2.currentApplier() == null) {
-                        OverrideResolver.throwInvalidApplier();
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startNode();
-                    if (composer2.inserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(e_a);
                     } else {
                         composer2.useNode();
                     }
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setMeasurePolicy, rememberState);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setDensity, currentRecomposeScope);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setCompositeKeyHash, Integer.valueOf(hashCode));
-                    AnnotationUtils.registerEffect(composer2, NodeSetters.setters.reset);
-                    AnnotationUtils.recomposeIfChanged(composer2, NodeSetters.setters.setModifier, materializeScoped);
+                    ComposeUpdater.set(composer2, rememberState, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer2, currentRecomposeScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposeUpdater.set(composer2, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer2, materializeScoped, ComposeUiNode.Companion.getSetModifier());
                     // The notices are stacked in this call order within the column.
                     XmbNoticeKt.showWelcomeNote(f2, state, zoomState, composer2, 0);
                     XmbNoticeKt.showNoticeBanner(f2, state, zoomState, composer2, 0);

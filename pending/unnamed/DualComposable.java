@@ -2,6 +2,9 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbComposables;
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composables share this class. An XmbItemHolder target sets kind 1, and a GameEntry target
@@ -30,17 +33,17 @@ public final class DualComposable implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                LibraryScreensKt.GameBadgeRow((GameEntry) this.target, composer, Bits.updateChanged(1));
+                LibraryScreensKt.GameBadgeRow((GameEntry) this.target, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 int it = ((Integer) p2).intValue();
                 // Content is emitted only when shouldCompose allows it. Otherwise the rest of the
                 // group is skipped.
-                if (composer2.shouldCompose(it & 1, (it & 3) != 2)) {
+                if (composer2.shouldExecute((it & 3) != 2, it & 1)) {
                     MatchCollectKt.MaterialTheme(XmbComposables.initialState.create((XmbItemHolder) this.target), ThemeDefaults.defaultContext, composer2, 56);
                 } else {
-                    composer2.skipRemaining();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument callback chosen by kind. Kind 0 composes a settings dialog for a string key. Any
@@ -33,27 +35,8 @@ public final class EdgeTriggerFunction implements ComposeFunction2 {
                     skipPrevious = false;
                 }
 
-                if (pCallingComposer.shouldExecute(actionFlags, skipPrevious)) {
-                    ComposeSettingsHelpers.SettingsDialog(
-                            entryKey,
-                            null,
-                            0L,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            null,
-                            0L,
-                            0,
-                            false,
-                            0,
-                            0,
-                            null,
-                            pCallingComposer,
-                            0,
-                            0,
-                            262142
-                    );
+                if (pCallingComposer.shouldExecute(skipPrevious, actionFlags)) {
+                    Texts.text(entryKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, pCallingComposer, 0, 0);
                 } else {
                     pCallingComposer.skipToGroupEnd();
                 }

@@ -1,10 +1,20 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.Density;
 
-public final class ExploreMusicCard implements TriFunction {
+public final class ExploreMusicCard implements Function3 {
     public final File file;
     public final float size;
 
@@ -15,62 +25,62 @@ public final class ExploreMusicCard implements TriFunction {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        Modifier2 modifier = (Modifier2) o;
+        Modifier modifier = (Modifier) o;
         Composer composer = (Composer) o1;
         int intValue = ((Integer) o2).intValue();
         modifier.getClass();
         // Bit pattern 6 unset means the caller left the modifier unchecked, so it is compared here
         // and tagged changed (4) or same (2).
         if ((intValue & 6) == 0) {
-            intValue |= composer.J(modifier) ? 4 : 2;
+            intValue |= composer.changed(modifier) ? 4 : 2;
         }
         // Body is skipped only when nothing changed; bits 19 ignore all but the modifier and force
         // flags.
-        if (composer.A(intValue & 1, (intValue & 19) != 18)) {
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             File file = this.file;
             // A known file is drawn as an image; without one a layout node with a fallback music
             // icon is emitted.
             if (file != null) {
-                composer.K(721665142);
+                composer.startReplaceGroup(721665142);
                 // Shifting the modifier's change bits left by 6 places them in the callee's
                 // third-argument slot (mask 896).
                 ImageLoaderHelper.a(file, null, modifier, ImageDefaults.a.a, null, composer, ((intValue << 6) & 896) | 1572912, 4024);
-                composer.B();
+                composer.endReplaceGroup();
             } else {
-                composer.K(721806347);
-                LayoutPolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(Density.a.e, false);
-                int hashCode = Long.hashCode(composer.v());
-                DensityHolder densityHolder = composer.y();
-                Modifier2 contentModifier = ComposeModifiersKt.materializeScoped(composer, modifier);
-                NodeOps.DEFAULT_FACTORY.getClass();
-                e$a applierFactory = NodeOps.Companion.applierFactory;
+                composer.startReplaceGroup(721806347);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.a.e, false);
+                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
+                Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+                ComposeUiNode.Companion.getClass();
+                var applierFactory = ComposeUiNode.Companion.getConstructor();
                 // Emitting a node needs an applier; without one the call fails before any node
                 // state is touched.
-                if (composer.s() == null) {
-                    MutableStateKt.throwInvalidApplier();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
-                composer.q();
+                composer.startReusableNode();
                 // A new node is created only while inserting; otherwise the existing one is reused
                 // in place.
-                if (composer.l()) {
-                    composer.k(applierFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(applierFactory);
                 } else {
-                    composer.z();
+                    composer.useNode();
                 }
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setModifierOp, measurePolicy);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setLayoutDirectionOp, densityHolder);
+                ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeUpdater.set(composer, densityHolder, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 Integer integer = hashCode;
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setIntOp, integer);
-                AnnotationUtils.registerEffect(composer, NodeOps.Companion.applyCheck);
-                AnnotationUtils.recomposeIfChanged(composer, NodeOps.Companion.setDensityOp, contentModifier);
+                ComposeUpdater.set(composer, integer, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                ComposeUpdater.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                 // The fallback icon takes 60% of the card size, e.g. 100 becomes 60.
                 com.selritix.ui.xmb.XmbUi.drawIcon(new Style("explore_category_music", "music_tex_album_default", "\u266a", null, null, null, null, null, 504), this.size * 0.6f, null, 0.0f, composer, 0, 12);
-                composer.I();
-                composer.B();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

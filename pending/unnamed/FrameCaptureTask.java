@@ -4,6 +4,7 @@ import com.selritix.ui.xmb.XmbAudio;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbRoot;
 import com.armsx3.core.ARMSX3;
+import kotlin.Unit;
 
 /**
  * Kind 0 captures a frame and may show a notice; any other kind plays a music track using title

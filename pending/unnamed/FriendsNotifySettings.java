@@ -1,6 +1,15 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Settings column with switches for friend notifications and showing the current game.
@@ -15,43 +24,38 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
         int valueToTest = (Integer) obj2;
 
         // Emits the column only when the flags require it; otherwise skips.
-        if (sc.A(valueToTest & 1, (valueToTest & 3) != 2)) {
+        if (sc.shouldExecute((valueToTest & 3) != 2, valueToTest & 1)) {
 
             // Children are spaced 10 dp apart and start-aligned.
-            LayoutPolicy columnPolicy = RememberHolder.rememberState(
-                    new Arrangements.Spaced(10.0F, true, new StringFormat()),
-                    Alignments.Companion.start,
-                    sc,
-                    6
-            );
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(10.0F), Alignment.Companion.getStart(), sc, 6);
 
-            int scopeId = Long.hashCode(sc.v());
+            int scopeId = Long.hashCode(sc.getCompositeKeyHashCode());
 
-            LocalValues rememberedElts = sc.y();
+            CompositionLocalMap rememberedElts = sc.getCurrentCompositionLocalMap();
 
-            Modifier2 fillModifier = ComposeModifiersKt.materializeScoped(sc, Modifier2.Companion.INSTANCE);
+            Modifier fillModifier = ComposedModifierKt.materializeModifier(sc, Modifier.Companion);
 
-            e$a nodeFactory = UiNodeOps.Setters.nodeFactory;
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard error; the throw only marks the branch as ending.
-            if (sc.s() == null) {
+            if (sc.getApplier() == null) {
                 ComposerErrors.failMissingApplier();
                 throw null;
             }
-            sc.q();
+            sc.startReusableNode();
             // Creates the node when inserting, or reuses the existing one.
-            if (sc.l()) {
-                sc.k(nodeFactory);
+            if (sc.getInserting()) {
+                sc.createNode(nodeFactory);
             } else {
-                sc.z();
+                sc.useNode();
             }
             // Setters run in this order: policy, locals, key hash, then modifier, matching the
             // node's update pass.
-            NodeUpdater.set(sc, UiNodeOps.Setters.measurePolicySetter, columnPolicy);
-            NodeUpdater.set(sc, UiNodeOps.Setters.localsSetter, rememberedElts);
+            ComposeUpdater.set(sc, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(sc, rememberedElts, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Integer scopeKey = scopeId;
-            NodeUpdater.set(sc, UiNodeOps.Setters.hashSetter, scopeKey);
-            NodeUpdater.updateWith(sc, UiNodeOps.Setters.hashApplier);
-            NodeUpdater.set(sc, UiNodeOps.Setters.modifierSetter, fillModifier);
+            ComposeUpdater.set(sc, scopeKey, ComposeUiNode.Companion.getSetCompositeKeyHash());
+            ComposeUpdater.reconcile(sc, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(sc, fillModifier, ComposeUiNode.Companion.getSetModifier());
 
             String notificationsHeader = StringResources.get("friends.notify");
 
@@ -59,14 +63,14 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             boolean notifyEnabled = (Boolean) this.notifyState.getValue();
 
-            Object checkedChangeListener = sc.f();
+            Object checkedChangeListener = sc.rememberedValue();
 
-            Composer.a.a empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // Listeners are cached in the slot table so recomposition reuses the same instance.
             if (checkedChangeListener == empty) {
                 checkedChangeListener = new ToggleHandlers(2);
-                sc.C(checkedChangeListener);
+                sc.updateRememberedValue(checkedChangeListener);
             }
 
             wz6Call(notificationsHeader, realtimeUpdatesHeader, notifyEnabled, checkedChangeListener, sc);
@@ -77,20 +81,20 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
 
             boolean showGameEnabled = (Boolean) this.showGameState.getValue();
 
-            Object fixedCheckedListener = sc.f();
+            Object fixedCheckedListener = sc.rememberedValue();
 
             if (fixedCheckedListener == empty) {
                 fixedCheckedListener = new SettingsAction3(0);
-                sc.C(fixedCheckedListener);
+                sc.updateRememberedValue(fixedCheckedListener);
             }
 
             wz6Call(displayInGame, displayInGameDesc, showGameEnabled, fixedCheckedListener, sc);
 
             // Closes the node opened by q.
-            sc.I();
+            sc.endNode();
 
         } else {
-            sc.u();
+            sc.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -113,11 +117,11 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
         );
     }
 
-    public FriendsNotifySettings(MutableValue notifyState, MutableValue showGameState) {
+    public FriendsNotifySettings(MutableState notifyState, MutableState showGameState) {
         this.notifyState = notifyState;
         this.showGameState = showGameState;
     }
 
-    public final MutableValue notifyState;
-    public final MutableValue showGameState;
+    public final MutableState notifyState;
+    public final MutableState showGameState;
 }

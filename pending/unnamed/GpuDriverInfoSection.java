@@ -1,6 +1,19 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Column showing the GPU model row, the recommended driver row and an optional note.
@@ -20,19 +33,19 @@ public final class GpuDriverInfoSection implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         // Bit 0 of intValue is the execute hint; with (intValue & 3) == 2 the body may be skipped
         // when nothing changed.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.INSTANCE;
-            Modifier2 padded = ModifierChain.padding(companion, 14.0F, 10.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new Arrangements.Spaced(4.0F, true, new SpacedAlignment()), Density.Companion.start, composer, 6);
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier padded = ModifierChain.padding(companion, 14.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals = composer.getLocalMap();
-            Modifier2 modifierC = ModifierMaterializer.materialize(composer, padded);
-            ComposeNode.Companion.getClass();
-            LayoutNodeFactory nodeFactory = ComposeNode.Ops.nodeFactory;
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC = ComposedModifierKt.materializeModifier(composer, padded);
+            ComposeUiNode.Companion.getClass();
+            var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node emission requires an applier; without one the helper throws, and throw null is
             // never reached.
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -43,28 +56,28 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            ComposeNode.Ops.MeasurePolicySetter setMeasurePolicy = ComposeNode.Ops.setMeasurePolicy;
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setter order is measure policy, locals, key hash with the attach hook, then
             // modifier, and the same order is repeated for each node.
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            ComposeNode.Ops.LocalsSetter setLocals = ComposeNode.Ops.setLocals;
-            NodeUpdater.set(composer, setLocals, locals);
+            ComposeUpdater.set(composer, columnPolicy, setMeasurePolicy);
+            var setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composer, locals, setLocals);
             Integer hashValue = hash;
-            ComposeNode.Ops.KeyHashSetter setKeyHash = ComposeNode.Ops.setKeyHash;
-            NodeUpdater.set(composer, setKeyHash, hashValue);
-            ComposeNode.Ops.AttachHook onAttach = ComposeNode.Ops.onAttach;
-            NodeUpdater.apply(composer, onAttach);
-            ComposeNode.Ops.ModifierSetter setModifier = ComposeNode.Ops.setModifier;
-            NodeUpdater.set(composer, setModifier, modifierC);
-            Arrangements.Spaced rowArrangement = new Arrangements.Spaced(8.0F, true, new SpacedAlignment());
-            Align.Vertical centerVertically = Density.Companion.centerVertically;
-            RowPolicy rowPolicy = RowPolicies.create(rowArrangement, centerVertically, composer, 6);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composer, hashValue, setKeyHash);
+            var onAttach = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composer, onAttach);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composer, modifierC, setModifier);
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangements.spacedBy(8.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 6);
             // Each nested node reads its own compound key hash after its parent has started.
             int hash2 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals2 = composer.getLocalMap();
-            Modifier2 modifierC2 = ModifierMaterializer.materialize(composer, companion);
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -73,32 +86,32 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocals, locals2);
-            KeyHashUpdater.update(hash2, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, modifierC2);
+            ComposeUpdater.set(composer, rowPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals2, setLocals);
+            ComposeUpdater.set(composer, hash2, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, modifierC2, setModifier);
             String modelLabel = StringResources.get("backend.driver.gpuModel");
             FpRegisterView fpRegisterView = AppTheme.typography(composer).caption;
-            ComposeSettingsHelpers.SettingsDialog(modelLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, composer, 0, 0, 131066);
+            Texts.text(modelLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, 131066, composer, 0, 0);
             String str = this.gpuModel;
             // A null model falls back to a localized "unknown" string; the empty replace group on
             // the other branch keeps both branches at the same group count.
             if (str == null) {
-                str = GroupedStrings.get(-1740670420, composer, "backend.driver.gpuUnknown");
+                str = StringResources.stringResource(-1740670420, composer, "backend.driver.gpuUnknown");
             } else {
                 composer.startReplaceGroup(-1740670792);
                 composer.endReplaceGroup();
             }
             FpRegisterView fpRegisterView2 = AppTheme.typography(composer).body;
-            ComposeSettingsHelpers.SettingsDialog(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, composer, 0, 0, 131066);
+            Texts.text(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
             // Closes the model row; each startReusableNode needs exactly one endNode.
             composer.endNode();
-            RowPolicy rowPolicy2 = RowPolicies.create(new Arrangements.Spaced(8.0F, true, new SpacedAlignment()), centerVertically, composer, 6);
+            MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
             int hash3 = Long.hashCode(composer.getCompoundKeyHash());
-            LocalMap locals3 = composer.getLocalMap();
-            Modifier2 modifierC3 = ModifierMaterializer.materialize(composer, companion);
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierC3 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
-                OverrideResolver.throwInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -107,24 +120,24 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy2);
-            NodeUpdater.set(composer, setLocals, locals3);
-            KeyHashUpdater.update(hash3, composer, setKeyHash, composer, onAttach);
-            NodeUpdater.set(composer, setModifier, modifierC3);
+            ComposeUpdater.set(composer, rowPolicy2, setMeasurePolicy);
+            ComposeUpdater.set(composer, locals3, setLocals);
+            ComposeUpdater.set(composer, hash3, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
+            ComposeUpdater.set(composer, modifierC3, setModifier);
             String recommendedLabel = StringResources.get("backend.driver.recommended");
             FpRegisterView fpRegisterView3 = AppTheme.typography(composer).caption;
-            ComposeSettingsHelpers.SettingsDialog(recommendedLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, composer, 0, 0, 131066);
+            Texts.text(recommendedLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, 131066, composer, 0, 0);
             GpuDrivers.Recommendation rec = this.recommendation;
             // A null recommendation or name shows the system-driver text.
             String str2 = rec != null ? rec.name : null;
             if (str2 == null) {
-                str2 = GroupedStrings.get(2008401768, composer, "backend.driver.recommendSystem");
+                str2 = StringResources.stringResource(2008401768, composer, "backend.driver.recommendSystem");
             } else {
                 composer.startReplaceGroup(2008401055);
                 composer.endReplaceGroup();
             }
             FpRegisterView fpRegisterView4 = AppTheme.typography(composer).body;
-            ComposeSettingsHelpers.SettingsDialog(str2, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, composer, 0, 0, 131066);
+            Texts.text(str2, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, 131066, composer, 0, 0);
             composer.endNode();
             String str3 = rec != null ? rec.note : null;
             // The note is optional; distinct group keys separate the empty and shown branches so
@@ -135,7 +148,7 @@ public final class GpuDriverInfoSection implements Function2 {
             } else {
                 composer.startReplaceGroup(-1766320598);
                 FpRegisterView fpRegisterView5 = AppTheme.typography(composer).footnote;
-                ComposeSettingsHelpers.SettingsDialog(str3, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, composer, 0, 0, 131066);
+                Texts.text(str3, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.Shape;
+
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
  * in changedFlags.
@@ -23,11 +28,11 @@ public final class GraphicsLayerState implements AlphaTarget {
     public long spotShadowColor = ambientShadowColor = ShadowDefaults.COLOR;
     public float cameraDistance = 8.0F;
     public long transformOrigin = TransformOrigin.Center;
-    public LayoutFactory shape = DefaultColors.DEFAULT_SHAPE;
+    public Shape shape = DefaultColors.DEFAULT_SHAPE;
     public int compositingStrategy = 0;
     // packed "unspecified" size
     public long size = 9205357640488583168L;
-    public DensityScope density = DensityDefaults.defaultDensity();
+    public Density density = DensityDefaults.defaultDensity();
     public LayoutDirection layoutDirection = LayoutDirection.Ltr;
     public int blendMode = 3;
 
@@ -83,9 +88,9 @@ public final class GraphicsLayerState implements AlphaTarget {
     }
 
     @Override
-    public final void setShape(LayoutFactory shape) {
+    public final void setShape(Shape shape) {
         // Compared with equality, not reference identity.
-        if (!Matchers.areEqual(this.shape, shape)) {
+        if (!Intrinsics.areEqual(this.shape, shape)) {
             this.changedFlags |= 8192;
             this.shape = shape;
         }

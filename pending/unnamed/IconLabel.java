@@ -1,9 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Icon above a label, all sized relative to iconSize.
  */
-public final class IconLabel implements TriFunction {
+public final class IconLabel implements Function3 {
     public final af3 icon;
     public final float iconSize;
     public final af3 fallbackIcon;
@@ -24,29 +31,29 @@ public final class IconLabel implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        if (composer.A(changed & 1, (changed & 17) != 16)) {
-            Modifier2.ModifierCompanion companion = Modifier2.ModifierCompanion.d;
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
+            Modifier.Companion companion = Modifier.Companion;
             af3 icon = this.icon;
             float iconSize = this.iconSize;
             // Without an icon the fallback is drawn at 40 times the scale. For example, a scale of
             // 1.5 gives 60dp.
             if (icon != null) {
-                composer.K(1583596136);
+                composer.startReplaceGroup(1583596136);
                 jf3.b(icon, null, XmbNoticeKt.noticeBackground(iconSize), null, 0.0f, composer, 48, 248);
-                composer.B();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1583688857);
-                Modifier2 size = SizeModifiers.l(companion, 40.0f * iconSize);
+                composer.startReplaceGroup(1583688857);
+                Modifier size = SizeModifiers.size(companion, 40.0f * iconSize);
                 jf3.b(fallbackIcon, null, size, null, 0.0f, composer, 48, 248);
-                composer.B();
+                composer.endReplaceGroup();
             }
-            jw3.a(composer, SizeModifiers.p(companion, iconSize * 14.0f));
+            SpacerKt.Spacer(SizeModifiers.width(companion, iconSize * 14.0f), composer, 0);
             // Label font is 1.2 times the layout's base size; the text is limited to 2 lines.
             float fontSize = layout.j * 1.2f;
-            gw7 style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);
-            ComposeSettingsHelpers.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, composer, 0, 24960, 110590);
+            TextStyle style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);
+            Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, 110590, composer, 0, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,19 +1,25 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Composable row for one friend: the avatar or a default icon, a spacer, then the name and
  * activity on one line.
  */
-public final class ImageTextRenderer implements TriFunction {
+public final class ImageTextRenderer implements Function3 {
     public final DiscordFriend icon;
     public final float scaleFactor;
     public final String normalizedActivity;
-    public final FontFamilies style;
+    public final FontFamily style;
     public final LayoutDimens metrics;
 
-    public ImageTextRenderer(DiscordFriend discordFriend, float f, String str, FontFamilies textStyle, LayoutDimens layoutDimens) {
+    public ImageTextRenderer(DiscordFriend discordFriend, float f, String str, FontFamily textStyle, LayoutDimens layoutDimens) {
         this.icon = discordFriend;
         this.scaleFactor = f;
         this.normalizedActivity = str;
@@ -22,12 +28,12 @@ public final class ImageTextRenderer implements TriFunction {
     }
 
     @Override // unnamed.TriFunction
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        WeightProvider scope = (WeightProvider) obj;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope scope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         scope.getClass();
-        if (composer.shouldRun(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             DiscordFriend discordFriend = this.icon;
             // An empty avatar URL chooses the default icon group instead of loading an image.
             boolean empty = DynamicObjectMembers.empty(discordFriend.avatarUrl);
@@ -35,29 +41,29 @@ public final class ImageTextRenderer implements TriFunction {
             if (!empty) {
                 // Each branch opens its own group with a distinct key, so changing from avatar to
                 // default icon replaces the content instead of reusing it.
-                composer.beginGroup(619308190);
+                composer.startReplaceGroup(619308190);
                 InputKeys.asyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ImageScale.Companion.defaultScale, null, composer, 1572912, 4024);
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
                 // No avatar: show the default friend icon instead.
-                composer.beginGroup(619456029);
+                composer.startReplaceGroup(619456029);
                 Style style = new Style("explore_category_friend", "tex_Avatar_Default", "🙂", null, null, null, null, null, 504);
                 XmbUi.drawIcon(style, 40.0f * f2, null, 0.0f, composer, 0, 12);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
             // Spacing grows with scaleFactor: for example a factor of 2 gives a gap of 28 and an
             // icon size of 80.
             float f = f2 * 14.0f;
-            PaddingComposable.spacer(composer, SizeModifiers.width(Modifier2.Companion.base, f));
+            PaddingComposable.spacer(composer, SizeModifiers.width(Modifier.Companion, f));
             // A single space joins the name and activity; the activity text is used exactly as
             // given.
             String str2 = discordFriend.name + " " + this.normalizedActivity;
             // The text is set 20% larger than the layout's text scale, so a scale of 1.0 gives
             // 1.2.
             float f4 = this.metrics.textScale * 1.2f;
-            FontSelector.ComposeDialog(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), composer, 0, 24960, 110590);
+            Texts.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), 110590, composer, 0, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

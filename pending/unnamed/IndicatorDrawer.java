@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IndicatorDrawer implements ht2 {
 
     public final boolean highlighted;
@@ -57,6 +59,6 @@ public final class IndicatorDrawer implements ht2 {
                     (long) Float.floatToRawIntBits(glowRadius) << 32 | Float.floatToRawIntBits(glowRadius) & 4294967295L,
                     null, 240);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 public final class KeyedComposable implements Function2 {
     public final long color;
     public final Function2<Composer, Integer, Unit> content;
@@ -15,7 +19,7 @@ public final class KeyedComposable implements Function2 {
         int changed = ((Number) p2).intValue();
         // When the changed bits allow it, the whole group is skipped. Otherwise content runs with
         // the captured color provided as the content color.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             LocalValueProvider.provide(ContentLocals.contentColor.provides(new ColorValue(this.color)), this.content, composer, 8);
         } else {
             composer.skipCurrentGroup();

@@ -15,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;

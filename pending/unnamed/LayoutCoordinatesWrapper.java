@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Adapts a lookahead delegate to LayoutCoordinates so positions reflect lookahead placement rather

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Value type for a menu entry; equality and hash cover all five fields.
  */
@@ -7,7 +11,7 @@ public final class MenuAction {
     public final String title;
     public final String detail;
     public final String glyph;
-    public final Color2 accent;
+    public final Color accent;
     public final Action<Unit> action;
 
     public MenuAction() {
@@ -15,7 +19,7 @@ public final class MenuAction {
         throw null;
     }
 
-    public MenuAction(String title, String detail, String glyph, Color2 accent, Action action) {
+    public MenuAction(String title, String detail, String glyph, Color accent, Action action) {
         // Fails early when action is null, since hashCode dereferences it.
         action.getClass();
         this.title = title;
@@ -34,19 +38,19 @@ public final class MenuAction {
             return false;
         }
         MenuAction menuAction = (MenuAction) obj;
-        if (!Matchers.areEqual(this.title, menuAction.title)) {
+        if (!Intrinsics.areEqual(this.title, menuAction.title)) {
             return false;
         }
-        if (!Matchers.areEqual(this.detail, menuAction.detail)) {
+        if (!Intrinsics.areEqual(this.detail, menuAction.detail)) {
             return false;
         }
-        if (!Matchers.areEqual(this.glyph, menuAction.glyph)) {
+        if (!Intrinsics.areEqual(this.glyph, menuAction.glyph)) {
             return false;
         }
-        if (!Matchers.areEqual(this.accent, menuAction.accent)) {
+        if (!Intrinsics.areEqual(this.accent, menuAction.accent)) {
             return false;
         }
-        if (!Matchers.areEqual(this.action, menuAction.action)) {
+        if (!Intrinsics.areEqual(this.action, menuAction.action)) {
             return false;
         }
         return true;
@@ -59,8 +63,8 @@ public final class MenuAction {
         int hashCode = this.title.hashCode() * 31;
         int c2 = HashUtil.hashCombine(this.detail, hashCode, 31);
         int c3 = HashUtil.hashCombine(this.glyph, c2, 31);
-        Color2 accent = this.accent;
-        int c4 = (c3 + (accent == null ? 0 : Long.hashCode(accent.value))) * 31;
+        Color accent = this.accent;
+        int c4 = (c3 + (accent == null ? 0 : Long.hashCode(Color2.unbox(accent)))) * 31;
         return this.action.hashCode() + c4;
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the

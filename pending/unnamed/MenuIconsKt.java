@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public final class MenuIconsKt {
-    public static final void MenuIconContent(Modifier2 modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1038202036);
-        if (composerImpl.shouldExecute(i & 1, (i & 3) != 2)) {
+    public static final void MenuIconContent(Modifier modifier, Composer composer, int i) {
+        Composer composerImpl = composer.startRestartGroup(-1038202036);
+        if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Creates the easing only once and remembers it across recompositions.
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PowerEasingOut(3);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -14,10 +18,10 @@ public final class MenuIconsKt {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition restarts with the same modifier and flags.
-            scopeUpdate.block = new MenuIconsBlock(modifier, i);
+            scopeUpdate.updateScope(new MenuIconsBlock(modifier, i));
         }
     }
 

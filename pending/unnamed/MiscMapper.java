@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * One mapper per kind: percent label, link restore, focus lookup, or event post.
@@ -40,9 +43,9 @@ public final class MiscMapper implements Function1 {
             }
             case 2: {
                 String key = (String) obj1;
-                ValuePair entry = MenuNavigator.focusPositions.get(key);
+                Pair entry = MenuNavigator.focusPositions.get(key);
                 // Unknown keys yield 0.0 instead of failing.
-                return entry != null ? ((Number) entry.second).floatValue() : 0.0F;
+                return entry != null ? ((Number) entry.getSecond()).floatValue() : 0.0F;
             }
             default: {
                 boolean enabled = (Boolean) obj1;

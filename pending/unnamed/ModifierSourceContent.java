@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.BoxScope;
+
 public final class ModifierSourceContent implements ComposeFunction2 {
-    public final ModifierSource modifier;
+    public final BoxScope modifier;
     public final String title;
     public final String subtitle;
     public final long id;
     
-    public ModifierSourceContent(ModifierSource modifier, String title, String subtitle, long id, int flags) {
+    public ModifierSourceContent(BoxScope modifier, String title, String subtitle, long id, int flags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

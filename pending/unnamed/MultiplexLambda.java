@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
  * RangeBound bounds, and any other kind delegates to compareWith.
@@ -18,13 +26,13 @@ public final class MultiplexLambda implements ComposeFunction2 {
             case 0:
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    String label = StringResources.lookup("action.reset");
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    String label = StringResources.get("action.reset");
                     // The label colour follows the current scheme's primary colour.
-                    long color = ((ColorScheme) composer.consume(LocalColorScheme.key)).primary;
-                    long fontSize = UnitConverter.sp(13);
-                    FontFamilyValue weight = FontFamilyValue.Semibold;
-                    ComposeSettingsHelpers.SettingsDialog(label, ModifierChain.paddingSymmetric(Modifier2.ModifierCompanion.INSTANCE, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                    long color = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
+                    long fontSize = TextUnitKt.getSp(13);
+                    FontWeight weight = FontWeight.Companion.getSemiBold();
+                    Texts.text(label, ModifierChain.padding(Modifier.Companion, 10.0f, 5.0f), color, fontSize, weight, null, 0L, null, 0L, 0, false, 0, 0, null, 262056, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

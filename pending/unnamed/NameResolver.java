@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Resolves names from a string list and a table of entries chained by parent index.
@@ -22,11 +23,11 @@ public final class NameResolver implements StringTable {
         // a/b/C.
         Triple collectParts = collectParts(i);
         List list = (List) collectParts.first;
-        String joinToString = Collections2.joinToString((List) collectParts.second, ".", null, null, null, 62);
+        String joinToString = CollectionsKt.joinToString((List) collectParts.second, ".", "", "", -1, "...", null);
         if (list.isEmpty()) {
             return joinToString;
         }
-        return Collections2.joinToString(list, "/", null, null, null, 62) + "/" + joinToString;
+        return CollectionsKt.joinToString(list, "/", "", "", -1, "...", null) + "/" + joinToString;
     }
 
     @Override // unnamed.StringTable

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class NavigationContent implements Function2 {
 
     public final int kind;
@@ -28,7 +33,7 @@ public final class NavigationContent implements Function2 {
                 {
                     AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel) target;
                     Composer a = (Composer) object;
-                    EmulationMenuKt.MenuContent(viewModel, a, ChangedFlags.update(1));
+                    EmulationMenuKt.MenuContent(viewModel, a, RecomposeScopeImplKt.updateChangedFlags(1));
                     return Unit.INSTANCE;
                 }
             default:
@@ -37,7 +42,7 @@ public final class NavigationContent implements Function2 {
                     Composer a = (Composer) object;
                     int intValue = (Integer) object2;
                     // The back button is drawn unless the flags show nothing changed.
-                    if (a.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    if (a.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         UiComponentsKt.ActionButton("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0f, null, false, null, null, a, 6, 1016);
                     } else {
                         a.skipToGroupEnd();

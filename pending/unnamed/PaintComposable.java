@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PaintComposable implements ComposeFunction2 {
     public final GameEntry item;
     public final boolean highlighted;
@@ -15,7 +18,7 @@ public final class PaintComposable implements ComposeFunction2 {
         int i = ((Integer) ignored).intValue();
         // Draws only when the composer says the group must run; otherwise the group is skipped and
         // left unchanged.
-        if (composer2.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
             boolean darkDesign = ((Boolean) ThemeFlags.darkMode.getValue()).booleanValue();
             LibraryScreensKt.GameSubtitleCard(this.item.label(darkDesign), this.item.subtitle, this.highlighted, composer2, 0);
             return Unit.INSTANCE;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.ArraysKt;
+
 public final class PairListMapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -10,6 +13,6 @@ public final class PairListMapper implements Function2 {
         // Gives a two-item list: the converted setting for the entry's index, then its value.
         objArr[0] = SettingsConverters.resolve(new IndexedEntry.Index(index), SettingsKeys.DEFAULT, predicate);
         objArr[1] = indexedEntry.value;
-        return CollectionsKt.asList(objArr);
+        return ArraysKt.asList(objArr);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 sends a paste key press to the search keyboard. Any other variant does nothing.
  */

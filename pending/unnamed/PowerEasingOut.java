@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class PowerEasingOut implements Function1 {
     public final int kind;
@@ -16,7 +20,7 @@ public final class PowerEasingOut implements Function1 {
         // minus a float, or else an icon drawing.
         switch (this.kind) {
             case 0:
-                EmulationSettings emulationSettings = (EmulationSettings) obj;
+                EmulatorConfig emulationSettings = (EmulatorConfig) obj;
                 return emulationSettings.section.value;
             case 1:
                 LanguageTable.Entry entry = (LanguageTable.Entry) obj;
@@ -42,7 +46,7 @@ public final class PowerEasingOut implements Function1 {
                 drawContext.getCanvas().save();
                 try {
                     drawContext.transform.clipPath(create);
-                    DrawingScope.drawRectWithDefaults(drawScope, GradientBrush.Companion.fromStops(new Pair[]{new Pair<>(Float.valueOf(0.0f), new Color2(ColorUtils.fromArgb(4280027966L))), new Pair<>(Float.valueOf(0.55f), new Color2(ColorUtils.fromArgb(4283047848L))), new Pair<>(Float.valueOf(1.0f), new Color2(ColorUtils.fromArgb(4287713522L)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 126);
+                    DrawingScope.drawRectWithDefaults(drawScope, GradientBrush.Companion.fromStops(new Pair[]{new Pair<>(Float.valueOf(0.0f), Color2.box(ColorKt.Color(4280027966L))), new Pair<>(Float.valueOf(0.55f), Color2.box(ColorKt.Color(4283047848L))), new Pair<>(Float.valueOf(1.0f), Color2.box(ColorKt.Color(4287713522L)))}, 0.0f, 0.0f, 14), 0L, 0L, 0.0f, null, null, 126);
                     Path2 arrowPath = MenuIconsKt.buildArrowPath(intBitsToFloat, intBitsToFloat2, 0.7f, 0.56f, 0.06f);
                     // These lines extend the arrow down past the bottom corners, 5% beyond each
                     // side, to make a filled shape.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 /**
  * Id 0 builds an enter/exit animation pair from a two-way mapper; any other id wraps an Integer.
  */

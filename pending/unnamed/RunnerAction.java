@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class RunnerAction implements Function2 {
     public final String title;
@@ -24,7 +27,7 @@ public final class RunnerAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         int i = SizeUtil.convert(199681);
         ModsScreenKt.importPicker(this.title, this.items, this.selectedItem, this.onSelect, this.onConfirm, this.onDismiss, composer, i);
         return Unit.INSTANCE;

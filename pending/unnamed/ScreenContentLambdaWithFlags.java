@@ -1,8 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
 public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
-    public final Modifier2 style;
-    public final SlotContent modifier;
+    public final Modifier style;
+    public final ComposableLambda modifier;
     public final int flags;
 
     @Override
@@ -14,7 +19,7 @@ public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambdaWithFlags(Modifier2 modifier2, SlotContent slotContent, int i) {
+    public ScreenContentLambdaWithFlags(Modifier modifier2, ComposableLambda slotContent, int i) {
         this.style = modifier2;
         this.modifier = slotContent;
         this.flags = i;

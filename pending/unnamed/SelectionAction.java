@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that writes its game into the selection state.
  */
 public final class SelectionAction implements Action {
-    public final MutableValue<GameEntry> state;
+    public final MutableState<GameEntry> state;
     public final GameEntry value;
 
-    public SelectionAction(GameEntry gameEntry, MutableValue<GameEntry> mutableValue) {
+    public SelectionAction(GameEntry gameEntry, MutableState<GameEntry> mutableValue) {
         this.value = gameEntry;
         this.state = mutableValue;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable body that shows an install label with the selection count formatted into it.
  */
-public final class SelectionLabel implements TriFunction {
+public final class SelectionLabel implements Function3 {
 	public final String selectedLabel;
-	public final Repository selection;
+	public final SnapshotStateList selection;
 
-	public SelectionLabel(String str, Repository kn) {
+	public SelectionLabel(String str, SnapshotStateList kn) {
 		this.selectedLabel = str;
 		this.selection = kn;
 	}
@@ -23,15 +27,15 @@ public final class SelectionLabel implements TriFunction {
 		ff.getClass();
 
 		// Here the skip mask is 0x11, not 3, because this lambda takes three parameters.
-		if (composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
+		if (composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
 			String label = this.selectedLabel;
 			// A null label falls back to a string resource; the empty group keeps both branches
 			// structurally alike.
 			if (label == null) {
 				label = StringResource.resolve(219347632, composer, "browse.installSelected");
 			} else {
-				composer.startGroup(219347105);
-				composer.endGroup();
+				composer.startReplaceGroup(219347105);
+				composer.endReplaceGroup();
 			}
 
 			Object[] var34 = new Object[]{Integer.valueOf(this.selection.size())};
@@ -39,7 +43,7 @@ public final class SelectionLabel implements TriFunction {
 			label = String.format(label, Arrays.copyOf(var34, 1));
 
 			long var8 = 0L;
-			ComposeSettingsHelpers.text(label, null, var8, var8, null, null, var8, null, var8, 0, false, 0, 0, null, composer, 0, 0, 262142);
+			Texts.text(label, null, var8, var8, null, null, var8, null, var8, 0, false, 0, 0, null, 262142, composer, 0, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

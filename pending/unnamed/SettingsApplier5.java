@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsApplier5 implements ws2 {
     public final int column;
     public final int row;
@@ -22,6 +24,6 @@ public final class SettingsApplier5 implements ws2 {
         SearchKeyboard.cursorColumn.h(this.column);
         SearchKeyboard.INSTANCE.getClass();
         SearchKeyboard.onKeyPress(this.character);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

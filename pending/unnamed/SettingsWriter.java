@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsWriter implements Action {
     public final int columns;
     public final int rows;
@@ -18,6 +20,6 @@ public final class SettingsWriter implements Action {
         // Both cursor values are set before the title is passed on, so onKeyPress sees them
         // already updated.
         SearchKeyboard.onKeyPress(this.title);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

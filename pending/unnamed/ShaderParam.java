@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.ranges.RangesKt;
 
 public final class ShaderParam {
    public final String name;
@@ -45,7 +46,7 @@ public final class ShaderParam {
 
          // The count is clamped to 1..10000, so a tiny step cannot produce an unbounded number of
          // positions.
-         return zz5.e(valueOf, 1, 10000);
+         return RangesKt.coerceIn(valueOf, 1, 10000);
       }
    }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ShaderPassRow implements lt2 {
     public final String title;

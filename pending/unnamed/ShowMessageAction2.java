@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Opens a text dialog whose result goes to a holder built from the callback, context and button

@@ -1,18 +1,24 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes the sign-in buttons: the code button always, and the back button only when showBack is
  * true.
  */
 public final class SignInContent implements Function2 {
 
-    public final MutableValue codeState;
-    public final MutableValue email;
-    public final MutableValue password;
-    public final MutableValue phone;
-    public final MutableValue showBack;
+    public final MutableState codeState;
+    public final MutableState email;
+    public final MutableState password;
+    public final MutableState phone;
+    public final MutableState showBack;
 
-    public SignInContent(MutableValue codeState, MutableValue email, MutableValue password, MutableValue phone, MutableValue showBack) {
+    public SignInContent(MutableState codeState, MutableState email, MutableState password, MutableState phone, MutableState showBack) {
         this.codeState = codeState;
         this.email = email;
         this.password = password;
@@ -25,18 +31,18 @@ public final class SignInContent implements Function2 {
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         // Skips the whole group when the arguments are unchanged and the composer allows skipping.
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String usernameKey = StringResources.get("rpcn.signIn.haveCode");
-            MutableValue codeState = this.codeState;
+            MutableState codeState = this.codeState;
             // The code button is enabled only while the code flag is false.
             boolean z = !SignInUi.readFlag(codeState);
             Object remembered = composer.rememberedValue();
-            MutableValue email = this.email;
-            MutableValue password = this.password;
-            MutableValue phone = this.phone;
+            MutableState email = this.email;
+            MutableState password = this.password;
+            MutableState phone = this.phone;
 
             // Actions are remembered, so they are created once and kept across recompositions.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new PadUsbResetAction(email, password, phone);
                 composer.updateRememberedValue(remembered);
             }
@@ -53,7 +59,7 @@ public final class SignInContent implements Function2 {
 
                 Object rememberedBack = composer.rememberedValue();
 
-                if (rememberedBack == Composer.Companion.Empty) {
+                if (rememberedBack == Composer.Companion.getEmpty()) {
                     rememberedBack = new SignInBackAction(email, password, phone);
                     composer.updateRememberedValue(rememberedBack);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * One action per kind; target must be the type the kind casts to, or invoke throws
  * ClassCastException.
@@ -35,9 +38,9 @@ public final class SimpleActionTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                ItemCounter itemCounter = (ItemCounter) target;
+                MutableIntState itemCounter = (MutableIntState) target;
                 // No lower bound here; repeated calls can drive the count below zero.
-                itemCounter.setCount(itemCounter.getCount() - 1);
+                itemCounter.setIntValue(itemCounter.getIntValue() - 1);
                 return Unit.INSTANCE;
         }
     }

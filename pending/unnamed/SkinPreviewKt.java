@@ -7,13 +7,14 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import com.armsx3.R;
+import androidx.compose.runtime.Composer;
 
 public final class SkinPreviewKt {
     // Keeps the decoded built-in skin preview; it is decoded again only when the resource path changes.
     public static final ImageBitmapLike rememberSkinPreview(Composer $composer) {
         Resources resources = (Resources) $composer.consume(CompositionLocals.localResources);
         Object value = $composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (value == empty) {
             value = new TypedValue();
             $composer.updateRememberedValue(value);

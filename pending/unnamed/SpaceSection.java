@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SpaceSection implements Action {
 
     @Override // unnamed.Action

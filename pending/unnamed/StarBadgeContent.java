@@ -1,6 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.node.LayoutNodeFactory;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -24,16 +34,16 @@ public final class StarBadgeContent implements ComposeFunction2
             case 0: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
-                    MeasurePolicy policy = BoxLayouts.measurePolicy(Alignments.Defaults.CENTER, false);
-                    int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-                    LocalValues locals = composer.getCurrentLocalMap();
-                    UiModifier modifier = ComposedModifiers.materialize(composer, UiModifier.Empty.INSTANCE);
-                    ComposeNodes.COMPANION.getClass();
-                    LayoutNodeFactory constructor = ComposeNodes.Companion.CONSTRUCTOR;
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
+                    var constructor = ComposeUiNode.Companion.getConstructor();
                     // A missing applier throws before any node is started.
                     if (composer.getApplier() == null) {
-                        RuntimeHelpers.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -44,14 +54,14 @@ public final class StarBadgeContent implements ComposeFunction2
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_LOCAL_MAP, locals);
+                    ComposeUpdater.set(composer, policy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hash = keyHash;
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_KEY_HASH, hash);
+                    ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The key hash is applied after it is set and before the modifier.
-                    NodeUpdater.update(composer, ComposeNodes.Companion.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, ComposeNodes.Companion.SET_MODIFIER, modifier);
-                    TextComposables.Text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    Texts.text("\u2605", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -61,7 +71,7 @@ public final class StarBadgeContent implements ComposeFunction2
             case 1: {
                 final Composer composer = (Composer) o;
                 final int flags = (Integer) o2;
-                if (composer.shouldExecute(1 & flags, (flags & 3) != 2)) {
+                if (composer.shouldExecute((flags & 3) != 2, 1 & flags)) {
                     PanelContents.render(0, composer);
                 } else {
                     composer.skipToGroupEnd();

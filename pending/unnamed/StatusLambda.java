@@ -1,9 +1,23 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -21,7 +35,7 @@ public final class StatusLambda implements Function2 {
    }
 
    @Override
-   public final Object invoke2(Object arg0, Object arg1) {
+   public final Object invoke(Object arg0, Object arg1) {
       int kind = this.case0;
       Object second = this.second;
       Object first = this.first;
@@ -33,18 +47,18 @@ public final class StatusLambda implements Function2 {
             int flags = (Integer) arg1;
             // Bit 0 of flags says whether parameters changed; a low two-bit value of 2 means
             // nothing changed, so the group may be skipped.
-            if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-               Modifier.Companion modifierCompanion = Modifier.Companion.INSTANCE;
+            if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+               Modifier.Companion modifierCompanion = Modifier.Companion;
                Modifier padded = ModifierChain.padding(modifierCompanion, 18.0F);
-               Measure3 measurePolicy = RememberHolder.rememberState(new Shapes.RoundedShape(12.0F, true, new ShapeAlignment()), Alignments.Companion.Start, composer, 6);
-               int hash = Long.hashCode(composer.compositionId());
-               NavController scope = composer.currentScope();
-               Modifier modifier = ComposeModifiersKt.materializeScoped(composer, padded);
-               e$a constructor = ComposeNodeFactories.Companion.Constructor;
+               MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+               int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+               CompositionLocalMap scope = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
+               var constructor = ComposeUiNode.Companion.getConstructor();
                // A node can only be emitted when an applier is attached; the throw after the
                // helper keeps the compiler satisfied that this path ends.
-               if (composer.applier() == null) {
-                  ComposerKt.throwInvalidApplier();
+               if (composer.getApplier() == null) {
+                  ComposablesKt.invalidApplier();
                   throw null;
                }
 
@@ -57,17 +71,17 @@ public final class StatusLambda implements Function2 {
                   composer.useNode();
                }
 
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetMeasurePolicy, measurePolicy);
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetScope, scope);
+               ComposeUpdater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, scope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                Integer boxedHash = hash;
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetHash, boxedHash);
-               AnnotationUtils.update(composer, ComposeNodeFactories.Companion.Reconcile);
-               AnnotationUtils.set(composer, ComposeNodeFactories.Companion.SetModifier, modifier);
-               String title = Localization.getString("setup.status.installed");
+               ComposeUpdater.set(composer, boxedHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
+               String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
-               TextStyleValue titleStyle = ((ThemeColors) composer.consume(themeLocal)).titleStyle;
+               TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
                CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
-               SettingsDialogKt.SettingsDialog(title, null, ((ColorScheme) composer.consume(colorLocal)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+               Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                String status = state.statusText;
                // Both branches open a group, so the slot table keeps the same shape whether or not
                // a status text is present.
@@ -78,9 +92,9 @@ public final class StatusLambda implements Function2 {
                   composer.endReplaceableGroup();
                }
 
-               TextStyleValue subtitleStyle = ((ThemeColors) composer.consume(themeLocal)).subtitleStyle;
-               SettingsDialogKt.SettingsDialog(status, null, ((ColorScheme) composer.consume(colorLocal)).secondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-               ButtonKt.PrimaryButton(onClick, Sizes.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
+               TextStyle subtitleStyle = ((Typography) composer.consume(themeLocal)).getTitleSmall();
+               Texts.text(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
+               Buttons.button(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Settings rows for one stick. isLeft picks which stick's values are read and written.
  */
 public final class StickFeelSettingsContent implements ComposeFunction2 {
     public final boolean isLeft;
-    public final MutableValue settings;
+    public final MutableState settings;
 
-    public StickFeelSettingsContent(MutableValue settings, boolean isLeft) {
+    public StickFeelSettingsContent(MutableState settings, boolean isLeft) {
         this.isLeft = isLeft;
         this.settings = settings;
     }
@@ -19,7 +22,7 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         int flags = ((Integer) obj2).intValue();
         // The whole body is skipped on recomposition when nothing changed.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String curveLabel = LocalizedText.get("pad.stickFeel.responseCurve.label");
             List curveOptions = Helpers.listOf(new String[]{LocalizedText.get("pad.stickFeel.curve.linear"), LocalizedText.get("pad.stickFeel.curve.light"), LocalizedText.get("pad.stickFeel.curve.medium"), LocalizedText.get("pad.stickFeel.curve.strong")});
             InputBindingConfig.INSTANCE.getClass();
@@ -29,12 +32,12 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             int curveIndex = (int) responseCurve.get(this.isLeft);
             String curveDescription = LocalizedText.get("pad.stickFeel.responseCurve.description");
             boolean sideChanged = composer.changed(this.isLeft);
-            MutableValue mutableValue = this.settings;
+            MutableState mutableValue = this.settings;
             // Any handler that captures isLeft or settings is rebuilt when either one changes.
             // Otherwise a stale handler would write to the other stick.
             boolean curveInvalid = composer.changed(mutableValue) | sideChanged;
             Object curveHandler = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (curveInvalid || curveHandler == empty) {
                 curveHandler = new CurveChangeHandler(mutableValue, this.isLeft);
                 composer.updateRememberedValue(curveHandler);
@@ -117,7 +120,7 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             SettingsWidgetsKt.sliderItem(sensitivityLabel, fraction4, 10, 40, sensitivityDescription, sensitivityLabelFunction, null, false, (Function1) sensitivityHandler, composer, 200064, 192);
             // The square gate row has no divider before it, so it sits with the sensitivity row.
             String squareGateLabel = LocalizedText.get("pad.stickFeel.squareGate.label");
-            MainActivityRuntime.INSTANCE.getClass();
+            MainActivityRuntime.Companion.getClass();
             // The square gate is read straight from prefs with a per-side key and defaults to on.
             boolean squareGate = MainActivityRuntime.Companion.getPrefs().getBoolean(this.isLeft ? "pad.stick.square.l" : "pad.stick.square.r", true);
             String squareGateDescription = LocalizedText.get("pad.stickFeel.squareGate.description");

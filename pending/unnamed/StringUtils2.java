@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class StringUtils2 {
     /**
      * Applies the width to the composer before the label is resolved.
      */
-    public static String formatLabel(Modifier2.ModifierCompanion modifierCompanion, float f, ComposerImpl composerImpl, String label) {
-        ComposerHelpers.apply(composerImpl, SizeModifiers.width(modifierCompanion, f));
-        return StringResources.resolve(label);
+    public static String formatLabel(Modifier.Companion modifierCompanion, float f, Composer composerImpl, String label) {
+        ComposeUpdater.reconcile(composerImpl, SizeModifiers.width(modifierCompanion, f));
+        return StringResources.get(label);
     }
 
     public static void fail(Object obj, Object obj2, String str) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.BoxScope;
+
 /**
  * Restarts one of two composables, chosen by kind. Both reuse $unitPadding as their saved changed
  * flags.
@@ -30,7 +36,7 @@ public final class SwitchFunction2 implements Function2 {
             case 0:
                 {
                     SearchKeyboard keyboard = (SearchKeyboard) content;
-                    ModifierSource modifierSource = (ModifierSource) iconSource;
+                    BoxScope modifierSource = (BoxScope) iconSource;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     // ORing in 1 before updateChangedFlags forces this call to recompose. The int

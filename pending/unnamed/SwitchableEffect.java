@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Two-argument composable. Kind 0 renders a cached entry; kind 1 shows a dismiss-labelled button
  * whose action wraps the held value.
@@ -16,7 +21,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
         this.target = cacheVar;
     }
 
-    public SwitchableEffect(MutableValue mutableValue) {
+    public SwitchableEffect(MutableState mutableValue) {
         this.kind = 1;
         this.target = mutableValue;
     }
@@ -30,23 +35,23 @@ public final class SwitchableEffect implements ComposeFunction2 {
                 Cache2 cacheVar = (Cache2) target;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                cacheVar.render(Bits.changedFlags(7), composer);
+                cacheVar.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             default:
-                MutableValue mutableValue = (MutableValue) target;
+                MutableState mutableValue = (MutableState) target;
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The action is built once and stored in the composer, so later passes reuse
                     // the same instance instead of making a new one.
-                    Object remembered = composer2.f();
-                    if (remembered == Composer.a.a) {
+                    Object remembered = composer2.rememberedValue();
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new ResetStateAction2(0, mutableValue);
-                        composer2.C(remembered);
+                        composer2.updateRememberedValue(remembered);
                     }
                     ButtonComposables.button((Action) remembered, null, false, null, null, null, ButtonLabels.dismissLabel, composer2, 805306374, 0x1FE);
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Dual-purpose lambda chosen by kind: 0 handles a file-walk error, any other value draws a game
@@ -38,10 +40,10 @@ public final class SwitchingAction implements ComposeFunction2 {
                     int iIntValue = ((Integer) oArg2).intValue();
                     // Content is skipped when the changed bits show nothing new and composition
                     // allows skipping.
-                    if (composer.A((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
+                    if (composer.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
                         ComposeSections.TitleWithSubtitle(entry.title, entry.subtitle, null, composer, 0);
                     } else {
-                        composer.u();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
             }

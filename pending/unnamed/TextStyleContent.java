@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class TextStyleContent implements ComposeFunction2 {
    public final boolean emphasized;
    public final String text;
@@ -14,12 +18,12 @@ public final class TextStyleContent implements ComposeFunction2 {
       Composer composer = (Composer) o;
       int changed = (Integer) o1;
       // Skips drawing when bit 0 is clear and the low two bits equal 2, which means unchanged.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          // Emphasized text is bold and other text is medium; both are drawn at size 20 and limited
          // to 2 lines.
-         FontFamilyValue weight = emphasized ? FontFamilyValue.Bold : FontFamilyValue.Medium;
+         FontWeight weight = emphasized ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
          long fontSize = UnitConverter.packInt(20);
-         ComposeSettingsHelpers.SettingsDialog(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, composer, 0, 25008, 239550);
+         Texts.text(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, 239550, composer, 0, 0);
       } else {
          composer.skipCurrentGroup();
       }

@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class TexturePackScreensKt {
 
@@ -166,7 +167,7 @@ public final class TexturePackScreensKt {
 
     public static final void TexturePackSection(TexturePackUiState state, TexturePackViewModel vm, Modifier modifier, ws2<Unit> onPlayGame, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-1738845991);
-        Applier applier = restartComposer.getApplier();
+        Applier<?> applier = restartComposer.getApplier();
         // Change bits: state at 4/2, vm at 32/16 and onPlayGame at 2048/1024; 0x493 equal to 1170
         // means all unchanged.
         int dirty = changed | (restartComposer.changedInstance(state) ? 4 : 2) | (restartComposer.changedInstance(vm) ? 32 : 16) | (restartComposer.changedInstance(onPlayGame) ? 2048 : 1024);

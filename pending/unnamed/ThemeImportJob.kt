@@ -40,7 +40,7 @@ internal suspend fun themeImportJob(context: Context, uri: Uri) {
         val libraryFiles = ThemeLibrary.collectFiles(theme)
         withContext(Dispatchers.IO) {
             libraryFiles.forEach { libFile ->
-                runCatching { FileUtils.delete(libFile) }
+                runCatching { libFile.deleteRecursively() }
             }
         }
     }

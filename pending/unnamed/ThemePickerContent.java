@@ -4,6 +4,14 @@ import android.os.Build;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ThemePickerContent implements Function3 {
     public final int kind;
@@ -22,7 +30,7 @@ public final class ThemePickerContent implements Function3 {
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 // Mask 0x11 checks both the skip bit and the scope parameter's changed bits.
-                if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                     // Material You is only offered from Android 12 on.
                     ArrayList arrayList = new ArrayList();
                     Iterator entries = ThemeMode.ENTRIES.iterator();
@@ -42,19 +50,19 @@ public final class ThemePickerContent implements Function3 {
                         // it is only rebuilt when the theme changes.
                         boolean changed = composer.changed(themeMode2.ordinal());
                         Object remembered = composer.rememberedValue();
-                        if (changed || remembered == Composer.Companion.EMPTY) {
+                        if (changed || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ThemeActions(0, themeMode2);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;
                         boolean selected = ThemeSettings.selected.getValue() == themeMode2;
-                        RoundedCornerShape roundedCornerShape = CornerShapes.rounded(11.0F);
+                        RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(11.0F);
                         // The tag is built from the enum name, so renaming a ThemeMode constant
                         // changes the tag.
                         String tag = TextConcat.concat("app.theme.", themeMode2.name());
-                        RoundedCornerShape itemShape = CornerShapes.rounded(11.0F);
-                        Modifier2 modifier = SettingsWidgetsKt.settingItem(Modifier2.ModifierCompanion.INSTANCE, tag, itemShape, onClick, null, null, null, null, 504);
-                        SheetComposables.option(selected, onClick, ComposableLambdaFactory.composableLambda(1597860263, new ThemeOptionLabel(themeMode2), composer), modifier, false, null, roundedCornerShape, null, null, null, composer,
+                        RoundedCornerShape itemShape = RoundedShapes.rounded(11.0F);
+                        Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
+                        SheetComposables.option(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeOptionLabel(themeMode2), composer, 54), modifier, false, null, roundedCornerShape, null, null, null, composer,
                                 384, 3952);
                     }
                 } else {
@@ -63,13 +71,13 @@ public final class ThemePickerContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                WeightProvider weightProvider = (WeightProvider) obj;
+                RowScope weightProvider = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 weightProvider.getClass();
-                if (composer2.shouldExecute(intValue & 1, (intValue & 17) != 16 ? true : z)) {
+                if (composer2.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
                     // The default kind renders a cancel label.
-                    ComposeSettingsHelpers.SettingsDialog(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                    Texts.text(StringResources.get("action.cancel"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

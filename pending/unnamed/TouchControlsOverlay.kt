@@ -20,7 +20,7 @@ object TouchControlsOverlay {
     class LoadTouchLayoutTask(
         private val context: Context,
         private val savedName: String?,
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             val state = EmulatorHost.emulatorState.value
             // Outside RUNNING or PAUSED the touch state is reset and onLayoutLoaded is not called.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on kind: 0 formats a percent label, 1 builds a choice item, 2 ignores its handle, any
@@ -38,7 +40,7 @@ public final class TransformSwitch implements Function1 {
                 MappedValue transform = null;
                 // Both false and null mean no mapped value; anything else goes through the weight
                 // saver's mapper.
-                if (!Matchers.equal(obj2, Boolean.FALSE) && obj2 != null) {
+                if (!Intrinsics.areEqual(obj2, Boolean.FALSE) && obj2 != null) {
                     transform = (MappedValue) functionPair.mapper.invoke(obj2);
                 }
                 return new ChoiceEntry.Item(name, transform);

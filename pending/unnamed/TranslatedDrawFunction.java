@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Draws the content, then draws the held image translated by the offset
 public final class TranslatedDrawFunction implements ht2 {
     public final s26 offset;
@@ -37,6 +39,6 @@ public final class TranslatedDrawFunction implements ht2 {
             $this$drawWithContent.S0().a.f(-left, -top);
         }
         
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,26 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.ui.node.LayoutNode;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the underclock info screen.
@@ -12,25 +32,25 @@ public final class UnderclockScreenKt {
      * Rounded card at half-alpha surface colour with a faint outline border, showing text.
      */
     public static final void UnderclockNote(int changed, Composer composer, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(586667935);
+        Composer composerImpl = composer.startRestartGroup(586667935);
         // Bits 4 or 2 record whether text changed since the last composition; the caller's flags
         // are merged in.
         int dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         // Body is skipped only when nothing changed and the composer allows skipping.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier2 modifier = SizeModifiers.fillMaxWidth(Modifier2.ModifierCompanion.INSTANCE, 1.0F);
-            CornerShape shape = TextSizes.roundedCorners(16.0F);
-            LocalKey colorSchemeLocal = LocalsKt.colorScheme;
-            SurfaceKt.Surface(modifier, shape, Color2.withAlpha(0.5F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).surface), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, ((ColorScheme) composerImpl.consume(colorSchemeLocal)).outline)),
-                    ComposableLambdaFactory.create(-1485295302, new ContentLambda5(4, text), composerImpl), composerImpl, 12582918, 56);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
+            Shape shape = RoundedShapes.rounded(16.0F);
+            CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
+            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
+                    ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block re-invokes UnderclockNote with the original flags when this scope
             // is invalidated.
-            endRestartGroup.block = new MultiActionLambda3(changed, 1, text);
+            endRestartGroup.updateScope(new MultiActionLambda3(changed, 1, text));
         }
     }
 
@@ -40,94 +60,94 @@ public final class UnderclockScreenKt {
      */
     public static final void UnderclockScreen(Action<Unit> action, Composer composer, int changedFlags) {
         action.getClass();
-        ComposerImpl composerImpl = composer.startRestartGroup(-572657890);
-        ComposerRoot applier = composerImpl.applier;
+        Composer composerImpl = composer.startRestartGroup(-572657890);
+        Applier<?> applier = composerImpl.getApplier();
         int dirty = changedFlags | (composerImpl.changedInstance(action) ? 4 : 2);
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+        if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changedInstance(context);
             Object remembered = composerImpl.rememberedValue();
             // The open action is rebuilt only for a new Context, so it is not reallocated on every
             // recomposition.
-            if (contextChanged || remembered == Composer.Companion.Empty) {
+            if (contextChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ContextAction(3, context);
                 composerImpl.updateRememberedValue(remembered);
             }
             Action openAction = (Action) remembered;
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-            Arrangement.Vertical top = Arrangement.TOP;
-            Alignment.Horizontal start = Density.Companion.START;
-            ColorState pagePolicy = RememberHolder.remember(top, start, composerImpl, 0);
-            int pageKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap pageLocalMap = composerImpl.currentLocalMap();
-            Modifier2 pageModifier = ModifierUtils.materialize(composerImpl, fillMaxSize);
-            ComposeUiNode.COMPANION.getClass();
-            LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy pagePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+            int pageKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap pageLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier pageModifier = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
+            var constructor = ComposeUiNode.Companion.getConstructor();
             // Nodes require a UI applier; the helper throws, so the throw that follows is never
             // reached.
             if (applier == null) {
-                InlineClassHelperKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Node properties below are set in a fixed order: measure policy, local map, key hash,
             // apply check, then modifier.
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposeUiNode.Companion.SetMeasurePolicyOp setMeasurePolicy = ComposeUiNode.Companion.setMeasurePolicy;
-            ComposerHelpers.update(composerImpl, setMeasurePolicy, pagePolicy);
-            ComposeUiNode.Companion.SetLocalMapOp setLocalMap = ComposeUiNode.Companion.setLocalMap;
-            ComposerHelpers.update(composerImpl, setLocalMap, pageLocalMap);
+            var setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeUpdater.set(composerImpl, pagePolicy, setMeasurePolicy);
+            var setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeUpdater.set(composerImpl, pageLocalMap, setLocalMap);
             Integer pageKeyHashValue = pageKeyHash;
-            ComposeUiNode.Companion.SetKeyHashOp setKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
-            ComposerHelpers.update(composerImpl, setKeyHash, pageKeyHashValue);
-            ComposeUiNode.Companion.ApplyCheckOp applyCheck = ComposeUiNode.Companion.applyCheck;
-            ComposerHelpers.updateCheck(composerImpl, applyCheck);
-            ComposeUiNode.Companion.SetModifierOp setModifier = ComposeUiNode.Companion.setModifier;
-            ComposerHelpers.update(composerImpl, setModifier, pageModifier);
+            var setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeUpdater.set(composerImpl, pageKeyHashValue, setKeyHash);
+            var applyCheck = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
+            ComposeUpdater.reconcile(composerImpl, applyCheck);
+            var setModifier = ComposeUiNode.Companion.getSetModifier();
+            ComposeUpdater.set(composerImpl, pageModifier, setModifier);
             // The back button in the title bar invokes action.
-            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaFactory.create(452908440, new BackButtonContent(1, action), composerImpl), null, 0.0F, false, composerImpl, 384, 58);
+            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
-            Modifier2 scrollModifier = Padding.symmetric(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
-            ColorState listPolicy = RememberHolder.remember(new Arrangement.Spaced(8.0F, true, new StringFormat()), start, composerImpl, 6);
-            int listKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
-            LocalMap listLocalMap = composerImpl.currentLocalMap();
-            Modifier2 listModifier = ModifierUtils.materialize(composerImpl, scrollModifier);
+            Modifier scrollModifier = ModifierChain.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
+            MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
+            int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier listModifier = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
             if (applier == null) {
-                InlineClassHelperKt.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
-            ComposerHelpers.update(composerImpl, setMeasurePolicy, listPolicy);
-            ComposerHelpers.update(composerImpl, setLocalMap, listLocalMap);
-            NodeUpdates.setKeyHashAndCheck(listKeyHash, composerImpl, setKeyHash, composerImpl, applyCheck);
-            ComposerHelpers.update(composerImpl, setModifier, listModifier);
-            Modifier2.ModifierCompanion modifierCompanion = Modifier2.ModifierCompanion.INSTANCE;
+            ComposeUpdater.set(composerImpl, listPolicy, setMeasurePolicy);
+            ComposeUpdater.set(composerImpl, listLocalMap, setLocalMap);
+            ComposeUpdater.set(composerImpl, listKeyHash, setKeyHash); ComposeUpdater.reconcile(composerImpl, applyCheck);
+            ComposeUpdater.set(composerImpl, listModifier, setModifier);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
-            ButtonKt.Button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
+            Buttons.button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
-            ArrangementSpec.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0F));
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composerImpl, 0);
             // Each end(true) closes one node opened above, inner list first and then the page; the
             // two must stay paired with the startReusableNode calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
-        UpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // Restart with the original flags and action when invalidated.
-            endRestartGroup.block = new ContentLambda2(changedFlags, 3, action);
+            endRestartGroup.updateScope(new ContentLambda2(changedFlags, 3, action));
         }
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class UpdatePromptComposable implements TriFunction {
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+public final class UpdatePromptComposable implements Function3 {
     public final int kind;
 
     public UpdatePromptComposable(int i) {
@@ -17,10 +21,10 @@ public final class UpdatePromptComposable implements TriFunction {
             scope.getClass();
             // Bit 0 of flags is passed as is. The dialog is drawn unless flags & 17 equals 16,
             // which lets the composer skip.
-            if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
+            if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
                 // Kind 0 shows the install-update label and any other kind shows the restart
                 // label. Both dialogs get the same default mask, 262142.
-                String label = StringResources.localized("renderer.texturePacks.restartNow");
+                String label = StringResources.get("renderer.texturePacks.restartNow");
                 dialogSettingsPropertySpec.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                 composer.skipToGroupEnd();
@@ -30,9 +34,9 @@ public final class UpdatePromptComposable implements TriFunction {
             Composer composer2 = (Composer) obj1;
             int flags2 = (Integer) obj2;
             scope2.getClass();
-            if (composer2.shouldExecute(flags2 & 1, (flags2 & 17) != 16)) {
-                Strings2.Companion.getClass();
-                String label2 = Strings2.localized("packages.updates.installThis");
+            if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
+                StringResources.INSTANCE.getClass();
+                String label2 = StringResources.get("packages.updates.installThis");
                 dialogSettingsPropertySpec.SettingsDialog(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
             } else {
                 composer2.skipToGroupEnd();

@@ -3,6 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Invokes XmbUi.panelHost for an XMB item
 public final class XmbActionFunction implements lt2 {
@@ -20,11 +23,11 @@ public final class XmbActionFunction implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        a31 p = (a31) a;
+        Composer p = (Composer) a;
         // The value passed is 1 with no caller flags; the index given to the constructor is not
         // stored or used.
-        int needed = bo5.c(1);
+        int needed = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.panelHost(this.xmbView, this.xmbItem, this.host, this.callback, p, needed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }
