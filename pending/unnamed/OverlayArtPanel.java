@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.interaction.FocusInteractionKt;
 
 /**
  * Holds the field color defaults and the two composable drawers for the overlay art field;
@@ -160,7 +161,7 @@ public final class OverlayArtPanel {
             $composer2.endDefaults();
             // Passes interactionSource's slot, moved down to bits 1 to 3, as the callee's change
             // flags.
-            State2 isFocused$delegate = UnitConverter.rememberBooleanState(interactionSource, $composer2, $dirty >> 6 & 0xE);
+            State2 isFocused$delegate = FocusInteractionKt.collectIsFocusedAsState(interactionSource, $composer2, $dirty >> 6 & 0xE);
             boolean isFocused = (Boolean) isFocused$delegate.getValue();
             // When enabled, the focused or unfocused indicator color is used; when disabled, the
             // disabled one is always used.

@@ -47,7 +47,7 @@ public final class ThemeTokens2 {
             ErrorReporter.report("Cannot perform operation for Unspecified type.");
         }
         // negated base tracking, keeping its unit type
-        secondLargeTracking = UnitConverter.pack(-UnitValues.value(baseTracking), unitType);
+        secondLargeTracking = TextUnitKt.pack(unitType, -UnitValues.value(baseTracking));
     }
 
     public static final FontWeight secondLargeWeight = firstSmallWeight;
