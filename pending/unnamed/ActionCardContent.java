@@ -128,7 +128,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 composer.startReplaceGroup(1947766551);
                 // Spinner is 18 units square with a 2-unit stroke, shown instead of the button
                 // while loading.
-                ProgressIndicator.draw(SizeModifiers.size(baseModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
+                ProgressFacesKt.CircularProgress(SizeModifiers.size(baseModifier, 18.0f), 0L, 2.0f, 0L, 0, 0.0f, composer, 390, 58);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1947879949);
@@ -143,7 +143,7 @@ public final class ActionCardContent implements ComposeFunction2 {
                 Object remembered = composer.rememberedValue();
                 // Rebuild the click wrapper only when its inputs changed
                 if (invalid || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new EnabledClickAction(onClick, enabled);
+                    remembered = new ConditionalAction2(onClick, enabled);
                     composer.updateRememberedValue(remembered);
                 }
                 Action clickAction = (Action) remembered;

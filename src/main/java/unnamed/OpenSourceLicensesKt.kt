@@ -1,3 +1,4 @@
+@file:JvmName("OpenSourceLicensesKt")
 package unnamed
 
 import android.content.Context

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun FormSwitch(checked: Boolean, onCheckedChange: ht2<Any?, Any?>?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?) {
-    Switch(checked, onCheckedChange?.let { f -> { v: Boolean -> f.z(v); Unit } }, modifier ?: Modifier, enabled = enabled,
+fun FormSwitch(checked: Boolean, onCheckedChange: ((Any?) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?) {
+    Switch(checked, onCheckedChange?.let { f -> { v: Boolean -> f.invoke(v); Unit } }, modifier ?: Modifier, enabled = enabled,
         colors = colors ?: SwitchDefaults.colors())
 }

@@ -121,7 +121,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             String title = this.title;
             Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131068, composer, 0, 0);
             String subtitle = this.subtitle;
-            SettingInfo.Content(title, subtitle, composer, 0);
+            SettingsWidgetsKt.hint(title, subtitle, composer, 0);
             // Closes the title row; the endNode calls must pair with the startReusableNode calls
             // in reverse order, or the node tree gets out of step.
             composer.endNode();
@@ -130,7 +130,7 @@ public final class ButtonGroupContent implements ComposeFunction2 {
             Texts.text(subtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 16.0f), composer, 0);
-            SwitchKt.Switch(this.checked, this.onCheckedChange, null, false, null, composer, 0);
+            SwitchFacesKt.FormSwitch(this.checked, this.onCheckedChange, null, false, null, composer, 0);
             // Closes the outer row.
             composer.endNode();
         } else {

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.ContentColorKt;
 
 public final class KeyedComposable implements Function2 {
     public final long color;
@@ -20,7 +22,7 @@ public final class KeyedComposable implements Function2 {
         // When the changed bits allow it, the whole group is skipped. Otherwise content runs with
         // the captured color provided as the content color.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            LocalValueProvider.provide(ContentLocals.contentColor.provides(new ColorValue(this.color)), this.content, composer, 8);
+            CompositionLocalKt.CompositionLocalProvider(ContentColorKt.getLocalContentColor().provides(Color2.box(this.color)), this.content, composer, 8);
         } else {
             composer.skipCurrentGroup();
         }
