@@ -3,17 +3,18 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class BrushDrawAction implements lt2 {
 
     public final float radius;
-    public final hn4 brush;
-    public final zo2 typeface;
+    public final XmbMetrics brush;
+    public final FontFamily typeface;
 
     /**
      * The trailing int parameter is accepted but unused.
      */
-    public BrushDrawAction(float radius, hn4 brush, zo2 typeface, int n) {
+    public BrushDrawAction(float radius, XmbMetrics brush, FontFamily typeface, int n) {
         this.radius = radius;
         this.brush = brush;
         this.typeface = typeface;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ComposableCallWrapper3 implements Function2 {
    public final Entry entry;
@@ -28,7 +29,7 @@ public final class ComposableCallWrapper3 implements Function2 {
       ((Integer) p1).getClass();
       // The int supplied by the composer is ignored. A flag of 1 forces the settings row to
       // recompose.
-      int i = SizeUtil.updateChangedFlags(1);
+      int i = RecomposeScopeImplKt.updateChangedFlags(1);
       CoreSettings.renderSetting(this.entry, this.label, this.summary, this.enabled, this.onValueChange, composer, i);
       return Unit.INSTANCE;
    }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of ComposableLayout.hostView so the same call can be replayed with a
@@ -38,7 +39,7 @@ public final class ComposableContentWrapper2 extends Lambda implements ComposeFu
         Composer composer2 = (Composer) composer;
         ((Number) changedBits).intValue();
         // Bit 0 is always set on the stored flags before they are converted.
-        int snapshotMutationPolicy = SizeUtil.changedFlags(this.flags | 1);
+        int snapshotMutationPolicy = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Function1<Context, Object> factory = this.contextFactory;
         Modifier layoutdraw = this.theme;
         Function1<Object, Unit> builder = this.contentBuilder;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -162,7 +163,7 @@ public final class ComposeAction implements mt2 {
             default: {
                 com.selritix.ui.xmb.XmbNavigator.SliderState sliderState = (com.selritix.ui.xmb.XmbNavigator.SliderState) first;
                 XmbMetrics metrics = (XmbMetrics) second;
-                zo2 fontFamily = (zo2) third;
+                FontFamily fontFamily = (FontFamily) third;
                 ((Float) obj).getClass();
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two composable calls share this class, and the constructor used sets kind. The bits argument of
@@ -13,7 +14,7 @@ public final class ComposeLambdaWrapper implements Function2 {
    public final Object first;
    public final Object second;
 
-   public ComposeLambdaWrapper(LicenseItem item, String s) {
+   public ComposeLambdaWrapper(LicenseEntry item, String s) {
       this.kind = 0;
       this.first = item;
       this.second = s;
@@ -32,7 +33,7 @@ public final class ComposeLambdaWrapper implements Function2 {
       Object first = this.first;
       switch (kind) {
          case 0: {
-            LicenseItem item = (LicenseItem) first;
+            LicenseEntry item = (LicenseEntry) first;
             String text = (String) second;
             Composer composer = (Composer) p0;
             int bits = (Integer) p1;
@@ -51,7 +52,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             NewsViewModel viewModel = (NewsViewModel) second;
             Composer composer = (Composer) p0;
             ((Integer) p1).getClass();
-            NewsScreenKt.NewsScreen(action, viewModel, composer, SizeUtil.updateChangedFlags(1));
+            NewsScreenKt.NewsScreen(action, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
             return Unit.INSTANCE;
          }
       }

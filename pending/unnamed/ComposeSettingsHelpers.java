@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Holds composable helpers for text and themed content. Each takes a composer and change bitmasks,
@@ -56,7 +57,7 @@ public final class ComposeSettingsHelpers {
      * except the message.
      */
     public static final void SettingsDialog(String message, Modifier modifier, long color, long fontSize, FontWeight fontStyle,
-            zo2 fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
+            FontFamily fontWeight, long letterSpacing, xp7 textAlign, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         Composer restartComposer = composer.startRestartGroup(1809465675);
         // Collect per-parameter change flags; bits in "defaults" select default values
@@ -103,7 +104,7 @@ public final class ComposeSettingsHelpers {
         }
         int fontWeightDefault = defaults & 0x80;
         int styleSame = 4194304;
-        zo2 fontWeightValue;
+        FontFamily fontWeightValue;
         if (fontWeightDefault != 0) {
             dirtyAll |= 0xc00000;
             fontWeightValue = fontWeight;

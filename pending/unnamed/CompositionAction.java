@@ -6,10 +6,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class CompositionAction implements ComposeFunction2 {
     public final boolean enabled;
-    public final LicenseItem model;
+    public final LicenseEntry model;
     public final String tag;
 
-    public CompositionAction(LicenseItem licenseItem, String str, boolean z, int i) {
+    public CompositionAction(LicenseEntry licenseItem, String str, boolean z, int i) {
         this.model = licenseItem;
         this.tag = str;
         this.enabled = z;

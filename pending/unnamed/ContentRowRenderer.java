@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class ContentRowRenderer implements mt2 {
 
@@ -14,13 +15,13 @@ public final class ContentRowRenderer implements mt2 {
 
     @Override
     public final Object x(Object rowArg, Object composerArg, Object changed) {
-        qn rowScope = (qn) rowArg;
+        RowScope rowScope = (RowScope) rowArg;
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Background colour at 0.62 alpha, with the supplied shape.
         Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.62f, cm0.b), z26.a);
         // The changed mask is ignored, so the content is always emitted.
-        c90.a(xk0.c(15, this.content, modifier, null, false), composer, 0);
+        c90.a(Clickables.clickable(15, this.content, modifier, null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }

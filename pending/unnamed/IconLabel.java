@@ -6,19 +6,21 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Icon above a label, all sized relative to iconSize.
  */
 public final class IconLabel implements Function3 {
-    public final af3 icon;
+    public final ImageBitmap icon;
     public final float iconSize;
-    public final af3 fallbackIcon;
-    public final zo2 tint;
-    public final hn4 layout;
+    public final ImageBitmap fallbackIcon;
+    public final FontFamily tint;
+    public final XmbMetrics layout;
     public final String label;
 
-    public IconLabel(af3 icon, float iconSize, af3 fallbackIcon, zo2 tint, hn4 layout, String label) {
+    public IconLabel(ImageBitmap icon, float iconSize, ImageBitmap fallbackIcon, FontFamily tint, XmbMetrics layout, String label) {
         this.icon = icon;
         this.iconSize = iconSize;
         this.fallbackIcon = fallbackIcon;
@@ -33,7 +35,7 @@ public final class IconLabel implements Function3 {
         int changed = (Integer) obj3;
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion companion = Modifier.Companion;
-            af3 icon = this.icon;
+            ImageBitmap icon = this.icon;
             float iconSize = this.iconSize;
             // Without an icon the fallback is drawn at 40 times the scale. For example, a scale of
             // 1.5 gives 60dp.

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -91,7 +92,7 @@ public final class MusicExplorerContent implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object bRaw, Object cRaw) {
-        ColumnContentScope columnScope = (ColumnContentScope) a;
+        ColumnScope columnScope = (ColumnScope) a;
         Composer composer = (Composer) bRaw;
         ((Integer) cRaw).intValue();
         Dimension fullSize = SizeModifiers.dimension;

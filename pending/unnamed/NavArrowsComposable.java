@@ -14,14 +14,18 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 public final class NavArrowsComposable implements mt2 {
-    public final zo2 shape;
+    public final FontFamily shape;
     public final float scale;
     public final MutableState selectionState;
     public final MutableIntState onSelect;
 
-    public NavArrowsComposable(zo2 shape, float scale, MutableState selectionState, MutableIntState onSelect) {
+    public NavArrowsComposable(FontFamily shape, float scale, MutableState selectionState, MutableIntState onSelect) {
         this.shape = shape;
         this.scale = scale;
         this.selectionState = selectionState;
@@ -30,7 +34,7 @@ public final class NavArrowsComposable implements mt2 {
 
     @Override
     public final Object x(Object rowArg, Object composerArg, Object changedArg) {
-        qn row = (qn) rowArg;
+        RowScope row = (RowScope) rowArg;
         Composer composer = (Composer) composerArg;
         row.getClass();
         MeasurePolicy materialize = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
@@ -60,10 +64,10 @@ public final class NavArrowsComposable implements mt2 {
         TextStyle textStyle = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new rt4();
+            rememberedValue = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue);
         }
-        qt4 interactionSource = (qt4) rememberedValue;
+        MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         MutableState selectionState2 = this.selectionState;
         MutableIntState mediaSource = this.onSelect;
@@ -71,7 +75,7 @@ public final class NavArrowsComposable implements mt2 {
             rememberedValue2 = new PreviousOptionAction(selectionState2, mediaSource, 1);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Modifier modifier2 = xk0.b(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
+        Modifier modifier2 = Clickables.clickable(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
         Modifier modifier3 = ModifierChain.padding(modifier2, b, h);
         State state = selectionState2;
         Texts.text("\u25c0", modifier3, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131068, composer, 0, 0);
@@ -79,16 +83,16 @@ public final class NavArrowsComposable implements mt2 {
         TextStyle textStyle2 = com.selritix.ui.xmb.XmbUi.textStyle(this.shape, b, 0.95f);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == Composer.Companion.getEmpty()) {
-            rememberedValue3 = new rt4();
+            rememberedValue3 = InteractionSourceKt.MutableInteractionSource();
             composer.updateRememberedValue(rememberedValue3);
         }
-        qt4 interactionSource2 = (qt4) rememberedValue3;
+        MutableInteractionSource interactionSource2 = (MutableInteractionSource) rememberedValue3;
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == Composer.Companion.getEmpty()) {
             rememberedValue4 = new NextOptionAction(1, state, mediaSource);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Modifier modifier4 = ModifierChain.padding(xk0.b(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
+        Modifier modifier4 = ModifierChain.padding(Clickables.clickable(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);
         Texts.text("\u25b6", modifier4, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, 131068, composer, 0, 0);
         composer.endNode();
         return Unit.INSTANCE;

@@ -52,7 +52,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Action action = this.onItemClick;
-            Modifier clickableModifier = xk0.c(15, action, fillWidth, null, false);
+            Modifier clickableModifier = Clickables.clickable(15, action, fillWidth, null, false);
             qx.g arrangement = Arrangements.spacedBy(6.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -233,7 +233,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                 String toggleText = StringResources.get((Boolean) expanded.getValue() ? "news.showLess" : "news.showMore");
                 TextStyle toggleStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                 long toggleColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                Texts.text(toggleText, ModifierChain.padding(xk0.c(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, 131064, composer, 0, 0);
+                Texts.text(toggleText, ModifierChain.padding(Clickables.clickable(15, action, companion, null, false), 0.0f, 4.0f, 1), toggleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, toggleStyle, 131064, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -23,6 +23,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -39,7 +42,7 @@ public final class RaModeSummary implements Function3 {
 
     @Override
     public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final ColumnContentScope scope = (ColumnContentScope) o;
+        final ColumnScope scope = (ColumnScope) o;
         final Composer composer = (Composer) o2;
         final int intValue = (Integer) o3;
         scope.getClass();
@@ -93,7 +96,7 @@ public final class RaModeSummary implements Function3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, ClipKt.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), null, composer, 1572864, 4024);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {

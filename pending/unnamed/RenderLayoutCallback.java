@@ -8,12 +8,12 @@ public final class RenderLayoutCallback implements ComposeFunction2 {
     public final Session density;
     public final int index;
     public final xl prevEntry;
-    public final hn4 rowContent;
+    public final XmbMetrics rowContent;
     public final FontFamilies scrollState;
     public final float width;
     public final float height;
 
-    public RenderLayoutCallback(Session density, int index, xl prevEntry, hn4 rowContent, FontFamilies scrollState, float width, float height, int flags) {
+    public RenderLayoutCallback(Session density, int index, xl prevEntry, XmbMetrics rowContent, FontFamilies scrollState, float width, float height, int flags) {
         this.density = density;
         this.index = index;
         this.prevEntry = prevEntry;

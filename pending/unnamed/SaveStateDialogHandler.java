@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class SaveStateDialogHandler implements Function2 {
     public final int variant;
@@ -28,7 +29,7 @@ public final class SaveStateDialogHandler implements Function2 {
                     ((Integer) flagsValue).getClass();
                     // Variant 0 draws the rows without checking flags, so it never skips the
                     // group.
-                    BackupRestoreRowsHost.show(SizeUtil.of(1), composer);
+                    BackupRestoreRowsHost.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                     return Unit.INSTANCE;
                 }
             default:

@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes ScreenContentFactory.show with the fifteen captured arguments.
@@ -57,7 +58,7 @@ public final class ScreenContentLambda4 implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // The Integer argument is only unboxed. The flags passed to show always come from this
         // constant, never from the caller.
-        int changed = SizeUtil.changedFlags(71);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(71);
         ScreenContentFactory.show(this.content,
                 this.navigator,
                 this.viewModel,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
     public final Modifier style;
@@ -15,7 +16,7 @@ public final class ScreenContentLambdaWithFlags implements ComposeFunction2 {
         ((Integer) obj2).intValue();
         // Bit 0 is always set on the stored flags before conversion. The Integer argument is
         // ignored apart from unboxing.
-        StyleScreen.show(this.style, this.modifier, (Composer) obj, SizeUtil.changedFlags(this.flags | 1));
+        StyleScreen.show(this.style, this.modifier, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class SettingsHandler implements ht2 {
@@ -76,7 +77,7 @@ public final class SettingsHandler implements ht2 {
                             // Masks off bits 2 through 32 of the cached constraints and keeps the
                             // rest.
                             long constraints = cache.p & ~0x1fffffffcL;
-                            zo2.a resolver = cache.c;
+                            FontFamily.Resolver resolver = cache.c;
                             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                             fv7 input = new fv7(annotatedString, style, emptyList, cache.f, cache.e, cache.d, density, layoutDirection, resolver, constraints);
                             ys4 intrinsics = new ys4(annotatedString, style, emptyList, density, resolver);

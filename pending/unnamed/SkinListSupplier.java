@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class SkinListSupplier implements ws2 {
 	public final MutableState skinsState;
@@ -71,7 +72,7 @@ public final class SkinListSupplier implements ws2 {
 				String key = "skins.remote.".concat(id);
 				String name = skin.name;
 				// Installed skins show their icon in a new style. Others inherit the root style.
-				af3 icon = (af3)this.installedSkins.get(id);
+				ImageBitmap icon = (ImageBitmap)this.installedSkins.get(id);
 				Style itemStyle;
 				if (icon == null) {
 					itemStyle = rootStyle;

@@ -8,10 +8,12 @@ import android.util.TypedValue;
 
 import com.armsx3.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
 
 public final class SkinPreviewKt {
     // Keeps the decoded built-in skin preview; it is decoded again only when the resource path changes.
-    public static final ImageBitmapLike rememberSkinPreview(Composer $composer) {
+    public static final ImageBitmap rememberSkinPreview(Composer $composer) {
         Resources resources = (Resources) $composer.consume(CompositionLocals.localResources);
         Object value = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -35,10 +37,10 @@ public final class SkinPreviewKt {
             // The drawable is assumed to be a BitmapDrawable; any other kind makes this cast
             // throw.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            nextSlot = new AndroidBitmapImage(bitmap);
+            nextSlot = AndroidImageBitmapKt.asImageBitmap(bitmap);
             $composer.updateRememberedValue(nextSlot);
         }
-        return (ImageBitmapLike) nextSlot;
+        return (ImageBitmap) nextSlot;
     }
 
 }

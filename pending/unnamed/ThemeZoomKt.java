@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class ThemeZoomKt {
     /**
@@ -119,7 +120,7 @@ public final class ThemeZoomKt {
             ComposeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             // The first image is drawn only once the effect has stored one in intro0.
-            af3 value = (af3) intro0.getValue();
+            ImageBitmap value = (ImageBitmap) intro0.getValue();
             if (value == null) {
                 composerImpl.startReplaceGroup(569445436);
             } else {
@@ -128,7 +129,7 @@ public final class ThemeZoomKt {
             }
             composerImpl.endReplaceGroup();
             // The second image is layered on top, with a modifier driven by the loop animatable.
-            af3 value2 = (af3) intro1.getValue();
+            ImageBitmap value2 = (ImageBitmap) intro1.getValue();
             if (value2 == null) {
                 composerImpl.startReplaceGroup(569544419);
             } else {

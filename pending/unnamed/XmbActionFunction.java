@@ -6,15 +6,16 @@ import com.selritix.ui.xmb.XmbUi;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
 
 // Invokes XmbUi.panelHost for an XMB item
 public final class XmbActionFunction implements lt2 {
     public final XmbNavigator xmbView;
     public final MenuItem2.CheckableItem xmbItem;
-    public final hn4 host;
-    public final zo2 callback;
+    public final XmbMetrics host;
+    public final FontFamily callback;
 
-    public XmbActionFunction(XmbNavigator xmbView, MenuItem2.CheckableItem xmbItem, hn4 host, zo2 callback, int index) {
+    public XmbActionFunction(XmbNavigator xmbView, MenuItem2.CheckableItem xmbItem, XmbMetrics host, FontFamily callback, int index) {
         this.xmbView = xmbView;
         this.xmbItem = xmbItem;
         this.host = host;

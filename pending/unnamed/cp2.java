@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 
-public final class cp2 implements zo2.a {
+public final class cp2 implements FontFamily.Resolver {
     public final ux0 a_4;
     public final sg b;
     public final ub8 c;
@@ -31,7 +32,7 @@ public final class cp2 implements zo2.a {
     }
 
     @Override
-    public final vb8 a(zo2 family, FontWeight weight, int variant, int mode) {
+    public final vb8 a(FontFamily family, FontWeight weight, int variant, int mode) {
         sg settings = this.b;
         settings.getClass();
         int adjustment = settings.a;

@@ -17,6 +17,7 @@ import kotlin.Result;
 import unnamed.SlotProbe;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
 
 public final class GameItemLoader {
     public static final GameItemLoader INSTANCE = new GameItemLoader();
@@ -75,7 +76,7 @@ public final class GameItemLoader {
                         // failing the load.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                         if (bitmap != null) {
-                            iconResult = new AndroidBitmapImage(bitmap);
+                            iconResult = AndroidImageBitmapKt.asImageBitmap(bitmap);
                         } else {
                             iconResult = null;
                         }
