@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeAction implements mt2 {
     public final int branch;
@@ -225,7 +226,7 @@ public final class ComposeAction implements mt2 {
                         Modifier track = SizeModifiers.height(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), scale * 5.0F);
                         long baseColor = cm0.c;
                         Modifier trackBackground = Backgrounds.background(track, Color2.withAlpha(0.25F, baseColor), RoundedShapes.rounded());
-                        kk4 boxPolicy = c90.d(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, trackBackground);
@@ -244,7 +245,7 @@ public final class ComposeAction implements mt2 {
                         ComposeUpdater.set(composer, boxKey, setKey); ComposeUpdater.reconcile(composer, applyKey);
                         ComposeUpdater.set(composer, boxMaterialized, setModifier);
                         // Filled part of the track, as the value's fraction of [min, max]
-                        c90.a(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, RangesKt.coerceIn(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
+                        BoxKt.Box(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(baseModifier, RangesKt.coerceIn(max > min ? (sliderValue.g() - min) / (max - min) : 0.0F, 0.0F, 1.0F)),
                                 1.0F), baseColor, RoundedShapes.rounded()), composer, 0);
                         // The first close ends the track box and the second ends the column,
                         // before the slider group itself is closed.

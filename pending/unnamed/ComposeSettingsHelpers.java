@@ -177,7 +177,7 @@ public final class ComposeSettingsHelpers {
                     modifierValue = modifier;
                 }
                 if (colorDefault != 0) {
-                    color = cm0.g;
+                    color = Color2.UNSPECIFIED;
                 }
                 if (fontSizeDefault != 0) {
                     fontSize = kw7.c;

@@ -63,7 +63,7 @@ public final class DispatchFunction10 implements ht2 {
                 // be an Integer.
                 if (colorValue != null) {
                     if (Intrinsics.areEqual(colorValue, Boolean.FALSE)) {
-                        long unspecifiedValue = cm0.g;
+                        long unspecifiedValue = Color2.UNSPECIFIED;
                         color = new cm0(unspecifiedValue);
                     } else {
                         long packedColor = gm0.b((Integer) colorValue);
@@ -133,7 +133,7 @@ public final class DispatchFunction10 implements ht2 {
                 cm0 background;
                 if (backgroundValue != null) {
                     if (Intrinsics.areEqual(backgroundValue, Boolean.FALSE)) {
-                        long unspecifiedValue = cm0.g;
+                        long unspecifiedValue = Color2.UNSPECIFIED;
                         background = new cm0(unspecifiedValue);
                     } else {
                         long packedBackground = gm0.b((Integer) backgroundValue);

@@ -6,6 +6,7 @@ import android.graphics.drawable.Icon;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class IconDrawer {
     public static final IconDrawer INSTANCE = new IconDrawer();
@@ -23,7 +24,7 @@ public final class IconDrawer {
                 cached = new ActivityCallback(1, drawable);
                 composer.updateRememberedValue(cached);
             }
-            c90.a(vl0.h(modifier, (ht2) cached), composer, 0);
+            BoxKt.Box(vl0.h(modifier, (ht2) cached), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -27,6 +27,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One composable body shared by several call sites; kind picks the case and target holds the
@@ -298,7 +299,7 @@ public final class MenuContentLambda implements lt2 {
                StoppedOverlay.INSTANCE.Content((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue() && emulatorState.getValue() == EmulatorState.STOPPED,
                      composer, StoppedOverlay.$stable << 3);
                final di2 fillMaxSize = SizeModifiers.fillMaxSize;
-               final kk4 boxPolicy = c90.d(Alignment.Companion.getTopCenter(), false);
+               final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                final Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);

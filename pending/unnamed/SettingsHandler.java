@@ -64,7 +64,7 @@ public final class SettingsHandler implements ht2 {
                 List it = (List) obj;
                 wj5 cache = node.d2();
                 // Copies the node's style, overriding one field with cm0.g.
-                TextStyle style = gw7.e(node.s, cm0.g, 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle style = gw7.e(node.s, Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
                 b04 layoutDirection = cache.o;
                 gv7 result = null;
                 // A result needs the layout direction, density, j and n all to be set; if any is

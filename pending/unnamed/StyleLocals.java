@@ -53,7 +53,7 @@ public final class StyleLocals {
             case 12:
                 return shapes.c;
             case 13:
-                return z26.a;
+                return RoundedShapes.RECTANGLE;
             case 14:
                 return shapes.b;
             default:

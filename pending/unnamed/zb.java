@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class zb {
     public static final oh5 a_4;
@@ -68,7 +69,7 @@ public final class zb {
                 remembered = new vb();
                 composerImpl.updateRememberedValue(remembered);
             }
-            final kk4 measurePolicy = (kk4) remembered;
+            final MeasurePolicy measurePolicy = (MeasurePolicy) remembered;
             final int compositeKeyHash = composerImpl.getCompoundKeyHash();
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

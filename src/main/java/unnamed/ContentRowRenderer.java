@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ContentRowRenderer implements mt2 {
 
@@ -19,9 +20,9 @@ public final class ContentRowRenderer implements mt2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changed).intValue();
         // Background colour at 0.62 alpha, with the supplied shape.
-        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.62f, cm0.b), z26.a);
+        Modifier modifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.withAlpha(0.62f, Color2.BLACK), RoundedShapes.RECTANGLE);
         // The changed mask is ignored, so the content is always emitted.
-        c90.a(Clickables.clickable(15, this.content, modifier, null, false), composer, 0);
+        BoxKt.Box(Clickables.clickable(15, this.content, modifier, null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }
