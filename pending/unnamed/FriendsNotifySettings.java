@@ -38,7 +38,7 @@ public final class FriendsNotifySettings implements ComposeFunction2 {
             var nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard error; the throw only marks the branch as ending.
             if (sc.getApplier() == null) {
-                ComposerErrors.failMissingApplier();
+                androidx.compose.runtime.ComposablesKt.invalidApplier();
                 throw null;
             }
             sc.startReusableNode();

@@ -30,7 +30,7 @@ public final class SwitchingAction implements ComposeFunction2 {
                     Object walkResult = ((ComposeFunction2) this.target).invoke(file, it);
                     // TERMINATE stops the walk by throwing ChildFile for that file; any other
                     // result lets it continue.
-                    if (walkResult == WalkResult.TERMINATE) {
+                    if (walkResult == kotlin.io.OnErrorAction.TERMINATE) {
                         throw new ChildFile(file, null, null);
                     }
                     return Unit.INSTANCE;
@@ -40,7 +40,7 @@ public final class SwitchingAction implements ComposeFunction2 {
                     int iIntValue = ((Integer) oArg2).intValue();
                     // Content is skipped when the changed bits show nothing new and composition
                     // allows skipping.
-                    if (composer.shouldExecute((iIntValue & 1) != 0 ? 1 : 0, (iIntValue & 3) != 2)) {
+                    if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                         ComposeSections.TitleWithSubtitle(entry.title, entry.subtitle, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
