@@ -18,7 +18,7 @@ public final class BackgroundPainter implements ht2 {
    public final State glow;
    public final State intensity;
 
-   public BackgroundPainter(long primaryColor, long secondaryColor, Integer mode, ArrayList<Number> alphas, State startLevel, State endLevel, ih3.a hue, ih3.a glow, State intensity) {
+   public BackgroundPainter(long primaryColor, long secondaryColor, Integer mode, ArrayList<Number> alphas, State startLevel, State endLevel, State hue, State glow, State intensity) {
       this.primaryColor = primaryColor;
       this.secondaryColor = secondaryColor;
       this.mode = mode;

@@ -30,7 +30,7 @@ public final class ChainedAction2 implements ht2 {
                 jk3 range = (lk3) this.second;
                 // The float is rounded and then clamped into the range [d, e] before it is passed
                 // on.
-                callback.z(RangesKt.coerceIn(gk4.b((Float) disposableEffectScope), range.d, range.e));
+                callback.z(RangesKt.coerceIn(kotlin.math.MathKt.roundToInt((Float) disposableEffectScope), range.d, range.e));
                 return Unit.INSTANCE;
         }
     }

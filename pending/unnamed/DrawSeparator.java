@@ -25,8 +25,8 @@ public final class DrawSeparator implements ht2 {
             mh5 paddingValues = this.padding;
             float startPadding = drawBehind.N0(paddingValues.b(layoutDirection));
             float endPadding = drawBehind.N0(paddingValues.c(drawBehind.getLayoutDirection()));
-            int roundedLabelWidth = gk4.b(labelWidth);
-            int availableWidth = gk4.b(Float.intBitsToFloat((int) (drawBehind.c() >> 32)) - startPadding - endPadding);
+            int roundedLabelWidth = kotlin.math.MathKt.roundToInt(labelWidth);
+            int availableWidth = kotlin.math.MathKt.roundToInt(Float.intBitsToFloat((int) (drawBehind.c() >> 32)) - startPadding - endPadding);
             b04 alignDirection = drawBehind.getLayoutDirection();
             // Aligns the rounded label width inside the width left after padding, then moves it
             // right by the start padding.

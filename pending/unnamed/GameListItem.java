@@ -31,6 +31,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.layout.Arrangement;
 
 // Compose-лямбда секции: захватывает composable-функции / состояние и композер,
 // формируя подкомпозицию или callback.
@@ -75,7 +76,7 @@ public final class GameListItem implements mt2 {
             final Modifier.Companion companion = Modifier.Companion;
             final Modifier l = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
 
-            final qx.g p6  = Arrangements.spacedBy(8.0f);
+            final Arrangement.HorizontalOrVertical p6  = Arrangements.spacedBy(8.0f);
             final MeasurePolicy p7 = ColumnKt.columnMeasurePolicy(p6, Alignment.Companion.getStart(), composer, 0x6);
             final Integer periodMillis2 = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap  density       = composer.getCurrentCompositionLocalMap();

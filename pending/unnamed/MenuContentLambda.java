@@ -298,7 +298,7 @@ public final class MenuContentLambda implements lt2 {
                // whose state is STOPPED; it is composed in both branches.
                StoppedOverlay.INSTANCE.Content((Boolean) gameRunning.getValue() && !(Boolean) gameClosing.getValue() && emulatorState.getValue() == EmulatorState.STOPPED,
                      composer, StoppedOverlay.$stable << 3);
-               final di2 fillMaxSize = SizeModifiers.fillMaxSize;
+               final Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                final MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                final int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                final CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();

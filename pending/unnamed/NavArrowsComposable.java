@@ -72,7 +72,7 @@ public final class NavArrowsComposable implements mt2 {
         MutableState selectionState2 = this.selectionState;
         MutableIntState mediaSource = this.onSelect;
         if (rememberedValue2 == Composer.Companion.getEmpty()) {
-            rememberedValue2 = new PreviousOptionAction(selectionState2, mediaSource, 1);
+            rememberedValue2 = new PairedAction(1, selectionState2, mediaSource);
             composer.updateRememberedValue(rememberedValue2);
         }
         Modifier modifier2 = Clickables.clickable(Modifier.Companion, interactionSource, null, false, (ws2) rememberedValue2, 28);
@@ -89,7 +89,7 @@ public final class NavArrowsComposable implements mt2 {
         MutableInteractionSource interactionSource2 = (MutableInteractionSource) rememberedValue3;
         Object rememberedValue4 = composer.rememberedValue();
         if (rememberedValue4 == Composer.Companion.getEmpty()) {
-            rememberedValue4 = new NextOptionAction(1, state, mediaSource);
+            rememberedValue4 = new SwitchAction5(2, state, mediaSource);
             composer.updateRememberedValue(rememberedValue4);
         }
         Modifier modifier4 = ModifierChain.padding(Clickables.clickable(Modifier.Companion, interactionSource2, null, false, (ws2) rememberedValue4, 28), b, h);

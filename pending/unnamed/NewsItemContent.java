@@ -26,6 +26,8 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -53,7 +55,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             Modifier fillWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
             Action action = this.onItemClick;
             Modifier clickableModifier = Clickables.clickable(15, action, fillWidth, null, false);
-            qx.g arrangement = Arrangements.spacedBy(6.0f);
+            Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer, 6);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -110,7 +112,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // branches open a group so that the slot table stays aligned.
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1380875704);
-                r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.size(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
+                r97.a(item.imageUrl, str2, ClipKt.clip(SizeModifiers.size(companion, 32.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), null, composer, 1572864, 4024);
                 SpacerKt.Spacer(SizeModifiers.size(companion, 10.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Settings pane for game controllers. It renders a player selector, section chips, three switch
@@ -44,7 +45,7 @@ public final class PadSettingsScreen implements lt2 {
         if (!intermediate.shouldExecute((container & 3) != 2, container & 1)) {
             intermediate.skipToGroupEnd();
         } else {
-            qx.g crossAlignment = Arrangements.spacedBy(7.0F);
+            Arrangement.HorizontalOrVertical crossAlignment = Arrangements.spacedBy(7.0F);
             MeasurePolicy arrangement = ColumnKt.columnMeasurePolicy(crossAlignment, Alignment.Companion.getStart(), intermediate, 6);
 
             int itemCount = Long.hashCode(intermediate.getCompositeKeyHashCode());
@@ -88,7 +89,7 @@ public final class PadSettingsScreen implements lt2 {
             // exactly one B().
             intermediate.endReplaceGroup();
 
-            qx.g spacing2 = Arrangements.spacedBy(7.0F);
+            Arrangement.HorizontalOrVertical spacing2 = Arrangements.spacedBy(7.0F);
             Modifier modifier2 = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
             MeasurePolicy arrangement2 = RowKt.rowMeasurePolicy(spacing2, Alignment.Companion.getTop(), intermediate, 6);
@@ -163,7 +164,7 @@ public final class PadSettingsScreen implements lt2 {
             intermediate.endReplaceGroup();
             intermediate.endNode();
 
-            qx.g padSpacing = Arrangements.spacedBy(7.0F);
+            Arrangement.HorizontalOrVertical padSpacing = Arrangements.spacedBy(7.0F);
             Modifier padAccessor = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
             MeasurePolicy pickerColor = RowKt.rowMeasurePolicy(padSpacing, Alignment.Companion.getTop(), intermediate, 6);
@@ -436,7 +437,7 @@ public final class PadSettingsScreen implements lt2 {
                     Integer messageLevel = layoutFitsInput.get(deviceId);
                     Texts.text(uiMessage.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, (((Typography) intermediate.consume(TypographyKt.getLocalTypography())).getLabelLarge()), 114686, intermediate, 0, 0);
                     // Assignment row: [Auto][P1]…[P7]
-                    qx.g flowSlotSpacing = Arrangements.spacedBy(7.0F);
+                    Arrangement.HorizontalOrVertical flowSlotSpacing = Arrangements.spacedBy(7.0F);
                     Modifier slotModifier = ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, intermediate, 0, 1), false, null, false);
 
                     MeasurePolicy slotColorProvider = RowKt.rowMeasurePolicy(flowSlotSpacing, Alignment.Companion.getTop(), intermediate, 6);

@@ -42,7 +42,7 @@ public final class ShaderParam {
       } else {
          float range = this.maximum - this.minimum;
          float decimal = this.step > 0.0f && this.step <= range ? this.step : range / 100.0f;
-         int valueOf = gk4.b(range / decimal);
+         int valueOf = kotlin.math.MathKt.roundToInt(range / decimal);
 
          // The count is clamped to 1..10000, so a tiny step cannot produce an unbounded number of
          // positions.

@@ -32,7 +32,7 @@ public final class StyleLocals {
             case 5:
                 return replaceBottomCorners(shapes.a);
             case 6:
-                return te6.a;
+                return RoundedShapes.CIRCLE;
             case 7:
                 return shapes.d;
             case 8:

@@ -14,6 +14,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ThemeZoomKt {
     /**
@@ -55,7 +65,7 @@ public final class ThemeZoomKt {
             boolean invalid2 = composerImpl.changed(config);
             Object cached2 = composerImpl.rememberedValue();
             if (invalid2 || cached2 == empty) {
-                cached2 = am.a(0.0f);
+                cached2 = AnimatableKt.Animatable(0.0f, 0.01f);
                 composerImpl.updateRememberedValue(cached2);
             }
             Animatable loop = (Animatable) cached2;
@@ -72,33 +82,33 @@ public final class ThemeZoomKt {
             // config changes.
             EffectsKt.LaunchedEffect(config, (ComposeFunction2) cached3, composerImpl, 0);
             float zoomTime = camera.zoomTime;
-            ih3.a introAnimator;
+            State introAnimator;
             // A zoom of 0 or less disables the scale animation, so no transition is created. Zoom
             // above 0 animates the scale from zoom+1 down to 1.
             if (zoom > 0.0f) {
                 composerImpl.startReplaceGroup(1834019972);
-                int enterMs = gk4.b(zoomTime * 1000.0f);
+                int enterMs = kotlin.math.MathKt.roundToInt(zoomTime * 1000.0f);
                 // Delay is cycleTime minus zoomTime in milliseconds, clamped to 0. For example,
                 // cycle 5s and zoom 2s give 3000 ms.
-                int loopStart = gk4.b((camera.cycleTime - zoomTime) * 1000.0f);
+                int loopStart = kotlin.math.MathKt.roundToInt((camera.cycleTime - zoomTime) * 1000.0f);
                 int loopEnd = loopStart < 0 ? 0 : loopStart;
-                ih3 transition = oh3.b(0, composerImpl, "themeZoom");
-                jf1 spec = kz1.c;
-                introAnimator = oh3.a(transition, zoom + 1.0f, 1.0f, yn.a(new t88<>(enterMs, loopEnd, spec), cb6.Reverse, 4), "themeZoomScale", composerImpl, 29064, 0);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("themeZoom", composerImpl, 0, 0);
+                Easing spec = kz1.c;
+                introAnimator = InfiniteTransitionKt.animateFloat(transition, zoom + 1.0f, 1.0f, yn.a(new TweenSpec<>(enterMs, loopEnd, spec), RepeatMode.Reverse, 4), "themeZoomScale", composerImpl, 29064, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1834491668);
                 composerImpl.endReplaceGroup();
                 introAnimator = null;
             }
-            Modifier clipped = ih8.b(modifier);
+            Modifier clipped = ClipKt.clipToBounds(modifier);
             boolean invalid4 = composerImpl.changed(introAnimator);
             Object cached4 = composerImpl.rememberedValue();
             if (invalid4 || cached4 == empty) {
                 cached4 = new d8(5, introAnimator);
                 composerImpl.updateRememberedValue(cached4);
             }
-            Modifier layered = m03.a(clipped, (Function1) cached4);
+            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(clipped, (Function1) cached4);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -125,7 +135,7 @@ public final class ThemeZoomKt {
                 composerImpl.startReplaceGroup(569445436);
             } else {
                 composerImpl.startReplaceGroup(569445437);
-                jf3.b(value, null, SizeModifiers.fillMaxSize, s61.a.a, 0.0f, composerImpl, 25008, 232);
+                jf3.b(value, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, composerImpl, 25008, 232);
             }
             composerImpl.endReplaceGroup();
             // The second image is layered on top, with a modifier driven by the loop animatable.
@@ -134,14 +144,14 @@ public final class ThemeZoomKt {
                 composerImpl.startReplaceGroup(569544419);
             } else {
                 composerImpl.startReplaceGroup(569544420);
-                di2 cropModifier = SizeModifiers.fillMaxSize;
+                Modifier cropModifier = SizeModifiers.fillMaxSize;
                 boolean invalid5 = composerImpl.changedInstance(loop);
                 Object cached5 = composerImpl.rememberedValue();
                 if (invalid5 || cached5 == empty) {
                     cached5 = new r32(3, loop);
                     composerImpl.updateRememberedValue(cached5);
                 }
-                jf3.b(value2, null, m03.a(cropModifier, (Function1) cached5), s61.a.a, 0.0f, composerImpl, 24624, 232);
+                jf3.b(value2, null, GraphicsLayerModifierKt.graphicsLayer(cropModifier, (Function1) cached5), ContentScale.Companion.getCrop(), 0.0f, composerImpl, 24624, 232);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

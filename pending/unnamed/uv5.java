@@ -17,7 +17,7 @@ public final class uv5 implements ht2 {
     public final State j;
     public final State k;
 
-    public uv5(int d, float e, ih3.a f, long g, ih3.a h, long i, ih3.a j, ih3.a k) {
+    public uv5(int d, float e, State f, long g, State h, long i, State j, State k) {
         this.d = d;
         this.e = e;
         this.f = f;
