@@ -15,6 +15,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
 
 /**
  * Three-argument composable lambda: id 0 shows a driver dialog, and any other id lays out the XMB
@@ -56,7 +57,7 @@ public final class DriverSection implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ZoomState zoomState = (ZoomState) obj4;
+                FontFamily zoomState = (FontFamily) obj4;
                 BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -70,14 +71,14 @@ public final class DriverSection implements Function3 {
                     // Scale factor in landscape fits a 1280x720 design, for example 1920x1080
                     // gives 1.5; in portrait, width over 900 is used instead.
                     float f2 = progress >= f ? Math.min(progress / 1280.0f, f / 720.0f) : progress / 900.0f;
-                    // NoticeState is rebuilt only when the scale or either dimension changes.
+                    // XmbMetrics is rebuilt only when the scale or either dimension changes.
                     boolean changed = composer2.changed(f2) | composer2.changed(progress) | composer2.changed(f);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NoticeState(f2, progress, f);
+                        rememberedValue = new XmbMetrics(f2, progress, f);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    NoticeState state = (NoticeState) rememberedValue;
+                    XmbMetrics state = (XmbMetrics) rememberedValue;
                     Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(8.0f * f2);
                     // Adds padding of 100 design units at the top and 48 at the end, both scaled
                     // by the factor.
