@@ -43,7 +43,7 @@ public final class AppLanguage {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringUtil.startBuilder("AppLanguage(code=", this.code, ", englishName=", this.englishName, ", nativeName=");
+        StringBuilder builder = ToStringUtil.concat("AppLanguage(code=", this.code, ", englishName=", this.englishName, ", nativeName=");
         builder.append(this.nativeName);
         builder.append(", rtl=");
         builder.append(this.rtl);

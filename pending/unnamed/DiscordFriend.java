@@ -21,7 +21,7 @@ public final class DiscordFriend {
     public final String getCoverUrl() {
         String it = this.serial;
         // Blank or null serials give no cover URL.
-        if (StringsKt.isNullOrBlank(it)) {
+        if ((it == null || StringsKt.isBlank(it))) {
             it = null;
         }
         if (it != null) {
@@ -53,6 +53,6 @@ public final class DiscordFriend {
 
     @Override
     public final String toString() {
-        return ToStringUtil.begin("DiscordFriend(name=", this.name, ", game=", this.game, ", serial=").append(this.serial).append(", avatarUrl=").append(this.avatarUrl).append(")").toString();
+        return ToStringUtil.concat("DiscordFriend(name=", this.name, ", game=", this.game, ", serial=").append(this.serial).append(", avatarUrl=").append(this.avatarUrl).append(")").toString();
     }
 }

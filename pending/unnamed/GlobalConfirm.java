@@ -70,7 +70,7 @@ public final class GlobalConfirm {
 
 		@Override
 		public final String toString() {
-			StringBuilder sb = ToStringUtil.builderOf("Request(title=", title, ", message=", message, ", confirmLabel=");
+			StringBuilder sb = ToStringUtil.concat("Request(title=", title, ", message=", message, ", confirmLabel=");
 			sb.append(confirmLabel);
 			sb.append(", destructive=");
 			sb.append(destructive);

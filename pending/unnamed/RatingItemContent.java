@@ -91,7 +91,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized, setDensityOp);
                     // With no icon URL, a 40-unit rounded box showing a star glyph takes the place
                     // of the image, and both branches keep the same size and corner radius.
-                    boolean iconMissing = StringsKt.isNullOrBlank(leaderboardEntry.iconUrl);
+                    boolean iconMissing = (leaderboardEntry.iconUrl == null || StringsKt.isBlank(leaderboardEntry.iconUrl));
                     if (!iconMissing) {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
@@ -156,7 +156,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
-                    if (!StringsKt.isNullOrBlank(footer)) {
+                    if (!(footer == null || StringsKt.isBlank(footer))) {
                         composer.startReplaceGroup(192346007);
                         TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         Texts.text(footer, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
