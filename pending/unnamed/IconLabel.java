@@ -51,7 +51,7 @@ public final class IconLabel implements Function3 {
             }
             SpacerKt.Spacer(SizeModifiers.width(companion, iconSize * 14.0f), composer, 0);
             // Label font is 1.2 times the layout's base size; the text is limited to 2 lines.
-            float fontSize = layout.j * 1.2f;
+            float fontSize = layout.fontSize * 1.2f;
             TextStyle style = com.selritix.ui.xmb.XmbUi.textStyle(tint, fontSize, 1.0f);
             Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, style, 110590, composer, 0, 0);
         } else {

@@ -37,7 +37,7 @@ public final class ImageTextRenderer implements Function3 {
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             DiscordFriend discordFriend = this.icon;
             // An empty avatar URL chooses the default icon group instead of loading an image.
-            boolean empty = DynamicObjectMembers.empty(discordFriend.avatarUrl);
+            boolean empty = discordFriend.avatarUrl.isEmpty();
             float f2 = this.scaleFactor;
             if (!empty) {
                 // Each branch opens its own group with a distinct key, so changing from avatar to
@@ -49,13 +49,13 @@ public final class ImageTextRenderer implements Function3 {
                 // No avatar: show the default friend icon instead.
                 composer.startReplaceGroup(619456029);
                 Style style = new Style("explore_category_friend", "tex_Avatar_Default", "🙂", null, null, null, null, null, 504);
-                XmbUi.drawIcon(style, 40.0f * f2, null, 0.0f, composer, 0, 12);
+                XmbUi.icon(style, 40.0f * f2, null, 0.0f, composer, 0, 12);
                 composer.endReplaceGroup();
             }
             // Spacing grows with scaleFactor: for example a factor of 2 gives a gap of 28 and an
             // icon size of 80.
             float f = f2 * 14.0f;
-            PaddingComposable.spacer(composer, SizeModifiers.width(Modifier.Companion, f));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, f), composer, 0);
             // A single space joins the name and activity; the activity text is used exactly as
             // given.
             String str2 = discordFriend.name + " " + this.normalizedActivity;
