@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.SaversKt;
 
 public final class ComposeContentFunction implements ComposeFunction2 {
     public final int kind;
@@ -68,7 +69,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
                 // Any kind other than 0 maps an entry to a two-element list of its key and its
                 // value resolved with the weight saver.
                 KeyedValues.Entry entry = (KeyedValues.Entry) obj2;
-                return CollectionsKt.listOf(entry.key, SettingsConverters.resolve(entry.value, SettingsConverters.weightSaver, (Predicate) obj));
+                return CollectionsKt.listOf(entry.key, SaversKt.save(entry.value, SaversKt.getTextLinkStylesSaver(), (Predicate) obj));
         }
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Composable or converter body chosen by kind; the two-argument constructor keeps kind, the
@@ -56,11 +58,11 @@ public final class CustomThemeContent implements ComposeFunction2 {
                 Predicate resolved = (Predicate) obj1;
                 ColorQuad quad = (ColorQuad) obj2;
                 ColorValue color = quad.first;
-                LambdaSaver comp = SettingsConverters.shadowSaver;
-                parts[0] = SettingsConverters.resolve(color, comp, resolved);
-                parts[1] = SettingsConverters.resolve(quad.second, comp, resolved);
-                parts[2] = SettingsConverters.resolve(quad.third, comp, resolved);
-                parts[3] = SettingsConverters.resolve(quad.fourth, comp, resolved);
+                Saver comp = SaversKt.getSpanStyleSaver();
+                parts[0] = SaversKt.save(color, comp, resolved);
+                parts[1] = SaversKt.save(quad.second, comp, resolved);
+                parts[2] = SaversKt.save(quad.third, comp, resolved);
+                parts[3] = SaversKt.save(quad.fourth, comp, resolved);
                 return CollectionsKt.arrayListOf(parts);
             }
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.SaversKt;
 
 public final class DispatchLambda11 implements ComposeFunction2 {
 	
@@ -60,9 +61,9 @@ public final class DispatchLambda11 implements ComposeFunction2 {
 			    long firstValue = pair.first;
 			    kw7 firstUnit = new kw7(firstValue);
 			    SaveConverter saver = SettingsConverters.saver;
-			    values[0] = SettingsConverters.resolve(firstUnit, saver, saverScope);
+			    values[0] = SaversKt.save(firstUnit, saver, saverScope);
 			    long secondValue = pair.second;
-			    values[1] = SettingsConverters.resolve(new kw7(secondValue), saver, saverScope);
+			    values[1] = SaversKt.save(new kw7(secondValue), saver, saverScope);
 			    return CollectionsKt.b(values);
 		}
 	}

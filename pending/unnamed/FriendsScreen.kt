@@ -57,10 +57,9 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
         ComposerCalls.set(composerImpl, ComposerCalls.setModifier(), materialized)
         val themeLocal: ProvidableCompositionLocal = LocalThemeColors.local
         val titleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).titleStyle
-        val colorLocal: ProvidableCompositionLocal = LocalColorScheme.local
         // `dirty and 0xE` forwards title's change bits to the text call, so it can skip when the
         // title is unchanged.
-        ComposerCalls.text(title, null, (composerImpl.consume(colorLocal) as ColorScheme).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty and 0xE, 24960, 110586)
+        ComposerCalls.text(title, null, ComposerCalls.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composerImpl, dirty and 0xE, 24960, 110586)
         // The two branches use different group keys, so moving between a null and a non-null
         // subtitle replaces the slot content instead of reusing it.
         if (subtitle == null) {
@@ -69,7 +68,7 @@ fun FriendHeader(title: String, subtitle: String?, composer: Composer, changedFl
         } else {
             composerImpl.startReplaceableGroup(2130678377)
             val subtitleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).subtitleStyle
-            ComposerCalls.text(subtitle, null, Color2.copyAlpha(0.8f, (composerImpl.consume(colorLocal) as ColorScheme).surface), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
+            ComposerCalls.text(subtitle, null, Color2.copyAlpha(0.8f, ComposerCalls.colorScheme(composerImpl).surface), 0L, null, null, 0L, null, 0L, 0, false, 1, 0, subtitleStyle, composerImpl, 0, 24576, 114682)
             composerImpl.endReplaceableGroup()
         }
         composerImpl.endNode()
@@ -249,7 +248,7 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
             composerImpl.endReplaceableGroup()
         }
         val subtitleStyle: FontStyle = (composerImpl.consume(themeLocal) as ThemeColors).subtitleStyle
-        ComposerCalls.text(status, null, (composerImpl.consume(LocalColorScheme.local) as ColorScheme).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
+        ComposerCalls.text(status, null, ComposerCalls.colorScheme(composerImpl).onSurface, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, composerImpl, 0, 24960, 110586)
         // The first endGroup closes the inner column and the second closes the outer row.
         composerImpl.endNode()
         composerImpl.endNode()

@@ -5,6 +5,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * One mapper per kind: percent label, link restore, focus lookup, or event post.
@@ -34,10 +36,10 @@ public final class MiscMapper implements Function1 {
                 // A null URL fails here with a NullPointerException.
                 Objects.requireNonNull(url);
                 Object second = list.get(1);
-                LambdaSaver saver = SettingsConverters.weightSaver;
+                Saver saver = SaversKt.getTextLinkStylesSaver();
                 // False or null means no styles were saved, so the address gets none.
                 ColorQuad styles = !Intrinsics.areEqual(second, Boolean.FALSE) && second != null
-                        ? (ColorQuad) saver.restore.invoke(second)
+                        ? (ColorQuad) saver.restore(second)
                         : null;
                 return new TextLink.Address(url, styles);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.SaversKt;
 
 /**
  * Variant 0 renders the Updates tab label; any other variant turns a
@@ -44,11 +45,11 @@ public final class PackageTabContent implements ComposeFunction2 {
 
                 // Each part is resolved with its own saver, and the list order is scale, width,
                 // height.
-                Object a = SettingsConverters.resolve(new Spacing.ScaleSpacing(state.scale), SettingsConverters.textDecorationSaver, mappers);
+                Object a = SaversKt.save(new Spacing.ScaleSpacing(state.scale), SettingsConverters.textDecorationSaver, mappers);
 
-                Object b = SettingsConverters.resolve(new Spacing.WidthSpacing(state.width), SettingsConverters.cornerSaver, mappers);
+                Object b = SaversKt.save(new Spacing.WidthSpacing(state.width), SettingsConverters.cornerSaver, mappers);
 
-                Object c = SettingsConverters.resolve(new Spacing.HeightSpacing(state.height), SettingsConverters.dimensionSaver, mappers);
+                Object c = SaversKt.save(new Spacing.HeightSpacing(state.height), SettingsConverters.dimensionSaver, mappers);
 
                 return CollectionsKt.listOf(a, b, c);
             }

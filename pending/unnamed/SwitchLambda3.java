@@ -8,6 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SaversKt;
 
 public final class SwitchLambda3 implements Function2 {
 	public final int kind;
@@ -44,7 +45,7 @@ public final class SwitchLambda3 implements Function2 {
 				SaverScope scope = (SaverScope) a;
 				SavedItem item = (SavedItem) b;
 				// Saves an item as a two-element list: its name, then its converted value.
-				return CollectionsKt.listOf(new Object[]{item.name, SettingsConverters.save(item.value, SettingsConverters.saver, scope)});
+				return CollectionsKt.listOf(new Object[]{item.name, SaversKt.save(item.value, SettingsConverters.saver, scope)});
 			}
 			default: {
 				Composer composer = (Composer) a;

@@ -19,7 +19,7 @@ public final class PaintComposable implements ComposeFunction2 {
         // Draws only when the composer says the group must run; otherwise the group is skipped and
         // left unchanged.
         if (composer2.shouldExecute((i & 3) != 2, i & 1)) {
-            boolean darkDesign = ((Boolean) ThemeFlags.darkMode.getValue()).booleanValue();
+            boolean darkDesign = ((Boolean) Flags.enabled.getValue()).booleanValue();
             LibraryScreensKt.GameSubtitleCard(this.item.label(darkDesign), this.item.subtitle, this.highlighted, composer2, 0);
             return Unit.INSTANCE;
         }

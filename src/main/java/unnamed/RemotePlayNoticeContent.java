@@ -29,9 +29,9 @@ public final class RemotePlayNoticeContent implements Function2 {
         int iIntValue = (Integer) obj2;
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             Disconnect notice = this.notice;
-            // The graceful flag selects the joined text; otherwise the left text is used. The
-            // viewer fills the single format argument.
-            String str = String.format(StringResources.get(notice.graceful ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
+            // The ended flag (set when the capture starts) selects the joined text; otherwise the
+            // left text is used. The viewer fills the single format argument.
+            String str = String.format(StringResources.get(notice.ended ? "remoteplay.notice.joined" : "remoteplay.notice.left"), Arrays.copyOf(new Object[]{notice.viewer}, 1));
             Modifier padding = ModifierChain.padding(Modifier.Companion, 14.0f, 10.0f);
             TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();
             // With maxLines 1 and the overflow argument 2, long viewer names are cut off at one

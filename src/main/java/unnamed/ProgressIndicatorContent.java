@@ -66,7 +66,7 @@ public final class ProgressIndicatorContent implements ComposeFunction2 {
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The aspect factor 0.8666667 with width 54 gives a cover height of about 62.3.
-            Modifier coverModifier = MusicPlaybackBrowser.applyFloatModifier(SizeModifiers.width(base, 54.0F), 0.8666667F);
+            Modifier coverModifier = SizeModifiers.aspectRatio(SizeModifiers.width(base, 54.0F), 0.8666667F);
             GameEntry game = this.painter;
             LibraryScreensKt.GameCoverArt(game, coverModifier, 0.0F, null, false, false, composer, 196608, 28);
             SpacerKt.Spacer(SizeModifiers.width(base, 12.0F), composer, 0);
