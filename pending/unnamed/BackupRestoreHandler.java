@@ -31,7 +31,7 @@ public final class BackupRestoreHandler implements Function1 {
         }
         // The working flag and status text are set before launching so the UI updates at once.
         BackupRestoreRowsHost.setWorking(this.working, true);
-        LocalizedText.assign(StringResources.INSTANCE, "app.backup.working", this.statusText);
+        SavedDataStore.update(StringResources.INSTANCE, "app.backup.working", this.statusText);
         TaskDispatcher defaultDispatcher = Dispatchers.getDefault();
         // The import runs on the IO dispatcher; the task gets the same state holders to report
         // progress.

@@ -53,8 +53,8 @@ public final class DeferredTask2 implements Runnable {
                     // Only protocol version 1 is accepted; any other version closes the session
                     // with a localized farewell.
                     if (data.optInt("v") != 1) {
-                        LocalizedText.INSTANCE.getClass();
-                        RemotePlayHost.closeSession(viewer, LocalizedText.get("remoteplay.bye.version"));
+                        StringResources.INSTANCE.getClass();
+                        RemotePlayHost.closeSession(viewer, StringResources.get("remoteplay.bye.version"));
                     } else {
                         viewer.handleMessage(data);
                     }

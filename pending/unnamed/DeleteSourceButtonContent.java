@@ -62,7 +62,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The setting key is the prefix plus ".deleteSource". A prefix of "a" gives
             // "a.deleteSource".
-            Modifier sp = SettingsItemsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
+            Modifier sp = SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
             Modifier l = ModifierChain.padding(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);

@@ -147,7 +147,7 @@ public final class ModsWhereList implements Function2 {
                             obj8 = new SettingsItemCallback(1, function1, str3);
                             composer2.updateRememberedValue(obj8);
                         }
-                        Modifier sp2 = SettingsItemsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
+                        Modifier sp2 = SettingsWidgetsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
                         Shape se = Shapes.b(12.0f);
                         long c2;
                         // The currently selected entry uses the primary color. The others use a

@@ -23,14 +23,14 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
         int flags = ((Integer) obj2).intValue();
         // The whole body is skipped on recomposition when nothing changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-            String curveLabel = LocalizedText.get("pad.stickFeel.responseCurve.label");
-            List curveOptions = Helpers.listOf(new String[]{LocalizedText.get("pad.stickFeel.curve.linear"), LocalizedText.get("pad.stickFeel.curve.light"), LocalizedText.get("pad.stickFeel.curve.medium"), LocalizedText.get("pad.stickFeel.curve.strong")});
+            String curveLabel = StringResources.get("pad.stickFeel.responseCurve.label");
+            List curveOptions = Helpers.listOf(new String[]{StringResources.get("pad.stickFeel.curve.linear"), StringResources.get("pad.stickFeel.curve.light"), StringResources.get("pad.stickFeel.curve.medium"), StringResources.get("pad.stickFeel.curve.strong")});
             InputBindingConfig.INSTANCE.getClass();
             InputBindingConfig.StickSetting responseCurve = InputBindingConfig.responseCurve;
             // The stored curve value is used directly as an index into the four options: linear,
             // light, medium, strong.
             int curveIndex = (int) responseCurve.get(this.isLeft);
-            String curveDescription = LocalizedText.get("pad.stickFeel.responseCurve.description");
+            String curveDescription = StringResources.get("pad.stickFeel.responseCurve.description");
             boolean sideChanged = composer.changed(this.isLeft);
             MutableState mutableValue = this.settings;
             // Any handler that captures isLeft or settings is rebuilt when either one changes.
@@ -44,11 +44,11 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.segmented(curveLabel, curveOptions, curveIndex, curveDescription, false, (Function1) curveHandler, composer, 0, 16);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String deadzoneLabel = LocalizedText.get("pad.stickFeel.deadzone.label");
+            String deadzoneLabel = StringResources.get("pad.stickFeel.deadzone.label");
             // The deadzone is stored as a fraction and shown in percent, from 0 to 40. For
             // example, 0.15 shows as 15. The int cast truncates.
             int fraction = (int) (InputBindingConfig.deadzone.get(this.isLeft) * 100.0f);
-            String deadzoneDescription = LocalizedText.get("pad.stickFeel.deadzone.description");
+            String deadzoneDescription = StringResources.get("pad.stickFeel.deadzone.description");
             Object deadzoneFormatter = composer.rememberedValue();
             // Formatters capture nothing, so they are created once and kept.
             if (deadzoneFormatter == empty) {
@@ -64,10 +64,10 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.sliderItem(deadzoneLabel, fraction, 0, 40, deadzoneDescription, deadzoneLabelFunction, null, false, (Function1) deadzoneHandler, composer, 196992, 192);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String outerDeadzoneLabel = LocalizedText.get("pad.stickFeel.outerDeadzone.label");
+            String outerDeadzoneLabel = StringResources.get("pad.stickFeel.outerDeadzone.label");
             // The outer deadzone uses the same percent scale, from 0 to 40.
             int fraction2 = (int) (InputBindingConfig.outerDeadzone.get(this.isLeft) * 100.0f);
-            String outerDeadzoneDescription = LocalizedText.get("pad.stickFeel.outerDeadzone.description");
+            String outerDeadzoneDescription = StringResources.get("pad.stickFeel.outerDeadzone.description");
             Object outerDeadzoneFormatter = composer.rememberedValue();
             if (outerDeadzoneFormatter == empty) {
                 outerDeadzoneFormatter = new OuterDeadzoneLabel(0);
@@ -82,10 +82,10 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.sliderItem(outerDeadzoneLabel, fraction2, 0, 40, outerDeadzoneDescription, outerDeadzoneLabelFunction, null, false, (Function1) outerDeadzoneHandler, composer, 196992, 192);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String antiDeadzoneLabel = LocalizedText.get("pad.stickFeel.antiDeadzone.label");
+            String antiDeadzoneLabel = StringResources.get("pad.stickFeel.antiDeadzone.label");
             // The anti-deadzone is also in percent but goes up to 60.
             int fraction3 = (int) (InputBindingConfig.antiDeadzone.get(this.isLeft) * 100.0f);
-            String antiDeadzoneDescription = LocalizedText.get("pad.stickFeel.antiDeadzone.description");
+            String antiDeadzoneDescription = StringResources.get("pad.stickFeel.antiDeadzone.description");
             Object antiDeadzoneFormatter = composer.rememberedValue();
             if (antiDeadzoneFormatter == empty) {
                 antiDeadzoneFormatter = new AntiDeadzoneLabel(1);
@@ -100,11 +100,11 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.sliderItem(antiDeadzoneLabel, fraction3, 0, 60, antiDeadzoneDescription, antiDeadzoneLabelFunction, null, false, (Function1) antiDeadzoneHandler, composer, 196992, 192);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String sensitivityLabel = LocalizedText.get("pad.stickFeel.sensitivity.label");
+            String sensitivityLabel = StringResources.get("pad.stickFeel.sensitivity.label");
             // Sensitivity is scaled by 20 onto a range of 10 to 40. For example, 1.0 shows as 20
             // and 0.5 shows as 10.
             int fraction4 = (int) (InputBindingConfig.sensitivity.get(this.isLeft) * 20.0f);
-            String sensitivityDescription = LocalizedText.get("pad.stickFeel.sensitivity.description");
+            String sensitivityDescription = StringResources.get("pad.stickFeel.sensitivity.description");
             Object sensitivityFormatter = composer.rememberedValue();
             if (sensitivityFormatter == empty) {
                 sensitivityFormatter = new SensitivityLabel(2);
@@ -119,11 +119,11 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.sliderItem(sensitivityLabel, fraction4, 10, 40, sensitivityDescription, sensitivityLabelFunction, null, false, (Function1) sensitivityHandler, composer, 200064, 192);
             // The square gate row has no divider before it, so it sits with the sensitivity row.
-            String squareGateLabel = LocalizedText.get("pad.stickFeel.squareGate.label");
+            String squareGateLabel = StringResources.get("pad.stickFeel.squareGate.label");
             MainActivityRuntime.Companion.getClass();
             // The square gate is read straight from prefs with a per-side key and defaults to on.
             boolean squareGate = MainActivityRuntime.Companion.getPrefs().getBoolean(this.isLeft ? "pad.stick.square.l" : "pad.stick.square.r", true);
-            String squareGateDescription = LocalizedText.get("pad.stickFeel.squareGate.description");
+            String squareGateDescription = StringResources.get("pad.stickFeel.squareGate.description");
             boolean squareGateInvalid = composer.changed(this.isLeft) | composer.changed(this.settings);
             Object squareGateHandler = composer.rememberedValue();
             if (squareGateInvalid || squareGateHandler == empty) {
@@ -132,10 +132,10 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(squareGateLabel, squareGate, squareGateDescription, null, false, (Function1) squareGateHandler, composer, 0, 24);
             SettingsWidgetsKt.gradientBox(0, composer);
-            String accelerationLabel = LocalizedText.get("pad.stickFeel.acceleration.label");
+            String accelerationLabel = StringResources.get("pad.stickFeel.acceleration.label");
             // Acceleration is scaled by 10 onto a range of 0 to 20. For example, 1.5 shows as 15.
             int fraction5 = (int) (InputBindingConfig.acceleration.get(this.isLeft) * 10.0f);
-            String accelerationDescription = LocalizedText.get("pad.stickFeel.acceleration.description");
+            String accelerationDescription = StringResources.get("pad.stickFeel.acceleration.description");
             Object accelerationFormatter = composer.rememberedValue();
             if (accelerationFormatter == empty) {
                 accelerationFormatter = new AccelerationLabel(0);

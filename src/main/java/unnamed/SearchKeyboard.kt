@@ -167,16 +167,16 @@ object SearchKeyboard {
 
     // region State
     @JvmField val visible = mutableStateOf(false)
-    val cursorRow = mutableIntStateOf(0)
-    val cursorColumn = mutableIntStateOf(0)
-    val shifted = mutableStateOf(false)
-    val typedText = mutableStateOf("")
+    @JvmField val cursorRow = mutableIntStateOf(0)
+    @JvmField val cursorColumn = mutableIntStateOf(0)
+    @JvmField val shifted = mutableStateOf(false)
+    @JvmField val typedText = mutableStateOf("")
     var onConfirm: (String) -> Unit = {}
     val textValue = mutableStateOf(TextFieldValue(""))
     val isActive = mutableStateOf(false)
     val isBusy = mutableStateOf(false)
-    val placeholder = mutableStateOf("Search games…")
-    val isSecure = mutableStateOf(false)
+    @JvmField val placeholder = mutableStateOf("Search games…")
+    @JvmField val isSecure = mutableStateOf(false)
 
     private val layoutPrimary: List<List<String>> = listOf(
         listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "0"),
@@ -194,7 +194,7 @@ object SearchKeyboard {
         listOf("@", "_", "!", "?", "#", "&", "'", "+", "=", "~", "done"),
     )
 
-    val useSystemKeyboard = mutableStateOf(false)
+    @JvmField val useSystemKeyboard = mutableStateOf(false)
     // endregion
 
     // region Methods
@@ -207,11 +207,11 @@ object SearchKeyboard {
      * primary grid puts them in a shorter bottom row. The cursor is not re-clamped when this
      * choice changes, so a position valid in one grid may point past a row of the other.
      */
-    fun currentLayout(): List<List<String>> =
+    @JvmStatic fun currentLayout(): List<List<String>> =
         if (JoyconInputState.active.value && !useSystemKeyboard.value) layoutAlternate
         else layoutPrimary
 
-    fun displayLabel(key: String): String {
+    @JvmStatic fun displayLabel(key: String): String {
         when (key) {
             "⌫" -> return "\u232B"
             "done" -> return "Done"
@@ -284,7 +284,7 @@ object SearchKeyboard {
      * full new text to onConfirm, so the callback fires on each keystroke, not only on "done".
      * "shift" and "done" return before that, so they never call onConfirm.
      */
-    fun onKeyPress(key: String) {
+    @JvmStatic fun onKeyPress(key: String) {
         MenuSfx.play(
             if (key == "done") MenuSfx.Sound.SELECT
             else MenuSfx.Sound.NAV

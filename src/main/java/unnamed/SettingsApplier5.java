@@ -20,8 +20,8 @@ public final class SettingsApplier5 implements ws2 {
     public final Object i() {
         // The cursor moves to the key before the press, so the press acts on the same cell that is
         // highlighted.
-        SearchKeyboard.cursorRow.h(this.row);
-        SearchKeyboard.cursorColumn.h(this.column);
+        SearchKeyboard.cursorRow.setIntValue(this.row);
+        SearchKeyboard.cursorColumn.setIntValue(this.column);
         SearchKeyboard.INSTANCE.getClass();
         SearchKeyboard.onKeyPress(this.character);
         return Unit.INSTANCE;

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
@@ -16,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -60,7 +62,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
             searchKeyboard.getClass();
             if ((Boolean) SearchKeyboard.useSystemKeyboard.getValue()) {
                 composer.startReplaceableGroup(632832218);
-                searchKeyboard.renderSearchField(0, composer);
+                searchKeyboard.renderSearchField(composer, 0);
                 composer.endReplaceableGroup();
                 composer.endReplaceableGroup();
             } else {
@@ -69,7 +71,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                 String bullet;
                 // Secure input shows one bullet per typed character
                 if ((Boolean) SearchKeyboard.isSecure.getValue() && ((CharSequence) SearchKeyboard.typedText.getValue()).length() > 0) {
-                    bullet = UnsignedKt.repeat(((String) SearchKeyboard.typedText.getValue()).length(), "•");
+                    bullet = StringsKt.repeat("•", ((String) SearchKeyboard.typedText.getValue()).length());
                 } else {
                     CharSequence value = (CharSequence) SearchKeyboard.typedText.getValue();
                     // With nothing typed, the placeholder is shown instead.
@@ -88,7 +90,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 }
                 // An 18 font size packed into a long unit value.
-                long fontSize = UnitConverter.packInt(18);
+                long fontSize = TextUnitKt.getSp(18);
                 Texts.text(bullet, ModifierChain.padding(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, 241640, composer, 0, 0);
                 composer.startReplaceableGroup(1683007560);
                 // Each layout element is a list of key names forming one row.
@@ -141,7 +143,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                         String label = SearchKeyboard.displayLabel(keyName);
                         // A key is highlighted when the cursor is on it, or when it is an active shift key
                         boolean selected;
-                        if (SearchKeyboard.cursorRow.get() == rowIndex && SearchKeyboard.cursorColumn.get() == keyIndex || keyName.equals("shift") && (Boolean) SearchKeyboard.shifted.getValue()) {
+                        if (SearchKeyboard.cursorRow.getIntValue() == rowIndex && SearchKeyboard.cursorColumn.getIntValue() == keyIndex || keyName.equals("shift") && (Boolean) SearchKeyboard.shifted.getValue()) {
                             selected = true;
                         } else {
                             selected = false;

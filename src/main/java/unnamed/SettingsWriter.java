@@ -15,8 +15,8 @@ public final class SettingsWriter implements Action {
 
     @Override
     public final Object get() {
-        SearchKeyboard.cursorRow.h(this.columns);
-        SearchKeyboard.cursorColumn.h(this.rows);
+        SearchKeyboard.cursorRow.setIntValue(this.columns);
+        SearchKeyboard.cursorColumn.setIntValue(this.rows);
         // Both cursor values are set before the title is passed on, so onKeyPress sees them
         // already updated.
         SearchKeyboard.onKeyPress(this.title);
