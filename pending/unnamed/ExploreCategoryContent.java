@@ -43,7 +43,7 @@ public final class ExploreCategoryContent implements Function3 {
             Style icon = new Style("explore_category_friend", "item_tex_Messages", "\u2709", null, null, null, null, null, 504);
             float scale = this.scale;
             // The icon size scales with scale; for example, 1.5 gives 60.
-            XmbUi.drawIcon(icon, scale * 40.0f, null, 0.0f, composer, 0, 12);
+            XmbUi.icon(icon, scale * 40.0f, null, 0.0f, composer, 0, 12);
             Modifier.Companion root = Modifier.Companion;
             // The gap is 14 times scale, so 1.5 gives 21.
             SpacerKt.Spacer(SizeModifiers.height(root, scale * 14.0f), composer, 0);

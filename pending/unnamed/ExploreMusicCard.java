@@ -75,7 +75,7 @@ public final class ExploreMusicCard implements Function3 {
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, contentModifier, ComposeUiNode.Companion.getSetModifier());
                 // The fallback icon takes 60% of the card size, e.g. 100 becomes 60.
-                com.selritix.ui.xmb.XmbUi.drawIcon(new Style("explore_category_music", "music_tex_album_default", "\u266a", null, null, null, null, null, 504), this.size * 0.6f, null, 0.0f, composer, 0, 12);
+                com.selritix.ui.xmb.XmbUi.icon(new Style("explore_category_music", "music_tex_album_default", "\u266a", null, null, null, null, null, 504), this.size * 0.6f, null, 0.0f, composer, 0, 12);
                 composer.endNode();
                 composer.endReplaceGroup();
             }

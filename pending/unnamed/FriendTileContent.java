@@ -25,7 +25,7 @@ public final class FriendTileContent implements Function3 {
         // skipped.
         if(composer.shouldExecute((i & 17) != 16, i & 1)) {
             // The icon and spacer scale with `size`: 40 and 14 units.
-            XmbUi.drawIcon(new Style("explore_category_friend", "item_tex_NewFriend", "➕", null, null, null, null, null, 504), this.size * 40.0F, null, 0.0F, composer, 0, 12);
+            XmbUi.icon(new Style("explore_category_friend", "item_tex_NewFriend", "➕", null, null, null, null, null, 504), this.size * 40.0F, null, 0.0F, composer, 0, 12);
             SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, this.size * 14.0F), composer, 0);
 
             // The label text is drawn 1.2 times larger than the base font size.

@@ -48,7 +48,7 @@ public final class ImageTextRenderer implements Function3 {
                 // No avatar: show the default friend icon instead.
                 composer.startReplaceGroup(619456029);
                 Style style = new Style("explore_category_friend", "tex_Avatar_Default", "🙂", null, null, null, null, null, 504);
-                XmbUi.drawIcon(style, 40.0f * f2, null, 0.0f, composer, 0, 12);
+                XmbUi.icon(style, 40.0f * f2, null, 0.0f, composer, 0, 12);
                 composer.endReplaceGroup();
             }
             // Spacing grows with scaleFactor: for example a factor of 2 gives a gap of 28 and an

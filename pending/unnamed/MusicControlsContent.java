@@ -186,11 +186,11 @@ public final class MusicControlsContent implements Function3 {
 				// The status icon follows paused: the pause texture when paused, the play texture
 				// otherwise; the glyph is the fallback.
 				Style playIcon = new Style("explore_category_music", this.paused ? "tex_pause_status" : "tex_play_status", this.paused ? "⏸" : "▶", null, null, null, null, null, 440);
-				XmbUi.drawIcon(playIcon, iconSize, null, 0.0F, composer, 0, 12);
+				XmbUi.icon(playIcon, iconSize, null, 0.0F, composer, 0, 12);
 				if (this.shuffle) {
 					composer.startReplaceGroup(-993651261);
 					Style shuffleIcon = new Style("explore_category_music", "tex_shuffle_status", "🔀", null, null, null, null, null, 440);
-					XmbUi.drawIcon(shuffleIcon, iconSize, null, titleSize, composer, 0, 4);
+					XmbUi.icon(shuffleIcon, iconSize, null, titleSize, composer, 0, 4);
 				} else {
 					composer.startReplaceGroup(-752912098);
 				}
@@ -207,7 +207,7 @@ public final class MusicControlsContent implements Function3 {
 					case 1: {
 						composer.startReplaceGroup(-993644894);
 						Style repeatIcon = new Style("explore_category_music", "tex_repeat_status", "🔁", null, null, null, null, null, 440);
-						XmbUi.drawIcon(repeatIcon, iconSize, null, 43.0F * f, composer, 0, 4);
+						XmbUi.icon(repeatIcon, iconSize, null, 43.0F * f, composer, 0, 4);
 						composer.endReplaceGroup();
 						break;
 					}
@@ -233,9 +233,9 @@ public final class MusicControlsContent implements Function3 {
 							ComposeUpdater.set(composer, boxHash, setHorizontalAlignmentOp); ComposeUpdater.reconcile(composer, applyCheck);
 							ComposeUpdater.set(composer, boxModifier, densityOp);
 							Style repeatOneIcon = new Style("explore_category_music", "tex_repeat_status", "🔂", null, null, null, null, null, 440);
-							XmbUi.drawIcon(repeatOneIcon, iconSize, null, 43.0F * f, composer, 0, 4);
+							XmbUi.icon(repeatOneIcon, iconSize, null, 43.0F * f, composer, 0, 4);
 							Style repeatOneBadge = new Style("explore_category_music", "tex_1repeat_status", "1", null, null, null, null, null, 440);
-							XmbUi.drawIcon(repeatOneBadge, 13.0F * f, null, iconSize, composer, 0, 4);
+							XmbUi.icon(repeatOneBadge, 13.0F * f, null, iconSize, composer, 0, 4);
 							composer.endNode();
 							composer.endReplaceGroup();
 							break;
