@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class ComposableItemList implements QuadFunction {
     public final List items;
@@ -18,7 +19,7 @@ public final class ComposableItemList implements QuadFunction {
 
     @Override
     public final Object apply4(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemKey itemKey = (ItemKey) obj;
+        LazyItemScope itemKey = (LazyItemScope) obj;
         int iIntValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
@@ -42,7 +43,7 @@ public final class ComposableItemList implements QuadFunction {
             boolean zChanged = composer.changed(homeViewModel) | composer.changed(gameEntry);
             Object objRememberedValue = composer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new GameClickAction(homeViewModel, gameEntry);
+                objRememberedValue = new InvokeAction2(homeViewModel, gameEntry);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Action action = (Action) objRememberedValue;

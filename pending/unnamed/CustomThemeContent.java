@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLinkStyles;
 
 /**
  * Composable or converter body chosen by kind; the two-argument constructor keeps kind, the
@@ -52,17 +55,17 @@ public final class CustomThemeContent implements ComposeFunction2 {
                 return result;
             }
             default: {
-                // Saves the four colors of a quad with the shadow saver; a null or unsaveable
+                // Saves a link's four styles with the span style saver; a null or unsaveable
                 // entry becomes false.
                 Object[] parts = new Object[4];
-                Predicate resolved = (Predicate) obj1;
-                ColorQuad quad = (ColorQuad) obj2;
-                ColorValue color = quad.first;
+                SaverScope resolved = (SaverScope) obj1;
+                TextLinkStyles quad = (TextLinkStyles) obj2;
+                SpanStyle color = quad.getStyle();
                 Saver comp = SaversKt.getSpanStyleSaver();
                 parts[0] = SaversKt.save(color, comp, resolved);
-                parts[1] = SaversKt.save(quad.second, comp, resolved);
-                parts[2] = SaversKt.save(quad.third, comp, resolved);
-                parts[3] = SaversKt.save(quad.fourth, comp, resolved);
+                parts[1] = SaversKt.save(quad.getFocusedStyle(), comp, resolved);
+                parts[2] = SaversKt.save(quad.getHoveredStyle(), comp, resolved);
+                parts[3] = SaversKt.save(quad.getPressedStyle(), comp, resolved);
                 return CollectionsKt.arrayListOf(parts);
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.CheckboxKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -64,7 +65,7 @@ public final class DeleteSourceButtonContent implements Function3 {
             // "a.deleteSource".
             Modifier sp = SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), str.concat(".deleteSource"), null, action, null, null, str, null, 474);
             boolean enabled = !z;
-            Modifier l = ModifierChain.padding(AppContent.c(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
+            Modifier l = ModifierChain.padding(Clickables.clickable(14, action, sp, null, enabled), 0.0f, 4.0f, 1);
             MeasurePolicy a2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
@@ -98,7 +99,7 @@ public final class DeleteSourceButtonContent implements Function3 {
                 obj5 = new CheckedCallback(2, action);
                 composer.updateRememberedValue(obj5);
             }
-            Checkboxes.checkbox(booleanValue, (Function1) obj5, null, enabled, null, composer, 0, 52);
+            CheckboxKt.Checkbox(booleanValue, (Function1) obj5, null, enabled, null, null, composer, 0, 52);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 6.0f), composer, 0);
             String a3 = StringResources.get("library.install.deleteSource");
             TextStyle textStyleValue = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium();

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
-import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
 
 public final class ExploreMusicCard implements Function3 {
     public final File file;
@@ -48,7 +48,7 @@ public final class ExploreMusicCard implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(721806347);
-                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.a.e, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap densityHolder = composer.getCurrentCompositionLocalMap();
                 Modifier contentModifier = ComposedModifierKt.materializeModifier(composer, modifier);

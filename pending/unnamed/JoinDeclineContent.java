@@ -32,7 +32,7 @@ public final class JoinDeclineContent implements ComposeFunction2 {
         if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
             // Both buttons are disabled while isAllowed is true, so neither can be pressed twice
             // during a pending response.
-            boolean z = !Coroutines.isTrue(this.isAllowed);
+            boolean z = !((Boolean) this.isAllowed.getValue()).booleanValue();
             StringBuilder sb = new StringBuilder();
             String str = this.avatarId;
             sb.append(str);

@@ -21,7 +21,12 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.ui.ComposedModifier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.platform.InspectableValueKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 
 /**
  * Composable body for the recently played section: a column with a header row (title and clear-all
@@ -74,7 +79,7 @@ public final class RecentsSection implements Function3 {
             // The node can only be emitted into a composition that has an applier; the throw after
             // fail() just marks the branch as not returning.
             if (composer.getApplier() == null) {
-                ApplierErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -104,7 +109,7 @@ public final class RecentsSection implements Function3 {
             CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(composer, companion);
             if (composer.getApplier() == null) {
-                ApplierErrors.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -152,7 +157,7 @@ public final class RecentsSection implements Function3 {
                     objRememberedValue2 = new ShelfModifierFactory(1);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
-                Modifier shelfModifier = ComposedModifier.composed(companion, (Function3) objRememberedValue2);
+                Modifier shelfModifier = ComposedModifierKt.composed(companion, InspectableValueKt.getNoInspectorInfo(), (Function3) objRememberedValue2);
                 boolean changed = composer.changed(homeViewModel);
                 Object objRememberedValue3 = composer.rememberedValue();
                 // Re-created when the view model instance changes so clicks never go to a stale
@@ -171,7 +176,7 @@ public final class RecentsSection implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1873923145);
-                PlaceholderState listState = PlaceholderDefaults.rememberCachedValue(composer);
+                LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
                 Integer selectedIndexValue = i;
                 // The scroll effect restarts whenever the selected index or the list state
                 // changes, bringing the selected item into view.
@@ -183,14 +188,14 @@ public final class RecentsSection implements Function3 {
                 }
                 // Keyed on the selected index, so a new selection cancels the running scroll and
                 // launches a new one.
-                EffectsKt.LaunchedEffect(composer, (Function2) objC, selectedIndexValue);
+                EffectsKt.LaunchedEffect(selectedIndexValue, (Function2) objC, composer, 0);
                 Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(companion, 1.0f);
                 Object objRememberedValue5 = composer.rememberedValue();
                 if (objRememberedValue5 == empty) {
                     objRememberedValue5 = new RowModifierFactory(1);
                     composer.updateRememberedValue(objRememberedValue5);
                 }
-                Modifier rowModifier = ComposedModifier.composed(fillMaxWidth, (Function3) objRememberedValue5);
+                Modifier rowModifier = ComposedModifierKt.composed(fillMaxWidth, InspectableValueKt.getNoInspectorInfo(), (Function3) objRememberedValue5);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
                 PaddingValues padding = ModifierChain.create(2, 8.0f);
                 // The item renderer captures the list, selection and view model, so a change in
@@ -202,7 +207,7 @@ public final class RecentsSection implements Function3 {
                     objRememberedValue6 = new GridRenderer(list, i, homeViewModel, itemClickState);
                     composer.updateRememberedValue(objRememberedValue6);
                 }
-                LazyListDsl.LazyRow(rowModifier, listState, padding, spacing, null, null, false, null, (Function1) objRememberedValue6, composer, 24960, 488);
+                LazyDslKt.LazyRow(rowModifier, listState, padding, false, spacing, null, null, false, null, (Function1) objRememberedValue6, composer, 24960, 488);
                 composer.endReplaceGroup();
             }
             composer.endNode();

@@ -9,6 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.LinkAnnotation;
 
 public final class SwitchLambda3 implements Function2 {
 	public final int kind;
@@ -43,9 +44,9 @@ public final class SwitchLambda3 implements Function2 {
 			}
 			case 1: {
 				SaverScope scope = (SaverScope) a;
-				SavedItem item = (SavedItem) b;
+				LinkAnnotation.Clickable item = (LinkAnnotation.Clickable) b;
 				// Saves an item as a two-element list: its name, then its converted value.
-				return CollectionsKt.listOf(new Object[]{item.name, SaversKt.save(item.value, SettingsConverters.saver, scope)});
+				return CollectionsKt.listOf(new Object[]{item.getTag(), SaversKt.save(item.getStyles(), SaversKt.getTextLinkStylesSaver(), scope)});
 			}
 			default: {
 				Composer composer = (Composer) a;

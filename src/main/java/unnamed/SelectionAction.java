@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -17,7 +18,7 @@ public final class SelectionAction implements Action {
 
     @Override // unnamed.Action
     public final Object invoke() {
-        CompositionLocalHolder coverFilesLocal = LibraryScreensKt.coverFilesLocal;
+        ProvidableCompositionLocal coverFilesLocal = LibraryScreensKt.coverFilesLocal;
         this.state.setValue(this.value);
         return Unit.INSTANCE;
     }
