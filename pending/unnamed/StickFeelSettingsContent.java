@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -24,7 +25,7 @@ public final class StickFeelSettingsContent implements ComposeFunction2 {
         // The whole body is skipped on recomposition when nothing changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             String curveLabel = StringResources.get("pad.stickFeel.responseCurve.label");
-            List curveOptions = Helpers.listOf(new String[]{StringResources.get("pad.stickFeel.curve.linear"), StringResources.get("pad.stickFeel.curve.light"), StringResources.get("pad.stickFeel.curve.medium"), StringResources.get("pad.stickFeel.curve.strong")});
+            List curveOptions = CollectionsKt.listOf(new String[]{StringResources.get("pad.stickFeel.curve.linear"), StringResources.get("pad.stickFeel.curve.light"), StringResources.get("pad.stickFeel.curve.medium"), StringResources.get("pad.stickFeel.curve.strong")});
             InputBindingConfig.INSTANCE.getClass();
             InputBindingConfig.StickSetting responseCurve = InputBindingConfig.responseCurve;
             // The stored curve value is used directly as an index into the four options: linear,
