@@ -1,30 +1,35 @@
 #!/usr/bin/env python3
-"""Strings.get / Strings.translate, AppStrings.get, CoreStrings.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
+"""Strings.get / Strings.translate, AppStrings.get, CoreStrings.get, LocalizedText.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
 Translations (INSTANCE, localize / get / lookup(key), currentLanguage(): the string table under another name) | unnamed.StringResources (INSTANCE, get(key); currentLanguage() is not in StringResources yet: a product member that the language page waits on) | 1
 Localization.text(group key, composer, key) | StringResources.stringResource(groupKey, composer, key) | 1
+LocalizedText.INSTANCE; LocalizedText.assign(StringResources.INSTANCE, key, state) (a message state set to a string of the table) | StringResources.INSTANCE; unnamed.SavedDataStore.update(StringResources.INSTANCE, key, state) (P-06) | 1
 
 Usage: C-60-string-lookups.py REPO.  Java and Kotlin files of src/main/java and pending/."""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-CALL = r'(?<![\w$.])(?:Strings\s*\.\s*(?:get|translate)|AppStrings\s*\.\s*get|CoreStrings\s*\.\s*get)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))'
+CALL = r'(?<![\w$.])(?:Strings\s*\.\s*(?:get|translate)|AppStrings\s*\.\s*get|CoreStrings\s*\.\s*get|LocalizedText\s*\.\s*get)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))'
 
 
 def run(path):
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not re.search(r'\b((App|Core)?Strings|Translations|Localization)\s*\.', old): return False
-    if any(declares_type(old, n) for n in ('Strings', 'AppStrings', 'CoreStrings')): return False
+    if not re.search(r'\b((App|Core)?Strings|Translations|Localization|LocalizedText)\s*\.', old): return False
+    if any(declares_type(old, n) for n in ('Strings', 'AppStrings', 'CoreStrings', 'LocalizedText')): return False
     src = sub_code(old, CALL, 'StringResources.get(')
     if not declares_type(src, 'Translations'):
         src = sub_code(src, r'(?<![\w$.])Translations\s*\.\s*(?:localize|get|lookup)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))', 'StringResources.get(')
         src = sub_code(src, r'(?<![\w$.])Translations(?=\s*\.\s*(?:INSTANCE|currentLanguage)\b)', 'StringResources')
+    src = sub_code(src, r'(?<![\w$.])LocalizedText(?=\s*\.\s*INSTANCE\b)', 'StringResources')
+    src = sub_code(src, r'(?<![\w$.])LocalizedText\s*\.\s*assign\s*\(', 'SavedDataStore.update(')
     if not declares_type(src, 'Localization'):
         src = sub_code(src, r'(?<![\w$.])Localization\s*\.\s*text\s*\((?=[^,()]+,[^,()]+,[^,()]+\))', 'StringResources.stringResource(')
     if src == old: return False
     pkg = re.search(r'^\s*package\s+([\w.]+)', src, re.M)
     if pkg and pkg.group(1) != 'unnamed':
-        if path.endswith('.java'): src = add_import(src, 'unnamed.StringResources')
+        if path.endswith('.java'):
+            src = add_import(src, 'unnamed.StringResources')
+            if 'SavedDataStore.' in src: src = add_import(src, 'unnamed.SavedDataStore')
         elif not re.search(r'^import unnamed\.StringResources$', src, re.M):
             end = src.find('\n', pkg.end()) + 1
             src = src[:end] + '\nimport unnamed.StringResources\n' + src[end:]
