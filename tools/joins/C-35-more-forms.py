@@ -7,6 +7,8 @@ TextKt.text/Text, AlertDialogKt.b (18 arguments: the R8-shortened copy of materi
 ShapeDefaults.rounded(radius); ShapeDefaults.rectangle/DEFAULT | unnamed.RoundedShapes.rounded; RoundedShapes.RECTANGLE (C-26) | 2
 Padding.padding/symmetric/paddingWithDefaults (modifier and 2 or 3 more) | unnamed.ModifierChain.padding (C-12) | 2
 Colors.withAlpha(a, c), Colors.BLACK/black, Colors.fromArgb(v); TextSizes.sp(r) (a shape given to Surface and clip) | Color2.withAlpha, Color2.BLACK, ColorKt.Color(v); RoundedShapes.rounded(r) | 2
+MusicPlaybackBrowser.applyFloatModifier / withFloatModifier(modifier, ratio) (a FloatModifierElement: a game cover's width over its height, 54 wide at 0.8666667 for a 62.3 tall cover) | unnamed.SizeModifiers.aspectRatio (foundation's aspectRatio) | 2
+SettingsItemsKt.settingItem(modifier, key, shape, onClick, a, b, c, d, mask) (a settings row's focus item) | unnamed.SettingsWidgetsKt.settingItem (the same nine arguments) | 1
 
 Usage: C-35-more-forms.py REPO.  Java files of src/main/java and pending/."""
 import importlib, os, re, sys
@@ -25,7 +27,10 @@ CALLS = {('LocalProviders', 'provide'): ((4,), 'CompositionLocalKt.CompositionLo
          ('Padding', 'padding'): ((3, 4), 'ModifierChain.padding'), ('Padding', 'symmetric'): ((3, 4), 'ModifierChain.padding'),
          ('Padding', 'paddingWithDefaults'): ((4,), 'ModifierChain.padding'),
          ('Colors', 'withAlpha'): ((2,), 'Color2.withAlpha'), ('Colors', 'fromArgb'): ((1,), 'ColorKt.Color'),
-         ('TextSizes', 'sp'): ((1,), 'RoundedShapes.rounded')}
+         ('TextSizes', 'sp'): ((1,), 'RoundedShapes.rounded'),
+         ('MusicPlaybackBrowser', 'applyFloatModifier'): ((2,), 'SizeModifiers.aspectRatio'),
+         ('MusicPlaybackBrowser', 'withFloatModifier'): ((2,), 'SizeModifiers.aspectRatio'),
+         ('SettingsItemsKt', 'settingItem'): ((9,), 'SettingsWidgetsKt.settingItem')}
 FIELDS = {('ShapeDefaults', 'rectangle'): 'RoundedShapes.RECTANGLE', ('ShapeDefaults', 'DEFAULT'): 'RoundedShapes.RECTANGLE',
           ('Colors', 'BLACK'): 'Color2.BLACK', ('Colors', 'black'): 'Color2.BLACK'}
 SERVED = {'CompositionLocalKt': 'androidx.compose.runtime.CompositionLocalKt', 'ComposablesKt': 'androidx.compose.runtime.ComposablesKt',
