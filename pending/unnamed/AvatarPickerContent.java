@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selritix.ui.xmb.MenuItem2;
 import com.selritix.ui.xmb.XmbNavigator;
-import com.selritix.ui.xmb.XmbSession;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,6 +14,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.selritix.ui.xmb.XmbState;
 
 public final class AvatarPickerContent implements ComposeFunction2 {
     public final CoroutineScope owner;
@@ -44,11 +44,11 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             XmbNavigator nav;
             // No navigator is used when the XMB is hidden or a message is showing. The cursor then
             // defaults to 0 and the key to the empty string.
-            if ((Boolean) XmbVisibility.shown.getValue()) {
-                if ((Boolean) XmbMode.sessionMode.getValue()) {
-                    nav = XmbSession.isActive() ? XmbSession.navigator : null;
+            if ((Boolean) XmbPreferences.enabled.getValue()) {
+                if ((Boolean) ShowHintSetting.enabled.getValue()) {
+                    nav = XmbState.isControllerAvailable() ? XmbState.controller : null;
                 } else {
-                    nav = BackgroundKt.fallbackNavigator;
+                    nav = XmbHost.navigator;
                 }
                 if (nav == null || nav.getMessageState() != null) {
                     nav = null;
@@ -58,10 +58,10 @@ public final class AvatarPickerContent implements ComposeFunction2 {
             }
             XmbNavigator.PageLevel top = null;
             if (nav != null) {
-                SnapshotStateList e = nav.pages;
+                SnapshotStateList e = nav.pageStack;
                 top = e != null ? (XmbNavigator.PageLevel) CollectionsKt.last(e) : null;
             }
-            int selectedIndex = top != null ? top.cursor.currentIndex() : 0;
+            int selectedIndex = top != null ? top.cursor.getIntValue() : 0;
             String currentKey = "";
             if (top != null) {
                 MenuItem2 item = top.item;
@@ -70,7 +70,7 @@ public final class AvatarPickerContent implements ComposeFunction2 {
                     if ((key != null ? key : null) != null) currentKey = key;
                 }
             }
-            List avatars = EmptyListHolder.INSTANCE;
+            List avatars = CollectionsKt.emptyList();
             // The all key shows the full catalog, and the favorites key shows the catalog filtered
             // by favorites. Any other key shows only the current avatar, or the default one when
             // the current name is blank.
