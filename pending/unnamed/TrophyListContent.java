@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -83,7 +85,7 @@ public final class TrophyListContent implements Function3 {
             // Subtitle is a loading text, nothing when empty, the first item's name when showing
             // hidden, else an overall summary.
             if (isLoading) {
-                subtitle = GroupedText.resolve(-1326182026, composer, "trophies.loading");
+                subtitle = StringResources.stringResource(-1326182026, composer, "trophies.loading");
             } else if (items.isEmpty()) {
                 // Empty groups keep each branch in its own slot so switching branches does not
                 // misalign remembered state.
@@ -93,15 +95,15 @@ public final class TrophyListContent implements Function3 {
             } else if (isShowingHidden) {
                 composer.startReplaceGroup(-1326174748);
                 composer.endReplaceGroup();
-                subtitle = ListHelpers.first(items).name;
+                subtitle = CollectionsKt.first(items).name;
             } else {
                 composer.startReplaceGroup(-1326167735);
                 composer.endReplaceGroup();
-                StringResources.instance.getClass();
+                StringResources.INSTANCE.getClass();
                 // Placeholders %1, %2, %3 take container, state and the item count, e.g. 3, 10 and
                 // 12 trophies.
-                subtitle = XmbSettingsKt.replace(XmbSettingsKt.replace(XmbSettingsKt.replace(StringResources.get("trophies.overall"), "%1", String.valueOf(container)), "%2", String.valueOf(state)),
-                        "%3", String.valueOf(items.size()));
+                subtitle = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringResources.get("trophies.overall"), "%1", String.valueOf(container), false), "%2", String.valueOf(state), false),
+                        "%3", String.valueOf(items.size()), false);
             }
             ComposableLambda openLambda = ComposableLambdaKt.rememberComposableLambda(-1374851045, true, new TrophyOpenLambda(target), composer, 54);
             TrophiesViewModel vm = this.update;
@@ -170,7 +172,7 @@ public final class TrophyListContent implements Function3 {
                 ComposeUpdater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 ComposeUpdater.set(composer, boxScopeId, ComposeUiNode.Companion.getSetCompositeKeyHash()); ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
-                ArrangementCompat.circularProgressIndicator(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                ProgressFacesKt.CircularProgress(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                 composer.endNode();
                 composer.endReplaceGroup();
             } else if (items.isEmpty()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import java.io.File;
+import kotlin.io.FilesKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -103,13 +104,13 @@ public final class XmbVideoOptionsContent implements Function3 {
         int length = stopsCopy.length;
         ArrayList colors = new ArrayList<>(length);
         for (int i = 0; i < length; i++) {
-            long argb = Color2.unbox((Color) stopsCopy[i].second);
+            long argb = Color2.unbox((Color) stopsCopy[i].getSecond());
             colors.add(Color2.box(argb));
         }
         int length1 = stopsCopy.length;
         ArrayList positions = new ArrayList<>(length1);
         for (int i = 0; i < length1; i++) {
-            positions.add(Float.valueOf(((Number) stopsCopy[i].first).floatValue()));
+            positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
         }
         Modifier backdrop = Backgrounds.background(fillMaxSize,
                 new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
@@ -256,7 +257,7 @@ public final class XmbVideoOptionsContent implements Function3 {
             // A blank shader path shows descLabel. Otherwise it shows the file name without its
             // extension, e.g. "/x/crt.glsl" shows as "crt".
             String shaderValue = StringsKt.isBlank((String) strategyState.getValue()) ? descLabel
-                    : FileNames.nameWithoutExtension(new File((String) strategyState.getValue()));
+                    : FilesKt.getNameWithoutExtension(new File((String) strategyState.getValue()));
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 rememberedOpen = new OpenShaderBrowserAction(target, sourceUrl, onContentClick);
