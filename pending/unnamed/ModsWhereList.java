@@ -74,7 +74,7 @@ public final class ModsWhereList implements Function2 {
                         obj6 = new ClearSessionAction(str, homeUiState, homeViewModel, mutableState);
                         composer.updateRememberedValue(obj6);
                     }
-                    ActionButton.show((Action) obj6, null, false, null, null, null, Styles.DEFAULT, composer, 805306368, 510);
+                    Buttons.button((Action) obj6, null, false, null, null, null, Styles.DEFAULT, composer, 805306368, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -148,7 +148,7 @@ public final class ModsWhereList implements Function2 {
                             composer2.updateRememberedValue(obj8);
                         }
                         Modifier sp2 = SettingsWidgetsKt.settingItem(l, a, null, (Action) obj8, null, null, null, null, 506);
-                        Shape se = Shapes.b(12.0f);
+                        Shape se = RoundedShapes.rounded(12.0f);
                         long c2;
                         // The currently selected entry uses the primary color. The others use a
                         // half-alpha variant.
