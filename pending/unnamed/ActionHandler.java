@@ -45,7 +45,7 @@ public final class ActionHandler implements Function1 {
                 ButtonPlacement button = (ButtonPlacement)payload;
                 float x = (Float)value;
                 AnimationRunner runner = AnimationRunner.INSTANCE;
-                PlacementNode node = button.node;
+                PlacementNode node = button.id;
                 PositionValue position = new PositionValue(x);
                 runner.getClass();
                 AnimationRunner.setX(node, position);

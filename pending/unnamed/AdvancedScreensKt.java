@@ -145,7 +145,7 @@ public final class AdvancedScreensKt {
             // The index overflowing past Integer.MAX_VALUE is reported rather than wrapping
             // negative.
             if (index < 0) {
-               ArraysKt.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
 

@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.RowScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Draws one swatch for each preset background color, followed by a chip for choosing a custom
@@ -73,7 +74,7 @@ public final class BackgroundColorPicker implements Function3 {
                         function0,
                         null, null, null, null, 504
                 );
-                RoundedShape shape = RoundedShapes.rounded(9.0f);
+                Shape shape = RoundedShapes.rounded(9.0f);
                 long swatchColor = ColorKt.Color(presetColor);
                 // A selected swatch gets a 3-unit border in the primary color. Every other swatch
                 // gets a 1-unit border in the outline color.
@@ -117,7 +118,7 @@ public final class BackgroundColorPicker implements Function3 {
             // mode is on.
             boolean booleanValue = (Boolean) selectedState2.getValue();
 
-            RoundedShape shape2 = RoundedShapes.rounded(9.0f);
+            Shape shape2 = RoundedShapes.rounded(9.0f);
             Modifier customModifier = SettingsWidgetsKt.caption(
                     modifier, "app.bgColor.custom",
                     RoundedShapes.rounded(9.0f), function02,

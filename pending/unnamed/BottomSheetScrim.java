@@ -13,6 +13,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%
@@ -40,7 +41,7 @@ public final class BottomSheetScrim implements Function3 {
         WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
         InsetsValue navigationBars = WindowInsetsHolder.Companion.current(composer).navigationBars;
         Modifier sp1 = InsetsModifiers.windowInsetsPadding(sp, new LimitedInsets(navigationBars, InsetSides.NAVIGATION));
-        RoundedShape se6Var = RoundedShapes.rounded(24.0F);
+        Shape se6Var = RoundedShapes.rounded(24.0F);
         // The colour scheme is read twice from the composition local, once for the fill and once
         // for the half-alpha outline.
         Surfaces.surface(sp1, se6Var, Color2.surfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 24.0F, Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.outlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),

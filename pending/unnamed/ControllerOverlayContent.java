@@ -75,7 +75,7 @@ public final class ControllerOverlayContent implements Function3 {
                 Iterator it = buttons.iterator();
                 while (it.hasNext()) {
                     ButtonPlacement buttonPlacement = (ButtonPlacement) it.next();
-                    Node node = buttonPlacement.node;
+                    Node node = buttonPlacement.id;
                     Node.ButtonKind buttonKind = node.kind;
                     int ordinal = buttonKind.ordinal();
                     // Only these button kinds are drawn by this overlay
@@ -150,7 +150,7 @@ public final class ControllerOverlayContent implements Function3 {
                 composer.startReplaceGroup(139311549);
                 boolean visible = buttonPlacement2.visible;
                 boolean enabled = buttonPlacement2.enabled;
-                Node node2 = buttonPlacement2.node;
+                Node node2 = buttonPlacement2.id;
                 if (!visible) {
                     composer.endReplaceGroup();
                     continue;
@@ -168,14 +168,14 @@ public final class ControllerOverlayContent implements Function3 {
                     continue;
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
-                float f = buttonPlacement2.size;
+                float f = buttonPlacement2.sizeDp;
                 Float scale = (Float) buttonScales.get(node2);
                 // Only the height is scaled. For example, size 80 with scale 1.5 gives an 80 by
                 // 120 box. A missing scale counts as 1.
                 float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * f;
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
-                Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.x * width) - (f / 2.0f), (buttonPlacement2.y * height) - (scaledHeight / 2.0f)), f, scaledHeight);
+                Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.xFrac * width) - (f / 2.0f), (buttonPlacement2.yFrac * height) - (scaledHeight / 2.0f)), f, scaledHeight);
                 MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.Companion.DEFAULT, false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

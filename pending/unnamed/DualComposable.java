@@ -5,6 +5,7 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Two composables share this class. An XmbItemHolder target sets kind 1, and a GameEntry target
@@ -41,7 +42,7 @@ public final class DualComposable implements ComposeFunction2 {
                 // Content is emitted only when shouldCompose allows it. Otherwise the rest of the
                 // group is skipped.
                 if (composer2.shouldExecute((it & 3) != 2, it & 1)) {
-                    MatchCollectKt.MaterialTheme(XmbComposables.initialState.create((XmbItemHolder) this.target), ThemeDefaults.defaultContext, composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(XmbComposables.initialState.provides((XmbItemHolder) this.target), ThemeDefaults.defaultContext, composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }

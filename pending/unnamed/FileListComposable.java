@@ -33,7 +33,7 @@ public final class FileListComposable implements QuadFunction {
             GameEntry gameEntry = this.model;
             // With a file present the list is empty. With no file it holds the entry's primary
             // item, if there is one.
-            List items = file != null ? EmptyCollections.emptyList : CollectionsKt.listOf(gameEntry.primaryItem());
+            List items = file != null ? CollectionsKt.emptyList() : CollectionsKt.listOf(gameEntry.primaryItem());
             String title = gameEntry.title;
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1049784637, true, new SwitchingAction(1, gameEntry), composer, 54);
             // The content lambda is remembered under a fixed key, so recomposition reuses it

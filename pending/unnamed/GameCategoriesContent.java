@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -55,7 +56,7 @@ public final class GameCategoriesContent implements Function3 {
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
-            Modifier sp = ModifierChain.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            Modifier sp = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 
 public final class GameLayoutContent implements Function2 {
    public final long color;
@@ -85,7 +87,7 @@ public final class GameLayoutContent implements Function2 {
          ComposeUpdater.set(composer, rowMaterialized, setModifier);
          // A 48 square badge tinted with the accent color at 14 percent alpha.
          Modifier badgeModifier = SizeModifiers.size(modifierBase, 48.0F);
-         RoundedShape badgeShape = RoundedShapes.rounded(14.0F);
+         Shape badgeShape = RoundedShapes.rounded(14.0F);
          long color = this.color;
          Surfaces.surface(badgeModifier, badgeShape, Color2.withAlpha(0.14F, color), 0L, 0.0F, 0.0F, null,
                  ComposableLambdaKt.rememberComposableLambda(490175373, true, new LabelBadge(this.label, color), composer, 54), composer, 12582918,
@@ -93,7 +95,7 @@ public final class GameLayoutContent implements Function2 {
          SpacerKt.Spacer(SizeModifiers.size(modifierBase, 12.0F), composer, 0);
          // Weight 1 with fill lets the text column take all space left between the badge and the
          // caption.
-         WeightElement columnModifier = new WeightElement(1.0F, true);
+         LayoutWeightElement columnModifier = new LayoutWeightElement(1.0F, true);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = Long.hashCode(composer.getCompoundKeyHash());
          CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -44,7 +44,7 @@ public final class HardcoreToggleDialog implements ComposeFunction2 {
             // The label slot is a composable lambda under a fixed key, and the last two numbers
             // are Compose changed and default bitmasks.
             Buttons.textButton(
-                    (Action) (KFunction) it,
+                    (ws2) (KFunction) it,
                     null, false, null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(641253351, true, new HardcoreConfirmContent(this.hardcore), arg0, 54),
                     arg0,

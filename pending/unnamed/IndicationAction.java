@@ -54,7 +54,7 @@ public final class IndicationAction implements Action {
                 return Unit.INSTANCE;
             default:
                 ButtonPlacement placement = (ButtonPlacement) this.target;
-                Node node = placement.node;
+                Node node = placement.id;
                 mp4 run = new mp4(2);
                 AnimationRunner.start(node, run);
                 return Unit.INSTANCE;

@@ -20,6 +20,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.graphics.Shape;
 
 public final class LoadingIndicatorKt {
     public static final MenuItemColors DefaultStyle;
@@ -52,7 +54,7 @@ public final class LoadingIndicatorKt {
         // equals 146 (0x92).
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             AlignmentBias.Vertical alignment = IndicatorDefaults.verticalAlignment;
-            RoundedShape shape = RoundedShapes.rounded(4.0F);
+            Shape shape = RoundedShapes.rounded(4.0F);
             boolean clip;
             // The elevation is 3 dp, so clip is always true and the shadow branch is always taken.
             if (Dps.compare(3.0F, 0.0F) > 0) {
@@ -61,8 +63,8 @@ public final class LoadingIndicatorKt {
                 clip = false;
             }
             long shadowColor = ShadowDefaults.color;
-            Modifier scrollModifier = ScrollModifiers.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(Backgrounds.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
-                    Shapes2.RECTANGLE)), 0.0F, IndicatorDefaults.verticalPadding, 1), ScrollModifiers.rememberScrollState(0, composer, 1), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(ModifierChain.padding(IntrinsicModifiers.maxWidth(Backgrounds.background(Dps.compare(3.0F, 0.0F) <= 0 && !clip ? baseModifier : modifier.then(new ShadowElement(shape, clip, shadowColor, shadowColor)), colors.containerColor,
+                    Shapes2.RECTANGLE)), 0.0F, IndicatorDefaults.verticalPadding, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Shifting moves the content bits into the slot expected by the child call; 0x180
             // becomes 0xC00.
             int contentFlags = dirty << 3 & 0x1c00;

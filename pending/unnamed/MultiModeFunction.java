@@ -29,7 +29,7 @@ public final class MultiModeFunction implements Function1 {
                 EmulatorState stopped = EmulatorState.STOPPED;
                 ButtonPlacement placement = (ButtonPlacement) this.$payload;
                 Offset offset = (Offset) value;
-                int ordinal = placement.kind.ordinal();
+                int ordinal = placement.id.ordinal();
                 // Ordinal 17 saves state and 18 loads it; any other kind does nothing. Before the
                 // action, a background task is queued when the emulator is neither stopped nor
                 // paused.

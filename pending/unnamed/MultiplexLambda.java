@@ -43,8 +43,8 @@ public final class MultiplexLambda implements ComposeFunction2 {
                 h = UpdatesScreenKt.compareVersions(rangeBound.bound, rangeBound2.bound);
                 break;
             default:
-                Comparator2 comparator2 = (Comparator2) obj;
-                h = comparator2.compareWith((Integer) obj2);
+                Comparable comparator2 = (Comparable) obj;
+                h = comparator2.compareTo((Integer) obj2);
                 break;
         }
         // Kinds 1 and above return the comparison result boxed; kind 0 has already returned Unit.

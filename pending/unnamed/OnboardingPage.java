@@ -147,7 +147,7 @@ public final class OnboardingPage implements Function3 {
                 OnboardingComponents.pageTitle(index, new AlignmentArg(Alignment.Companion.getCenterHorizontally()), composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                 Integer page = index;
-                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 // The transition spec is created once and kept across recompositions, since it has
                 // no inputs.
                 Object transition = composer.rememberedValue();
@@ -262,14 +262,14 @@ public final class OnboardingPage implements Function3 {
                 ArmsxComponentsKt.ArmsLogo(null, false, 0.0F, composer, 0, 7);
                 // A weighted spacer pushes the title to the far end of the row, away from the
                 // logo.
-                SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
+                SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                 int index = pageUiState.index;
                 OnboardingComponents.pageTitle(index, null, composer, 0, 2);
                 // This closes only the header row. The outer column stays open for the page and
                 // navigation, and it is closed further down.
                 composer.endNode();
                 Integer page = index;
-                WeightElement weight = new WeightElement(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 Object transition = composer.rememberedValue();
                 if (transition == empty) {
                     transition = new RangeBounds(0);

@@ -138,7 +138,7 @@ public final class OverlayContent implements Function3 {
                 while (iterator.hasNext()) {
                     ButtonPlacement entry = iterator.next();
 
-                    if (entry.kind == pauseKind) {
+                    if (entry.id == pauseKind) {
                         pauseButton = entry;
                         break;
                     }
@@ -147,14 +147,14 @@ public final class OverlayContent implements Function3 {
                 if (pauseButton != null) {
                     composer.startReplaceGroup(-1368694474);
 
-                    float buttonSize = pauseButton.size;
+                    float buttonSize = pauseButton.sizeDp;
                     // Placement x and y are fractions of the box; subtracting half the size
                     // centres the button on that point, so x 0.5 in a 400 dp box with a 60 dp
                     // button gives an offset of 170.
-                    float positionX = pauseButton.x * maxWidth;
+                    float positionX = pauseButton.xFrac * maxWidth;
                     float half = buttonSize / 2.0f;
 
-                    Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.y * maxHeight - half), buttonSize)
+                    Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.yFrac * maxHeight - half), buttonSize)
                             .then(new ButtonModifierElement());
 
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -394,7 +394,7 @@ public final class OverlayContent implements Function3 {
                     continue;
                 }
 
-                Node kind = placement.kind;
+                Node kind = placement.id;
 
                 // When the overlay widgets are shown, stick controls are skipped, apart from the
                 // left stick when keepLeftStick is set.
@@ -419,18 +419,18 @@ public final class OverlayContent implements Function3 {
                     continue;
                 }
 
-                float baseDiameter = placement.size;
+                float baseDiameter = placement.sizeDp;
                 // With the grid on, positions are snapped through scaleAxis using one column width
                 // as the step, so buttons line up with the grid lines.
                 boolean usesGridAxis = expanded && (Boolean) AnimationRunner.showGrid.getValue();
                 float increment = usesGridAxis ? constraintWidth / 24.0f : 0f;
 
                 float rawX = usesGridAxis
-                        ? TouchControlsOverlay.scaleAxis(placement.x, constraintWidth, increment)
-                        : placement.x;
+                        ? TouchControlsOverlay.scaleAxis(placement.xFrac, constraintWidth, increment)
+                        : placement.xFrac;
                 float rawY = usesGridAxis
-                        ? TouchControlsOverlay.scaleAxis(placement.y, constraintHeight, increment)
-                        : placement.y;
+                        ? TouchControlsOverlay.scaleAxis(placement.yFrac, constraintHeight, increment)
+                        : placement.yFrac;
 
                 float absoluteX = maxWidth * rawX;
                 float absoluteY = rawY * maxHeight;
@@ -628,7 +628,7 @@ public final class OverlayContent implements Function3 {
                     while (iterator2.hasNext()) {
                         ButtonPlacement currentPlacement = iterator2.next();
 
-                        if (currentPlacement.kind == selectedKind) {
+                        if (currentPlacement.id == selectedKind) {
                             selectedPlacement = currentPlacement;
                             break;
                         }
@@ -637,7 +637,7 @@ public final class OverlayContent implements Function3 {
                     if (selectedPlacement != null) {
                         // The selected button's y fraction is used to decide where the panel goes,
                         // so it does not cover that button.
-                        selectedPressure = Float.valueOf(selectedPlacement.y);
+                        selectedPressure = Float.valueOf(selectedPlacement.yFrac);
                     } else {
                         selectedPressure = null;
                     }

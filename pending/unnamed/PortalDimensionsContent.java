@@ -113,7 +113,7 @@ public final class PortalDimensionsContent implements Function3 {
                     if (map.get(Integer.valueOf(((Number) it.next()).intValue())) != null) {
                         i3++;
                         if (i3 < 0) {
-                            ArraysKt.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -131,7 +131,7 @@ public final class PortalDimensionsContent implements Function3 {
                     if (map.get(Integer.valueOf(((Number) it2.next()).intValue())) != null) {
                         i5++;
                         if (i5 < 0) {
-                            ArraysKt.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }

@@ -70,7 +70,7 @@ public final class ProtoTypeConverter {
             // The index can only go negative after int overflow past Integer.MAX_VALUE items;
             // iteration stops with an error there.
             if (index < 0) {
-                ArraysKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ValueMessage valueMessage = (ValueMessage) item;
@@ -547,7 +547,7 @@ public final class ProtoTypeConverter {
             Object item = iterator.next();
             int next = index + 1;
             if (index < 0) {
-                ArraysKt.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             CommandMessage parameter = (CommandMessage) item;

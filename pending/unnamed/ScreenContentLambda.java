@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 
@@ -54,7 +55,7 @@ public final class ScreenContentLambda implements Function3 {
 						g2 = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
 						composer.updateRememberedValue(g2);
 					}
-					ReadableState floatState2 = (MutableState) g2;
+					State floatState2 = (MutableState) g2;
 					String a2 = StringResources.get("capture.frameDump");
 					int mode = ((Number) floatState2.getValue()).intValue();
 					// Mode 1 means armed, 2 unsupported, anything else shows the plain detail.

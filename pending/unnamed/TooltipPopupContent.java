@@ -57,13 +57,13 @@ public final class TooltipPopupContent implements Function3 {
             }
             default: {
                 ButtonPlacement buttonPlacement = (ButtonPlacement) obj4;
-                Node node = buttonPlacement.node;
+                Node node = buttonPlacement.id;
                 BoxScope boxScope = (BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer2.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
-                    float f = buttonPlacement.size;
+                    float f = buttonPlacement.sizeDp;
                     // The slider is limited to sizes from 28 to 220 dp.
                     DpSize valueRange = new DpSize(28.0f, 220.0f);
                     Modifier.Companion companion = Modifier.Companion;
@@ -81,7 +81,7 @@ public final class TooltipPopupContent implements Function3 {
                     }
                     SliderKt.Slider(f, (Function1) rememberedValue, height, false, valueRange, buttonColors, null, composer2, 384, 360);
                     // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
-                    String concat = IntStringConcat.concat((int) buttonPlacement.size, "dp");
+                    String concat = IntStringConcat.concat((int) buttonPlacement.sizeDp, "dp");
                     long labelColor = ColorKt.Color(4289374890L);
                     long labelSize = TextUnitKt.getSp(11);
                     Texts.text(concat, SizeModifiers.width(companion, 48.0f), labelColor, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer2, 0, 0);

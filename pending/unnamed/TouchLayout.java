@@ -72,7 +72,7 @@ public final class TouchLayout {
             // defaults to append.
             ArrayList nodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(result, 10));
             for (ButtonPlacement placement : (ArrayList<ButtonPlacement>) result) {
-                nodes.add(placement.node);
+                nodes.add(placement.id);
             }
             Set used = CollectionsKt.toSet(nodes);
             // Buttons missing from the saved layout fall back to their default placement.
@@ -107,12 +107,12 @@ public final class TouchLayout {
             JSONArray list = new JSONArray();
             for (ButtonPlacement p : this.buttons) {
                 JSONObject item = new JSONObject();
-                item.put("id", p.node.name());
-                item.put("x", p.x);
-                item.put("y", p.y);
-                item.put("size", p.size);
+                item.put("id", p.id.name());
+                item.put("x", p.xFrac);
+                item.put("y", p.yFrac);
+                item.put("size", p.sizeDp);
                 item.put("on", p.enabled);
-                item.put("hold", p.hold);
+                item.put("hold", p.tapToHold);
                 list.put(item);
             }
             j.put("buttons", list);

@@ -33,8 +33,8 @@ public final class TouchLayoutSaver implements Action {
                         scaledButtons.add(
                                 ButtonPlacement.copy(
                                         button,
-                                        TouchControlsOverlay.scaleAxis(button.x, dims.widthPx, unit),
-                                        TouchControlsOverlay.scaleAxis(button.y, dims.heightPx, unit),
+                                        TouchControlsOverlay.scaleAxis(button.xFrac, dims.widthPx, unit),
+                                        TouchControlsOverlay.scaleAxis(button.yFrac, dims.heightPx, unit),
                                         0.0F, false, false,
                                         57));
                     }

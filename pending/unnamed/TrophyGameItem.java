@@ -52,7 +52,7 @@ public final class TrophyGameItem implements ComposeFunction2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The whole row is clickable across full width, with 12dp padding inside the clickable
             // area.
-            Modifier m = BackgroundLoader2.padding(Clickables.clickable(15, this.onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, false), 12.0f);
+            Modifier m = ModifierChain.padding(Clickables.clickable(15, this.onClick, SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), null, false), 12.0f);
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composables for the underclock info screen.
@@ -41,7 +42,7 @@ public final class UnderclockScreenKt {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Shape shape = RoundedShapes.rounded(16.0F);
             CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
-            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Stroke.create(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
+            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -112,7 +113,7 @@ public final class UnderclockScreenKt {
             ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
-            Modifier scrollModifier = ModifierChain.padding(ScrollModifiers.verticalScroll(fillMaxSize, ScrollModifiers.rememberScrollState(0, composerImpl, 1), true), 12.0F, 0.0F, 2);
+            Modifier scrollModifier = ModifierChain.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 12.0F, 0.0F, 2);
             MeasurePolicy listPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), start, composerImpl, 6);
             int listKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap listLocalMap = composerImpl.getCurrentCompositionLocalMap();

@@ -89,7 +89,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized, setModifier);
             CompositionLocal themeLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
-            FontWeight semiBold = FontWeight.SemiBold;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             // Title uses the theme title style with semi-bold weight. The trailing ints are
             // Compose default and changed masks.
             Texts.text(ScreenRoot, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
@@ -158,7 +158,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             // colors are used. Each read sits in its own group so the branch can switch.
             if (destructive) {
                 composer.startReplaceGroup(834654865);
-                containerColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).errorContainer;
+                containerColor = Color2.errorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834657107);
@@ -168,7 +168,7 @@ public final class XmbConfirmDialogContent implements ComposeFunction2 {
             long contentColor;
             if (destructive) {
                 composer.startReplaceGroup(834660147);
-                contentColor = ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).onErrorContainer;
+                contentColor = Color2.onErrorContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(834662453);

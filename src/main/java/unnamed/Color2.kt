@@ -48,6 +48,7 @@ object Color2 {
     @JvmStatic fun error(s: ColorScheme): Long = s.error.value.toLong()
     @JvmStatic fun onError(s: ColorScheme): Long = s.onError.value.toLong()
     @JvmStatic fun errorContainer(s: ColorScheme): Long = s.errorContainer.value.toLong()
+    @JvmStatic fun onErrorContainer(s: ColorScheme): Long = s.onErrorContainer.value.toLong()
     @JvmStatic fun scrim(s: ColorScheme): Long = s.scrim.value.toLong()
     @JvmStatic fun inverseSurface(s: ColorScheme): Long = s.inverseSurface.value.toLong()
     @JvmStatic fun inverseOnSurface(s: ColorScheme): Long = s.inverseOnSurface.value.toLong()

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 public final class ContentInvoker implements Function3 {
     public final ComposableLambda content;
@@ -14,7 +15,7 @@ public final class ContentInvoker implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composer, Object changed) {
-        LayoutScope receiver2 = (LayoutScope) receiver;
+        FlowRowScope receiver2 = (FlowRowScope) receiver;
         Composer $composer = (Composer) composer;
         int $changed = (Integer) changed;
         receiver2.getClass();

@@ -70,7 +70,7 @@ public final class DpadState {
     public final int hashCode() {
         // The hash combines up, down, left and right in order, multiplying by 31 at each step, so
         // equal states always have equal hashes.
-        int result = Hashing.combine(Hashing.combine(Boolean.hashCode(this.up) * 31, 31, this.down), 31, this.left);
+        int result = HashUtils.combineHash(HashUtils.combineHash(Boolean.hashCode(this.up) * 31, 31, this.down), 31, this.left);
         return Boolean.hashCode(this.right) + result;
     }
 

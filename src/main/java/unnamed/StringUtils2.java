@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SpacerKt;
 
 public final class StringUtils2 {
     /**
      * Applies the width to the composer before the label is resolved.
      */
     public static String formatLabel(Modifier.Companion modifierCompanion, float f, Composer composerImpl, String label) {
-        ComposeUpdater.reconcile(composerImpl, SizeModifiers.width(modifierCompanion, f));
+        SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, f), composerImpl, 0);
         return StringResources.get(label);
     }
 
