@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.Alignment;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -175,8 +176,8 @@ public final class ControllerOverlayContent implements Function3 {
                 float scaledHeight = (scale != null ? scale.floatValue() : 1.0f) * f;
                 // The offset centres the button on its fractional position: x 0.5 in a 400 wide
                 // box with size 80 gives 200 - 40 = 160.
-                Modifier modifier = SizeModifiers.size(OffsetModifiers.offset(modifierCompanion, (buttonPlacement2.xFrac * width) - (f / 2.0f), (buttonPlacement2.yFrac * height) - (scaledHeight / 2.0f)), f, scaledHeight);
-                MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Density.Companion.DEFAULT, false);
+                Modifier modifier = SizeModifiers.size(ArmsxLambdaForms.offset(modifierCompanion, (buttonPlacement2.xFrac * width) - (f / 2.0f), (buttonPlacement2.yFrac * height) - (scaledHeight / 2.0f), 0), f, scaledHeight);
+                MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -1,6 +1,8 @@
 package unnamed;
 
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.ColorKt;
 import com.selritix.ui.xmb.UpdateButtons;
 import com.selritix.ui.xmb.XmbDefaults;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             Texts.text(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131068, composer, 0, 0);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
             Modifier rowModifier = ModifierChain.padding(modifierCompanion, 0.0f, 10.0f, 1);
-            RowLayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Companion.getCenterVertically(), composer, 6);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             CompositionLocalMap rm = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -125,7 +127,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 // Each branch opens a replace group with its own key, so the structure stays
                 // balanced whether or not the bar is shown.
                 composer.startReplaceGroup(1933752536);
-                Modifier trackModifier = Backgrounds.background(ProgressArcSizes.height(ProgressArcSizes.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), ColorDefaults.withAlpha(0.22f, textColor), RoundedShapes.rounded());
+                Modifier trackModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0.6f), 6.0f), Color2.withAlpha(0.22f, textColor), RoundedShapes.rounded());
                 MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap rm2 = composer.getCurrentCompositionLocalMap();
@@ -146,7 +148,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, trackMaterialized, setModifier);
                 // The fill width is percent / 100 of the track, so 40 fills 0.4 of a track that is
                 // itself 0.6 of the parent width.
-                BoxKt.Box(Backgrounds.background(ProgressArcSizes.fillMaxHeight(ProgressArcSizes.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, RoundedShapes.rounded()), composer, 0);
+                BoxKt.Box(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifierCompanion, num.intValue() / 100.0f), 1.0f), textColor, RoundedShapes.rounded()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(1921005584);
@@ -161,13 +163,13 @@ public final class InstallProgressContent implements ComposeFunction2 {
             } else {
                 composer.startReplaceGroup(1934412619);
                 long sp2 = TextUnitKt.getSp(15);
-                long color = ColorFactory.fromArgb(4294937216L);
+                long color = ColorKt.Color(4294937216L);
                 TextStyle errorStyle = new TextStyle(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
                 Texts.text(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131068, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
-            SpacerKt.Spacer(ProgressArcSizes.height(modifierCompanion, 8.0f), composer, 0);
+            SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0f), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

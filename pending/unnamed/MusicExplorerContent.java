@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -291,7 +292,7 @@ public final class MusicExplorerContent implements Function3 {
         }
         // The tap and drag handlers are both keyed by the item URI, so pointer input restarts when
         // the track changes.
-        Modifier pointerInput = PointerInputs.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
+        Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
         String dragKey = item.getUriString();
         boolean z2 = composer.changedInstance(durations) | composer.changedInstance(mediaPlayer);
         Object dragHandler = composer.rememberedValue();
@@ -299,7 +300,7 @@ public final class MusicExplorerContent implements Function3 {
             dragHandler = new SeekDragHandler(trackOffset, trackLength, position, mediaPlayer, durations);
             composer.updateRememberedValue(dragHandler);
         }
-        Modifier pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
+        Modifier pointerInput2 = SuspendingPointerInputFilterKt.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.graphics.Color;
 import android.content.Context;
 
 
@@ -23,6 +25,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 /**
  * Composable body for one onboarding page, built inside a constraints scope so the layout can
@@ -53,7 +56,7 @@ public final class OnboardingPage implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ConstraintsScope scope = (ConstraintsScope) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         List<String> pages = OnboardingComponents.pages;
@@ -68,7 +71,7 @@ public final class OnboardingPage implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             // Positive only when the available width exceeds the height, so a square space counts
             // as portrait.
-            int aspect = Float.compare(scope.getMaxWidth(), scope.getMaxHeight());
+            int aspect = Float.compare(BoxScopes.maxWidth(scope), BoxScopes.maxHeight(scope));
             Modifier.Companion modifier = Modifier.Companion;
             PageUiState pageUiState = state;
             OnboardingViewModel onboardingViewModel = viewModel;
@@ -83,7 +86,7 @@ public final class OnboardingPage implements Function3 {
             Alignment.Horizontal start = Alignment.Companion.getStart();
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             // wider than tall and at least 600 wide: image and content side by side
-            if (aspect > 0 && Float.compare(scope.getMaxWidth(), 600.0F) >= 0) {
+            if (aspect > 0 && Float.compare(BoxScopes.maxWidth(scope), 600.0F) >= 0) {
                 composer.startReplaceableGroup(-1933174479);
                 Modifier fillAll = SizeModifiers.fillMaxSize;
                 // The row keeps a 16 dp gap between the image and the content column.
@@ -144,7 +147,7 @@ public final class OnboardingPage implements Function3 {
                 ComposeUpdater.set(composer, keyHash2, setHash); ComposeUpdater.reconcile(composer, applyState);
                 ComposeUpdater.set(composer, materialized2, setModifier);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 18.0F), composer, 0);
-                OnboardingComponents.pageTitle(index, new AlignmentArg(Alignment.Companion.getCenterHorizontally()), composer, 0, 0);
+                OnboardingComponents.pageTitle(index, new HorizontalAlignElement(Alignment.Companion.getCenterHorizontally()), composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.height(modifier, 8.0F), composer, 0);
                 Integer page = index;
                 LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.HashMap;
@@ -25,6 +28,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -42,7 +49,7 @@ public final class OverlayContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         int n = (Integer) changedFlags;
-        ConstraintsScope BoxWithConstraints = (ConstraintsScope) scope;
+        BoxWithConstraintsScope BoxWithConstraints = (BoxWithConstraintsScope) scope;
         Composer composer = (Composer) composerArg;
 
         // When the caller has not settled whether the scope changed (bits 1 and 2 clear), compare
@@ -60,13 +67,13 @@ public final class OverlayContent implements Function3 {
 
             // These are box dimensions in dp units; the pixel versions below are used for effects,
             // the grid and child layers.
-            float maxWidth = BoxWithConstraints.getProgress();
-            float maxHeight = BoxWithConstraints.getScale();
+            float maxWidth = BoxScopes.maxWidth(BoxWithConstraints);
+            float maxHeight = BoxScopes.maxHeight(BoxWithConstraints);
 
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float constraintWidth = (density.getDensity() * (maxWidth));
             float constraintHeight = (density.getDensity() * (maxHeight));
-            AbstractPainter2 shape = RoundedShapes.RECTANGLE;
+            Shape shape = RoundedShapes.RECTANGLE;
 
             // The backdrop appears only in the editing view and not in preview; both branches open
             // a group so the slot table keeps the same shape.
@@ -123,7 +130,7 @@ public final class OverlayContent implements Function3 {
             Node pauseKind = Node.PAUSE;
             Modifier.Companion companion = Modifier.Companion;
 
-            BoxAlignment contentAlignment = Density.Alignments.topStart;
+            Alignment contentAlignment = Alignment.Companion.getTopStart();
 
             // Outside the editing view the pause button is drawn on its own, before the visibility
             // check below, so it stays reachable even when the other controls are hidden.
@@ -154,7 +161,7 @@ public final class OverlayContent implements Function3 {
                     float positionX = pauseButton.xFrac * maxWidth;
                     float half = buttonSize / 2.0f;
 
-                    Modifier modifier = SizeModifiers.size(Offsets.offset(companion, positionX - half, pauseButton.yFrac * maxHeight - half), buttonSize)
+                    Modifier modifier = SizeModifiers.size(ArmsxLambdaForms.offset(companion, positionX - half, pauseButton.yFrac * maxHeight - half, 0), buttonSize)
                             .then(new ButtonModifierElement());
 
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
@@ -210,7 +217,7 @@ public final class OverlayContent implements Function3 {
 
             Boolean hasFlag = AnimationRunner.flagSetting.getIntValue() > 0;
 
-            AlignScope layoutScope;
+            BoxWithConstraintsScope layoutScope;
             // The mode effect runs only for slot counts from 1 to 10, with controls visible and
             // outside the editing view; it is re-keyed on the flag and the count.
             if (1 <= slotCount && slotCount < 11 && (Boolean) AnimationRunner.controlsVisible.getValue() && !expanded) {
@@ -250,10 +257,10 @@ public final class OverlayContent implements Function3 {
                 Unit unit = Unit.INSTANCE;
                 Object rememberedHandler = composer.rememberedValue();
                 if (rememberedHandler == emptyMarker) {
-                    rememberedHandler = TouchControlsOverlay.ConsumeTapHandler.INSTANCE;
+                    rememberedHandler = TouchControlsOverlay.PassThroughPointerHandler.INSTANCE;
                     composer.updateRememberedValue(rememberedHandler);
                 }
-                BoxKt.Box(PointerInputs.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
+                BoxKt.Box(SuspendingPointerInputFilterKt.pointerInput(modifier2, unit, (PointerInputEventHandler) rememberedHandler), composer, 0);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }
@@ -440,13 +447,13 @@ public final class OverlayContent implements Function3 {
                 // 90, kept centred on its point.
                 float combined = (scaleValue != null ? scaleValue : 1f) * baseDiameter;
 
-                Modifier baseModifier = Offsets.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f);
+                Modifier baseModifier = ArmsxLambdaForms.offset(companion, absoluteX - baseDiameter / 2f, absoluteY - combined / 2f, 0);
 
                 Modifier dimensionModifier = SizeModifiers.size(baseModifier, baseDiameter, combined);
 
                 float alphaValue = expanded && !placement.enabled ? 0.4f : 1f;
 
-                Modifier alphaModifier = AlphaModifiers.alpha(dimensionModifier, alphaValue);
+                Modifier alphaModifier = AlphaKt.alpha(dimensionModifier, alphaValue);
 
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
@@ -647,7 +654,7 @@ public final class OverlayContent implements Function3 {
                 // Place the panel at the bottom while the selected button sits in the upper half.
                 boolean compactMode = chosenPressure != null && chosenPressure < 0.5f;
 
-                BoxAlignment selectedAlignment = compactMode ? Density.Alignments.bottomCenter : Density.Alignments.topCenter;
+                Alignment selectedAlignment = compactMode ? Alignment.Companion.getBottomCenter() : Alignment.Companion.getTopCenter();
 
                 Modifier boxedFill = layoutScope.align(
                         companion,
@@ -678,7 +685,7 @@ public final class OverlayContent implements Function3 {
                     composer.updateRememberedValue(rememberedEffect2);
                 }
 
-                Modifier effectiveModifier = Offsets.offset(scaledModifier, (Function1) rememberedEffect2);
+                Modifier effectiveModifier = OffsetKt.offset(scaledModifier, (Function1) rememberedEffect2);
 
                 MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(contentAlignment, false);
 
@@ -712,7 +719,7 @@ public final class OverlayContent implements Function3 {
                 // keeping the font scale, so a factor of 1.2 at density 2.0 lays it out at 2.4.
                 float resolvedDensity = densityScope.getDensity() * layoutVariation;
                 float resolvedFontScale = densityScope.getFontScale();
-                CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(new ScaledDensity(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
+                CompositionLocalKt.CompositionLocalProvider(densityLocal.provides(DensityKt.Density(resolvedDensity, resolvedFontScale)), ComposableLambdas.scaledContent, composer, 56);
 
                 composer.endNode();
                 composer.endReplaceGroup();

@@ -49,7 +49,7 @@ public final class TooltipPopupContent implements Function3 {
                         key = 1430725717;
                         text = "backend.driver.download";
                     }
-                    Texts.text(StringRes.get(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+                    Texts.text(StringResources.stringResource(key, composer, text), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -94,7 +94,7 @@ public final class TooltipPopupContent implements Function3 {
                         key = 1684393679;
                         text = "touch.editor.show";
                     }
-                    String visibilityLabel = StringRes.get(key, composer2, text);
+                    String visibilityLabel = StringResources.stringResource(key, composer2, text);
                     boolean changed2 = composer2.changed(buttonPlacement);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changed2 || rememberedValue2 == obj5) {
@@ -119,7 +119,7 @@ public final class TooltipPopupContent implements Function3 {
                             tapHoldKey = 1684413941;
                             tapHoldText = "touch.editor.tapHoldOff";
                         }
-                        String tapHoldLabel = StringRes.get(tapHoldKey, composer2, tapHoldText);
+                        String tapHoldLabel = StringResources.stringResource(tapHoldKey, composer2, tapHoldText);
                         boolean changed3 = composer2.changed(buttonPlacement);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed3 || rememberedValue3 == obj5) {

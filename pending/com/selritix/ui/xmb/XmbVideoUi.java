@@ -175,6 +175,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import unnamed.RoundedShapes;
 import unnamed.Color2;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * XMB video category and the full-screen video player with its options side panel and shader picker.
@@ -722,7 +723,7 @@ public final class XmbVideoUi {
                 pointerSlot = new PlayerPointerHandler(tapState);
                 comp.updateRememberedValue(pointerSlot);
             }
-            Modifier withPointer = PointerInputs.pointerInput(focused, pointerKey, (PointerInputEventHandler) pointerSlot);
+            Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(focused, pointerKey, (PointerInputEventHandler) pointerSlot);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1157195988, true, new PlayerContent(savedTexture, disposedRef, shaderActiveRef, playerRef, shaderRef, controlsVisible,
                             aspectRatioIdx, volumeStep, speedStep, screenMode, playerSurface, shaderSurface, shaderGeneration,
                             toastMessage, font, statusMessage, currentItem, onClose, nativeHandleRef, player, isPlaying,
@@ -861,7 +862,7 @@ public final class XmbVideoUi {
             };
             composer.updateRememberedValue(handlerSlot);
         }
-        Modifier padded = ModifierChain.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
+        Modifier padded = ModifierChain.padding(SuspendingPointerInputFilterKt.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 10.0F * scale);
         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1225,7 +1226,7 @@ public final class XmbVideoUi {
             };
             composer.updateRememberedValue(handlerSlot);
         }
-        Modifier padded = ModifierChain.padding(PointerInputs.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
+        Modifier padded = ModifierChain.padding(SuspendingPointerInputFilterKt.pointerInput(keys, tag, (PointerInputEventHandler) handlerSlot), 18.0F * scale, 9.0F * scale);
         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
         int keyHash = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
