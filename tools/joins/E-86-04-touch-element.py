@@ -5,6 +5,7 @@ Usage: E-86-04-touch-element.py REPO.  Java files of src/main/java and pending/,
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
+from _kjoin import files
 
 FIELDS = {'node': 'id', 'kind': 'id', 'x': 'xFrac', 'y': 'yFrac', 'size': 'sizeDp', 'hold': 'tapToHold'}
 
@@ -30,14 +31,7 @@ def run_kotlin(path):
     return write_if_changed(path, old, src)
 
 
-def kotlin_files(repo):
-    for root in JAVA_ROOTS:
-        for d, _, fs in os.walk(os.path.join(repo, root)):
-            for f in sorted(fs):
-                if f.endswith('.kt'): yield os.path.join(d, f)
-
-
 if __name__ == '__main__':
     repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.getcwd())
-    n = sum(1 for p in java_files(repo) if run(p)) + sum(1 for p in kotlin_files(repo) if run_kotlin(p))
+    n = sum(1 for p in java_files(repo) if run(p)) + sum(1 for p in files(repo, ('.kt',)) if run_kotlin(p))
     print('E-86-04-touch-element: files changed', n)
