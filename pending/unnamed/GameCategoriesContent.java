@@ -154,7 +154,7 @@ public final class GameCategoriesContent implements Function3 {
                     Iterator<GameEntry> iterator = games.iterator();
                     count = 0;
                     while (iterator.hasNext()) {
-                        String gameId = iterator.next().gameId();
+                        String gameId = iterator.next().getId();
                         // Games without an id are never counted.
                         if (gameId != null) {
                             GameCategories.INSTANCE.getClass();
