@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,14 +59,14 @@ public final class SaveStateContent implements Function3 {
                String slotText = StringResources.get("memcard.slot1");
                // The title keeps the translated slot text up to its last space and appends the
                // one-based slot number, so slot index 2 shows as 3.
-               String title = TextFormat.appendNumber(selectedSlot + 1, TextUtil.substringBeforeLast(' ', slotText, slotText), " ");
+               String title = StringsKt.substringBeforeLast(slotText, ' ', slotText) + " " + (selectedSlot + 1);
                Typography themeColors = (Typography)composer.consume(TypographyKt.getLocalTypography());
                TextStyle titleStyle = themeColors.getLabelMedium();
                long textColor = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                Texts.text(title, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                Modifier.Companion modifierCompanion = Modifier.Companion;
                SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 8.0F), composer, 0);
-               Modifier rowModifier = ModifierChain.padding(Scrolling.scroll(Decorations.clip(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), new CornerShape(2)), Scrolling.rememberState(0, composer, 1), false), 13.0F, 0.0F, 2);
+               Modifier rowModifier = ModifierChain.padding(ScrollKt.horizontalScroll(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 13.0F, 0.0F, 2);
                Arrangement.HorizontalOrVertical arrangement = Arrangements.spacedBy(6.0F);
                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 6);
@@ -107,7 +109,7 @@ public final class SaveStateContent implements Function3 {
                         selected = false;
                      }
 
-                     String key = KeyFormat.append(slot, "pause.saveslot.");
+                     String key = "pause.saveslot." + slot;
                      // The click action is recreated when the view model or slot changes, or on
                      // first composition, so each row keeps a stable action otherwise.
                      boolean changed = composer.changedInstance(viewModel) | composer.changed(slot);
@@ -125,7 +127,7 @@ public final class SaveStateContent implements Function3 {
                   composer.endReplaceGroup();
                   composer.endNode();
                   SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 9.0F), composer, 0);
-                  policy = RowMeasure.policy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
+                  policy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), verticalAlignment, composer, 6);
                   keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   locals = composer.getCurrentCompositionLocalMap();
                   Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
