@@ -135,7 +135,7 @@ public final class StickInputHandler extends Modifier.Node implements PointerInp
                y = -y;
             }
 
-            AnalogDirections state = TouchControlsOverlay.toAnalogState(x, y, leftStick);
+            AnalogDirections state = TouchControlsOverlay.stickDirections(x, y, leftStick);
             // Keys change only when the direction state differs. bounds always holds the last
             // state sent.
             if (!state.equals(tracked.bounds)) {

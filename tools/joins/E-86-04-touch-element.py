@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""ButtonId (ButtonPlacement's kind), TouchElementType, TouchElement (.type, .x, .y) in TouchControlsOverlay.kt; a ButtonPlacement read as .node / .kind, .x, .y, .size, .hold | Node (the touch control's element kind, DPAD ... PRESSURE: no file holds it yet, a product class that the touch controls' area writes); ButtonPlacement (id, xFrac, yFrac, sizeDp, tapToHold) | 1
+"""ButtonId (ButtonPlacement's kind), TouchElementType, TouchElement (.type, .x, .y) in TouchControlsOverlay.kt; a ButtonPlacement read as .node / .kind, .x, .y, .size, .hold; TouchControlsOverlay.toAnalogState(x, y, left) (Java) | Node (the touch control's element kind, DPAD ... PRESSURE: no file holds it yet, a product class that the touch controls' area writes); ButtonPlacement (id, xFrac, yFrac, sizeDp, tapToHold); TouchControlsOverlay.stickDirections, the name TouchControlsOverlay.kt calls it by (not written yet either) | 1
 
 Usage: E-86-04-touch-element.py REPO.  Java files of src/main/java and pending/, and the Kotlin files that name TouchElement."""
 import os, re, sys
@@ -19,6 +19,7 @@ def run(path):
         for v in vars_of_type(src, 'ButtonPlacement') | loop:
             src = sub_code(src, r'(?<![\w$.])' + re.escape(v) + r'\s*\.\s*(node|kind|x|y|size|hold)\b(?!\s*\()',
                            lambda m: m.group(0)[:m.start(1) - m.start(0)] + FIELDS[m.group(1)])
+    src = sub_code(src, r'(?<![\w$.])TouchControlsOverlay\s*\.\s*toAnalogState\s*\(', 'TouchControlsOverlay.stickDirections(')
     return write_if_changed(path, old, src)
 
 
