@@ -79,7 +79,7 @@ public final class TouchLayout {
             Iterable defaults = defaultLayout().buttons;
             ArrayList source = new ArrayList<>();
             for (Object next : defaults) {
-                if (!used.contains(((ButtonPlacement) next).node)) {
+                if (!used.contains(((ButtonPlacement) next).id)) {
                     source.add(next);
                 }
             }

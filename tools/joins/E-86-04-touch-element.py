@@ -19,6 +19,8 @@ def run(path):
         for v in vars_of_type(src, 'ButtonPlacement') | loop:
             src = sub_code(src, r'(?<![\w$.])' + re.escape(v) + r'\s*\.\s*(node|kind|x|y|size|hold)\b(?!\s*\()',
                            lambda m: m.group(0)[:m.start(1) - m.start(0)] + FIELDS[m.group(1)])
+        src = sub_code(src, r'\(\s*\(\s*ButtonPlacement\s*\)\s*[\w$]+\s*\)\s*\.\s*(node|kind|x|y|size|hold)\b(?!\s*\()',
+                       lambda m: m.group(0)[:m.start(1) - m.start(0)] + FIELDS[m.group(1)])
     src = sub_code(src, r'(?<![\w$.])TouchControlsOverlay\s*\.\s*toAnalogState\s*\(', 'TouchControlsOverlay.stickDirections(')
     return write_if_changed(path, old, src)
 
