@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Offsets.offset / OffsetModifiers.offset(modifier, x, y) (dp), Offsets.offset(modifier, (Function1) place); PointerInputs.pointerInput(modifier, key, handler); AlphaModifiers.alpha(modifier, alpha) | unnamed.ArmsxLambdaForms.offset(modifier, x, y, 0) (R-03's face: Java cannot call the Dp form), androidx.compose.foundation.layout.OffsetKt.offset; androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput; androidx.compose.ui.draw.AlphaKt.alpha | 2
 
-Usage: C-86-04-offset-pointer-alpha.py REPO.  Java files of src/main/java and pending/ (Offsets' own members, box and plus, are left)."""
+Usage: C-86-07-offset-pointer-alpha.py REPO.  Java files of src/main/java and pending/ (Offsets' own members, box and plus, are left)."""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
@@ -42,4 +42,4 @@ def run(path):
 if __name__ == '__main__':
     repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.getcwd())
     n = sum(1 for p in java_files(repo) if run(p))
-    print('C-86-04-offset-pointer-alpha: files changed', n)
+    print('C-86-07-offset-pointer-alpha: files changed', n)

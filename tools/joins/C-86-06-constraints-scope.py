@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """ConstraintsScope (the scope of a BoxWithConstraints content lambda; s.getMaxWidth() / getMaxHeight(), and getProgress() / getScale() as C-38 read them, as Dp floats) | androidx.compose.foundation.layout.BoxWithConstraintsScope; BoxScopes.maxWidth(s) / maxHeight(s) (C-38's face: Java cannot call the Dp getters) | 2
 
-Usage: C-86-03-constraints-scope.py REPO.  Java files of src/main/java and pending/."""
+Usage: C-86-06-constraints-scope.py REPO.  Java files of src/main/java and pending/."""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
@@ -21,4 +21,4 @@ def run(path):
 if __name__ == '__main__':
     repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.getcwd())
     n = sum(1 for p in java_files(repo) if run(p))
-    print('C-86-03-constraints-scope: files changed', n)
+    print('C-86-06-constraints-scope: files changed', n)
