@@ -60,7 +60,7 @@ public final class ControllerOverlayContent implements Function3 {
             boolean changed = composer.changed(widthPx) | composer.changed(heightPx) | composer.changed(density);
             Object obj4 = composer.rememberedValue();
             if (changed || obj4 == composerEmpty) {
-                obj4 = new OverlayEffects.SizeChangeEffect(widthPx, heightPx, density, null);
+                obj4 = new TouchControlsOverlay.ScaleEffect(widthPx, heightPx, density, null);
                 composer.updateRememberedValue(obj4);
             }
             EffectsKt.LaunchedEffect(valueOf, valueOf2, valueOf3, (ComposeFunction2) obj4, composer, 0);

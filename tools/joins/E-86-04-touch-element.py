@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""ButtonId (ButtonPlacement's kind), TouchElementType, TouchElement (.type, .x, .y) in TouchControlsOverlay.kt; a ButtonPlacement read as .node / .kind, .x, .y, .size, .hold; TouchControlsOverlay.toAnalogState(x, y, left) (Java) | Node (the touch control's element kind, DPAD ... PRESSURE: no file holds it yet, a product class that the touch controls' area writes); ButtonPlacement (id, xFrac, yFrac, sizeDp, tapToHold); TouchControlsOverlay.stickDirections, the name TouchControlsOverlay.kt calls it by (not written yet either) | 1
+"""ButtonId (ButtonPlacement's kind), TouchElementType, TouchElement (.type, .x, .y) in TouchControlsOverlay.kt; a ButtonPlacement read as .node / .kind, .x, .y, .size, .hold; TouchControlsOverlay.toAnalogState(x, y, left) (Java); OverlayEffects.SizeChangeEffect(widthPx, heightPx, density, continuation) (ControllerOverlayContent, the twin of OverlayContent's) | Node (the touch control's element kind, DPAD ... PRESSURE: no file holds it yet, a product class that the touch controls' area writes); ButtonPlacement (id, xFrac, yFrac, sizeDp, tapToHold); TouchControlsOverlay.stickDirections, the name TouchControlsOverlay.kt calls it by (not written yet either); TouchControlsOverlay.ScaleEffect (OverlayContent's name for the same effect; not written yet either) | 1
 
 Usage: E-86-04-touch-element.py REPO.  Java files of src/main/java and pending/, and the Kotlin files that name TouchElement."""
 import os, re, sys
@@ -22,6 +22,7 @@ def run(path):
         src = sub_code(src, r'\(\s*\(\s*ButtonPlacement\s*\)\s*[\w$]+\s*\)\s*\.\s*(node|kind|x|y|size|hold)\b(?!\s*\()',
                        lambda m: m.group(0)[:m.start(1) - m.start(0)] + FIELDS[m.group(1)])
     src = sub_code(src, r'(?<![\w$.])TouchControlsOverlay\s*\.\s*toAnalogState\s*\(', 'TouchControlsOverlay.stickDirections(')
+    src = sub_code(src, r'(?<![\w$.])OverlayEffects\s*\.\s*SizeChangeEffect\b', 'TouchControlsOverlay.ScaleEffect')
     return write_if_changed(path, old, src)
 
 
