@@ -184,7 +184,7 @@ public final class GameCategoriesContent implements Function3 {
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier sp8 = ModifierChain.padding(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                Modifier sp8 = ModifierChain.padding(Clickables.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
                 MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();

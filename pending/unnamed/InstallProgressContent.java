@@ -61,7 +61,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             String m = StringFormat.concat(this.versionPrefix, ": 1.6.4   \u2192   ", str);
             long sp = TextUnitKt.getSp(18);
             long textColor = ColorDefaults.PRIMARY;
-            TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
+            TextStyle textStyleValue = Texts.style(textColor, sp, null, fontFamilies);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Texts.text(m, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131068, composer, 0, 0);
             Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(16.0f);
@@ -164,7 +164,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
                 composer.startReplaceGroup(1934412619);
                 long sp2 = TextUnitKt.getSp(15);
                 long color = ColorKt.Color(4294937216L);
-                TextStyle errorStyle = new TextStyle(color, sp2, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);
+                TextStyle errorStyle = Texts.style(color, sp2, null, fontFamilies);
                 Texts.text(str2, ModifierChain.padding(modifierCompanion, 0.0f, 6.0f, 1), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, errorStyle, 131068, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();

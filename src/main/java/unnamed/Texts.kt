@@ -80,4 +80,9 @@ object Texts {
             style = if (d(17) || style == null) LocalTextStyle.current else style,
         )
     }
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily): the decompiled callers' short form of its default constructor (Java cannot call it). */
+    @JvmStatic
+    fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?): TextStyle =
+        TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
 }
