@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.foundation.ScrollKt;
 import java.io.File;
 import java.text.DateFormat;
 import java.util.Iterator;
@@ -109,7 +110,7 @@ public final class AdvancedScreensKt {
          DateFormat format = (DateFormat) remembered;
          Modifier.Companion modifier = Modifier.Companion;
          // The list scrolls and is capped at 300 dp tall.
-         Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 1), true);
+         Modifier columnModifier = ScrollKt.verticalScroll(SizeModifiers.heightIn(modifier, 0.0F, 300.0F, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
          MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
