@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.ScrollKt;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -55,7 +56,7 @@ public final class GameCategoriesContent implements Function3 {
         // Skips the body and only calls skipToGroupEnd when nothing relevant changed.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             Modifier.Companion modifier2 = Modifier.Companion;
-            Modifier sp = ModifierChain.padding(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollModifiers.rememberScrollState(0, composer, 1), true), 8.0f, 0.0f, 8.0f, 20.0f, 2);
+            Modifier sp = ModifierChain.padding(ScrollKt.verticalScroll(SizeModifiers.fillMaxWidth(modifier2, 1.0f), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 8.0f, 0.0f, 8.0f, 20.0f, 2);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(2.0f), Alignment.Companion.getCenterHorizontally(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap y = composer.getCurrentCompositionLocalMap();
@@ -153,7 +154,7 @@ public final class GameCategoriesContent implements Function3 {
                     Iterator<GameEntry> iterator = games.iterator();
                     count = 0;
                     while (iterator.hasNext()) {
-                        String gameId = iterator.next().gameId();
+                        String gameId = iterator.next().getId();
                         // Games without an id are never counted.
                         if (gameId != null) {
                             GameCategories.INSTANCE.getClass();
@@ -183,7 +184,7 @@ public final class GameCategoriesContent implements Function3 {
                     composer.updateRememberedValue(f4);
                 }
                 // A single click and a long click are wired to different actions on the same row.
-                Modifier sp8 = ModifierChain.padding(ClickModifiers.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
+                Modifier sp8 = ModifierChain.padding(Clickables.combinedClickable(sp7, false, function0, (Action) f4, 239), 8.0f, 12.0f);
                 MeasurePolicy j4 = RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                 int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap y3 = composer.getCurrentCompositionLocalMap();

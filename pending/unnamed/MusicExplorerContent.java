@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -92,7 +92,7 @@ public final class MusicExplorerContent implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object bRaw, Object cRaw) {
-        ColumnScope columnScope = (ColumnScope) a;
+        ColumnContentScope columnScope = (ColumnContentScope) a;
         Composer composer = (Composer) bRaw;
         ((Integer) cRaw).intValue();
         Dimension fullSize = SizeModifiers.dimension;
@@ -272,7 +272,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, materialize5, setModifier);
         // Icon and glyph both follow the playing flag: play when true, pause when false.
         Style style = new Style("explore_category_music", ((Boolean) this.playing.getValue()).booleanValue() ? "tex_play_status" : "tex_pause_status", ((Boolean) this.playing.getValue()).booleanValue() ? "▶" : "⏸", null, null, null, null, null, 440);
-        XmbUi.icon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
+        XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
         MutableLongState position = this.position;
         float f6 = 17.0f * f;
         Texts.text(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
@@ -292,7 +292,7 @@ public final class MusicExplorerContent implements Function3 {
         }
         // The tap and drag handlers are both keyed by the item URI, so pointer input restarts when
         // the track changes.
-        Modifier pointerInput = PointerInputs.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
+        Modifier pointerInput = SuspendingPointerInputFilterKt.pointerInput(height, tapKey, (PointerInputEventHandler) tapHandler);
         String dragKey = item.getUriString();
         boolean z2 = composer.changedInstance(durations) | composer.changedInstance(mediaPlayer);
         Object dragHandler = composer.rememberedValue();
@@ -300,7 +300,7 @@ public final class MusicExplorerContent implements Function3 {
             dragHandler = new SeekDragHandler(trackOffset, trackLength, position, mediaPlayer, durations);
             composer.updateRememberedValue(dragHandler);
         }
-        Modifier pointerInput2 = PointerInputs.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
+        Modifier pointerInput2 = SuspendingPointerInputFilterKt.pointerInput(pointerInput, dragKey, (PointerInputEventHandler) dragHandler);
         BoxLayoutPolicy rememberBoxMeasurePolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
         int keyHash5 = Long.hashCode(composer.getCompoundKeyHash());
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
@@ -357,7 +357,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, localMap6, setLocalMap);
         ComposeUpdater.set(composer, keyHash6, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
         ComposeUpdater.set(composer, materialize7, setModifier);
-        XmbUi.icon(new Style("explore_category_video", "tex_sb_slider", "", null, null,
+        XmbUi.drawIcon(new Style("explore_category_video", "tex_sb_slider", "", null, null,
                 null, null, null, 440), f * 12.0f, null,
                 f * 34.0f, composer, 8, 4);
         // Closes the slider box, then the seek bar box.
