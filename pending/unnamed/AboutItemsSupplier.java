@@ -45,7 +45,7 @@ public final class AboutItemsSupplier implements Action {
     @Override
     public final Object invoke() {
         // Version and build date are joined with three spaces.
-        String concat3 = StringFormat.concat3(this.info.versionName, "   ", this.info.buildDate);
+        String concat3 = StringConcat.concatenate(this.info.versionName, "   ", this.info.buildDate);
         List list = this.entries;
         Style aboutScreen = this.host;
         // Build and hardware items open detail views from the shared entry list.

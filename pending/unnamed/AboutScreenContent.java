@@ -22,16 +22,17 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * About screen body: picks a stacked or side-by-side layout from the available width.
  */
 public final class AboutScreenContent implements Function3 {
 	 public final DefaultStateFactory navController;
-	 public final UriLauncher uriHandler;
+	 public final UriHandler uriHandler;
 	 public final Action onClose;
 
-	 public AboutScreenContent(DefaultStateFactory defaultStateFactory, UriLauncher uriHandler, Action action) {
+	 public AboutScreenContent(DefaultStateFactory defaultStateFactory, UriHandler uriHandler, Action action) {
 		  this.navController = defaultStateFactory;
 		  this.uriHandler = uriHandler;
 		  this.onClose = action;
@@ -126,7 +127,7 @@ public final class AboutScreenContent implements Function3 {
 						  slotContentRememberLambda2.invoke(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), composer, numObj);
 						  composer.endReplaceableGroup();
 					 }
-					 UriLauncher uriHandler = this.uriHandler;
+					 UriHandler uriHandler = this.uriHandler;
 					 Object empty = Composer.Companion.getEmpty();
 					 if (isNarrow) {
 						  composer.startReplaceableGroup(2072162765);

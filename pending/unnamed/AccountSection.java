@@ -210,7 +210,7 @@ public final class AccountSection implements Action {
         Object[] objArr = {NetworkConfigLoader.hostState.getValue()};
         String str25 = this.formatPattern;
         // Prefix and formatted host are joined with three spaces.
-        String str3 = StringFormat.concat3(str2,
+        String str3 = StringConcat.concatenate(str2,
                 "   ",
                 String.format(str25, Arrays.copyOf(objArr, 1)));
         XmbItemUpdateTask onSubtitleNeeded = new XmbItemUpdateTask(
@@ -298,7 +298,7 @@ public final class AccountSection implements Action {
         NetworkConfigLoader.INSTANCE.getClass();
         // Unlike the account tooltip, the formatted host comes first here and the hint after it.
         String str27 =
-                StringFormat.concat3(
+                StringConcat.concatenate(
                         String.format(
                                 str25,
                                 Arrays.copyOf(new Object[]{NetworkConfigLoader.hostState.getValue()}, 1)),

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -11,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Renders the bottom sheet surface sized to the screen and padded away from system insets.
@@ -33,8 +32,7 @@ public final class AnimatedSheet implements Function3 {
         // Expanded sheets use 94% of width, otherwise 60%, capped at 620 wide and 90% of height.
         float fraction = this.expanded ? 0.94f : 0.6f;
         Modifier sized = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, fraction), 0.0f, 620.0f, 1), 0.9f);
-        WeakHashMap<View, InsetsHolder> weakHashMap = InsetsHolder.viewMap;
-        InsetsValue insets = InsetsHolder.Companion.current(composer).systemInsets;
+        WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
         Modifier padded = PaddingModifiers.insetsPadding(sized, new SidedInsets(insets, InsetsSides.sheetSides));
         Shape shape = RoundedShapes.rounded(24.0f);
         CompositionLocal colorKey = ColorLocals.colorScheme;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Builds the avatar dialog's four buttons.
@@ -27,7 +28,7 @@ public final class AvatarDialogFunction implements Function3 {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ButtonRowScope buttonRowScope = (ButtonRowScope) obj;
+        RowScope buttonRowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         // Bit 0 and bits 0 and 4 of the changed mask decide whether to recompose or skip.

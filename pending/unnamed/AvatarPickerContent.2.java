@@ -1,14 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
-
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,6 +30,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Composable body for the avatar picker screen: a header with the current avatar, action buttons,
@@ -166,10 +166,9 @@ public final class AvatarPickerContent implements Function2 {
                 ComposeUpdater.reconcile(composer_, applyKeyHash);
                 var setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeUpdater.set(composer_, boxModifier, setModifier);
-                WeakHashMap<View, InsetsHolder> weakMap = InsetsHolder.CACHE;
                 // Column padding is applied inside the window insets, 16 horizontally and 12
                 // vertically.
-                Modifier column = ModifierChain.padding(InsetsPadding.apply(fillSize, InsetsHolder.Companion.current(composer_).windowInsets), 16.0F, 12.0F);
+                Modifier column = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillSize, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer_, 0)), 16.0F, 12.0F);
                 Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
                 Alignment.Horizontal horizontalAlign = Alignment.Companion.getStart();
                 MeasurePolicy columnLayout = ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlign, composer_, 0);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -13,6 +10,9 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%
@@ -37,9 +37,8 @@ public final class BottomSheetScrim implements Function3 {
         Composer composer = (Composer) obj2;
         float widthFraction = this.expanded ? 0.94F : 0.6F;
         Modifier sp = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, 620.0F, 1), 0.9F);
-        WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-        InsetsValue navigationBars = WindowInsetsHolder.Companion.current(composer).navigationBars;
-        Modifier sp1 = InsetsModifiers.windowInsetsPadding(sp, new LimitedInsets(navigationBars, InsetSides.NAVIGATION));
+        WindowInsets navigationBars = WindowInsets_notMobileKt.getNavigationBars(WindowInsets.Companion, composer, 0);
+        Modifier sp1 = WindowInsetsPaddingKt.windowInsetsPadding(sp, new LimitedInsets(navigationBars, InsetSides.NAVIGATION));
         RoundedShape se6Var = RoundedShapes.rounded(24.0F);
         // The colour scheme is read twice from the composition local, once for the fill and once
         // for the half-alpha outline.

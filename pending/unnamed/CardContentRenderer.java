@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,6 +15,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * kind 0 draws a card surface from a mutable state holding a CardModel; any other kind draws a
@@ -53,11 +52,10 @@ public final class CardContentRenderer implements Function3 {
                     composer.updateRememberedValue(cached);
                 }
                 CardModel content = (CardModel) cached;
-                WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.BY_VIEW;
-                InsetsValue insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
+                WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
                 // Content insets are wrapped with a mask of 16 before being applied as padding, so
                 // only part of the inset is used.
-                LimitedInsets wrapper = new LimitedInsets(insets, 16);
+                WindowInsets wrapper = ArmsxComponentForms.only(insets, 16);
                 // The insets padding is applied first, followed by 14 horizontal and 10 vertical
                 // padding.
                 Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, wrapper), 14.0f, 10.0f);

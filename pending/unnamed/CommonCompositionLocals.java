@@ -8,6 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Holds the common CompositionLocals with their defaults. Each default returns null or a fixed
@@ -67,7 +68,7 @@ public final class CommonCompositionLocals {
         LocalTrueFlag = new CompositionLocal<>(TrueFlagDefault.instance);
     }
 
-    public static final void provideCommonLocals(androidx.compose.ui.node.Owner owner, UriLauncher uriLauncher, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
+    public static final void provideCommonLocals(androidx.compose.ui.node.Owner owner, UriHandler uriLauncher, ComposeFunction2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changed) {
         Composer impl = composer.startRestartGroup(1925803616);
         // There are two changed bits per parameter: owner 4/2, uriLauncher 32/16, content 256/128.
         // Bit 0 of changed stays as passed in.

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposableContent4 implements ComposeFunction2 {
     public final int kind;
@@ -66,7 +67,7 @@ public final class ComposableContent4 implements ComposeFunction2 {
                     ComposeUpdater.set($composer, modifierVal, ComposeUiNode.Companion.getSetModifier());
                     // Dialog flags 24582 and mask 262126 differ from the plain calls because the
                     // size argument is given.
-                    Texts.text("\ud83e\uddf9", null, 0L, UnitConverter.packInt(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, $composer, 0, 0);
+                    Texts.text("\ud83e\uddf9", null, 0L, TextUnitKt.getSp(21), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262126, $composer, 0, 0);
                     $composer.endRestartGroup();
                 } else {
                     $composer.skipToGroupEnd();

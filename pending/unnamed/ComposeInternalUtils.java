@@ -88,7 +88,7 @@ public final class ComposeInternalUtils {
                         bundle.putSize(key, (Size) obj);
                     } else {
                         if (!(obj instanceof SizeF)) {
-                            Preconditions.throwIllegalArgument(StringConcat.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
+                            Preconditions.requireArgument(StringConcat.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
                             return null;
                         }
                         bundle.putSizeF(key, (SizeF) obj);
@@ -107,7 +107,7 @@ public final class ComposeInternalUtils {
                         bundle.putCharSequenceArray(key, (CharSequence[]) obj);
                     } else {
                         if (!Serializable.class.isAssignableFrom(clas)) {
-                            Preconditions.throwIllegalArgument(StringConcat.concat("Illegal value array type ", clas.getCanonicalName(), " for key \"", key, "\""));
+                            Preconditions.requireArgument(StringConcat.concat("Illegal value array type ", clas.getCanonicalName(), " for key \"", key, "\""));
                             return null;
                         }
                         bundle.putSerializable(key, (Serializable) obj);

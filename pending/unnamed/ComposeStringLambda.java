@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Compose lambdas selected by kind; the default kind is a fold step, not UI.
@@ -34,7 +35,7 @@ public final class ComposeStringLambda implements ComposeFunction2 {
                 int flags = (Integer) parentObject;
                 if (outerObject.shouldExecute((flags & 3) != 2, flags & 1)) {
                     // Shows a 78-size avatar clipped to a circle.
-                    RpcnAvatarKt.avatarImage(Clipping.clip(SizeModifiers.size(Modifier.Companion, 78.0F), RoundedShapes.CIRCLE), outerObject, 0);
+                    RpcnAvatarKt.avatarImage(ClipKt.clip(SizeModifiers.size(Modifier.Companion, 78.0F), RoundedShapes.CIRCLE), outerObject, 0);
                 }
                 else {
                     outerObject.skipToGroupEnd();
@@ -43,8 +44,8 @@ public final class ComposeStringLambda implements ComposeFunction2 {
             }
             default: {
                 // Folds a context, counting its CountingElement entries
-                Fold.Element element = (Fold.Element) parentObject;
-                if (element instanceof CountingElement) {
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) parentObject;
+                if (element instanceof kotlinx.coroutines.ThreadContextElement) {
                     Integer count;
                     // A missing or non-Integer accumulator counts as 1, so the first match gives
                     // 2.

@@ -57,7 +57,7 @@ public final class DeferredAction2 implements Action {
                 Cache2.showDialog(StringResources.get("app.savedata.manage.remove.title"), StringsKt.replace(StringResources.get("app.savedata.manage.remove.body"), "%s", saveDataEntry.getDisplayName(), false), StringResources.get("packages.licence.remove"), null, new StorageSyncLauncher(contextScope, saveDataEntry, context, mutableValue), 16);
                 return Unit.INSTANCE;
             case 1:
-                ((XmbNavigator) subject).showMessage(StringFormat.join((String) arg1, "\n", (String) arg2), (String) arg3, true);
+                ((XmbNavigator) subject).showMessage(StringConcat.concatenate((String) arg1, "\n", (String) arg2), (String) arg3, true);
                 return Unit.INSTANCE;
             default:
                 Offset offset = (Offset) subject;

@@ -70,7 +70,7 @@ public final class DispatchLambda5 implements Function1 {
                     }
                     // A relative path has any leading "./" removed and is joined to the base dir,
                     // so "./a" becomes baseDir + "/a". Absolute paths are returned unchanged.
-                    if (!StringFormat.startsWith(str, "/", false)) {
+                    if (!kotlin.text.StringsKt.startsWith(str, "/", false)) {
                         str = StringJoins.join3(baseDir, "/", StringTrimming.removePrefix("./", str));
                     }
                     return str;

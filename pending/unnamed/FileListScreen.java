@@ -1,11 +1,8 @@
 package unnamed;
 
-import android.view.View;
-
 import java.io.File;
 import java.util.List;
 import java.util.Set;
-import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,6 +26,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -67,8 +67,7 @@ public final class FileListScreen implements Function2 {
         // group when nothing changed.
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             Modifier fillWidth = SizeModifiers.fillMaxWidth;
-            WeakHashMap<View, InsetsHolder> insetsByView = InsetsHolder.BY_VIEW;
-            Modifier outerModifier = ModifierChain.padding(InsetsPadding.apply(fillWidth, InsetsHolder.Companion.current(composer).systemBars), 16.0F, 12.0F);
+            Modifier outerModifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(fillWidth, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0)), 16.0F, 12.0F);
             var columnArrangement = Arrangement.INSTANCE.getTop();
             var columnAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);

@@ -111,7 +111,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // The constant weight always passes this check; it mirrors the weight
                     // modifier's rule that weight must be positive.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        Preconditions.requireArgument("invalid weight; must be greater than zero");
                     }
                     FriendsScreenKt.FriendsStatusMessage(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "RPCN", composer, 48);
                     DiscordPresence.INSTANCE.getClass();
@@ -120,7 +120,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     if (DiscordPresence.supported) {
                         composer.startReplaceGroup(-1541941053);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            Preconditions.requireArgument("invalid weight; must be greater than zero");
                         }
                         FriendsScreenKt.FriendDetailHeader(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "Discord", composer, 48);
                     } else {

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -69,9 +68,8 @@ public final class IndexedComposable implements Function3 {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 String text = (String) rememberedValue;
-                WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-                InsetsSource insets = WindowInsetsHolder.Companion.current(composer).insets;
-                InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
+                WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
+                WindowInsets insetsProvider = ArmsxComponentForms.only(insets, 16);
                 // Inset padding comes first, then 14 horizontal and 10 vertical padding, so the
                 // extra padding sits inside the system insets.
                 Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);

@@ -56,7 +56,7 @@ public final class InstallProgressContent implements ComposeFunction2 {
             XmbDefaults.XmbItem xmbItem = this.appInfo;
             FontFamily fontFamilies = this.fontFamily;
             String str = xmbItem.version;
-            String m = StringFormat.concat(this.versionPrefix, ": 1.6.4   \u2192   ", str);
+            String m = StringConcat.concatenate(this.versionPrefix, ": 1.6.4   \u2192   ", str);
             long sp = TextUnitKt.getSp(18);
             long textColor = ColorDefaults.PRIMARY;
             TextStyle textStyleValue = new TextStyle(textColor, sp, null, fontFamilies, 0L, null, 0, 0L, null, 16777180);

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws the search keyboard as a column. It holds either the system search field, or the
@@ -88,7 +89,7 @@ public final class KeyboardKeysContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 }
                 // An 18 font size packed into a long unit value.
-                long fontSize = UnitConverter.packInt(18);
+                long fontSize = TextUnitKt.getSp(18);
                 Texts.text(bullet, ModifierChain.padding(Modifier.Companion, 4.0f, 2.0f), textColor, fontSize, null, null, 0L, null, 0L, 4, false, 1, 0, null, 241640, composer, 0, 0);
                 composer.startReplaceableGroup(1683007560);
                 // Each layout element is a list of key names forming one row.

@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -27,11 +28,11 @@ import androidx.compose.ui.text.input.VisualTransformation;
 public final class LoginContent implements ComposeFunction2 {
     public final boolean loggedOut;
     public final ComposeFunction2 onLogin;
-    public final UriLauncher linkOpener;
+    public final UriHandler linkOpener;
     public final MutableState usernameState;
     public final MutableState passwordState;
 
-    public LoginContent(boolean z, ComposeFunction2 composeFunction2, UriLauncher uriLauncher, MutableState mutableValue, MutableState mutableValue2) {
+    public LoginContent(boolean z, ComposeFunction2 composeFunction2, UriHandler uriLauncher, MutableState mutableValue, MutableState mutableValue2) {
         this.loggedOut = z;
         this.onLogin = composeFunction2;
         this.linkOpener = uriLauncher;
@@ -145,7 +146,7 @@ public final class LoginContent implements ComposeFunction2 {
             TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
             Texts.text(str3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
-            UriLauncher uriLauncher = this.linkOpener;
+            UriHandler uriLauncher = this.linkOpener;
             boolean openerChanged = composer.changed(uriLauncher);
             Object rememberedValue11 = composer.rememberedValue();
             // The website action is rebuilt when the launcher changes. The same instance serves

@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Renders the macro picker: an intro line, a spacer, then one clickable row for each entry in
@@ -78,7 +79,7 @@ public final class MacroConfigContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, Integer.valueOf(f), ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, g, ComposeUiNode.Companion.getSetModifier());
-            Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorKt.Color(4290493371L), UnitConverter.packInt(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+            Texts.text(StringResources.get("pad.macroConfig.intro"), null, ColorKt.Color(4290493371L), TextUnitKt.getSp(15), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(b, 8.0f), composer, 0);
             AnimationRunner.INSTANCE.getClass();
             // Numbering is shown only in ordered mode. Otherwise index stays -1 and labels are
@@ -152,14 +153,14 @@ public final class MacroConfigContent implements ComposeFunction2 {
                     color = ((AppColors) composer.consume(LocalColors.CURRENT)).mutedText;
                 }
                 composer.endReplaceGroup();
-                Texts.text(symbol, null, color, UnitConverter.packInt(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                Texts.text(symbol, null, color, TextUnitKt.getSp(16), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.width(b, 12.0f), composer, 0);
                 String label = macro.label;
                 if (index >= 0) {
                     // Positions shown are 1-based. Index 0 becomes "1. " followed by the label.
                     label = index + 1 + ". " + label;
                 }
-                Texts.text(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, UnitConverter.packInt(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
+                Texts.text(label, null, ((AppColors) composer.consume(LocalColors.CURRENT)).text, TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                 // Closes the row started in this iteration. Every startReusableNode needs a
                 // matching endNode.
                 composer.endNode();

@@ -70,7 +70,7 @@ public final class MenuAction {
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringUtil.startBuilder("MenuAction(title=", this.title, ", detail=", this.detail, ", glyph=");
+        StringBuilder builder = ToStringUtil.concat("MenuAction(title=", this.title, ", detail=", this.detail, ", glyph=");
         builder.append(this.glyph);
         builder.append(", accent=");
         builder.append(this.accent);

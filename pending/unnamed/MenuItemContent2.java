@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * 菜单项内容的实现。
@@ -139,8 +140,8 @@ public final class MenuItemContent2 implements ComposeFunction2 {
 
 
                         long prop_1 = Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        long txtSize = UnitConverter.packInt(18);
-                        long lineHeight = UnitConverter.packInt(23);
+                        long txtSize = TextUnitKt.getSp(18);
+                        long lineHeight = TextUnitKt.getSp(23);
                         FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                         Modifier title = new LayoutWeightElement(1f, true);
 
@@ -163,8 +164,8 @@ public final class MenuItemContent2 implements ComposeFunction2 {
                             SpacerKt.Spacer(SizeModifiers.height(fill, 3.0f), composer, 0);
 
                             long prop_2 = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                            long txtSize_1 = UnitConverter.packInt(14);
-                            long lineHeight_1 = UnitConverter.packInt(19);
+                            long txtSize_1 = TextUnitKt.getSp(14);
+                            long lineHeight_1 = TextUnitKt.getSp(19);
 
                             Texts.text(subtitle, null, prop_2, txtSize_1, null, null, 0L, null, lineHeight_1, 2, false, 3, 0, null, 239594, composer, 0, 0);
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Draws one row per pad binding for a player, with a turbo toggle under each binding whose
@@ -134,7 +135,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {
                         composer.startReplaceableGroup(342927318);
-                        String label = StringFormat.concat3(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
+                        String label = StringConcat.concatenate(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
                         boolean checked = (Boolean) turboFlag.getValue();
                         boolean checked2 = (Boolean) turboFlag.getValue();
                         // Both changed() calls always run, which keeps the slot order stable.
@@ -182,12 +183,12 @@ public final class PadPlayerRowContent implements Function2 {
                         ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-                        long labelSize = UnitConverter.packInt(14);
+                        long labelSize = TextUnitKt.getSp(14);
                         LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
                         FloatState turboValue = turboFlag;
                         Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.
-                        Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorKt.Color(4283278335L) : ColorKt.Color(4286611584L), UnitConverter.packInt(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                        Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorKt.Color(4283278335L) : ColorKt.Color(4286611584L), TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                         composer.endRestartGroup();
                         composer.endReplaceableGroup();
                     }
@@ -296,7 +297,7 @@ public final class PadPlayerRowContent implements Function2 {
                     composer.startReplaceableGroup(-1972260011);
                 }
                 composer.endReplaceableGroup();
-                Texts.text(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, UnitConverter.packInt(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                Texts.text(resetLabel + " \u00b7 " + playerLabel + scopeSuffix, null, ColorValue.defaultColor, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endRestartGroup();
                 composer.endReplaceableGroup();
             } else {

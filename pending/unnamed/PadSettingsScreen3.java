@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PadSettingsScreen3 implements ComposeFunction2 {
     public final MutableState $actions;
@@ -357,7 +358,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 ComposeUpdater.set(composer, valueOf, ComposeUiNode.Companion.getSetCompositeKeyHash());
                 ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 ComposeUpdater.set(composer, materialize, ComposeUiNode.Companion.getSetModifier());
-                Texts.text(mediaSource.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, UnitConverter.packInt(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
+                Texts.text(mediaSource.getIntValue() == 0 ? StringResource.stringResource(1772925215, composer, "pad.testRumble.player1") : StringResource.stringResource(1772926335, composer, "pad.testRumble.player2"), null, ColorValue.defaultColor, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
                 composer.endNode();
                 composer.endReplaceableGroup();
             } else {

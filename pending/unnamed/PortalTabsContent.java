@@ -86,7 +86,7 @@ public final class PortalTabsContent implements Function3 {
                 // Each tab's select action is cached and rebuilt only when its index changes; the
                 // pager state is captured at creation.
                 if (indexChanged || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new SelectTabAction(index, mediaSource);
+                    remembered = new SwitchAction8(index, mediaSource);
                     composer.updateRememberedValue(remembered);
                 }
                 Action action = (Action) remembered;
@@ -96,7 +96,7 @@ public final class PortalTabsContent implements Function3 {
                 float length = label.length();
                 // An empty label gives weight 0, which is rejected here.
                 if (!(length > 0.0d)) {
-                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                    Preconditions.requireArgument("invalid weight; must be greater than zero");
                 }
                 // Tag is "portal.tab." followed by the index, e.g. "portal.tab.2" for the third
                 // tab.
@@ -105,7 +105,7 @@ public final class PortalTabsContent implements Function3 {
                 // remembered state when the selection moves.
                 if (index == mediaSource.getIntValue()) {
                     composer.startReplaceGroup(-158123227);
-                    Buttons.button(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new SelectedTabContent(slotContent), composer, 54), composer, 817889280, 380);
+                    Buttons.button(action, tabModifier, false, null, null, null, null, edgeInsetsValue, ComposableLambdaKt.rememberComposableLambda(-1383226422, true, new CardContentRenderer(1, slotContent), composer, 54), composer, 817889280, 380);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-157992035);

@@ -24,6 +24,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -150,7 +151,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			ComposeUpdater.set(composer, mod_2, instInfo_3);
 
 			Shape a = RoundedShapes.CIRCLE;
-			Modifier m3 = Clipping.clip(root, a);
+			Modifier m3 = ClipKt.clip(root, a);
 			Action avatarAction = this.avatar;
 
 			float radius = 96f;

@@ -2,9 +2,6 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,6 +12,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
@@ -39,9 +38,8 @@ public final class RemoteEntryComposable implements Function3 {
         if (disconnect == null) {
             return Unit.INSTANCE;
         }
-        WeakHashMap<View, WindowInsetsHolder> viewMap = WindowInsetsHolder.viewMap;
-        InsetsSource insets = WindowInsetsHolder.Companion.current(composer).insets;
-        InsetsProvider insetsProvider = new InsetsProvider(insets, 16);
+        WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
+        WindowInsets insetsProvider = ArmsxComponentForms.only(insets, 16);
         Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
         RoundedCornerShape create = ShapeFactory.create(16.0f);
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed

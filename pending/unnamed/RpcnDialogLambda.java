@@ -72,7 +72,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean enabled = !RpcnStates.isBusy(this.loadingState);
                     // The focus tag is keyPrefix + ".cancel." + keySuffix.
-                    String tag = StringFormat.join3(keyPrefix, ".cancel.", keySuffix);
+                    String tag = StringConcat.concatenate(keyPrefix, ".cancel.", keySuffix);
                     Buttons.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier.Companion, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
                 } else {
                     composer.skipToGroupEnd();

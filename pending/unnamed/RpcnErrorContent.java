@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -16,6 +13,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -56,12 +55,11 @@ public final class RpcnErrorContent implements Function3 {
             key = "game.error.other";
         }
         String title = StringResources.stringResource(groupKey, composer, key);
-        WeakHashMap<View, WindowInsetsHolder> holders = WindowInsetsHolder.holders;
-        WindowInsets insets = WindowInsetsHolder.Companion.current(composer).contentInsets;
+        WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
         // keep only the bottom side of the insets
-        LimitedInsets bottomInsets = new LimitedInsets(insets, 16);
+        WindowInsets bottomInsets = ArmsxComponentForms.only(insets, 16);
         // Width is capped at 560 so the card does not stretch across wide screens.
-        Modifier cardModifier = SizeModifiers.widthIn(ModifierChain.padding(InsetsPadding.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
+        Modifier cardModifier = SizeModifiers.widthIn(ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, bottomInsets), 14.0F, 10.0F), 0.0F, 560.0F, 1);
         Object onClick = composer.rememberedValue();
         if (onClick == empty) {
             onClick = new ErrorCardActions(0);

@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.View;
-
-import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -13,6 +10,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
+import androidx.compose.foundation.layout.WindowInsets;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -51,8 +50,7 @@ public final class SettingsCard {
                 return;
             } else {
                 Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
-                WeakHashMap<View, WindowInsetsHolder> viewInsets = WindowInsetsHolder.viewInsets;
-                Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsetsHolder.Companion.current(composerImpl).systemBars), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composerImpl, 0)), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.
                 Modifier sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
                 Shape shape = RoundedShapes.rounded(14.0f);

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * A settings entry: a full-width column holding a title block (title plus optional subtitle)
@@ -92,7 +93,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // separate calls.
             ComposeUpdater.set(c, f2, setIntOp); ComposeUpdater.reconcile(c, applyCheck);
             ComposeUpdater.set(c, g2, setDensityOp);
-            long titleSize = UnitConverter.packInt(17);
+            long titleSize = TextUnitKt.getSp(17);
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
             CompositionLocal colors = LocalColors.CURRENT;
             long titleColor = ((AppColors) c.consume(colors)).text;
@@ -102,7 +103,7 @@ public final class SettingsItemRow implements ComposeFunction2 {
             // the slots of what follows.
             if (subtitle != null) {
                 c.startReplaceGroup(-1369918207);
-                long subtitleSize = UnitConverter.packInt(12);
+                long subtitleSize = TextUnitKt.getSp(12);
                 Texts.text(subtitle, null, ((AppColors) c.consume(colors)).mutedText, subtitleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, c, 0, 0);
             } else {
                 c.startReplaceGroup(-1400249568);

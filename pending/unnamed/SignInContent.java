@@ -35,7 +35,7 @@ public final class SignInContent implements Function2 {
             String usernameKey = StringResources.get("rpcn.signIn.haveCode");
             MutableState codeState = this.codeState;
             // The code button is enabled only while the code flag is false.
-            boolean z = !SignInUi.readFlag(codeState);
+            boolean z = !((Boolean) codeState.getValue()).booleanValue();
             Object remembered = composer.rememberedValue();
             MutableState email = this.email;
             MutableState password = this.password;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * One action per kind; target must be the type the kind casts to, or invoke throws
@@ -22,10 +23,10 @@ public final class SimpleActionTask implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                UriLauncher uriLauncher = (UriLauncher) target;
+                UriHandler uriLauncher = (UriHandler) target;
                 // Any failure to launch is swallowed so the click handler never throws.
                 try {
-                    uriLauncher.launch("https://retroachievements.org/controlpanel.php");
+                    uriLauncher.openUri("https://retroachievements.org/controlpanel.php");
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }

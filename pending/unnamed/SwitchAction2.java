@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
 
 /**
  * Runs one of four actions picked by the action code; the target's type must match that code.
@@ -29,7 +30,7 @@ public final class SwitchAction2 implements ValueSupplier {
                 ((Function1) this.target).accept(1);
                 return Unit.INSTANCE;
             default:
-                ((UriLauncher) this.target).open("https://github.com/example-dev/example-textures");
+                ((UriHandler) this.target).open("https://github.com/example-dev/example-textures");
                 return Unit.INSTANCE;
         }
     }

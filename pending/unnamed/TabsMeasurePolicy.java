@@ -53,7 +53,7 @@ public final class TabsMeasurePolicy implements ComposeFunction2 {
             int w = tabWidth.element;
             // A negative width or height is rejected before fixed constraints are built.
             if (w < 0 || height < 0) {
-                Preconditions.throwIllegalArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
+                Preconditions.requireArgument("maxWidth must be >= than minWidth,\nmaxHeight must be >= than minHeight,\nminWidth and minHeight must be >= 0");
             }
             // Every tab gets the same fixed width and the shared height.
             placeables.add(measurable.measure(ConstraintsFactory.of(w, w, height, height)));

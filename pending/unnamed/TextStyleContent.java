@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class TextStyleContent implements ComposeFunction2 {
    public final boolean emphasized;
@@ -22,7 +23,7 @@ public final class TextStyleContent implements ComposeFunction2 {
          // Emphasized text is bold and other text is medium; both are drawn at size 20 and limited
          // to 2 lines.
          FontWeight weight = emphasized ? FontWeight.Companion.getBold() : FontWeight.Companion.getMedium();
-         long fontSize = UnitConverter.packInt(20);
+         long fontSize = TextUnitKt.getSp(20);
          Texts.text(text, null, 0L, 0L, weight, null, 0L, null, fontSize, 2, false, 2, 0, null, 239550, composer, 0, 0);
       } else {
          composer.skipCurrentGroup();

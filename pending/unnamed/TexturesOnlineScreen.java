@@ -35,6 +35,7 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class TexturesOnlineScreen implements Function2 {
     public final MutableState expanded;
@@ -44,7 +45,7 @@ public final class TexturesOnlineScreen implements Function2 {
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final Action onChanged;
-    public final UriLauncher uriLauncher;
+    public final UriHandler uriLauncher;
     public final MutableState textures;
     public final MutableState isLoading;
     public final MutableState hasError;
@@ -60,7 +61,7 @@ public final class TexturesOnlineScreen implements Function2 {
 
     public TexturesOnlineScreen(MutableState expanded, MutableState searchQuery, MutableState visibleOtherCount,
             MutableState sortIndex, CoroutineScope coroutineScope, Context context, Action onChanged,
-            UriLauncher uriLauncher, MutableState textures, MutableState isLoading, MutableState hasError,
+            UriHandler uriLauncher, MutableState textures, MutableState isLoading, MutableState hasError,
             String currentGame, Set gameSerials, MutableState activeId, MutableState selectedEntry,
             MutableState statusMessage, MutableState progress, MutableState activeLabel, Map installedById,
             MutableState isCached) {
@@ -419,7 +420,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     }
                     composer.endReplaceGroup();
                     composer.startReplaceGroup(190661587);
-                    UriLauncher launcher = uriLauncher;
+                    UriHandler launcher = uriLauncher;
                     Map installed = this.installedById;
                     for (Object item : sortedForGame) {
                         TextureRepository.Entry entry = (TextureRepository.Entry) item;
@@ -432,7 +433,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         boolean launcherChanged = composer.changedInstance(launcher);
                         Object openUri = composer.rememberedValue();
                         if (launcherChanged || openUri == empty) {
-                            OpenUriReference reference = new OpenUriReference(1, launcher, UriLauncher.class, "openUri",
+                            OpenUriReference reference = new OpenUriReference(1, launcher, UriHandler.class, "openUri",
                                     "openUri(Ljava/lang/String;)V", 0);
                             composer.updateRememberedValue(reference);
                             openUri = reference;
@@ -480,7 +481,7 @@ public final class TexturesOnlineScreen implements Function2 {
                             Object openUri = composer.rememberedValue();
                             if (launcherChanged || openUri == empty) {
                                 OtherOpenUriReference reference = new OtherOpenUriReference(1, launcher,
-                                        UriLauncher.class, "openUri", "openUri(Ljava/lang/String;)V", 0);
+                                        UriHandler.class, "openUri", "openUri(Ljava/lang/String;)V", 0);
                                 composer.updateRememberedValue(reference);
                                 openUri = reference;
                             }

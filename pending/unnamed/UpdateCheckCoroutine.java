@@ -59,7 +59,7 @@ public final class UpdateCheckCoroutine extends SuspendLambda implements Compose
             }
         } catch (Exception e) {
             String message = e.getMessage();
-            String text = StringFormat.concat3(this.errorPrefix, ": ", message);
+            String text = StringConcat.concatenate(this.errorPrefix, ": ", message);
             return new UpdateResult.Failed(text);
         }
     }

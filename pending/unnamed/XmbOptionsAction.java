@@ -33,7 +33,7 @@ public final class XmbOptionsAction implements Action {
     public final Object invoke() {
         // The dialog text is the header, a newline, then the footer. The header is also handed to
         // both choices.
-        String message = StringFormat.concat3(this.header, "\n", this.footer);
+        String message = StringConcat.concatenate(this.header, "\n", this.footer);
         LabeledAction[] actions = new LabeledAction[2];
         // Both choices share header, settings, menu and base path. They differ only in title, path
         // and the task type run.

@@ -8,11 +8,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.displayCutout
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
@@ -38,6 +40,11 @@ object ArmsxComponentForms {
     @Composable @JvmStatic fun navigationBarsBottom(): Float = WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding().value
 
     @Composable @JvmStatic fun displayCutoutTop(): Float = WindowInsets.displayCutout.asPaddingValues().calculateTopPadding().value
+
+    /** insets.only(sides) for Java, which can't make the served WindowInsetsSides: sides is its mask (16 top, 32 bottom, 9 start, 6 end). */
+    @JvmStatic fun only(insets: WindowInsets, sides: Int): WindowInsets =
+        insets.only(listOf(16 to WindowInsetsSides.Top, 32 to WindowInsetsSides.Bottom, 9 to WindowInsetsSides.Start, 6 to WindowInsetsSides.End)
+            .filter { sides and it.first == it.first }.map { it.second }.reduce { a, b -> a + b })
 
     /** ActionButton's card content: title and subtitle, the trailing text at the end; a tap runs onClick. */
     @Composable @JvmStatic fun ActionButtonContent(onClick: (() -> Unit)?, title: String, subtitle: String, trailingText: String?) {

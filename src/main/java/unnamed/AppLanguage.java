@@ -38,12 +38,12 @@ public final class AppLanguage {
     public final int hashCode() {
         // Combines the fields in a fixed order with multiplier 31. This calls code.hashCode()
         // directly, so a null code throws here.
-        return Boolean.hashCode(this.rtl) + HashCodes.mixIn(this.nativeName, HashCodes.mixIn(this.englishName, this.code.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.rtl) + HashUtil.hashCombine(this.nativeName, HashUtil.hashCombine(this.englishName, this.code.hashCode() * 31, 31), 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = ToStringUtil.startBuilder("AppLanguage(code=", this.code, ", englishName=", this.englishName, ", nativeName=");
+        StringBuilder builder = ToStringUtil.concat("AppLanguage(code=", this.code, ", englishName=", this.englishName, ", nativeName=");
         builder.append(this.nativeName);
         builder.append(", rtl=");
         builder.append(this.rtl);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Button content that shows a spinner and spacer before the label while sign-in is running.
@@ -19,7 +20,7 @@ public final class SignInButtonContent implements Function3 {
     @Override
     public Object invoke(Object weight, Object composer, Object flags) {
         int p2 = ((Integer) flags).intValue();
-        ((ButtonRowScope) weight).getClass();
+        ((RowScope) weight).getClass();
         // Bit 16 marks the scope as unchanged, so the content is skipped when that bit is set and
         // bit 0 is clear.
         if (((Composer) composer).shouldExecute((p2 & 17) != 16, p2 & 1)) {
@@ -31,7 +32,7 @@ public final class SignInButtonContent implements Function3 {
                 composer2.startReplaceableGroup(668595125);
                 Modifier.Companion tmp0_modifier = Modifier.Companion;
                 // 16 dp spinner with a 2 dp stroke, then an 8 dp gap before the text.
-                ProgressIndicators.circular(SizeModifiers.size(tmp0_modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
+                ProgressFacesKt.CircularProgress(SizeModifiers.size(tmp0_modifier, 16.0f), 0L, 2.0f, 0L, 0, 0.0f, composer2, 390, 58);
                 SpacerKt.Spacer(SizeModifiers.width(tmp0_modifier, 8.0f), composer2, 0);
             } else {
                 composer2.startReplaceableGroup(633324317);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Row for one language choice: the name, an optional English name below it, and a checkmark at the
@@ -132,7 +133,7 @@ public final class LanguageOptionContent implements ComposeFunction2 {
             // same structure in both states.
             String checkmark = this.$isSelected ? "\u2713" : "";
             long checkColor = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
-            Texts.text(checkmark, null, checkColor, UnitConverter.packInt(20), FontWeight.Companion.getBold(), null, 0, null, 0, 0, false, 0, 0, null, 262058, composer, 0, 0);
+            Texts.text(checkmark, null, checkColor, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), null, 0, null, 0, 0, false, 0, 0, null, 262058, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

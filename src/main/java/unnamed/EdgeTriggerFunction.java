@@ -63,16 +63,16 @@ public final class EdgeTriggerFunction implements ComposeFunction2 {
                         pressed[i] = true;
                         switch (i) {
                             case 0:
-                                ScrollDirector.scrollBy(-1, 0);
+                                InputBridge.dispatchMotion(-1, 0);
                                 break;
                             case 1:
-                                ScrollDirector.scrollBy(1, 0);
+                                InputBridge.dispatchMotion(1, 0);
                                 break;
                             case 2:
-                                ScrollDirector.scrollBy(0, -1);
+                                InputBridge.dispatchMotion(0, -1);
                                 break;
                             default:
-                                ScrollDirector.scrollBy(0, 1);
+                                InputBridge.dispatchMotion(0, 1);
                                 break;
                         }
                     } else if (flag && accel < thresholdDown) {
