@@ -79,7 +79,7 @@ public final class ConfigDbSection implements Function3 {
                     onToggle = new ConfigDbToggle(section, key, disabled, user);
                     composer.updateRememberedValue(onToggle);
                 }
-                SettingsRows.switchRow(label, checked, false, status, (Function1) onToggle, composer, 0, 4);
+                EmulationMenuKt.toggleRow(label, checked, false, status, (Function1) onToggle, composer, 0, 4);
             }
         } else {
             composer.skipToGroupEnd();

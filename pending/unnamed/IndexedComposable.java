@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Dispatches on variant. 0 forwards to a SlotContent; any other value draws a bordered surface
@@ -73,7 +74,7 @@ public final class IndexedComposable implements Function3 {
                 // Inset padding comes first, then 14 horizontal and 10 vertical padding, so the
                 // extra padding sits inside the system insets.
                 Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
-                RoundedCornerShape create = ShapeFactory.create(16.0f);
+                Shape create = RoundedShapes.rounded(16.0f);
                 // The border is the onSurface colour at 70% alpha. The last two integers are the
                 // changed and default masks for surface and must match its parameter list.
                 Surfaces.surface(modifier, create, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.7f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-680181570, true, new ComposableText(0, text), composer, 54), composer, 12779520, 24);

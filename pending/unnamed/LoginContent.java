@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -73,7 +74,7 @@ public final class LoginContent implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
             MutableState mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
-            RoundedCornerShape rounded = RoundedShapes.rounded(18.0F);
+            Shape rounded = RoundedShapes.rounded(18.0F);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue5 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -91,7 +92,7 @@ public final class LoginContent implements ComposeFunction2 {
             // The password field differs from the username field only in this visual
             // transformation and its label.
             VisualTransformation visualTransformation = new VisualTransformation(0);
-            RoundedCornerShape rounded2 = RoundedShapes.rounded(18.0F);
+            Shape rounded2 = RoundedShapes.rounded(18.0F);
             Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
@@ -105,9 +106,9 @@ public final class LoginContent implements ComposeFunction2 {
             // The sign-in button is disabled while loggedOut is true. The same flag also picks the
             // button label.
             boolean enabled = !loggedOut;
-            RoundedCornerShape rounded3 = RoundedShapes.rounded(18.0F);
+            Shape rounded3 = RoundedShapes.rounded(18.0F);
             Modifier fillWidth3 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-            RoundedCornerShape rounded4 = RoundedShapes.rounded(18.0F);
+            Shape rounded4 = RoundedShapes.rounded(18.0F);
             ComposeFunction2 onLogin = this.onLogin;
             boolean loginChanged = composer.changedInstance(onLogin);
             Object rememberedValue7 = composer.rememberedValue();

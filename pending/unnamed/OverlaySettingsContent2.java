@@ -41,7 +41,7 @@ public final class OverlaySettingsContent2 implements Function3 {
                 tapRevealCallback = new TapRevealCallbacks(0);
                 composer.updateRememberedValue(tapRevealCallback);
             }
-            SettingsRows.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
+            EmulationMenuKt.toggleRow(tapRevealLabel, tapReveal, false, tapRevealDesc, (Function1) tapRevealCallback, composer, 24576, 4);
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             Object masterMode = OverlayMaster.mode.getValue();
@@ -102,7 +102,7 @@ public final class OverlaySettingsContent2 implements Function3 {
                 shaderHintCallback = new SettingsToggles(1, stateHolder);
                 composer.updateRememberedValue(shaderHintCallback);
             }
-            SettingsRows.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Function1) shaderHintCallback, composer, 0, 4);
+            EmulationMenuKt.toggleRow(shaderHintLabel, shaderHint, false, shaderHintDesc, (Function1) shaderHintCallback, composer, 0, 4);
             String spuHintLabel = StringResources.get("overlay.spuHint.label");
             boolean spuHint = style.spuHint;
             String spuHintDesc = StringResources.get("overlay.spuHint.desc");
@@ -112,7 +112,7 @@ public final class OverlaySettingsContent2 implements Function3 {
                 spuHintCallback = new SpuHintToggle(stateHolder);
                 composer.updateRememberedValue(spuHintCallback);
             }
-            SettingsRows.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Function1) spuHintCallback, composer, 0, 4);
+            EmulationMenuKt.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Function1) spuHintCallback, composer, 0, 4);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             List positionKeys = CollectionUtils.listOf(new String[]{"overlay.position.topLeft", "overlay.position.topRight",
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * This draws a notice surface for a remote-play disconnect. The array gives a shared, mutable
@@ -41,7 +42,7 @@ public final class RemoteEntryComposable implements Function3 {
         WindowInsets insets = WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composer, 0);
         WindowInsets insetsProvider = ArmsxComponentForms.only(insets, 16);
         Modifier modifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(Modifier.Companion, insetsProvider), 14.0f, 10.0f);
-        RoundedCornerShape create = ShapeFactory.create(16.0f);
+        Shape create = RoundedShapes.rounded(16.0f);
         // The border is surfaceVariant at 55% alpha. The trailing 12779520 and 24 are the changed
         // and default masks and must stay in step with surface's parameters.
         Surfaces.surface(modifier, create, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0f, 14.0f, Borders.stroke(1.0f, Color2.withAlpha(0.55f, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), ComposableLambdaKt.rememberComposableLambda(-1386669308, true, new RemotePlayNoticeContent(disconnect), composer, 54), composer, 12779520, 24);

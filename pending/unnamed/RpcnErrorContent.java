@@ -15,6 +15,8 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 /**
  * Error card whose title depends on whether the message mentions RPCN.
@@ -66,7 +68,7 @@ public final class RpcnErrorContent implements Function3 {
             composer.updateRememberedValue(onClick);
         }
         Modifier clickableModifier = Clickables.clickable(15, (Action) onClick, cardModifier, null, false);
-        RoundedCornerShape shape = RoundedCornerShapes.create(16.0F);
+        Shape shape = RoundedShapes.rounded(16.0F);
         Surfaces.surface(clickableModifier, shape, Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 14.0F, Borders.stroke(1.0F, Color2.withAlpha(0.8F, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),
                 ComposableLambdaKt.rememberComposableLambda(1550294015, true, new ErrorCardContent(title, str), composer, 54), composer, 12779520, 24);
         return Unit.INSTANCE;

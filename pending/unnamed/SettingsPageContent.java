@@ -28,6 +28,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the
@@ -99,7 +100,7 @@ public final class SettingsPageContent implements Function2 {
                         var setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeUpdater.set(composer, rowMaterialized, setModifier);
                         Modifier iconModifier = SizeModifiers.size(modifier, 46.0F);
-                        RoundedCornerShape iconShape = RoundedCornerShapes.create(14.0F);
+                        Shape iconShape = RoundedShapes.rounded(14.0F);
                         Surfaces.surface(iconModifier, iconShape, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, SettingsIcons.languageIcon, composer, 12582918, 120);
                         SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0F), composer, 0);
                         // Weight 1 with fill true lets the text column take all width left after
@@ -183,7 +184,7 @@ public final class SettingsPageContent implements Function2 {
                             writeColorSelector = new WriteColorBuffersSelector(4);
                             composer.updateRememberedValue(writeColorSelector);
                         }
-                        boolean writeColorOverridden = SettingsRows.isOverridden((Function1) writeColorSelector, emulatorConfig);
+                        boolean writeColorOverridden = SettingsWidgetsKt.isDifferent((Function1) writeColorSelector, emulatorConfig);
                         // The update lambda captures emulatorConfig, so a new config instance must
                         // replace it or toggles would write to the old one.
                         boolean writeColorChanged = composer.changedInstance(emulatorConfig);
@@ -192,8 +193,8 @@ public final class SettingsPageContent implements Function2 {
                             writeColorUpdate = new WriteColorBuffersUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(writeColorUpdate);
                         }
-                        SettingsRows.toggle(writeColorLabel, writeColor, writeColorDescription, null, writeColorOverridden, (Function1) writeColorUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(writeColorLabel, writeColor, writeColorDescription, null, writeColorOverridden, (Function1) writeColorUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String writeDepthLabel = StringResources.get("renderer.writeDepthBuffer.label");
                         boolean writeDepth = settings.writeDepthBuffer;
                         String writeDepthDescription = StringResources.get("renderer.writeDepthBuffer.description");
@@ -202,15 +203,15 @@ public final class SettingsPageContent implements Function2 {
                             writeDepthSelector = new WriteDepthBufferSelector(2);
                             composer.updateRememberedValue(writeDepthSelector);
                         }
-                        boolean writeDepthOverridden = SettingsRows.isOverridden((Function1) writeDepthSelector, emulatorConfig);
+                        boolean writeDepthOverridden = SettingsWidgetsKt.isDifferent((Function1) writeDepthSelector, emulatorConfig);
                         boolean writeDepthChanged = composer.changedInstance(emulatorConfig);
                         Object writeDepthUpdate = composer.rememberedValue();
                         if (writeDepthChanged || writeDepthUpdate == empty) {
                             writeDepthUpdate = new WriteDepthBufferUpdate(3, emulatorConfig);
                             composer.updateRememberedValue(writeDepthUpdate);
                         }
-                        SettingsRows.toggle(writeDepthLabel, writeDepth, writeDepthDescription, null, writeDepthOverridden, (Function1) writeDepthUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(writeDepthLabel, writeDepth, writeDepthDescription, null, writeDepthOverridden, (Function1) writeDepthUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String readColorLabel = StringResources.get("renderer.readColorBuffers.label");
                         boolean readColor = settings.readColorBuffers;
                         String readColorDescription = StringResources.get("renderer.readColorBuffers.description");
@@ -219,15 +220,15 @@ public final class SettingsPageContent implements Function2 {
                             readColorSelector = new ReadColorBuffersSelector(3);
                             composer.updateRememberedValue(readColorSelector);
                         }
-                        boolean readColorOverridden = SettingsRows.isOverridden((Function1) readColorSelector, emulatorConfig);
+                        boolean readColorOverridden = SettingsWidgetsKt.isDifferent((Function1) readColorSelector, emulatorConfig);
                         boolean readColorChanged = composer.changedInstance(emulatorConfig);
                         Object readColorUpdate = composer.rememberedValue();
                         if (readColorChanged || readColorUpdate == empty) {
                             readColorUpdate = new ReadColorBuffersUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(readColorUpdate);
                         }
-                        SettingsRows.toggle(readColorLabel, readColor, readColorDescription, null, readColorOverridden, (Function1) readColorUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(readColorLabel, readColor, readColorDescription, null, readColorOverridden, (Function1) readColorUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String readDepthLabel = StringResources.get("renderer.readDepthBuffer.label");
                         boolean readDepth = settings.readDepthBuffer;
                         String readDepthDescription = StringResources.get("renderer.readDepthBuffer.description");
@@ -236,15 +237,15 @@ public final class SettingsPageContent implements Function2 {
                             readDepthSelector = new ReadDepthBufferSelector(1);
                             composer.updateRememberedValue(readDepthSelector);
                         }
-                        boolean readDepthOverridden = SettingsRows.isOverridden((Function1) readDepthSelector, emulatorConfig);
+                        boolean readDepthOverridden = SettingsWidgetsKt.isDifferent((Function1) readDepthSelector, emulatorConfig);
                         boolean readDepthChanged = composer.changedInstance(emulatorConfig);
                         Object readDepthUpdate = composer.rememberedValue();
                         if (readDepthChanged || readDepthUpdate == empty) {
                             readDepthUpdate = new ReadDepthBufferUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(readDepthUpdate);
                         }
-                        SettingsRows.toggle(readDepthLabel, readDepth, readDepthDescription, null, readDepthOverridden, (Function1) readDepthUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(readDepthLabel, readDepth, readDepthDescription, null, readDepthOverridden, (Function1) readDepthUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String strictLabel = StringResources.get("renderer.strictRendering.label");
                         boolean strict = settings.strictRendering;
                         String strictDescription = StringResources.get("renderer.strictRendering.description");
@@ -253,15 +254,15 @@ public final class SettingsPageContent implements Function2 {
                             strictSelector = new StrictRenderingSelector(1);
                             composer.updateRememberedValue(strictSelector);
                         }
-                        boolean strictOverridden = SettingsRows.isOverridden((Function1) strictSelector, emulatorConfig);
+                        boolean strictOverridden = SettingsWidgetsKt.isDifferent((Function1) strictSelector, emulatorConfig);
                         boolean strictChanged = composer.changedInstance(emulatorConfig);
                         Object strictUpdate = composer.rememberedValue();
                         if (strictChanged || strictUpdate == empty) {
                             strictUpdate = new StrictRenderingUpdate(emulatorConfig, 1);
                             composer.updateRememberedValue(strictUpdate);
                         }
-                        SettingsRows.toggle(strictLabel, strict, strictDescription, null, strictOverridden, (Function1) strictUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(strictLabel, strict, strictDescription, null, strictOverridden, (Function1) strictUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String rsxLabel = StringResources.get("renderer.multithreadedRsx.label");
                         boolean rsx = settings.multithreadedRsx;
                         String rsxDescription = StringResources.get("renderer.multithreadedRsx.description");
@@ -270,15 +271,15 @@ public final class SettingsPageContent implements Function2 {
                             rsxSelector = new MultithreadedRsxSelector(1);
                             composer.updateRememberedValue(rsxSelector);
                         }
-                        boolean rsxOverridden = SettingsRows.isOverridden((Function1) rsxSelector, emulatorConfig);
+                        boolean rsxOverridden = SettingsWidgetsKt.isDifferent((Function1) rsxSelector, emulatorConfig);
                         boolean rsxChanged = composer.changedInstance(emulatorConfig);
                         Object rsxUpdate = composer.rememberedValue();
                         if (rsxChanged || rsxUpdate == empty) {
                             rsxUpdate = new MultithreadedRsxUpdate(emulatorConfig, 2);
                             composer.updateRememberedValue(rsxUpdate);
                         }
-                        SettingsRows.toggle(rsxLabel, rsx, rsxDescription, null, rsxOverridden, (Function1) rsxUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(rsxLabel, rsx, rsxDescription, null, rsxOverridden, (Function1) rsxUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String disableZcullLabel = StringResources.get("renderer.disableZcull.label");
                         boolean disableZcull = settings.disableZcull;
                         String disableZcullDescription = StringResources.get("renderer.disableZcull.description");
@@ -287,15 +288,15 @@ public final class SettingsPageContent implements Function2 {
                             disableZcullSelector = new DisableZcullSelector(0);
                             composer.updateRememberedValue(disableZcullSelector);
                         }
-                        boolean disableZcullOverridden = SettingsRows.isOverridden((Function1) disableZcullSelector, emulatorConfig);
+                        boolean disableZcullOverridden = SettingsWidgetsKt.isDifferent((Function1) disableZcullSelector, emulatorConfig);
                         boolean disableZcullChanged = composer.changedInstance(emulatorConfig);
                         Object disableZcullUpdate = composer.rememberedValue();
                         if (disableZcullChanged || disableZcullUpdate == empty) {
                             disableZcullUpdate = new DisableZcullUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(disableZcullUpdate);
                         }
-                        SettingsRows.toggle(disableZcullLabel, disableZcull, disableZcullDescription, null, disableZcullOverridden, (Function1) disableZcullUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(disableZcullLabel, disableZcull, disableZcullDescription, null, disableZcullOverridden, (Function1) disableZcullUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String relaxedZcullLabel = StringResources.get("renderer.relaxedZcull.label");
                         boolean relaxedZcull = settings.relaxedZcull;
                         String relaxedZcullDescription = StringResources.get("renderer.relaxedZcull.description");
@@ -304,15 +305,15 @@ public final class SettingsPageContent implements Function2 {
                             relaxedZcullSelector = new RelaxedZcullSelector(1);
                             composer.updateRememberedValue(relaxedZcullSelector);
                         }
-                        boolean relaxedZcullOverridden = SettingsRows.isOverridden((Function1) relaxedZcullSelector, emulatorConfig);
+                        boolean relaxedZcullOverridden = SettingsWidgetsKt.isDifferent((Function1) relaxedZcullSelector, emulatorConfig);
                         boolean relaxedZcullChanged = composer.changedInstance(emulatorConfig);
                         Object relaxedZcullUpdate = composer.rememberedValue();
                         if (relaxedZcullChanged || relaxedZcullUpdate == empty) {
                             relaxedZcullUpdate = new RelaxedZcullUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(relaxedZcullUpdate);
                         }
-                        SettingsRows.toggle(relaxedZcullLabel, relaxedZcull, relaxedZcullDescription, null, relaxedZcullOverridden, (Function1) relaxedZcullUpdate, composer, 0, 8);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.toggle(relaxedZcullLabel, relaxedZcull, relaxedZcullDescription, null, relaxedZcullOverridden, (Function1) relaxedZcullUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.divider(0, composer);
                         String shaderModeLabel = StringResources.get("renderer.shaderMode.label");
                         List shaderModes = CollectionsKt.listOf(new String[]{StringResources.get("renderer.shaderMode.legacy"),
                                 StringResources.get("renderer.shaderMode.async"), StringResources.get("renderer.shaderMode.asyncInterp"),
@@ -326,15 +327,15 @@ public final class SettingsPageContent implements Function2 {
                             shaderModeSelector = new ShaderModeSelector(1);
                             composer.updateRememberedValue(shaderModeSelector);
                         }
-                        boolean shaderModeOverridden = SettingsRows.isOverridden((Function1) shaderModeSelector, emulatorConfig);
+                        boolean shaderModeOverridden = SettingsWidgetsKt.isDifferent((Function1) shaderModeSelector, emulatorConfig);
                         boolean shaderModeChanged = composer.changedInstance(emulatorConfig);
                         Object shaderModeUpdate = composer.rememberedValue();
                         if (shaderModeChanged || shaderModeUpdate == empty) {
                             shaderModeUpdate = new ShaderModeUpdate(emulatorConfig);
                             composer.updateRememberedValue(shaderModeUpdate);
                         }
-                        SettingsRows.choice(shaderModeLabel, shaderModes, shaderMode, 2, shaderModeDescription, null, shaderModeOverridden, (Function1) shaderModeUpdate, composer, 3072, 32);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.segmentedGrid(shaderModeLabel, shaderModes, shaderMode, 2, shaderModeDescription, null, shaderModeOverridden, (Function1) shaderModeUpdate, composer, 3072, 32);
+                        SettingsWidgetsKt.divider(0, composer);
                         String blendingLabel = StringResources.get("renderer.blendingMode.label");
                         List blendingModes = CollectionsKt.listOf(new String[]{StringResources.get("renderer.blendingMode.auto"),
                                 StringResources.get("renderer.blendingMode.shader"), StringResources.get("renderer.blendingMode.hardware")});
@@ -346,15 +347,15 @@ public final class SettingsPageContent implements Function2 {
                             blendingSelector = new BlendingModeSelector(1);
                             composer.updateRememberedValue(blendingSelector);
                         }
-                        boolean blendingOverridden = SettingsRows.isOverridden((Function1) blendingSelector, emulatorConfig);
+                        boolean blendingOverridden = SettingsWidgetsKt.isDifferent((Function1) blendingSelector, emulatorConfig);
                         boolean blendingChanged = composer.changedInstance(emulatorConfig);
                         Object blendingUpdate = composer.rememberedValue();
                         if (blendingChanged || blendingUpdate == empty) {
                             blendingUpdate = new BlendingModeUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(blendingUpdate);
                         }
-                        SettingsRows.choice(blendingLabel, blendingModes, blendingMode, 3, blendingDescription, null, blendingOverridden, (Function1) blendingUpdate, composer, 3072, 32);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.segmentedGrid(blendingLabel, blendingModes, blendingMode, 3, blendingDescription, null, blendingOverridden, (Function1) blendingUpdate, composer, 3072, 32);
+                        SettingsWidgetsKt.divider(0, composer);
                         String msaaLabel = StringResources.get("renderer.msaa.label");
                         List msaaModes = CollectionsKt.listOf(new String[]{StringResources.get("common.off"), StringResources.get("common.auto")});
                         // Only off and auto are offered, so any stored value is clamped to 0 or 1.
@@ -365,15 +366,15 @@ public final class SettingsPageContent implements Function2 {
                             msaaSelector = new MsaaSelector(2);
                             composer.updateRememberedValue(msaaSelector);
                         }
-                        boolean msaaOverridden = SettingsRows.isOverridden((Function1) msaaSelector, emulatorConfig);
+                        boolean msaaOverridden = SettingsWidgetsKt.isDifferent((Function1) msaaSelector, emulatorConfig);
                         boolean msaaChanged = composer.changedInstance(emulatorConfig);
                         Object msaaUpdate = composer.rememberedValue();
                         if (msaaChanged || msaaUpdate == empty) {
                             msaaUpdate = new MsaaUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(msaaUpdate);
                         }
-                        SettingsRows.choice(msaaLabel, msaaModes, msaa, 2, msaaDescription, null, msaaOverridden, (Function1) msaaUpdate, composer, 3072, 32);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.segmentedGrid(msaaLabel, msaaModes, msaa, 2, msaaDescription, null, msaaOverridden, (Function1) msaaUpdate, composer, 3072, 32);
+                        SettingsWidgetsKt.divider(0, composer);
                         String vramLabel = StringResources.get("renderer.vramLimit.label");
                         // slider position in 256 MB steps
                         int vramSteps = RangesKt.coerceIn(settings.vramLimit, 256, 8192) / 256;
@@ -383,7 +384,7 @@ public final class SettingsPageContent implements Function2 {
                             vramSelector = new VramLimitSelector(1);
                             composer.updateRememberedValue(vramSelector);
                         }
-                        boolean vramOverridden = SettingsRows.isOverridden((Function1) vramSelector, emulatorConfig);
+                        boolean vramOverridden = SettingsWidgetsKt.isDifferent((Function1) vramSelector, emulatorConfig);
                         // The formatter turns the slider position into display text; it holds no
                         // state, so it is remembered only once.
                         Object vramFormatter = composer.rememberedValue();
@@ -398,8 +399,8 @@ public final class SettingsPageContent implements Function2 {
                             vramUpdate = new VramLimitUpdate(1, emulatorConfig);
                             composer.updateRememberedValue(vramUpdate);
                         }
-                        SettingsRows.slider(vramLabel, vramSteps, 1, 32, vramDescription, vramValueText, null, vramOverridden, (Function1) vramUpdate, composer, 200064, 64);
-                        SettingsRows.divider(0, composer);
+                        SettingsWidgetsKt.sliderItem(vramLabel, vramSteps, 1, 32, vramDescription, vramValueText, null, vramOverridden, (Function1) vramUpdate, composer, 200064, 64);
+                        SettingsWidgetsKt.divider(0, composer);
                         String texStreamLabel = StringResources.get("renderer.asyncTexStream.label");
                         boolean texStream = settings.asyncTexStream;
                         String texStreamDescription = StringResources.get("renderer.asyncTexStream.description");
@@ -408,14 +409,14 @@ public final class SettingsPageContent implements Function2 {
                             texStreamSelector = new AsyncTexStreamSelector(2);
                             composer.updateRememberedValue(texStreamSelector);
                         }
-                        boolean texStreamOverridden = SettingsRows.isOverridden((Function1) texStreamSelector, emulatorConfig);
+                        boolean texStreamOverridden = SettingsWidgetsKt.isDifferent((Function1) texStreamSelector, emulatorConfig);
                         boolean texStreamChanged = composer.changedInstance(emulatorConfig);
                         Object texStreamUpdate = composer.rememberedValue();
                         if (texStreamChanged || texStreamUpdate == empty) {
                             texStreamUpdate = new AsyncTexStreamUpdate(2, emulatorConfig);
                             composer.updateRememberedValue(texStreamUpdate);
                         }
-                        SettingsRows.toggle(texStreamLabel, texStream, texStreamDescription, null, texStreamOverridden, (Function1) texStreamUpdate, composer, 0, 8);
+                        SettingsWidgetsKt.toggle(texStreamLabel, texStream, texStreamDescription, null, texStreamOverridden, (Function1) texStreamUpdate, composer, 0, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -99,9 +99,9 @@ public final class ExploreItemsKt {
                             ClipKt.clip(
                                     AspectRatioModifiers.aspectRatio(SizeModifiers.fillMaxWidth(modifier, 0.92F),
                                             1.7777778F),
-                                    RoundedCornerShapes.roundedCornerShape(6.0F)),
+                                    RoundedShapes.rounded(6.0F)),
                             Color2.withAlpha(0.45F, Color2.BLACK), RoundedShapes.RECTANGLE),
-                    1.0F, Color2.withAlpha(0.55F, Colors.WHITE), RoundedCornerShapes.roundedCornerShape(6.0F));
+                    1.0F, Color2.withAlpha(0.55F, Colors.WHITE), RoundedShapes.rounded(6.0F));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int frameKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap frameLocalMap = composer.getCurrentCompositionLocalMap();
