@@ -138,7 +138,7 @@ public final class AboutScreenContent implements Function3 {
 						  boolean zChanged = composer.changed(uriHandler);
 						  Object objRememberedValue = composer.rememberedValue();
 						  if (zChanged || objRememberedValue == empty) {
-								objRememberedValue = new ActionDispatcher1(0, uriHandler);
+								objRememberedValue = new ClickAction(0, uriHandler);
 								composer.updateRememberedValue(objRememberedValue);
 						  }
 						  AboutItemKt.AboutItem(string, "example-org/example-emu", string2, "\u2318", null, false, null, (Action) objRememberedValue, composer, 3120, 112);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class ActionDispatcher2 implements ws2 {
     public final int caseIndex;
@@ -19,7 +20,7 @@ public final class ActionDispatcher2 implements ws2 {
         Object mTarget = this.target;
         switch (index) {
             case 0:
-                ((lf8) mTarget).a("https://github.com/RPCS3/rpcs3");
+                ((UriHandler) mTarget).openUri("https://github.com/RPCS3/rpcs3");
                 return Unit.INSTANCE;
             case 1:
                 return ((xx2) mTarget).R();

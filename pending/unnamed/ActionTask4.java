@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.ui.xmb.XmbSettings;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class ActionTask4 implements Action {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ActionTask4 implements Action {
         // with a cast error.
         switch (this.kind) {
             case 0:
-                ((UriOpener) this.target).openUri("https://github.com/RPCS3/rpcs3");
+                ((UriHandler) this.target).openUri("https://github.com/RPCS3/rpcs3");
                 return Unit.INSTANCE;
             case 1:
                 ((SettingsNavigator) this.target).navigateTo(ItemCategory.Hotkeys);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.platform.UriHandler;
 
 public final class LogCallback extends FunctionReferenceImpl implements ht2 {
     @Override
@@ -9,7 +10,7 @@ public final class LogCallback extends FunctionReferenceImpl implements ht2 {
         String str = (String) obj;
         // The string must not be null; it is passed unchanged to the lf8 receiver held in e.
         str.getClass();
-        ((lf8) this.receiver).a(str);
+        ((UriHandler) this.receiver).openUri(str);
         return Unit.INSTANCE;
     }
 

@@ -70,7 +70,7 @@ public final class LoginContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
-            ArmsxComponentsKt.TitledLabel(ComposeComponentsKt.get("ralogin.title"), ComposeComponentsKt.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
+            ArmsxComponentsKt.TitledLabel(StringResources.get("ralogin.title"), StringResources.get("ra.status.notSignedIn.body"), null, composer, 0, 4);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 16.0F), composer, 0);
             MutableState mutableValue = this.usernameState;
             String str = (String) mutableValue.getValue();
@@ -91,12 +91,12 @@ public final class LoginContent implements ComposeFunction2 {
             String str2 = (String) mutableValue2.getValue();
             // The password field differs from the username field only in this visual
             // transformation and its label.
-            VisualTransformation visualTransformation = new VisualTransformation(0);
+            VisualTransformation visualTransformation = new androidx.compose.ui.text.input.PasswordVisualTransformation('\u2022');
             Shape rounded2 = RoundedShapes.rounded(18.0F);
             Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
-                rememberedValue6 = new PasswordChanged(mutableValue2);
+                rememberedValue6 = new StateSetter2(0, mutableValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
             OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue6, fillWidth2, false, null, ColorPresets.passwordLabel, null, null, null, visualTransformation, null, null, true, 0, 0, rounded2, null,
@@ -143,8 +143,8 @@ public final class LoginContent implements ComposeFunction2 {
             }
             Buttons.textButton(resetAction, SettingsWidgetsKt.settingItem(fillWidth4, "ra.serverReset", null, (Action) rememberedValue10, null, null, null, null, 506), false, null, null,
                     null, ColorPresets.serverResetLabel, composer, 805306368, 508);
-            String str3 = ComposeComponentsKt.get("ra.server.reset.desc");
-            TextStyle textStyle = ((TypeScale) composer.consume(LocalTypography.key)).bodySmall;
+            String str3 = StringResources.get("ra.server.reset.desc");
+            TextStyle textStyle = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodySmall();
             Texts.text(str3, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, 131066, composer, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             UriHandler uriLauncher = this.linkOpener;
@@ -153,7 +153,7 @@ public final class LoginContent implements ComposeFunction2 {
             // The website action is rebuilt when the launcher changes. The same instance serves
             // both the button click and the setting item.
             if (openerChanged || rememberedValue11 == empty) {
-                rememberedValue11 = new OpenWebsite(0, uriLauncher);
+                rememberedValue11 = new SimpleActionTask(0, uriLauncher);
                 composer.updateRememberedValue(rememberedValue11);
             }
             Action action = (Action) rememberedValue11;

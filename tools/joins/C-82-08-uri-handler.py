@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""UriLauncher (what LocalUriHandler gives; its open / launch / openUri(url)) | androidx.compose.ui.platform.UriHandler, openUri | 2
+"""UriLauncher, UriOpener (what LocalUriHandler gives; its open / launch / openUri(url)); ((lf8) x).a(url) (the same handler under its short name: ActionDispatcher2, and LogCallback, a reference to it) | androidx.compose.ui.platform.UriHandler, openUri | 2
 
 Usage: C-82-08-uri-handler.py REPO.  Java files of src/main/java and pending/."""
 import os, re, sys
@@ -9,8 +9,10 @@ from _compose_lib import *
 
 def run(path):
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not re.search(r'\bUriLauncher\b', old) or declares_type(old, 'UriLauncher'): return False
-    src = sub_code(old, r'\(\(UriLauncher\)\s*(\w+)\)\.(?:open|launch)\(', r'((UriLauncher) \1).openUri(')
+    if not re.search(r'\bUri(?:Launcher|Opener)\b|\(\(lf8\)', old) or declares_type(old, 'UriLauncher'): return False
+    src = sub_code(old, r'\(\(lf8\)\s*([\w.]+)\)\.a\(', r'((UriHandler) \1).openUri(')
+    src = rename_type(src, 'UriOpener', 'UriLauncher')
+    src = sub_code(src, r'\(\(UriLauncher\)\s*(\w+)\)\.(?:open|launch)\(', r'((UriLauncher) \1).openUri(')
     for var in vars_of_type(src, 'UriLauncher'):
         src = sub_code(src, r'(?<![\w$.])' + re.escape(var) + r'\.(?:open|launch)\(', var + '.openUri(')
     src = rename_type(src, 'UriLauncher', 'UriHandler')
