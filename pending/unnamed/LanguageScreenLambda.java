@@ -16,6 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.material3.MaterialTheme;
 
 public final class LanguageScreenLambda implements lt2 {
     public final int kind;
@@ -23,7 +24,7 @@ public final class LanguageScreenLambda implements lt2 {
     public final Object value3;
     public final Object value2;
 
-    public LanguageScreenLambda(et6 state, ws2 action, Stepper stepper) {
+    public LanguageScreenLambda(androidx.compose.foundation.ScrollState state, ws2 action, Stepper stepper) {
         this.kind = 0;
         this.value1 = state;
         this.value2 = action;
@@ -52,7 +53,7 @@ public final class LanguageScreenLambda implements lt2 {
         Object first = this.value1;
         switch (i) {
             case 0: {
-                et6 state = (et6) first;
+                androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState) first;
                 ws2 action = (ws2) second;
                 Stepper stepper = (Stepper) third;
                 Composer composer = (Composer) composerArg;
@@ -106,22 +107,22 @@ public final class LanguageScreenLambda implements lt2 {
                         long background;
                         if (selected) {
                             composer.startReplaceGroup(-1181429163);
-                            background = Color2.primaryContainer((ColorScheme) composer.consume(qm0.a));
+                            background = Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-1181427636);
-                            background = Color2.surface((ColorScheme) composer.consume(qm0.a));
+                            background = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         }
                         composer.endReplaceGroup();
                         long border;
                         if (selected) {
                             composer.startReplaceGroup(-1181422580);
-                            border = Color2.primary((ColorScheme) composer.consume(qm0.a));
+                            border = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         } else {
                             composer.startReplaceGroup(-1181421065);
-                            border = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) composer.consume(qm0.a)));
+                            border = Color2.withAlpha(0.5f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)));
                         }
                         composer.endReplaceGroup();
-                        jl7.b(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, Borders.stroke(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
+                        Surfaces.clickableSurface(onClick, selectable, false, surfaceShape, background, 0L, 0.0f, Borders.stroke(1.0f, border), null, ComposableLambdaKt.rememberComposableLambda(-463943686, true, new LanguageRowContent(selected, lang), composer, 54), composer, 0, 740);
                     }
                     composer.endReplaceGroup();
                     composer.endNode();
