@@ -29,6 +29,9 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyDslKt;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -36,7 +39,7 @@ public final class FileListScreen implements Function2 {
     public final boolean multiSelect;
     public final Function1 onPick;
     public final Set expandedSet;
-    public final StateList selectedItems;
+    public final SnapshotStateList selectedItems;
     public final Function1 onConfirmSelection;
     public final boolean allowPickCurrent;
     public final Function0 onCancel;
@@ -44,7 +47,7 @@ public final class FileListScreen implements Function2 {
     public final MutableState currentDir;
     public final String confirmLabel;
 
-    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableState currentDir, StateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
+    public FileListScreen(Function0 onCancel, Function1 onPick, Function1 onConfirmSelection, MutableState currentDir, SnapshotStateList selectedItems, String title, String confirmLabel, List favoritePaths, List recentPaths, Set expandedSet, boolean multiSelect, boolean allowPickCurrent) {
         this.favoritePaths = favoritePaths;
         this.recentPaths = recentPaths;
         this.multiSelect = multiSelect;
@@ -144,7 +147,7 @@ public final class FileListScreen implements Function2 {
             ComposeUpdater.set(composer, titleModifier, setModifier);
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-            FontWeightValue semiBold = FontWeightValue.SEMI_BOLD;
+            FontWeight semiBold = FontWeight.Companion.getSemiBold();
             Texts.text(this.title, null, 0L, 0L, semiBold, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131006, composer, 0, 0);
             MutableState currentDir = this.currentDir;
             String absolutePath = ((File) currentDir.getValue()).getAbsolutePath();
@@ -154,7 +157,7 @@ public final class FileListScreen implements Function2 {
             Texts.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
             composer.endNode();
             boolean multiSelect = this.multiSelect;
-            StateList selected = this.selectedItems;
+            SnapshotStateList selected = this.selectedItems;
             Object empty = Composer.Companion.getEmpty();
             // The confirm button appears only in multi-select mode with at least one selection.
             // Both branches open a replace group so that the closing end below stays balanced.
@@ -223,9 +226,9 @@ public final class FileListScreen implements Function2 {
                 ComposeUpdater.set(composer, rootsKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnSet);
                 ComposeUpdater.set(composer, rootsModifier, setModifier);
                 composer.startReplaceGroup(-1210421355);
-                for (PairValue root : (List<PairValue>) list) {
-                    String str = (String) root.first;
-                    File file = (File) root.second;
+                for (kotlin.Pair root : (List<kotlin.Pair>) list) {
+                    String str = (String) root.getFirst();
+                    File file = (File) root.getSecond();
                     // Each root action is keyed on its File. Opening it sets the directory state
                     // shared with the list below.
                     boolean changed = composer.changedInstance(file);
@@ -258,7 +261,7 @@ public final class FileListScreen implements Function2 {
                 composer.updateRememberedValue(entryListContent);
                 remembered = entryListContent;
             }
-            LazyLists.column(null, null, null, listSpacing, null, null, false, null, (Function1) remembered, composer, 24576, 495);
+            LazyDslKt.LazyColumn(null, null, null, false, listSpacing, null, null, false, null, (Function1) remembered, composer, 24576, 495);
             // Closes the outer column node opened at the start.
             composer.endNode();
         } else {
