@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SpacerKt;
 
 public final class FrameGenSection {
-  public static final void showFrameGen(EmulatorConfig state, ParamWriter exec, Composer composer, int changed) {
+  public static final void showFrameGen(EmulatorConfig state, Function1 exec, Composer composer, int changed) {
     state.getClass();
     Composer comp = composer.startRestartGroup(-2039386582);  // startRestartGroup
     {
@@ -16,7 +16,7 @@ public final class FrameGenSection {
       // Mask 19 covers bit 0 and the low bits of both parameters; 18 means both are unchanged, so
       // the group can be skipped.
       if (comp.shouldExecute((changed$iv & 19) != 18, changed$iv & 1)) {
-        EmulationMenuKt.menuSection(StringResources.get("perf.framegen.title"), ComposableLambdaKt.rememberComposableLambda(-623088367, true, new FrameGenSectionContent(state, exec), comp, 54), comp, 48);
+        EmulationMenuKt.menuSection(StringResources.get("perf.framegen.title"), ComposableLambdaKt.rememberComposableLambda(-623088367, true, new FrameGenSettingsContent(exec, state), comp, 54), comp, 48);
         SpacerKt.Spacer(SizeModifiers.size(Modifier.Companion, 10.0f), comp, 0);
       } else {
         comp.skipToGroupEnd();
