@@ -135,7 +135,7 @@ public final class PadPlayerRowContent implements Function2 {
                     // clickable row showing a label and ON or OFF.
                     if (composer.consume(XmbComposables.initialState) != null) {
                         composer.startReplaceableGroup(342927318);
-                        String label = StringFormat.concat3(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
+                        String label = StringConcat.concatenate(binding.label, ": ", StringResources.get("xmb.pad.turbo"));
                         boolean checked = (Boolean) turboFlag.getValue();
                         boolean checked2 = (Boolean) turboFlag.getValue();
                         // Both changed() calls always run, which keeps the slot order stable.
