@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""HashCodes.mixIn(s, result, k); ToStringUtil.startBuilder(five strings) (a data class's hashCode step and toString start) | unnamed.HashUtil.hashCombine ((s.hashCode() + result) * k); unnamed.ToStringUtil.concat (the builder of the five) | 1
+"""HashCodes.mixIn(s, result, k) (a data class's hashCode step; its toString start is K-84-07's) | unnamed.HashUtil.hashCombine ((s.hashCode() + result) * k) | 1
 
 Usage: K-82-05-hash-tostring.py REPO.  Java files of src/main/java and pending/."""
 import os, re, sys
@@ -9,13 +9,11 @@ from _compose_lib import *
 
 def run(path):
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not re.search(r'\bHashCodes\s*\.\s*mixIn\b|\bToStringUtil\s*\.\s*startBuilder\b', old): return False
+    if not re.search(r'\bHashCodes\s*\.\s*mixIn\b', old): return False
     src = sub_code(old, r'(?<![\w$.])HashCodes\s*\.\s*mixIn\s*\(', 'HashUtil.hashCombine(')
-    src = sub_code(src, r'(?<![\w$.])ToStringUtil\s*\.\s*startBuilder\s*\(', 'ToStringUtil.concat(')
     pkg = PKG_RX.search(src)
     if pkg and pkg.group(1) != 'unnamed':
         if 'HashUtil.' in src: src = add_import(src, 'unnamed.HashUtil')
-        if 'ToStringUtil.' in src: src = add_import(src, 'unnamed.ToStringUtil')
     return write_if_changed(path, old, src)
 
 
