@@ -108,7 +108,7 @@ public final class BackgroundDrawer implements Function1 {
             long bottomColor = BlobBackground.clampColor(0.85F, baseColor);
             Color bottom = Color2.box(bottomColor);
             stops[2] = new Pair<>(endStop, bottom);
-            DrawScope.drawRectWithBrush(scope, BrushFactory.Companion.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
+            DrawScope.drawRectWithBrush(scope, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14), 0L, 0L, 0.0F, null, null, 126);
         }
         // 64 segments across the width, giving 65 sample points per wave including both edges.
         float step = width / 64.0F;
@@ -151,7 +151,7 @@ public final class BackgroundDrawer implements Function1 {
             fillStops[3] = new Pair<>(endStop, fade);
             // The gradient starts just above the highest crest, 1.6 amplitudes above the baseline,
             // and ends at the bottom.
-            DrawScope.drawPathWithBrush(scope, wave, BrushFactory.Companion.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
+            DrawScope.drawPathWithBrush(scope, wave, Brushes.verticalGradient(fillStops, baseline - amplitude * 1.6F, height, 8), 0.0F, null, null, 60);
             Path crest = Paths.create();
             // The crest is resampled with the same wobble arguments, so the stroke matches the
             // fill edge exactly.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.CardKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import android.content.Context;
 
 import kotlin.Unit;
@@ -40,7 +45,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
         int i = (Integer) o2;
         if(p.shouldExecute((i&3) != 2, i & 1)) {
             float r = 9.0f;
-            ShadowHolder sh = RememberHolder.rememberState(new ElevationStyles.Config(r, true, new StringFormat()), Palettes.DEFAULT.background, p, 6);
+            MeasurePolicy sh = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(r), Alignment.Companion.getStart(), p, 6);
             int hascode = Long.hashCode(p.getCompositeKeyHashCode());
             CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
             Modifier.Companion mc = Modifier.Companion;
@@ -75,12 +80,12 @@ public final class ComposeContentAction implements ComposeFunction2 {
             ContentData d2 = data;
             for(String alabel : d2.labels) {
                 StorageLabelResolver resolver = StorageLabelResolver.INSTANCE;
-                Context context = (Context) p.consume(AppLocals.localContext);
+                Context context = (Context) p.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
                 Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
                 Shape roundedCorners = RoundedShapes.rounded(16.0f);
-                CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0))), 0L, 0.0f, 0.0f,
+                Surfaces.surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0))), 0L, 0.0f, 0.0f,
                         Borders.stroke(1.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0)))),
                         ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
                         12582918, 56);
@@ -91,7 +96,7 @@ public final class ComposeContentAction implements ComposeFunction2 {
             float f = 14.0f;
             Shape roundedCorners = RoundedShapes.rounded(f);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
-            CardButtons.Card(modifier, cardModifier, false, roundedCorners, null, null, null, content, p, 805306416, 500);
+            CardKt.Card(modifier, cardModifier, false, roundedCorners, null, null, null, null, (kotlin.jvm.functions.Function3) content, p, 0, 244);
             // Closes the restart group opened by shouldExecute. It must stay matched with it.
             p.endRestartGroup();
         }

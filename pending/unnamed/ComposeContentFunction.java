@@ -13,7 +13,7 @@ public final class ComposeContentFunction implements ComposeFunction2 {
         // Draws only when the composer says it must run; otherwise skips the group so its previous
         // output is kept.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            SeparatorLine.draw(null, 0.0f, 0L, $composer, 0, 7);
+            DividerFacesKt.DividerLine(null, 0.0f, 0L, $composer, 0, 7);
         } else {
             $composer.skipToGroupEnd();
         }

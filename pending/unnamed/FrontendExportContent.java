@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import android.content.Context;
 
 
@@ -90,7 +91,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
             // An empty list shows the off label; otherwise the text is formatted with the folder
             // count, for example 3 folders.
             if (list.isEmpty()) {
-                str = StringResourceKt.stringResource(-1160076891, composer, "common.off");
+                str = StringResources.stringResource(-1160076891, composer, "common.off");
             } else {
                 // The empty group keeps group structure the same on both branches, so switching
                 // between them does not shift later slots.
@@ -138,7 +139,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 }
                 FolderStatus.FolderEntry folderEntry = (FolderStatus.FolderEntry) next;
                 FolderStatus.INSTANCE.getClass();
-                ObservableMap<String, Boolean> map = FolderStatus.problemsByPath;
+                SnapshotStateMap<String, Boolean> map = FolderStatus.problemsByPath;
                 String str6 = folderEntry.path;
                 // Only an explicit TRUE marks a problem; a missing or false entry for the path
                 // counts as fine.
@@ -173,7 +174,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 // The label column takes the remaining row width with weight 1, leaving the remove
                 // button at its natural size.
                 ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier()); LayoutWeightElement then3 = new LayoutWeightElement(1.0f, true);
-                MeasurePolicy rememberState2 = RememberHolder.rememberState(vertical, start, composer, 0);
+                MeasurePolicy rememberState2 = ColumnKt.columnMeasurePolicy(vertical, start, composer, 0);
                 int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap cl3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, then3);
@@ -199,7 +200,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyMedium(), 110590, composer, 0, 0);
                 String str2;
                 if (areEqual) {
-                    str2 = StringResourceKt.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
+                    str2 = StringResources.stringResource(-118042085, composer, "app.frontendExport.folderProblem");
                 } else {
                     composer.startReplaceableGroup(-118038556);
                     composer.endReplaceableGroup();
@@ -239,7 +240,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Action action = (Action) rememberedValue;
                 // The remove button's item key is built from the row index, so each row gets its
                 // own key.
-                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, FormatUtil.format(i2, "app.frontendExport.", ".remove"), null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
+                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "app.frontendExport." + i2 + ".remove", null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
                 TextStyle formatStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();

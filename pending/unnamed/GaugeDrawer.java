@@ -54,9 +54,9 @@ public final class GaugeDrawer implements Function1 {
             // throws.
             drawScope.getDrawContext().transform.translate(-0.0f, -fPx);
         }
-        DrawScope.drawPathBrush(drawScope, pathPolygonPath, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(ColorKt.Color(4294046968L)), Color2.box(ColorKt.Color(4291416282L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
+        DrawScope.drawPathBrush(drawScope, pathPolygonPath, Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(ColorKt.Color(4294046968L)), Color2.box(ColorKt.Color(4291416282L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
         Path2 pathPolygonPath2 = ToyPortalPanelKt.polygonPath(fIntBitsToFloat, fIntBitsToFloat2, new Pair(Float.valueOf(0.16f), Float.valueOf(0.02f)), new Pair(Float.valueOf(0.84f), Float.valueOf(0.02f)), new Pair(Float.valueOf(0.94f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.68f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.58f), Float.valueOf(0.52f)), new Pair(Float.valueOf(0.42f), Float.valueOf(0.52f)), new Pair(Float.valueOf(0.32f), Float.valueOf(0.31f)), new Pair(Float.valueOf(0.06f), Float.valueOf(0.31f)));
-        DrawScope.drawPathBrush(drawScope, pathPolygonPath2, BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(ColorKt.Color(4289639355L)), Color2.box(ColorKt.Color(4287468443L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
+        DrawScope.drawPathBrush(drawScope, pathPolygonPath2, Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(ColorKt.Color(4289639355L)), Color2.box(ColorKt.Color(4287468443L))}), 0.0f, 0.0f, 14), 0.0f, null, null, 60);
         DrawScope.drawPath(drawScope, pathPolygonPath, Color2.withAlpha(0.9f, Color2.HIGHLIGHT), new Stroke2(drawScope.toPx(2.0f), 0.0f, 0, 0, null, 30), 52);
         float hexRadius = fIntBitsToFloat * 0.14f;
         float centerX = fIntBitsToFloat * 0.5f;
@@ -133,10 +133,10 @@ public final class GaugeDrawer implements Function1 {
                 // The side face is drawn first, then the top face shifted up by half the height,
                 // giving a raised look.
                 DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonPath(f12, halfHeight, badgeCenter), surfaceLowest, null, 60);
-                GradientBrush sideBrush = BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(surfaceLowest), Color2.box(ColorKt.lerp(surfaceLowest, Color2.SHADOW, 0.2f))}), badgeY - halfHeight, badgeY + halfHeight, 8);
+                GradientBrush sideBrush = Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(surfaceLowest), Color2.box(ColorKt.lerp(surfaceLowest, Color2.SHADOW, 0.2f))}), badgeY - halfHeight, badgeY + halfHeight, 8);
                 DrawScope.drawPathBrush(drawScope, pathAndroidPath, sideBrush, 0.0f, null, null, 60);
                 float f15 = -f14 / 2.0f;
-                DrawScope.drawPathBrush(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), BrushFactory.Companion.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(surfaceLow), Color2.box(ColorKt.lerp(surfaceLow, surfaceLowest, 0.4f))}), badgeY - f14, badgeY, 8), 0.0f, null, null, 60);
+                DrawScope.drawPathBrush(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), Brushes.verticalGradient(CollectionsKt.listOf(new Color2[]{Color2.box(surfaceLow), Color2.box(ColorKt.lerp(surfaceLow, surfaceLowest, 0.4f))}), badgeY - f14, badgeY, 8), 0.0f, null, null, 60);
                 DrawScope.drawPath(drawScope, ToyPortalPanelKt.hexagonPath(f12, f15, badgeCenter), Color2.withAlpha(0.9f, this.$baseColor), new Stroke2(drawScope.toPx(1.6f), 0.0f, 0, 0, null, 30), 52);
             } catch (Throwable th) {
                 // The canvas state is restored on both the error and the normal path, so the scale

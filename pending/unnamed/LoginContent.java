@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.OutlinedTextFieldKt;
 
 /**
  * Sign-in form content: a title, username and password fields, a sign-in button, server reset, and
@@ -84,8 +85,8 @@ public final class LoginContent implements ComposeFunction2 {
                 rememberedValue5 = new StateSetter2(0, mutableValue);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str, (Function1) rememberedValue5, fillWidth, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, true, 0, 0, rounded, null,
-                    composer, 1573296, 12582912, 6160312);
+            OutlinedTextFieldKt.OutlinedTextField(str, (kotlin.jvm.functions.Function1) rememberedValue5, fillWidth, false, false, null, ColorPresets.usernameLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, rounded, null,
+                    composer, 0, 0, 0, 6160312);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 10.0F), composer, 0);
             MutableState mutableValue2 = this.passwordState;
             String str2 = (String) mutableValue2.getValue();
@@ -99,8 +100,8 @@ public final class LoginContent implements ComposeFunction2 {
                 rememberedValue6 = new StateSetter2(0, mutableValue2);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            OutlinedTextFieldKt.OutlinedTextField(str2, (Function1) rememberedValue6, fillWidth2, false, null, ColorPresets.passwordLabel, null, null, null, visualTransformation, null, null, true, 0, 0, rounded2, null,
-                    composer, 1573296, 12582912, 6143928);
+            OutlinedTextFieldKt.OutlinedTextField(str2, (kotlin.jvm.functions.Function1) rememberedValue6, fillWidth2, false, false, null, ColorPresets.passwordLabel, null, null, null, null, null, null, false, visualTransformation, null, null, true, 0, 0, null, rounded2, null,
+                    composer, 0, 0, 0, 6143928);
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 15.0F), composer, 0);
             boolean loggedOut = this.loggedOut;
             // The sign-in button is disabled while loggedOut is true. The same flag also picks the

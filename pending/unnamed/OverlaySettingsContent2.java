@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntries;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -45,7 +47,7 @@ public final class OverlaySettingsContent2 implements Function3 {
             Modifier.Companion modifier = Modifier.Companion;
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             Object masterMode = OverlayMaster.mode.getValue();
-            EnumEntryList modes = OverlayMaster.Mode.entries;
+            EnumEntries modes = OverlayMaster.Mode.entries;
             int modeIndex = modes.indexOf(masterMode);
             // A stored mode missing from the entry list falls back to the first entry instead of
             // indexing with -1.
@@ -114,7 +116,7 @@ public final class OverlaySettingsContent2 implements Function3 {
             }
             EmulationMenuKt.toggleRow(spuHintLabel, spuHint, false, spuHintDesc, (Function1) spuHintCallback, composer, 0, 4);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
-            List positionKeys = CollectionUtils.listOf(new String[]{"overlay.position.topLeft", "overlay.position.topRight",
+            List positionKeys = CollectionsKt.listOf(new String[]{"overlay.position.topLeft", "overlay.position.topRight",
                     "overlay.position.bottomLeft", "overlay.position.bottomRight"});
             // Clamping to 0..3 keeps the lookup inside the four keys. A stored 7 shows bottom
             // right and -2 shows top left.

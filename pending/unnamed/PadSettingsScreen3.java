@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 
 
@@ -60,11 +64,11 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             composer.startReplaceableGroup(569534210);
             // Eight player labels, numbered from 1: index 0 gives "pad.player1", index 7 gives
             // "pad.player8".
-            KeyRange keyRange = IntRanges.range(0, 7);
+            IntRange keyRange = new IntRange(0, 7);
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyRange, 10));
             Iterator it = keyRange.iterator();
-            while (((IntRangeIterator) it).hasNext) {
-                int nextInt = ((IntRangeIterator) it).nextInt();
+            while (it.hasNext()) {
+                int nextInt = ((IntIterator) it).nextInt();
                 arrayList.add(StringResources.get("pad.player" + (nextInt + 1)));
             }
             composer.endReplaceableGroup();
@@ -102,7 +106,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 // For the per-game class, the player index picks an entry from the defaults list;
                 // an index outside the list gives 0.
                 if (str.equals(DeviceClassStore.PER_GAME)) {
-                    StateList defaults = DeviceClassStore.defaults;
+                    SnapshotStateList defaults = DeviceClassStore.defaults;
                     intValue2 = ((Number) (count2 >= 0 && count2 < defaults.size() ? defaults.get(count2) : Integer.valueOf(0))).intValue();
                 } else {
                     intValue2 = DeviceClassStore.resolveDeviceClass(count2, str);
@@ -166,16 +170,16 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
                 // and segment n is player n.
                 List listOf = CollectionsKt.listOf(StringResources.get("pad.assign.auto"));
                 composer.startReplaceableGroup(569630626);
-                KeyRange keyRange2 = IntRanges.range(0, 7);
+                IntRange keyRange2 = new IntRange(0, 7);
                 ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyRange2, 10));
                 Iterator it3 = keyRange2.iterator();
-                while (((IntRangeIterator) it3).hasNext) {
-                    int nextInt2 = ((IntRangeIterator) it3).nextInt();
+                while (it3.hasNext()) {
+                    int nextInt2 = ((IntIterator) it3).nextInt();
                     arrayList3.add(StringResources.get("pad.player" + (nextInt2 + 1)));
                 }
                 composer.endReplaceableGroup();
-                List plus = ListConcat.plus(listOf, arrayList3);
-                EnumEntryList modes = EmulationSettingsStore.RumbleMode.MODES;
+                List plus = CollectionsKt.plus(listOf, arrayList3);
+                EnumEntries modes = EmulationSettingsStore.RumbleMode.MODES;
                 // This label order is expected to follow the order of the mode entries, since the
                 // selected index comes from the entries list.
                 List listOf2 = CollectionsKt.listOf(new String[]{StringResources.get("pad.assign.auto"), StringResources.get("pad.assign.rumble.controller"), StringResources.get("pad.assign.rumble.device"), StringResources.get("pad.assign.rumble.off")});
@@ -251,7 +255,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             inputBindingConfig.getClass();
             MainActivityRuntime.Companion appContextHolder = MainActivityRuntime.Companion;
             // Both rumble switches default to on when no preference is stored.
-            boolean read = BooleanPrefs.read(appContextHolder, "pad.rumble.enabled", true);
+            boolean read = Prefs.getBoolean("pad.rumble.enabled", true);
             String string10 = StringResources.get("pad.rumble.description");
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == empty) {
@@ -260,7 +264,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             }
             SettingsWidgetsKt.toggle(string9, read, string10, null, false, (Function1) rememberedValue9, composer, 196608, 24);
             String string11 = StringResources.get("pad.rumblePhone.label");
-            boolean read2 = BooleanPrefs.read(appContextHolder, "pad.rumble.phone", true);
+            boolean read2 = Prefs.getBoolean("pad.rumble.phone", true);
             String string12 = StringResources.get("pad.rumblePhone.description");
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == empty) {

@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Collection;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -121,7 +122,8 @@ public final class ProductCard implements Function2 {
          ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
          // The text column gets weight 1 with fill true, so it takes all width left after the
          // spacer and the button.
-         LayoutWeight weight = NodeModifierHelpers.setModifierAndWeight(composer, rowModifier, setModifier, 1.0F, true);
+         ComposeUpdater.set(composer, rowModifier, setModifier);
+         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
          MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
          int textKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -145,7 +147,7 @@ public final class ProductCard implements Function2 {
          CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
          Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, ((Typography) composer.consume(typographyLocal)).getTitleMedium(), 110590, composer, 0, 0);
          // For example, tags [hd, ps2] with 3 files gives "hd, ps2 · <size> · 3 files".
-         String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + FileSizes.format(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
+         String details = CollectionsKt.joinToString(pack.tags, ", ", "", "", -1, "...", null) + " \u00b7 " + UpdatesScreenKt.formatSize(pack.sizeBytes) + " \u00b7 " + pack.fileCount + " files";
          TextStyle captionStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
          Texts.text(details, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, 110586, composer, 0, 0);
          // Both branches open a replace group and share the end call after them, so the group
@@ -167,7 +169,7 @@ public final class ProductCard implements Function2 {
             composer.startReplaceGroup(1642315695);
             String cancelKey = "tex.cancel.".concat(id);
             Action onCancel = this.onCancel;
-            ThemedDialog.secondaryButton(onCancel, SettingsWidgetsKt.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, CardButtonContents.cancelContent, composer,
+            Buttons.outlinedButton(onCancel, SettingsWidgetsKt.focusItem(modifier, cancelKey, null, onCancel, null, null, null, null, 506), false, null, null, null, CardButtonContents.cancelContent, composer,
                   805306368, 508);
             composer.endReplaceGroup();
          } else {
@@ -188,14 +190,14 @@ public final class ProductCard implements Function2 {
                labelKey = "textures.online.get";
             }
 
-            String label = StringResource.localized(groupKey, composer, labelKey);
+            String label = StringResources.stringResource(groupKey, composer, labelKey);
             boolean enabled = !this.busy && !installed;
             Shape shape = RoundedShapes.rounded(14.0F);
             String getKey = "tex.get.".concat(id);
             Shape focusShape = RoundedShapes.rounded(14.0F);
             Action onGet = this.onGet;
-            ThemedDialog.primaryButton(onGet, SettingsWidgetsKt.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
-                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(1, label), composer, 54), composer, 805306368, 496);
+            Buttons.button(onGet, SettingsWidgetsKt.focusItem(modifier, getKey, focusShape, onGet, null, null, null, null, 504), enabled, shape, null, null, null, null,
+                  ComposableLambdaKt.rememberComposableLambda(-517666859, true, new TextContent(label), composer, 54), composer, 805306368, 496);
             composer.endReplaceGroup();
          }
 
@@ -216,7 +218,7 @@ public final class ProductCard implements Function2 {
                composer.updateRememberedValue(progressSource);
             }
 
-            ProgressIndicators.linear((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+            ComposerCallFormsKt.LinearProgress((Action) progressSource, SizeModifiers.fillMaxWidth(modifier, 1.0F), composer, 48);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 4.0F), composer, 0);
             TextStyle statusStyle = ((Typography) composer.consume(typographyLocal)).getBodySmall();
             long statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -240,7 +242,7 @@ public final class ProductCard implements Function2 {
             }
 
             Action openSource = (Action) sourceAction;
-            ThemedDialog.secondaryButton(openSource, SettingsWidgetsKt.focusItem(modifier, "tex.src.".concat(id), null, openSource, null, null, null, null, 506), false, null, null,
+            Buttons.outlinedButton(openSource, SettingsWidgetsKt.focusItem(modifier, "tex.src.".concat(id), null, openSource, null, null, null, null, 506), false, null, null,
                   null, CardButtonContents.sourceContent, composer, 805306368, 508);
          } else {
             composer.startReplaceGroup(426968053);

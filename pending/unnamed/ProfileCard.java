@@ -25,6 +25,10 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.FlowLayoutKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable lambda that draws a profile card: a gradient-backed column holding an avatar row, an
@@ -74,16 +78,16 @@ public final class ProfileCard implements ComposeFunction2 {
 			float offsetY = 0f;
 
 			// Gradient runs from the card color at 30% alpha to transparent.
-			ColorValue[] colors = new ColorValue[]{
-				new ColorValue(Color2.withAlpha(0.3f, (this.color))),
-				new ColorValue(Color2.TRANSPARENT)};
+			Color[] colors = new Color[]{
+				Color2.box(Color2.withAlpha(0.3f, (this.color))),
+				Color2.box(Color2.TRANSPARENT)};
 
-			m = ModifierChain.padding(Backgrounds.background(m, BrushFactory.Companion.gradient(CollectionUtils.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
+			m = ModifierChain.padding(Backgrounds.background(m, Brushes.horizontalGradient(CollectionsKt.listOf(colors), offsetX_0, offsetY, 14), null, 6), 16f);
 
 			Arrangement.HorizontalOrVertical col$1 = Arrangements.spacedBy(12f);
 			Alignment.Horizontal center$1 = Alignment.Companion.getStart();
 
-			ColorState col = ColumnLayout.measurePolicy(col$1, center$1, composer, 6);
+			MeasurePolicy col = ColumnKt.columnMeasurePolicy(col$1, center$1, composer, 6);
 
 			int hash0 = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads = composer.getCurrentCompositionLocalMap();
@@ -158,7 +162,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			// The avatar is clickable and keyed, so tapping it runs the avatar action.
 			ProfileWidgets.avatarImage(radius,
-				KeyedModifiers.keyed(Clickables.clickable(15, avatarAction, m3, null, false), "rpcn.profile.avatar", a, avatarAction, null, null, null, null, 504),
+				SettingsWidgetsKt.settingItem(Clickables.clickable(15, avatarAction, m3, null, false), "rpcn.profile.avatar", a, avatarAction, null, null, null, null, 504),
 				DefaultAvatar.CONTENT, composer, 390, 0);
 			SpacerKt.Spacer(SizeModifiers.width(root, 16f), composer, 0);
 
@@ -171,7 +175,7 @@ public final class ProfileCard implements ComposeFunction2 {
 
 			Arrangement.HorizontalOrVertical col$iv_1 = Arrangements.spacedBy(5f);
 
-			ColorState col$iv = ColumnLayout.measurePolicy(col$iv_1, center$1, composer, 6);
+			MeasurePolicy col$iv = ColumnKt.columnMeasurePolicy(col$iv_1, center$1, composer, 6);
 			int hash0$iv = Long.hashCode(composer.getCompositeKeyHashCode());
 			CompositionLocalMap reads$iv = composer.getCurrentCompositionLocalMap();
 
@@ -200,7 +204,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// Without a display name, a placeholder string is shown. The empty group in the other
 			// branch keeps the group structure the same in both branches.
 			if (display == null) {
-				display = StringResource.resolve(301507768, composer, "rpcn.profile.none");
+				display = StringResources.stringResource(301507768, composer, "rpcn.profile.none");
 			} else {
 				composer.startReplaceGroup(301507520);
 				composer.endReplaceGroup();
@@ -240,7 +244,7 @@ public final class ProfileCard implements ComposeFunction2 {
 				Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(6f);
 
 				ContentBlock content = this.extraContent;
-				FlowRows.flowRow(null, vertical, horizontal, null, 0, 0, ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);
+				FlowLayoutKt.FlowRow(null, vertical, horizontal, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);
 			} else {
 				composer.startReplaceGroup(1916845980);
 			}

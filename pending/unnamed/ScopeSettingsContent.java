@@ -196,7 +196,7 @@ public final class ScopeSettingsContent implements ComposeFunction2 {
 					// Spacers of 10 and 16 surround the divider, which takes the remaining height
 					// with weight 1.
 					SpacerKt.Spacer(SizeModifiers.size(modifier, 10.0f), composer, 0);
-					SettingsApplyComposables.applyDivider(this.layout, this.focusRequester, SizeModifiers.weight(modifier, 1.0f), composer, 384);
+					SettingsApplyComposables.applyDivider(this.layout, this.focusRequester, modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true)), composer, 384);
 					SpacerKt.Spacer(SizeModifiers.size(modifier, 16.0f), composer, 0);
 				} else {
 					composer.startReplaceGroup(-389116239);

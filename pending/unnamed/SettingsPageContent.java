@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import androidx.collection.ScatterSet;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -127,7 +128,7 @@ public final class SettingsPageContent implements Function2 {
                         ComposeUpdater.set(composer, columnKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyOnDeferred);
                         ComposeUpdater.set(composer, columnMaterialized, setModifier);
                         String title = StringResources.get("app.language");
-                        CompositionLocal localTypography = LocalTypography.current;
+                        CompositionLocal localTypography = androidx.compose.material3.TypographyKt.getLocalTypography();
                         Texts.text(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(localTypography)).getTitleMedium(), 131070, composer, 0, 0);
                         String languageName;
                         // The "system" setting shows a localized "system" label instead of a

@@ -139,7 +139,7 @@ public final class TextureItemContent implements ComposeFunction2 {
                     // distinct.
                     String deleteKey = "textureMgr.delete.".concat(fileName);
                     Action onDelete = state;
-                    ButtonHelpers.ButtonRow(onDelete, SettingsWidgetsKt.settingItem(empty, deleteKey, null, onDelete, null, null, null, null, 506), false, null, null, null, TextureRowSingletons.deleteContent,
+                    Buttons.button(onDelete, SettingsWidgetsKt.settingItem(empty, deleteKey, null, onDelete, null, null, null, null, 506), false, null, null, null, TextureRowSingletons.deleteContent,
                             composer, 805306368, 508);
                     // Closes the row node started above.
                     composer.endNode();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Comparator;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import android.content.Context;
 
 
@@ -30,7 +34,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.RowKt;
 import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -143,7 +147,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // The whole header row is clickable and tagged "textures.online.toggle", so a tap
             // anywhere on the title, count or arrow flips the expanded state.
             Modifier headerModifier = Clickables.clickable(15, toggle,
-                    Controls.tagged(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), "textures.online.toggle", null, toggle, null,
+                    SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), "textures.online.toggle", null, toggle, null,
                             null, null, null, 506),
                     null, false);
             Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
@@ -169,8 +173,8 @@ public final class TexturesOnlineScreen implements Function2 {
             ComposeUpdater.set(composer, rowLocals, setLocalMap);
             ComposeUpdater.set(composer, rowKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initBlock);
             ComposeUpdater.set(composer, rowModifier, setModifier);
-            Components.header(StringResources.get("textures.online.title"), StringResources.get("textures.online.subtitle"),
-                    new LayoutWeight(1.0F, true), composer, 0, 0);
+            ArmsxComponentsKt.TitledLabel(StringResources.get("textures.online.title"), StringResources.get("textures.online.subtitle"),
+                    new LayoutWeightElement(1.0F, true), composer, 0, 0);
             State textureList = this.textures;
             // The count badge appears only when the catalogue has entries; each branch opens a
             // group with its own key so the slot table stays aligned when the list goes from empty
@@ -188,7 +192,7 @@ public final class TexturesOnlineScreen implements Function2 {
             // A down-pointing triangle is shown while expanded and a right-pointing one while
             // collapsed.
             String arrow = ((Boolean) isExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
-            StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
+            ProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             Texts.text(arrow, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
@@ -222,7 +226,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     ComposeUpdater.set(composer, loadingLocals, setLocalMap);
                     ComposeUpdater.set(composer, loadingKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, initBlock);
                     ComposeUpdater.set(composer, loadingModifier, setModifier);
-                    Progress.circular(SizeModifiers.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
+                    ProgressFacesKt.CircularProgress(SizeModifiers.size(baseModifier, 16.0F), 0L, 2.0F, 0L, 0, 0.0F, composer, 390, 58);
                     SpacerKt.Spacer(SizeModifiers.width(baseModifier, 10.0F), composer, 0);
                     Texts.text(StringResources.get("textures.online.loading"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).getBodyMedium(), 131070, composer, 0, 0);
                     composer.endNode();
@@ -260,7 +264,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     EffectsKt.LaunchedEffect(effectQuery, effectSort, (Function2) resetEffect, composer, 0);
                     // Matching is case-insensitive and ignores leading and trailing spaces: a
                     // query of "  ABC " becomes "abc" and matches a name such as "The Abc Pack".
-                    String needle = StringUtils.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                    String needle = StringsKt.trim((CharSequence) query.getValue()).toString().toLowerCase(Locale.ROOT);
                     Iterable filtered;
                     // A blank or whitespace-only query skips filtering and uses the full list as
                     // is.
@@ -276,21 +280,21 @@ public final class TexturesOnlineScreen implements Function2 {
                                 // The checks stop at the first hit, so name is tested before
                                 // description, then serials, then tags; an entry is added at most
                                 // once even when several fields match.
-                                if (StringUtils.contains(entry.name.toLowerCase(Locale.ROOT), needle, false)) {
+                                if (StringsKt.contains((CharSequence) entry.name.toLowerCase(Locale.ROOT), needle, false)) {
                                     break matched;
                                 }
-                                if (StringUtils.contains(entry.description.toLowerCase(Locale.ROOT), needle, false)) {
+                                if (StringsKt.contains((CharSequence) entry.description.toLowerCase(Locale.ROOT), needle, false)) {
                                     break matched;
                                 }
                                 ArrayList serials = entry.serials;
                                 for (Object serial : serials) {
-                                    if (StringUtils.contains(((String) serial).toLowerCase(Locale.ROOT), needle, false)) {
+                                    if (StringsKt.contains((CharSequence) ((String) serial).toLowerCase(Locale.ROOT), needle, false)) {
                                         break matched;
                                     }
                                 }
                                 List<String> tags = entry.tags;
                                 for (String tag : tags) {
-                                    if (StringUtils.contains(tag.toLowerCase(Locale.ROOT), needle, false)) {
+                                    if (StringsKt.contains((CharSequence) tag.toLowerCase(Locale.ROOT), needle, false)) {
                                         break matched;
                                     }
                                 }
@@ -303,7 +307,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         filtered = matching;
                     }
                     String sortLabel = StringResources.get("textures.online.sort.label");
-                    List sortOptions = ListFactory.of(new String[]{StringResources.get("textures.online.sort.game"),
+                    List sortOptions = CollectionsKt.listOf(new String[]{StringResources.get("textures.online.sort.game"),
                             StringResources.get("textures.online.sort.serial")});
                     int selectedSort = ((Number) sort.getValue()).intValue();
                     boolean sortChanged = composer.changed(sort);
@@ -335,7 +339,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         gameThird = new GameSortThirdKey(1);
                         composer.updateRememberedValue(gameThird);
                     }
-                    SelectorComparator comparator = ComparisonsKt.compareBy(gameFirstKey, gameSecondKey,
+                    Comparator comparator = ComparisonsKt.compareBy(gameFirstKey, gameSecondKey,
                             (Function1) gameThird);
                     Object serialFirst = composer.rememberedValue();
                     if (serialFirst == empty) {
@@ -354,7 +358,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         serialThird = new SerialSortThirdKey(4);
                         composer.updateRememberedValue(serialThird);
                     }
-                    SelectorComparator serialComparator = ComparisonsKt.compareBy(serialFirstKey, serialSecondKey,
+                    Comparator serialComparator = ComparisonsKt.compareBy(serialFirstKey, serialSecondKey,
                             (Function1) serialThird);
                     // Only index 1 selects the serial ordering; any other index, including values
                     // outside the two options, falls back to the game ordering.
@@ -389,8 +393,8 @@ public final class TexturesOnlineScreen implements Function2 {
                     // Entries for this game are first ordered by the current-game comparator and
                     // only ties are broken by the chosen sort; the other games use the chosen sort
                     // alone.
-                    List sortedForGame = ListOps.sortedWith(forGame, new ChainedComparator(currentFirst, comparator));
-                    List sortedOthers = ListOps.sortedWith(others, comparator);
+                    List sortedForGame = CollectionsKt.sortedWith(forGame, ComparisonsKt.then(currentFirst, comparator));
+                    List sortedOthers = CollectionsKt.sortedWith(others, comparator);
                     CoroutineScope scope = this.coroutineScope;
                     boolean scopeChanged = composer.changedInstance(scope);
                     Context ctx = context;
@@ -468,7 +472,7 @@ public final class TexturesOnlineScreen implements Function2 {
                         // Only the first visibleOtherCount other-game entries are drawn; for
                         // example with 12 others and a count of 5, five rows show and 7 are
                         // counted as hidden.
-                        List visibleOthers = ListOps.take(sortedOthers,
+                        List visibleOthers = CollectionsKt.take(sortedOthers,
                                 ((Number) visibleCountState.getValue()).intValue());
                         composer.startReplaceGroup(190695080);
                         for (TextureRepository.Entry entry : (List<TextureRepository.Entry>) visibleOthers) {
@@ -515,7 +519,7 @@ public final class TexturesOnlineScreen implements Function2 {
                             }
                             Action onShowMore = (Action) showMoreAction;
                             Buttons.textButton(onShowMore,
-                                    Controls.tagged(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
+                                    SettingsWidgetsKt.settingItem(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
                                             null, 506),
                                     false, null, null, null,
                                     ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new ShowMoreLabel(hiddenCount), composer, 54),
@@ -549,7 +553,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     }
                     Action onContribute = (Action) contributeAction;
                     Buttons.textButton(onContribute,
-                            Controls.tagged(baseModifier, "tex.contribute", null, onContribute, null, null, null, null,
+                            SettingsWidgetsKt.settingItem(baseModifier, "tex.contribute", null, onContribute, null, null, null, null,
                                     506),
                             false, null, null, null, ContributeLabel.content, composer, 805306368, 508);
                     // The cached note appears only while isCached is true, below the contribute

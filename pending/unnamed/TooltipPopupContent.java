@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.SliderColors;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -65,10 +69,10 @@ public final class TooltipPopupContent implements Function3 {
                     Texts.text(node.name.concat(" size"), null, ColorKt.Color(4294955834L), TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer2, 0, 0);
                     float f = buttonPlacement.sizeDp;
                     // The slider is limited to sizes from 28 to 220 dp.
-                    DpSize valueRange = new DpSize(28.0f, 220.0f);
+                    ClosedFloatingPointRange valueRange = RangesKt.rangeTo(28.0f, 220.0f);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
-                    ButtonColors buttonColors = Strings.buttonColors(ColorKt.Color(4294955834L), ColorKt.Color(4294955834L), ColorKt.Color(4282663987L), composer2);
+                    SliderColors buttonColors = Strings.buttonColors(ColorKt.Color(4294955834L), ColorKt.Color(4294955834L), ColorKt.Color(4282663987L), composer2);
                     // The callback is rebuilt only when the placement changes or nothing has been
                     // remembered yet. Each remember call in this block must run in the same order
                     // on every composition.
@@ -79,7 +83,7 @@ public final class TooltipPopupContent implements Function3 {
                         rememberedValue = new ActionHandler(2, buttonPlacement);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    SliderKt.Slider(f, (Function1) rememberedValue, height, false, valueRange, buttonColors, null, composer2, 384, 360);
+                    SliderKt.Slider(f, (kotlin.jvm.functions.Function1) rememberedValue, height, false, valueRange, 0, null, buttonColors, null, composer2, 384, 360);
                     // The label truncates the size to whole dp, so 47.9 is shown as "47dp".
                     String concat = IntStringConcat.concat((int) buttonPlacement.sizeDp, "dp");
                     long labelColor = ColorKt.Color(4289374890L);

@@ -73,7 +73,7 @@ public final class TrophyItemContent2 implements ComposeFunction2 {
                 c.updateRememberedValue(ownerCallback);
             }
             SettingsWidgetsKt.toggle(titleRes, enabled, descriptionRes, null, false, (Function1) ownerCallback, c, 0, 24);
-            BorderKt.border(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))), c, 0, 3);
+            DividerFacesKt.DividerLine(null, 0.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0))), c, 0, 3);
             // The delete action depends on titleKey, descriptionKey and owner. A change in any of
             // them must replace the remembered callback, or it would act on old keys.
             boolean titleChanged = c.changed(titleKey) | c.changedInstance(owner);
