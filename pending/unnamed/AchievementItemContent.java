@@ -23,6 +23,9 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.geometry.Offset;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Two lambdas share this class: kind 0 draws a leaderboard or achievement row from a
@@ -93,7 +96,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      // Each branch uses its own group key so that switching between image and
                      // placeholder replaces the subtree instead of reusing it.
                      composer.startReplaceGroup(1545817454);
-                     ImageLoaderHelper.load(entry.name, title, InsetsFactory.of(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScaling.Companion.CROP, null, composer, 1572864, 4024);
+                     AsyncImageKt.AsyncImage(entry.name, title, InsetsFactory.of(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScale.Companion.getCrop(), composer, 0, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
@@ -215,7 +218,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                OffsetHandler handler = (OffsetHandler) target;
                // The event argument is only cast and then unused; a different type here would
                // throw ClassCastException.
-               PendingEvent event = (PendingEvent) o;
+               PointerInputChange event = (PointerInputChange) o;
                handler.onOffsetChanged(((Offset) o1).getPackedValue());
                return Unit.INSTANCE;
             }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Multi-purpose callback selected by type; the meaning of the argument depends on the case.
@@ -57,7 +58,7 @@ public final class ActionDispatcher9 implements Function1 {
             }
             default: {
                 PendingEventSink sink = (PendingEventSink) obj2;
-                PendingEvent evt = (PendingEvent) obj;
+                PointerInputChange evt = (PointerInputChange) obj;
                 // The event is dispatched before it is consumed.
                 sink.dispatch(PendingEvents.toEvent(evt, false));
                 evt.consume();

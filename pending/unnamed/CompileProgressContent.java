@@ -100,7 +100,7 @@ public final class CompileProgressContent implements Function3 {
                 composer.startReplaceGroup(-2064488743);
                 // The track is 300 * scale wide and 5 * scale high with 6 * scale padding, at 22%
                 // alpha. At scale 2 it is 600 by 10.
-                Modifier trackModifier = RenderHolder.applyColorModifier(SizeModifiers.height(SizeModifiers.width(ModifierChain.padding(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.base), RoundedShapes.rounded());
+                Modifier trackModifier = Backgrounds.background(SizeModifiers.height(SizeModifiers.width(ModifierChain.padding(companion, 0.0f, f * 6.0f, 1), f * 300.0f), f * 5.0f), Color2.withAlpha(0.22f, Color2.WHITE), RoundedShapes.rounded());
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                 CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class CompileProgressContent implements Function3 {
                 ComposeUpdater.set(composer, materializeScoped2, setDensityOp);
                 // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
                 // a done beyond total fills the whole track.
-                NodeLayoutUtils.Content(RenderHolder.applyColorModifier(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.base, RoundedShapes.rounded()), composer, 0);
+                NodeLayoutUtils.Content(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.WHITE, RoundedShapes.rounded()), composer, 0);
                 // Closes the track node only; the outer column node closes at the end of the body.
                 composer.endNode();
             } else {

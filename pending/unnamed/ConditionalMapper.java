@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ConditionalMapper implements ComposeFunction2 {
     // The interface's invoke hands on to apply.
@@ -42,7 +43,7 @@ public final class ConditionalMapper implements ComposeFunction2 {
             }
             case 1: {
                 FloatValue4 floatValue4 = (FloatValue4) this.source;
-                PendingEvent pendingEvent = (PendingEvent) p0;
+                PointerInputChange pendingEvent = (PointerInputChange) p0;
                 float delta = ((Float) p1).floatValue();
                 pendingEvent.getClass();
                 // The event is consumed before the delta is added to the raw value.

@@ -47,7 +47,7 @@ public final class DeferredAction4 implements ComposeFunction2 {
             }
 
             // Opens a popup whose dismiss runs the hide action on the given state.
-            Popups.show((Action) remembered, null, false, null, null, null, ComposableContents.closeContent, composer, 805306374, 510);
+            Buttons.textButton((Action) remembered, null, false, null, null, null, ComposableContents.closeContent, composer, 805306374, 510);
          } else {
             composer.skipToGroupEnd();
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DensityHolder2 implements Density {
     public CallbackHolder builder;
@@ -13,7 +14,7 @@ public final class DensityHolder2 implements Density {
     /**
      * Each call replaces the held builder with a fresh one, and the previous builder is dropped.
      */
-    public final CallbackHolder configure(Function1<? super ContentScope, Unit> configure) {
+    public final CallbackHolder configure(Function1<? super ContentDrawScope, Unit> configure) {
         CallbackHolder builder = new CallbackHolder();
         builder.callback = configure;
         this.builder = builder;

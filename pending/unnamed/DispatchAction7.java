@@ -3,6 +3,7 @@ package unnamed;
 import com.selritix.MenuSfx;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 /**
  * Each instance runs one of three behaviours chosen by kind; capture's type must match that kind
@@ -36,7 +37,7 @@ public final class DispatchAction7 implements Function1 {
                 DrawScope.drawBrush$default(drawScope, new LinearGradient(CollectionsKt.listOf(new Color2[]{Color2.box(gradientSpec.startColor), Color2.box(gradientSpec.endColor)}), null, (((long) Float.floatToRawIntBits(intBitsToFloat)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) - (f * abs)) & j), (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() >> 32)) + (sin * abs))) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.center() & 4294967295L)) + (f * abs)) & j)), 0L, 0L, 0.0f, null, null, 126);
                 return Unit.INSTANCE;
             case 1:
-                PendingEvent pendingEvent = (PendingEvent) obj;
+                PointerInputChange pendingEvent = (PointerInputChange) obj;
                 ((ResultSink) obj2).complete(ResultFactory.create(pendingEvent, false));
                 pendingEvent.dispose();
                 return Unit.INSTANCE;

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import coil.compose.AsyncImageKt;
 
 public final class FileImageContent implements Function3 {
     @Override
@@ -52,7 +53,7 @@ public final class FileImageContent implements Function3 {
             ComposeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             // The low changed bits are passed through so the loader can skip work when the file is
             // unchanged.
-            ImageLoaderHelper.load(value, null, fill, ImageDefaults.Companion.DEFAULT, null, c, changed & 0xe | 0x1801b0, 4024);
+            AsyncImageKt.AsyncImage(value, null, fill, ImageDefaults.Companion.DEFAULT, c, 0, 0);
             c.endNode();
         } else {
             c.startReplaceGroup(195036109);

@@ -198,7 +198,7 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
         // keeps the same left edge as rows that have an avatar.
         if (!nameBlank) {
             composerImpl.startReplaceableGroup(-564552108)
-            ImageLoaderHelper.load(friend.name, avatarUrl, ShapeModifiers.clip(SizeModifiers.size(base, 36.0f), RoundedShapes.circle), option, null, composerImpl, 1572864, 4024)
+            ComposerCalls.asyncImage(friend.name, avatarUrl, ShapeModifiers.clip(SizeModifiers.size(base, 36.0f), RoundedShapes.circle), option, composerImpl)
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(-564296575)
@@ -213,7 +213,7 @@ fun FriendRow(friend: FriendEntry, composer: Composer, changedFlags: Int) {
             composerImpl.endReplaceableGroup()
         } else {
             composerImpl.startReplaceableGroup(-564170002)
-            ImageLoaderHelper.load(detail, gameName, ShapeModifiers.clip(SizeModifiers.dimensions(base, 26.0f, 36.0f), RoundedShapes.rounded(3.0f)), option, null, composerImpl, 1572864, 4024)
+            ComposerCalls.asyncImage(detail, gameName, ShapeModifiers.clip(SizeModifiers.dimensions(base, 26.0f, 36.0f), RoundedShapes.rounded(3.0f)), option, composerImpl)
             ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 10.0f))
             composerImpl.endReplaceableGroup()
         }
@@ -638,7 +638,7 @@ fun FriendDetailHeader(modifier: Modifier, subtitle: String, composer: Composer,
             val current: FriendEntry? = host.value as FriendEntry?
             val avatar: String? = current?.avatarUrl
             val base: Modifier.Companion = Modifier
-            ImageLoaderHelper.load(name, avatar, ShapeModifiers.clip(SizeModifiers.size(base, 24.0f), RoundedShapes.circle), StyleOption.defaultOption, null, composerImpl, 1572864, 4024)
+            ComposerCalls.asyncImage(name, avatar, ShapeModifiers.clip(SizeModifiers.size(base, 24.0f), RoundedShapes.circle), StyleOption.defaultOption, composerImpl)
             ComposerCalls.spacer(composerImpl, SizeModifiers.width(base, 7.0f))
             composerImpl.endReplaceableGroup()
         }

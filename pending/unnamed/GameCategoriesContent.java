@@ -26,6 +26,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable body for the categories panel: a title, an "all" row, then one row per category
@@ -48,7 +49,7 @@ public final class GameCategoriesContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         HomeUiState uiState = this.uiState;
         String str = uiState.categoryFilter;
-        ContentScope pullRefreshContent = (ContentScope) obj;
+        BoxScope pullRefreshContent = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         pullRefreshContent.getClass();

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
+import coil.compose.AsyncImageKt;
 
 public final class GamesCardContent implements Function3 {
     public final AchievementsUiState state;
@@ -32,7 +33,7 @@ public final class GamesCardContent implements Function3 {
                 ct.startReplaceGroup(448760624);
                 if (!StringsKt.isBlank(state.avatarUrl)) {
                     ct.startReplaceGroup(448808116);
-                    ImageLoaderHelper.loadImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ImageDefaults.DEFAULT, null, ct, 1572864, 4024);
+                    AsyncImageKt.AsyncImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ImageDefaults.DEFAULT, ct, 0, 0);
                 } else {
                     ct.startReplaceGroup(444919104);
                 }

@@ -127,7 +127,7 @@ public final class GlobalConfirm {
 				if (hint) {
 					ctrl = XmbState.isControllerAvailable() ? XmbState.controller : null;
 				} else {
-					ctrl = RenderHolder.xmbEvent;
+					ctrl = XmbHost.navigator;
 				}
 				// An XMB message already on screen keeps the option dialog from opening on top of
 				// it, so the overlay is used instead.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Graphics layer properties, each setter skipping equal values and otherwise setting its own bit
@@ -28,7 +29,7 @@ public final class GraphicsLayerState implements AlphaTarget {
     public long spotShadowColor = ambientShadowColor = ShadowDefaults.COLOR;
     public float cameraDistance = 8.0F;
     public long transformOrigin = TransformOrigin.Center;
-    public Shape shape = DefaultColors.DEFAULT_SHAPE;
+    public Shape shape = RectangleShapeKt.getRectangleShape();
     public int compositingStrategy = 0;
     // packed "unspecified" size
     public long size = 9205357640488583168L;
@@ -143,7 +144,7 @@ public final class GraphicsLayerState implements AlphaTarget {
         setRotationZ(0.0f);
         setCameraDistance(8.0f);
         setTransformOrigin(TransformOrigin.Center);
-        setShape(DefaultColors.DEFAULT_SHAPE);
+        setShape(RectangleShapeKt.getRectangleShape());
         setClip(false);
         setBlendMode(3);
         setCompositingStrategy(0);

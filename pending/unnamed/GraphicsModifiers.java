@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class GraphicsModifiers {
     public static GraphicsLayerState cache;
@@ -48,7 +49,7 @@ public final class GraphicsModifiers {
         }
         long d1 = LayerOrigin.CENTER;
         if ((i & 2048) != 0) {
-            d = DefaultColors.defaultShape;
+            d = RectangleShapeKt.getRectangleShape();
         } else {
             d = shape;
         }
@@ -91,7 +92,7 @@ public final class GraphicsModifiers {
         }
         long d1 = LayerOrigin.CENTER;
         if ((i & 2048) != 0) {
-            d = DefaultColors.defaultShape;
+            d = RectangleShapeKt.getRectangleShape();
         } else {
             d = shape;
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class HostPanelContent implements Function3 {
     public final int kind;
@@ -55,7 +56,7 @@ public final class HostPanelContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                final ContentScope contentScope = (ContentScope) scope;
+                final RowScope contentScope = (RowScope) scope;
                 final Composer $composer = (Composer) composer;
                 int dirty = (Integer) changed;
 

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontFamily;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable row for one friend: the avatar or a default icon, a spacer, then the name and
@@ -42,7 +44,7 @@ public final class ImageTextRenderer implements Function3 {
                 // Each branch opens its own group with a distinct key, so changing from avatar to
                 // default icon replaces the content instead of reusing it.
                 composer.startReplaceGroup(619308190);
-                InputKeys.asyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ImageScale.Companion.defaultScale, null, composer, 1572912, 4024);
+                AsyncImageKt.AsyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ContentScale.Companion.getFit(), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // No avatar: show the default friend icon instead.

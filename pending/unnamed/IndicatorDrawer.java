@@ -30,7 +30,7 @@ public final class IndicatorDrawer implements ht2 {
         // and as the offset that centres the bar vertically.
         float f2 = density / 2.0f;
         float top = centerY - f2;
-        long base = Color2.BASE;
+        long base = Color2.WHITE;
         // Track across the full width
         hw1.t1(drawScope, Color2.withAlpha(0.24f, base),
                 (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(top) & 4294967295L,

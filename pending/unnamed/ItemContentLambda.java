@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Draws the entry's image at full size with the default scaling.
@@ -19,7 +21,7 @@ public final class ItemContentLambda implements ComposeFunction2 {
         int changed = ((Number) changedArg).intValue();
         // Draws only when the changed flags do not allow skipping; otherwise u() skips this group.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            ImageLoaderHelper.load(this.item.image, null, SizeModifiers.fillMaxSize, ImageScaling.Companion.defaultScale, null, composer, 1573296, 4024);
+            AsyncImageKt.AsyncImage(this.item.image, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getFit(), composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

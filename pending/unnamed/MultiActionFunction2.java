@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * kind selects one of three unrelated functions. Any kind other than 0 or 1 returns the cosine of
@@ -31,7 +32,7 @@ public final class MultiActionFunction2 implements Function2 {
             return Unit.INSTANCE;
          }
          case 1: {
-            ContentScope scope = (ContentScope) first;
+            RowScope scope = (RowScope) first;
             return (State) ((StateEntry) second).holder.state.getValue();
          }
          default: {

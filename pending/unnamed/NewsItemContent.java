@@ -26,6 +26,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.ComposablesKt;
+import coil.compose.AsyncImageKt;
 
 /**
  * Composable body for one news entry: a full-width clickable column holding a header row, optional
@@ -110,7 +111,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // branches open a group so that the slot table stays aligned.
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1380875704);
-                r97.a(item.imageUrl, str2, ih8.a(SizeModifiers.size(companion, 32.0f), te6.a), s61.a.a, null, composer, 1572864, 4024);
+                AsyncImageKt.AsyncImage(item.imageUrl, str2, ih8.a(SizeModifiers.size(companion, 32.0f), te6.a), s61.a.a, composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.size(companion, 10.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -255,7 +255,7 @@ public final class PadPlayerRowContent implements Function2 {
             // Without an XMB host the reset entry is drawn as a plain button
             if (resetResult == null) {
                 composer.startReplaceableGroup(605222732);
-                Modifier buttonModifier = RenderHolder.applyBorderModifier(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), RoundedShapes.rounded(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F), RoundedShapes.rounded(16.0F)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                 boolean changedOnReset = composer.changed(onReset);
                 Object clickHolder = composer.rememberedValue();
                 if (changedOnReset || clickHolder == empty) {

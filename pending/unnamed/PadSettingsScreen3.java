@@ -316,7 +316,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             // Without an XMB item holder, the test-rumble entry is drawn as a plain clickable row.
             if (drawn == null) {
                 composer.startReplaceableGroup(569812520);
-                Modifier applyBorderModifier = RenderHolder.applyBorderModifier(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
+                Modifier applyBorderModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 56.0f), RoundedShapes.rounded(16.0f)), SettingsWidgetsKt.borderStroke(composer), null, 6);
                 // The click handlers capture the context, so they are rebuilt when it changes.
                 boolean changed7 = composer.changedInstance(context);
                 Object rememberedValue14 = composer.rememberedValue();

@@ -199,7 +199,7 @@ public final class ProfileCard implements ComposeFunction2 {
 			// Without a display name, a placeholder string is shown. The empty group in the other
 			// branch keeps the group structure the same in both branches.
 			if (display == null) {
-				display = StringResource.resolve(301507768, composer, "rpcn.profile.none");
+				display = StringResources.stringResource(301507768, composer, "rpcn.profile.none");
 			} else {
 				composer.startReplaceGroup(301507520);
 				composer.endReplaceGroup();

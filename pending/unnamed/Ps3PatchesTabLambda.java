@@ -46,7 +46,7 @@ public final class Ps3PatchesTabLambda extends SuspendLambda implements ComposeF
                 // In XMB mode, only a ready controller is used.
                 xmb = XmbState.isControllerAvailable() ? XmbState.controller : null;
             } else {
-                xmb = RenderHolder.xmbEvent;
+                xmb = XmbHost.navigator;
             }
             // Skips a controller that already has a message showing.
             if (xmb == null || xmb.getMessageState() != null) {

@@ -23,6 +23,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -93,7 +95,7 @@ public final class RaModeSummary implements Function3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ImageScale.Companion.CROP, null, composer, 1572864, 4024);
+                    AsyncImageKt.AsyncImage(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {

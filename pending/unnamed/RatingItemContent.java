@@ -24,6 +24,8 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -96,11 +98,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
+                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
+                        Modifier starBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

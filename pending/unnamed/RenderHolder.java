@@ -4,6 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class RenderHolder {
    public static volatile ResourceHandle sessionHandle;
@@ -30,7 +31,7 @@ public final class RenderHolder {
     */
    public static Modifier applyBorderModifier(Modifier modifier, BrushFactory brush, Shape shape, int mask) {
       // Bit 2 of the mask means the shape argument was left at its default.
-      Shape resolvedShape = (mask & 2) != 0 ? DefaultColors.DEFAULT : shape;
+      Shape resolvedShape = (mask & 2) != 0 ? RectangleShapeKt.getRectangleShape() : shape;
       // Zero color plus a brush selects the brush-driven element variant, tag 1.
       return modifier.then(new ModifierElement(0L, brush, resolvedShape, 1));
    }

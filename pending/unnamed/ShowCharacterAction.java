@@ -42,7 +42,7 @@ public final class ShowCharacterAction implements Function1 {
                             candidate = null;
                         }
                     } else {
-                        candidate = RenderHolder.xmbEvent;
+                        candidate = XmbHost.navigator;
                     }
                     // A message is shown only when no other message is currently displayed.
                     if (candidate != null && candidate.getMessageState() == null) {

@@ -45,7 +45,7 @@ public final class SignInRouteLambda implements ComposeFunction2 {
                 rememberedValue = new StateRestoreAction(node, repository, action, action2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonComposables.Button((Action) rememberedValue, null, false, null, null, null, RenderHolder.stateKeyD, composer, 805306368, 510);
+            Buttons.button((Action) rememberedValue, null, false, null, null, null, RenderHolder.stateKeyD, composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -86,7 +86,7 @@ public final class SubmitTask implements Action {
                         xmbEvent = null;
                     }
                 } else {
-                    xmbEvent = RenderHolder.xmbEvent;
+                    xmbEvent = XmbHost.navigator;
                 }
                 if (xmbEvent != null && xmbEvent.getMessageState() == null) {
                     controller = xmbEvent;

@@ -23,6 +23,7 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 public final class SurfaceKt {
     /**
@@ -44,7 +45,7 @@ public final class SurfaceKt {
          modifier = Modifier.Companion;
       }
       if ((defaults & 2) != 0) {
-         shape = DefaultColors.DEFAULT;
+         shape = RectangleShapeKt.getRectangleShape();
       }
       if ((defaults & 4) != 0) {
          backgroundColor = Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
@@ -189,7 +190,7 @@ public final class SurfaceKt {
          extra = new BorderModifier(border.width, border.brush, shape);
       }
 
-      return ClipKt.clip(RenderHolder.background(layered.then(extra), backgroundColor, shape), shape);
+      return ClipKt.clip(Backgrounds.background(layered.then(extra), backgroundColor, shape), shape);
    }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class SwitchActionFunction2 implements Function1 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class SwitchActionFunction2 implements Function1 {
         switch (i) {
             case 0:
                 ComposeFunction2 composeAction = (ComposeFunction2) obj;
-                PendingEvent pendingEvent = (PendingEvent) event;
+                PointerInputChange pendingEvent = (PointerInputChange) event;
                 long velocity = PointerChanges.positionChange(pendingEvent, false);
                 // The upper 32 bits of the packed position change hold the x component as float
                 // bits.

@@ -49,7 +49,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
                         remembered = new ResetStateAction2(0, mutableValue);
                         composer2.updateRememberedValue(remembered);
                     }
-                    ButtonComposables.button((Action) remembered, null, false, null, null, null, ButtonLabels.dismissLabel, composer2, 805306374, 0x1FE);
+                    Buttons.button((Action) remembered, null, false, null, null, null, ButtonLabels.dismissLabel, composer2, 805306374, 0x1FE);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -25,7 +25,7 @@ public final class ThemePickerContent implements Function3 {
         boolean z = false;
         switch (this.kind) {
             case 0: {
-                ContentScope scope = (ContentScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();

@@ -38,7 +38,7 @@ public final class UpdateListEntryLoader extends SuspendLambda implements Compos
                 }
                 xmbNavigator = activeNavigator;
             } else {
-                xmbNavigator = RenderHolder.xmbEvent;
+                xmbNavigator = XmbHost.navigator;
             }
             // A navigator already holding a message is dropped, so nothing is shown over a pending
             // message.

@@ -19,11 +19,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
+import coil.compose.AsyncImageKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -148,5 +150,9 @@ public final class ComposerCalls {
             boolean singleLine, int maxLines, int minLines, Object interactionSource, Object shape, Composer composer,
             int changed, int changed1, int defaults) {
         ComposerCallFormsKt.OutlinedField(value, onValueChange, modifier, enabled, label, placeholder, singleLine, composer, 0);
+    }
+
+    public static void asyncImage(Object model, String contentDescription, Modifier modifier, ContentScale contentScale, Composer composer) {
+        AsyncImageKt.AsyncImage(model, contentDescription, modifier, contentScale, composer, 0, 0);
     }
 }

@@ -12,7 +12,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Lays out the content in a rounded, full-width row with a translucent background and padding,
@@ -41,9 +43,9 @@ public final class ContentComposable implements Function3 {
       // Masking with 19 and comparing with 18 skips the work only when nothing is marked as
       // changed.
       if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-         Modifier modifier = ClipUtils.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(4.0F));
-         long color = Color2.withAlpha(0.92F, Color2.BASE);
-         modifier = ModifierChain.padding(RenderHolder.background(modifier, color, DefaultColors.RECTANGLE), 10.0F, 7.0F);
+         Modifier modifier = ClipKt.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), RoundedShapes.rounded(4.0F));
+         long color = Color2.withAlpha(0.92F, Color2.WHITE);
+         modifier = ModifierChain.padding(Backgrounds.background(modifier, color, RectangleShapeKt.getRectangleShape()), 10.0F, 7.0F);
          MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ public final class TextLambda2 implements Function2 {
       int flags = (Integer) arg1;
       if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
          // Only the entry's display name is shown; every other dialog parameter uses its default.
-         Texts.text(this.entry.displayName, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
+         Texts.text(this.entry.name, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
       } else {
          composer.skipToGroupEnd();
       }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class UpdatePromptComposable implements Function3 {
     public final int kind;
@@ -15,7 +16,7 @@ public final class UpdatePromptComposable implements Function3 {
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         int i = this.kind;
         if (i != 0) {
-            ContentScope scope = (ContentScope) obj;
+            RowScope scope = (RowScope) obj;
             Composer composer = (Composer) obj1;
             int flags = (Integer) obj2;
             scope.getClass();
@@ -25,19 +26,19 @@ public final class UpdatePromptComposable implements Function3 {
                 // Kind 0 shows the install-update label and any other kind shows the restart
                 // label. Both dialogs get the same default mask, 262142.
                 String label = StringResources.get("renderer.texturePacks.restartNow");
-                dialogSettingsPropertySpec.SettingsDialog(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                Texts.text(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
             } else {
                 composer.skipToGroupEnd();
             }
         } else {
-            ContentScope scope2 = (ContentScope) obj;
+            RowScope scope2 = (RowScope) obj;
             Composer composer2 = (Composer) obj1;
             int flags2 = (Integer) obj2;
             scope2.getClass();
             if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                 StringResources.INSTANCE.getClass();
                 String label2 = StringResources.get("packages.updates.installThis");
-                dialogSettingsPropertySpec.SettingsDialog(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                Texts.text(label2, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
             } else {
                 composer2.skipToGroupEnd();
             }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable body that shows an install label with the selection count formatted into it.
@@ -20,7 +21,7 @@ public final class SelectionLabel implements Function3 {
 
 	@Override
 	public final Object invoke(Object p1, Object p2, Object p3) {
-		ExpiredAlarm ff = (ExpiredAlarm) p1;
+		RowScope ff = (RowScope) p1;
 		Composer composer = (Composer) p2;
 		int $changed = ((Integer) (p3)).intValue();
 
@@ -32,7 +33,7 @@ public final class SelectionLabel implements Function3 {
 			// A null label falls back to a string resource; the empty group keeps both branches
 			// structurally alike.
 			if (label == null) {
-				label = StringResource.resolve(219347632, composer, "browse.installSelected");
+				label = StringResources.stringResource(219347632, composer, "browse.installSelected");
 			} else {
 				composer.startReplaceGroup(219347105);
 				composer.endReplaceGroup();
