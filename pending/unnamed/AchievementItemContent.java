@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.draw.ClipKt;
 import coil.compose.AsyncImageKt;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -86,8 +87,8 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   ComposeUpdater.reconcile(composer, applyCheck);
                   var setDensityOp = ComposeUiNode.Companion.getSetModifier();
                   ComposeUpdater.set(composer, materialized, setDensityOp);
-                  String name = entry.name;
-                  String subtitle = entry.subtitle;
+                  String name = entry.iconUrl;
+                  String subtitle = entry.measuredProgress;
                   String title = entry.title;
                   // The image is loaded only when the name is not blank; otherwise an empty
                   // 52-unit surface of the same size holds the slot so the row layout does not
@@ -96,7 +97,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      // Each branch uses its own group key so that switching between image and
                      // placeholder replaces the subtree instead of reusing it.
                      composer.startReplaceGroup(1545817454);
-                     AsyncImageKt.AsyncImage(entry.name, title, InsetsFactory.of(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScale.Companion.getCrop(), composer, 0, 0);
+                     AsyncImageKt.AsyncImage(entry.iconUrl, title, ClipKt.clip(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F)), ContentScale.Companion.getCrop(), composer, 0, 0);
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);

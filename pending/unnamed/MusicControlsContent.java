@@ -106,7 +106,7 @@ public final class MusicControlsContent implements Function3 {
 			FontFamily colors = this.colors;
 			TextStyle titleStyle = XmbUi.textStyle(colors, titleSize, 1.0F);
 			Texts.text(this.title, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110590, composer, 0, 0);
-			ModifierCompanion companion = ModifierCompanion.d;
+			Modifier.Companion companion = Modifier.Companion;
 			String subtitle = this.subtitle;
 			// Subtitle and label are optional; a null value leaves out both the text and its
 			// spacer, but each branch still opens a group so the slot layout stays the same.

@@ -24,6 +24,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
 import coil.compose.AsyncImageKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 
@@ -57,7 +58,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether to
                 // compose or to skip the whole group.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -93,16 +94,16 @@ public final class RatingItemContent implements ComposeFunction2 {
                     ComposeUpdater.set(composer, materialized, setDensityOp);
                     // With no icon URL, a 40-unit rounded box showing a star glyph takes the place
                     // of the image, and both branches keep the same size and corner radius.
-                    boolean iconMissing = StringsKt.isNullOrBlank(leaderboardEntry.iconUrl);
+                    boolean iconMissing = (leaderboardEntry.iconUrl == null || StringsKt.isBlank(leaderboardEntry.iconUrl));
                     if (!iconMissing) {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, composer, 0, 0);
+                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
+                        Modifier starBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -158,7 +159,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                     String footer = leaderboardEntry.footer;
                     // The footer is shown only when it is non-blank. The else branch still opens a
                     // group so the endReplaceGroup below stays balanced.
-                    if (!StringsKt.isNullOrBlank(footer)) {
+                    if (!(footer == null || StringsKt.isBlank(footer))) {
                         composer.startReplaceGroup(192346007);
                         TextStyle footerStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelSmall();
                         Texts.text(footer, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, footerStyle, 131066, composer, 0, 0);
@@ -168,12 +169,12 @@ public final class RatingItemContent implements ComposeFunction2 {
                     composer.endReplaceGroup();
                     // This closes the text column node.
                     composer.endNode();
-                    SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
                         ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
-                        SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
+                        SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
                     } else {
                         composer.startReplaceGroup(1578540628);
                     }
