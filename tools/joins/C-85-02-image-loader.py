@@ -5,6 +5,7 @@ Usage: C-85-02-image-loader.py REPO.  Java and Kotlin files of src/main/java and
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
+from _kjoin import files
 
 CALL = r'(?<![\w$.])(?:ImageLoaderHelper\s*\.\s*(?:load|loadImage|image|a)|InputKeys\s*\.\s*asyncImage|r97\s*\.\s*a)\s*\('
 SCALES = [(r'^(?:ContentScaling|ImageScale)\s*\.\s*Companion\s*\.\s*CROP$', 'ContentScale.Companion.getCrop()'),
@@ -32,14 +33,7 @@ def run(path, kotlin):
     return write_if_changed(path, old, src)
 
 
-def kotlin_files(repo):
-    for root in JAVA_ROOTS:
-        for d, _, fs in os.walk(os.path.join(repo, root)):
-            for f in sorted(fs):
-                if f.endswith('.kt'): yield os.path.join(d, f)
-
-
 if __name__ == '__main__':
     repo = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else os.getcwd())
-    n = sum(1 for p in java_files(repo) if run(p, False)) + sum(1 for p in kotlin_files(repo) if run(p, True))
+    n = sum(1 for p in java_files(repo) if run(p, False)) + sum(1 for p in files(repo, ('.kt',)) if run(p, True))
     print('C-85-02-image-loader: files changed', n)
