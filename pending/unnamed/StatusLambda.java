@@ -86,7 +86,7 @@ public final class StatusLambda implements Function2 {
                // Both branches open a group, so the slot table keeps the same shape whether or not
                // a status text is present.
                if (status == null) {
-                  status = ComposableLambdas.composableString(-544635910, composer, "setup.status.installed");
+                  status = StringResources.stringResource(-544635910, composer, "setup.status.installed");
                } else {
                   composer.startReplaceableGroup(-544636685);
                   composer.endReplaceableGroup();
