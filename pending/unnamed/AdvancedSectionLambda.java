@@ -46,7 +46,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                 // the body may be skipped and the group jumps to its end.
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     String stringResource = StringResources.get("adv.section.developer.help");
-                    ComposerKt.helpText(48, 0, composer2, ModifierChain.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
+                    SettingsWidgetsKt.caption(48, 0, composer2, ModifierChain.padding(Modifier.Companion, 6.0f, 0.0f, 2), stringResource);
                     Object rememberedValue = composer2.rememberedValue();
                     Object composerEmpty = Composer.Companion.getEmpty();
                     // The capture file list is read once per composition slot and kept; new files
@@ -76,7 +76,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                             composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(1616735552);
-                            String replace$default = Intrinsics.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()));
+                            String replace$default = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
                             composer2.endReplaceGroup();
                             str = replace$default;
                         }
@@ -133,10 +133,10 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         String stringResource12 = StringResources.get("adv.replayCapture.label");
                         String str2;
                         if (list.isEmpty()) {
-                            str2 = GroupStrings.stringResource(475576103, composer2, "adv.replayCapture.none");
+                            str2 = StringResources.stringResource(475576103, composer2, "adv.replayCapture.none");
                         } else {
                             composer2.startReplaceGroup(475578609);
-                            str2 = Intrinsics.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()));
+                            str2 = kotlin.text.StringsKt.replace(StringResources.get("adv.replayCapture.count"), "%d", String.valueOf(list.size()), false);
                             composer2.endReplaceGroup();
                         }
                         // The replay entry is enabled only when at least one capture file exists.
@@ -154,7 +154,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         composer2.startReplaceGroup(1841768952);
                     }
                     composer2.endReplaceGroup();
-                    ComposerKt.gradientBox(0, composer2);
+                    SettingsWidgetsKt.gradientBox(0, composer2);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == composerEmpty) {
                         DevToolsCapture.instance.getClass();
@@ -180,7 +180,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                         rememberedValue7 = new FrameDumpModeUpdater(0, mutableValue);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    ComposerKt.segmented(stringResource14, listOf, z2 ? 1 : 0, stringResource17, false, (Function1) rememberedValue7, composer2, 196608, 16);
+                    SettingsWidgetsKt.segmented(stringResource14, listOf, z2 ? 1 : 0, stringResource17, false, (Function1) rememberedValue7, composer2, 196608, 16);
                 } else {
                     // Skipped compositions leave the previously emitted section in place.
                     composer2.skipToGroupEnd();

@@ -62,7 +62,7 @@ public final class BackButtonComposable implements Function3 {
         // Box side is 18 units times the scale, for example 27 at scale 1.5; text uses 16 times
         // the same scale.
         float bubbleSize = 18.0F * bubbleScale;
-        Modifier modifierSize = SizeKt.size(modifierFocusable, bubbleSize, bubbleSize);
+        Modifier modifierSize = SizeModifiers.size(modifierFocusable, bubbleSize, bubbleSize);
         MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getCenter(), $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();

@@ -34,7 +34,7 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 // The two branches use different group keys so switching between sized and unsized
                 // is treated as different content.
                 $composer.startReplaceGroup(-1244013944);
-                Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(j), DpSizes.height(j), 0.0F, 0.0F, 12);
+                Modifier sized = SizeModifiers.sizeIn(modifier, Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)), 0.0F, 0.0F, 12);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = $composer.getCurrentCompositionLocalMap();
@@ -63,12 +63,12 @@ public final class CircularIndicatorContent implements ComposeFunction2 {
                 ComposeUpdater.set($composer, modifierScoped, ComposeUiNode.Companion.getSetModifier());
                 // The indicator gets a null modifier here because size and the caller's modifier
                 // are already on the surrounding box.
-                IndicatorKt.indicator(0, 1, $composer, null);
+                PadIconKt.PadIconBox(0, 1, $composer, null);
                 $composer.endNode();
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1243644858);
-                IndicatorKt.indicator(0, 0, $composer, modifier);
+                PadIconKt.PadIconBox(0, 0, $composer, modifier);
                 $composer.endReplaceGroup();
             }
         } else {

@@ -94,7 +94,7 @@ public final class DriverList implements ComposeFunction2 {
                         details.add(detail);
                     }
                 }
-                String subtitle = IterableUtils.joinToString(details, " · ", null, null, null, 62);
+                String subtitle = CollectionsKt.joinToString(details, " · ", "", "", -1, "...", null);
                 MutableState selectedId = this.$selectedId;
                 boolean selected = Intrinsics.areEqual((String) selectedId.getValue(), driver.id);
                 CoroutineScope scope = this.$scope;

@@ -206,8 +206,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
             default:
                 composer.startReplaceGroup(-85778443);
                 composer.endReplaceGroup();
-                NoWhenBranch.raise();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         // The two endNode calls close the inner content column and then the outer column, in
         // reverse order of opening.

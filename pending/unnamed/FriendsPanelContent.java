@@ -49,7 +49,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     Modifier.Companion emptyModifier = Modifier.Companion;
                     // header row: title, service tabs and close button
                     Modifier headerModifier = ModifierChain.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0F), 16.0F, 14.0F, 10.0F, 0.0F, 8);
-                    Arrangement.StartArrangement start = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     // The header row's children follow in call order: title, weighted tabs row,
                     // then the close button.
@@ -111,18 +111,18 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                     // The constant weight always passes this check; it mirrors the weight
                     // modifier's rule that weight must be positive.
                     if (!(1.0F > 0.0)) {
-                        Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                        throw new IllegalArgumentException("invalid weight; must be greater than zero");
                     }
-                    FriendsScreenKt.FriendsStatusMessage(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "RPCN", composer, 48);
+                    FriendsScreenKt.FriendsStatusMessage(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "RPCN", composer, 48);
                     DiscordPresence.INSTANCE.getClass();
                     // The Discord tab is emitted inside its own replace group, so flipping
                     // supported swaps the group instead of shifting later slots.
                     if (DiscordPresence.supported) {
                         composer.startReplaceGroup(-1541941053);
                         if (!(1.0F > 0.0)) {
-                            Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
+                            throw new IllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        FriendsScreenKt.FriendDetailHeader(new LayoutWeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "Discord", composer, 48);
+                        FriendsScreenKt.FriendDetailHeader(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), "Discord", composer, 48);
                     } else {
                         composer.startReplaceGroup(-1559986463);
                     }
@@ -145,7 +145,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                         closeClick = new FriendsPanelClickAction(0, panelState);
                         composer.updateRememberedValue(closeClick);
                     }
-                    ButtonsKt.plainButton(onClose, SettingsWidgetsKt.settingItem(emptyModifier, "menu.friends.close", null, (Action) closeClick, null, null, null, null, 506), false,
+                    Buttons.textButton(onClose, SettingsWidgetsKt.settingItem(emptyModifier, "menu.friends.close", null, (Action) closeClick, null, null, null, null, 506), false,
                             null, null, null, FriendsPanelLambdas.closeButtonContent, composer, 805306374, 508);
                     composer.endNode();
                     RemotePlayScreensKt.remotePlayContent(ModifierChain.padding(emptyModifier, 12.0F, 10.0F, 12.0F, 10.0F), composer, 0);
@@ -174,7 +174,7 @@ public final class FriendsPanelContent implements ComposeFunction2 {
                         rememberedValue = new FriendsPanelNoOpAction(1, panelState);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ButtonsKt.plainButton((Action) rememberedValue, null, false, null, null, null, ActionButtonLambdas.content, composer, 805306374, 510);
+                    Buttons.textButton((Action) rememberedValue, null, false, null, null, null, ActionButtonLambdas.content, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

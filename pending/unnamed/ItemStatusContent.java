@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -118,7 +119,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 ComposeUpdater.set(composer, localValues2, setLocalValues);
                 ComposeUpdater.set(composer, keyHash2, setCompositeKeyHash); ComposeUpdater.reconcile(composer, initializer);
                 ComposeUpdater.set(composer, boxModifier, setModifier);
-                Painter painter = PainterResources.painterResource(this.iconResId, composer, 0);
+                Painter painter = PainterResources_androidKt.painterResource(this.iconResId, composer, 0);
                 Color color2 = this.iconTint;
                 // An explicit iconTint wins. Without one the icon reuses textColor, so icon and
                 // text share a colour unless a tint is passed.
@@ -132,7 +133,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                 if (this.showLoading) {
                     composer.startReplaceableGroup(-1846232178);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
-                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
@@ -157,7 +158,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.startReplaceableGroup(-1846006901);
                     AvatarPainter avatar = RpcnAvatarKt.rememberDefaultAvatar(composer);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
-                    MeasurePolicy boxPolicy = BoxMeasure.boxMeasurePolicy(centerStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifierSize);
@@ -213,7 +214,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     Alignment topEnd = Alignment.Companion.getTopEnd();
                     // The badge sits at the top end of the 32dp box and is shifted 4dp right and
                     // 6dp up, so it overlaps the corner instead of covering the text.
-                    FriendCountBadgeKt.FriendCountBadge(OffsetModifierKt.offset(BoxScopeInstance.INSTANCE.align(companion, topEnd), 4.0f, -6.0f), composer, 0);
+                    FriendCountBadgeKt.FriendCountBadge(ArmsxLambdaForms.offset(BoxScopeInstance.INSTANCE.align(companion, topEnd), 4.0f, -6.0f, 0), composer, 0);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 } else {

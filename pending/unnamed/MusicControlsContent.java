@@ -245,8 +245,7 @@ public final class MusicControlsContent implements Function3 {
 						composer.startReplaceGroup(-993646729);
 						composer.endReplaceGroup();
 						// An ordinal with no matching case fails.
-						NoWhenBranch.fail();
-						return null;
+						throw new kotlin.NoWhenBranchMatchedException();
 					}
 				}
 			}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
@@ -62,7 +63,7 @@ public final class StatefulLambda implements Function2 {
             Modifier modifier = (Modifier) captured;
             Composer composer = (Composer) arg0;
             // 7 marks all parameters as changed, forcing the content to recompose fully.
-            FriendsScreenKt.FriendsListContent(modifier, composer, Updater.updateChangedFlags(7));
+            FriendsScreenKt.FriendsListContent(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          }
          case 2: {

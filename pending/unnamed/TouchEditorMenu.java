@@ -89,9 +89,7 @@ public final class TouchEditorMenu implements Function3 {
                         if (glideMode != 2) {
                             composer.startReplaceGroup(1848048013);
                             composer.endReplaceGroup();
-                            InputLogger.unreachable();
-                            // Returning null stops the rest of the menu from being emitted.
-                            return null;
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         glideRes = 1848056489;
                         glideKey = "touch.editor.glideHoldAll";
