@@ -70,7 +70,7 @@ public final class GlobalConfirm {
 
 		@Override
 		public final String toString() {
-			StringBuilder sb = ToStringUtil.builderOf("Request(title=", title, ", message=", message, ", confirmLabel=");
+			StringBuilder sb = new StringBuilder("Request(title=").append(title).append(", message=").append(message).append(", confirmLabel=");
 			sb.append(confirmLabel);
 			sb.append(", destructive=");
 			sb.append(destructive);
@@ -97,7 +97,7 @@ public final class GlobalConfirm {
 		}
 		// destructive is true unless bit 8 is set. For example, a mask of 24 gives a
 		// non-destructive request with no extra content.
-		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, extra);
+		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, (Function3) extra);
 		// Replaces any request still pending; only the latest one is shown.
 		request.setValue(req);
 	}

@@ -42,7 +42,7 @@ public final class LabeledButtonContent implements Function3 {
             String label = (String) this.labelContent.invoke2(composer, 0);
             // A blank label is rejected before anything is drawn.
             if (StringsKt.isBlank(label)) {
-                Requirements.fail("Label must not be blank");
+                throw new IllegalArgumentException("Label must not be blank");
             }
             this.slotHolder.getClass();
             // Moves the scope's change bits up nine places into the slot the render call reads;
