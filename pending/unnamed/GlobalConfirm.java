@@ -97,7 +97,7 @@ public final class GlobalConfirm {
 		}
 		// destructive is true unless bit 8 is set. For example, a mask of 24 gives a
 		// non-destructive request with no extra content.
-		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, extra);
+		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, (Function3) extra);
 		// Replaces any request still pending; only the latest one is shown.
 		request.setValue(req);
 	}
@@ -127,7 +127,7 @@ public final class GlobalConfirm {
 				if (hint) {
 					ctrl = XmbState.isControllerAvailable() ? XmbState.controller : null;
 				} else {
-					ctrl = RenderHolder.xmbEvent;
+					ctrl = XmbHost.navigator;
 				}
 				// An XMB message already on screen keeps the option dialog from opening on top of
 				// it, so the overlay is used instead.

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontFamily;
+import coil.compose.AsyncImageKt;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
@@ -43,7 +44,7 @@ public final class ImageTextRenderer implements Function3 {
                 // Each branch opens its own group with a distinct key, so changing from avatar to
                 // default icon replaces the content instead of reusing it.
                 composer.startReplaceGroup(619308190);
-                InputKeys.asyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ContentScale.Companion.getFit(), null, composer, 1572912, 4024);
+                AsyncImageKt.AsyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ContentScale.Companion.getFit(), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // No avatar: show the default friend icon instead.

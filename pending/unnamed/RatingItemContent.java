@@ -24,6 +24,9 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.draw.ClipKt;
+import coil.compose.AsyncImageKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -55,7 +58,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                 // Bit 0 of flags and the check that the low two bits are not 2 decide whether to
                 // compose or to skip the whole group.
                 if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier.Companion modifierCompanion = Modifier.Companion;
                     Modifier modifierPadding = ModifierChain.padding(modifierCompanion, 10.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -96,11 +99,11 @@ public final class RatingItemContent implements ComposeFunction2 {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        ImageLoaderHelper.load(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, null, composer, 1572864, 4024);
+                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);
-                        Modifier starBoxModifier = RenderHolder.applyColorModifier(ClipKt.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), DefaultColors.Background);
+                        Modifier starBoxModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), RectangleShapeKt.getRectangleShape());
                         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode2 = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -166,12 +169,12 @@ public final class RatingItemContent implements ComposeFunction2 {
                     composer.endReplaceGroup();
                     // This closes the text column node.
                     composer.endNode();
-                    SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
+                    SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
                     // Only type 1 shows the missable chip.
                     if (leaderboardEntry.type == 1) {
                         composer.startReplaceGroup(1671023021);
                         ArmsxComponentsKt.Caption(StringResources.get("ra.typeChip.missable"), ColorKt.Color(4294288931L), composer, 48, 0);
-                        SpacerKt.Spacer(SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0f), composer, 0);
+                        SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 8.0f), composer, 0);
                     } else {
                         composer.startReplaceGroup(1578540628);
                     }
