@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.CanvasKt;
 
 public final class BorderKt {
     /**
@@ -77,7 +78,7 @@ public final class BorderKt {
                 $composer.updateRememberedValue(drawAction);
             }
 
-            FabDefaults.DrawCard(
+            CanvasKt.Canvas(
                     sized,
                     (Function1) drawAction,
                     $composer,

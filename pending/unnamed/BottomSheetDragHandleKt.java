@@ -17,6 +17,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TooltipState;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Drag handle for a bottom sheet: a box holding a tooltip that shows the localized drag-handle
@@ -24,7 +26,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
  */
 public final class BottomSheetDragHandleKt {
 
-    public static final TweenSpec dragHandleSpring = DefaultFactories.createTween(300, 2, DefaultSpringConfig.standardEasing);
+    public static final TweenSpec dragHandleSpring = AnimationSpecKt.tween(300, 0, EasingKt.getFastOutSlowInEasing());
 
     /**
      * Bit 0 of i and the 0x13 mask are Compose changed flags; when nothing relevant changed and

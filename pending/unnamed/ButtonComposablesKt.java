@@ -108,7 +108,7 @@ public final class ButtonComposablesKt {
                     i10 &= ~0x70;
                 }
                 if (i7 != 0) {
-                    paddingValues2 = new EdgeInsetsValue(0.0f, 0.0f, 0.0f, 0.0f);
+                    paddingValues2 = ModifierChain.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((i2 & 0x10) != 0) {
                     i10 &= ~0xe000;
@@ -152,7 +152,7 @@ public final class ButtonComposablesKt {
      * Same scheme as IconButton, but the modifier has no default; only bit 2 of i2 (text style) is
      * honoured.
      */
-    public static final void TextButton(Modifier modifier2, TextStyle textStyleValue, EdgeInsetsValue edgeInsetsValue, Alignment.Horizontal horizontal, Alignment.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
+    public static final void TextButton(Modifier modifier2, TextStyle textStyleValue, PaddingValues edgeInsetsValue, Alignment.Horizontal horizontal, Alignment.Vertical vertical, ButtonColors buttonColors, boolean z, ButtonShape buttonShape, Function1 function1, Composer composer, int i, int i2) {
         Composer composerImplStartRestartGroup = composer.startRestartGroup(-1884325601);
         int i3 = (i & 6) == 0 ? i | (composerImplStartRestartGroup.changed(modifier2) ? 4 : 2) : i;
         int i4;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.IconButtonKt;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
@@ -65,7 +66,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                 return ScriptValues.Nil.INSTANCE;
             }
             default: {
-                ValueHolder state = (MutableState) this.payload;
+                MutableState state = (MutableState) this.payload;
                 Composer composer1 = (Composer) composer;
                 int flags = (Integer) val1;
                 if (composer1.shouldExecute((flags & 3) != 2, flags & 1)) {
@@ -80,7 +81,7 @@ public final class ComposeLambda4 implements ComposeFunction2 {
                             onClick = new StateLambda(1, state);
                             composer1.updateRememberedValue(onClick);
                         }
-                        IconButtons.IconButton((Action) onClick, null, false, null, null, null, ButtonContents.dismissIcon, composer1, 805306374, 510);
+                        IconButtonKt.IconButton((Action) onClick, null, false, null, null, null, ButtonContents.dismissIcon, composer1, 805306374, 510);
                     } else {
                         composer1.startReplaceGroup(-816970867);
                     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composes a top-start box whose content is an optional composable held in remembered state,
@@ -26,7 +27,7 @@ public final class ComposeSlotHost implements Function3 {
         HeaderScope headerScope = (HeaderScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        EdgeInsetsValue edgeInsetsValue = SheetComposables.defaultSpacer;
+        PaddingValues edgeInsetsValue = SheetComposables.defaultSpacer;
         composer.startReplaceGroup(-1218863531);
         composer.endReplaceGroup();
         // The mutable state is created once on first composition and reused after that.

@@ -69,7 +69,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                 }
                 break;
             default:
-                ValueHolder state = (MutableState) value;
+                MutableState state = (MutableState) value;
                 Composer composer4 = (Composer) composerArg;
                 int changed4 = ((Integer) changedArg).intValue();
                 if (composer4.shouldExecute((changed4 & 3) != 2, changed4 & 1)) {
@@ -83,7 +83,7 @@ public final class ContentRenderer2 implements ComposeFunction2 {
                         image = !StringsKt.isBlank(primary) ? primary : profile.fallbackImage;
                     }
                     // The avatar is drawn as a 66 sized circle.
-                    RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipKt.clip(SizeModifiers.size(modifierCompanion, 66.0f), CommonShapes.ROUND), image);
+                    RpcnAvatarKt.avatarPicture(240, 384, composer4, ClipKt.clip(SizeModifiers.size(modifierCompanion, 66.0f), RoundedShapes.CIRCLE), image);
                 } else {
                     composer4.skipToGroupEnd();
                 }

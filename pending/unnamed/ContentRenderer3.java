@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Recompose entry point that redraws DrawCard with the captured modifier, content and flags.
@@ -29,7 +30,7 @@ public final class ContentRenderer3 implements ComposeFunction2 {
         // this runs.
         int changed = this.flags | 1;
         int updated = RecomposeScopeImplKt.updateChangedFlags(changed);
-        FabDefaults.DrawCard(this.modifier, this.content, composer, updated);
+        CanvasKt.Canvas(this.modifier, this.content, composer, updated);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Kind 0 aligns a size within a zero-size area; any other kind remembers and launches a
@@ -43,7 +44,7 @@ public final class ContextEffect implements ComposeFunction2 {
                     }
                     // The constant Unit key means the effect restarts only when the remembered
                     // body instance changes.
-                    ComposableUtils.LaunchedEffect(composer, (ComposeFunction2) rememberedValue, key1);
+                    EffectsKt.LaunchedEffect(key1, (ComposeFunction2) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

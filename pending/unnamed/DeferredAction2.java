@@ -61,9 +61,9 @@ public final class DeferredAction2 implements Action {
                 return Unit.INSTANCE;
             default:
                 Offset offset = (Offset) subject;
-                ValueHolder levelsState = (MutableState) arg3;
-                ValueHolder positionState = (MutableState) arg1;
-                ValueHolder playingState = (MutableState) arg2;
+                MutableState levelsState = (MutableState) arg3;
+                MutableState positionState = (MutableState) arg1;
+                MutableState playingState = (MutableState) arg2;
                 WaveformExtractor.WaveformData waveformData = (WaveformExtractor.WaveformData) levelsState.getValue();
                 long positionMs = ((Number) ((Action) positionState.getValue()).invoke()).longValue();
                 boolean playing = ((Boolean) ((Action) playingState.getValue()).invoke()).booleanValue();

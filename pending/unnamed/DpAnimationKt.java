@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.AnimationSpecKt;
 
 /**
  * Dp and Float animation entry points built on {@link #animateValue}.
@@ -16,7 +17,7 @@ public final class DpAnimationKt {
      * Marker spec; animateFloat swaps it for a remembered spring with a 0.01 threshold.
      */
     public static final SpringSpec<Float> defaultFloatSpec =
-            DefaultFactories.createSpring(0.0f, 0.0f, null, 7);
+            AnimationSpecKt.spring(1.0f, 1500.0f, null);
 
     static {
         Map map = AnimationDefaults.map;
@@ -41,7 +42,7 @@ public final class DpAnimationKt {
             boolean thresholdChanged = composer.changed(0.01f);
             Object remembered = composer.rememberedValue();
             if (thresholdChanged || remembered == Composer.Companion.getEmpty()) {
-                remembered = DefaultFactories.createSpring(0.0f, 0.0f, 0.01f, 3);
+                remembered = AnimationSpecKt.spring(1.0f, 1500.0f, 0.01f);
                 composer.updateRememberedValue(remembered);
             }
             spec = (SpringSpec) remembered;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNodeConstructor;
+import androidx.compose.material3.IconButtonKt;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public final class DriverItemContent implements ComposeFunction2 {
         // updated.
         if (composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier modifierH = ComposeModifiersKt.padding(modifierCompanion, 13.0F);
+            Modifier modifierH = ModifierChain.padding(modifierCompanion, 13.0F);
             // Outer row: text column, active badge, optional delete button
             MeasurePolicy rowMeasurePolicyA = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer2, 54);
             int iHashCode = Long.hashCode(composer2.getCompositeKeyHashCode());

@@ -45,7 +45,7 @@ public final class DriverSection implements Function3 {
                     // empty replace group on the other branch keeps the group structure the same
                     // on both branches.
                     if (str == null) {
-                        str = Strings.stringResource(-1577598345, composer, "backend.driver.get");
+                        str = StringResources.stringResource(-1577598345, composer, "backend.driver.get");
                     } else {
                         composer.startReplaceGroup(-1577598810);
                         composer.endReplaceGroup();

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ExploreMusicCard implements Function3 {
     public final File file;
@@ -44,7 +45,7 @@ public final class ExploreMusicCard implements Function3 {
                 composer.startReplaceGroup(721665142);
                 // Shifting the modifier's change bits left by 6 places them in the callee's
                 // third-argument slot (mask 896).
-                ImageLoaderHelper.a(file, null, modifier, ImageDefaults.a.a, null, composer, ((intValue << 6) & 896) | 1572912, 4024);
+                ImageLoaderHelper.a(file, null, modifier, ContentScale.Companion.getCrop(), null, composer, ((intValue << 6) & 896) | 1572912, 4024);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(721806347);

@@ -29,6 +29,9 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
+import kotlin.io.FilesKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
@@ -106,9 +109,9 @@ public final class FileBrowserKt {
                 background = Color2.withAlpha(0.45f, Color2.primaryContainer((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(rowComposer, 0)));
                 rowComposer.endReplaceGroup();
             }
-            Modifier rowModifier = AlignmentLineKt.padding(Clickables.clickable(15, onClick, Backgrounds.background(fullWidth, background, RoundedShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
+            Modifier rowModifier = ModifierChain.padding(Clickables.clickable(15, onClick, Backgrounds.background(fullWidth, background, RoundedShapes.rounded(12.0f)), null, false), 14.0f, 14.0f);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, rowComposer, 48);
             int keyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(rowComposer, rowModifier);
@@ -146,7 +149,7 @@ public final class FileBrowserKt {
             // The name column takes the remaining width with weight 1, filling between the icon
             // and the row end.
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
-            IntrinsicMeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(rowComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
             Modifier materialize2 = ComposedModifierKt.materializeModifier(rowComposer, weight);
@@ -323,7 +326,7 @@ public final class FileBrowserKt {
                     for (Object item : files) {
                         File file = (File) item;
                         if (file.isFile() && !file.isHidden()
-                                && (extensionSet.isEmpty() || ExtensionMatcher.matches(FileExtensions.extension(file), Locale.ROOT, extensionSet))) {
+                                && (extensionSet.isEmpty() || extensionSet.contains(FilesKt.getExtension(file).toLowerCase(Locale.ROOT)))) {
                             matchingFiles.add(item);
                         }
                     }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -151,7 +152,7 @@ public final class GlobalConfirm {
 					effect = new ConfirmCoroutine(ctrl, req, confirm, cancel, null);
 					current.updateRememberedValue(effect);
 				}
-				ComposableUtils.e(current, (ComposeFunction2) effect, req);
+				EffectsKt.LaunchedEffect(req, (ComposeFunction2) effect, current, 0);
 				current.endReplaceGroup();
 				ScopeUpdateScope confirmScope = current.endRestartGroup();
 				if (confirmScope != null) {

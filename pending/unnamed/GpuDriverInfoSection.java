@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNodeFactory;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -91,8 +92,8 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.set(composer, hash2, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
             ComposeUpdater.set(composer, modifierC2, setModifier);
             String modelLabel = StringResources.get("backend.driver.gpuModel");
-            FpRegisterView fpRegisterView = AppTheme.typography(composer).caption;
-            Texts.text(modelLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, 131066, composer, 0, 0);
+            TextStyle fpRegisterView = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            Texts.text(modelLabel, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView, 131066, composer, 0, 0);
             String str = this.gpuModel;
             // A null model falls back to a localized "unknown" string; the empty replace group on
             // the other branch keeps both branches at the same group count.
@@ -102,8 +103,8 @@ public final class GpuDriverInfoSection implements Function2 {
                 composer.startReplaceGroup(-1740670792);
                 composer.endReplaceGroup();
             }
-            FpRegisterView fpRegisterView2 = AppTheme.typography(composer).body;
-            Texts.text(str, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
+            TextStyle fpRegisterView2 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            Texts.text(str, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView2, 131066, composer, 0, 0);
             // Closes the model row; each startReusableNode needs exactly one endNode.
             composer.endNode();
             MeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), centerVertically, composer, 6);
@@ -125,8 +126,8 @@ public final class GpuDriverInfoSection implements Function2 {
             ComposeUpdater.set(composer, hash3, setKeyHash); ComposeUpdater.reconcile(composer, onAttach);
             ComposeUpdater.set(composer, modifierC3, setModifier);
             String recommendedLabel = StringResources.get("backend.driver.recommended");
-            FpRegisterView fpRegisterView3 = AppTheme.typography(composer).caption;
-            Texts.text(recommendedLabel, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, 131066, composer, 0, 0);
+            TextStyle fpRegisterView3 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodySmall();
+            Texts.text(recommendedLabel, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView3, 131066, composer, 0, 0);
             GpuDrivers.Recommendation rec = this.recommendation;
             // A null recommendation or name shows the system-driver text.
             String str2 = rec != null ? rec.name : null;
@@ -136,8 +137,8 @@ public final class GpuDriverInfoSection implements Function2 {
                 composer.startReplaceGroup(2008401055);
                 composer.endReplaceGroup();
             }
-            FpRegisterView fpRegisterView4 = AppTheme.typography(composer).body;
-            Texts.text(str2, null, AppTheme.colors(composer).primaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, 131066, composer, 0, 0);
+            TextStyle fpRegisterView4 = MaterialTheme.INSTANCE.getTypography(composer, 0).getBodyMedium();
+            Texts.text(str2, null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView4, 131066, composer, 0, 0);
             composer.endNode();
             String str3 = rec != null ? rec.note : null;
             // The note is optional; distinct group keys separate the empty and shown branches so
@@ -147,8 +148,8 @@ public final class GpuDriverInfoSection implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1766320598);
-                FpRegisterView fpRegisterView5 = AppTheme.typography(composer).footnote;
-                Texts.text(str3, null, AppTheme.colors(composer).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
+                TextStyle fpRegisterView5 = MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall();
+                Texts.text(str3, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, fpRegisterView5, 131066, composer, 0, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

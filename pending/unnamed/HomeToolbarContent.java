@@ -17,6 +17,8 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
@@ -107,7 +109,7 @@ public final class HomeToolbarContent implements Function3 {
                     break;
                 }
                 default: {
-                    InputLogger.reportUnknown();
+                    InputLogger.logUnexpected();
                     return null;
                 }
             }
@@ -125,7 +127,7 @@ public final class HomeToolbarContent implements Function3 {
             ArmsxComponentsKt.SelectableItem(s, string2, layoutAction, isActive && layoutMode == 2, false, 0.0f, null, false, null, null, composer, 24576, 992);
             // From here a Box layout node is emitted by hand; the setter calls below must stay
             // between startNode and endNode.
-            final BoxMeasurePolicy rememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            final MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             final int hashCode = Long.hashCode(composer.getCompoundKeyHash());
             final CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             final Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -288,7 +290,7 @@ public final class HomeToolbarContent implements Function3 {
             }
             composer.endReplaceGroup();
             // Closes the group opened for the Box node above.
-            composer.endDefaults();
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

@@ -4,11 +4,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import unnamed.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ItemComposable implements ComposeFunction2 {
     public final Modifier $modifier;
     public final ItemStyle $style;
-    public final EdgeInsetsValue $itemsProvider;
+    public final PaddingValues $itemsProvider;
     public final LayoutArrangement.Horizontal $clickHandler;
     public final LayoutAlignment.Horizontal $colors;
     public final MotionSpec $animationSpec;
@@ -18,7 +19,7 @@ public final class ItemComposable implements ComposeFunction2 {
     public final int $changed;
     public final int $changed1;
 
-    public ItemComposable(Modifier $modifier, ItemStyle $style, EdgeInsetsValue $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, Function1 $onDismiss, int $changed, int $changed1) {
+    public ItemComposable(Modifier $modifier, ItemStyle $style, PaddingValues $itemsProvider, LayoutArrangement.Horizontal $clickHandler, LayoutAlignment.Horizontal $colors, MotionSpec $animationSpec, boolean $enabled, ItemShape $shape, Function1 $onDismiss, int $changed, int $changed1) {
         this.$modifier = $modifier;
         this.$style = $style;
         this.$itemsProvider = $itemsProvider;

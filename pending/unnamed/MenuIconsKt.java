@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.CanvasKt;
 
 public final class MenuIconsKt {
     public static final void MenuIconContent(Modifier modifier, Composer composer, int i) {
@@ -14,7 +15,7 @@ public final class MenuIconsKt {
                 remembered = new PowerEasingOut(3);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FabDefaults.DrawCard(modifier, (Function1) remembered, composerImpl, 54);
+            CanvasKt.Canvas(modifier, (Function1) remembered, composerImpl, 54);
         } else {
             composerImpl.skipToGroupEnd();
         }

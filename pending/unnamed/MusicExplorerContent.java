@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -334,7 +335,7 @@ public final class MusicExplorerContent implements Function3 {
             progressCard = new ProgressCard(f, volume, f7);
             composer.updateRememberedValue(progressCard);
         }
-        FabDefaults.DrawCard(fullSize, (Function1) progressCard, composer, 6);
+        CanvasKt.Canvas(fullSize, (Function1) progressCard, composer, 6);
         // Width fraction is at least 0.001 so the slider box keeps a non-zero size at progress 0;
         // the aspect ratio 1 makes it square.
         Modifier progressBox = SizeModifiers.aspectRatio(SizeModifiers.fillMaxWidth(emptyModifier, f7 < 0.001f ? 0.001f : f7), 1.0f);

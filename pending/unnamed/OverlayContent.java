@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -271,7 +272,7 @@ public final class OverlayContent implements Function3 {
                     rememberedValue5 = new GridDrawer(columnWidth);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                FabDefaults.DrawCard(gridDrawerModifier, (Function1) rememberedValue5, composer, 6);
+                CanvasKt.Canvas(gridDrawerModifier, (Function1) rememberedValue5, composer, 6);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * The glow colour and padding are fixed, so all instances compare equal.
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverscrollConfiguration {
     public final long glowColor;
 
-    public final EdgeInsetsValue drawPadding;
+    public final PaddingValues drawPadding;
 
     public OverscrollConfiguration() {
         long glowColor = ColorKt.Color(4284900966L);
-        EdgeInsetsValue drawPadding = ModifierChain.of(3, 0.0f);
+        PaddingValues drawPadding = ModifierChain.of(3, 0.0f);
         this.glowColor = glowColor;
         this.drawPadding = drawPadding;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Restart lambda that reinvokes PickerContent with the captured arguments.
@@ -13,7 +14,7 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final int $$changedDefault;
     public final PickerColors $colors;
     public final PickerSizes $sizes;
-    public final EdgeInsetsValue $padding;
+    public final PaddingValues $padding;
     public final PickerRange $range;
     public final PickerState $state;
     public final Modifier $modifier;
@@ -22,7 +23,7 @@ public final class PickerContentLambda implements ComposeFunction2 {
     public final LayoutAlignment.Horizontal $horizontalAlignment;
     public final LayoutAlignment.Vertical $verticalAlignment;
 
-    public PickerContentLambda(final Modifier modifier, final PickerRange pickerRange, final PickerState pickerState, final EdgeInsetsValue edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Function1 onChange, final int $$changed, final int $$changedDefault) {
+    public PickerContentLambda(final Modifier modifier, final PickerRange pickerRange, final PickerState pickerState, final PaddingValues edgeInsetsValue, final boolean enabled, final PickerColors pickerColors, final boolean expanded, final PickerSizes pickerSizes, final LayoutAlignment.Horizontal horizontalAlignment, final LayoutAlignment.Vertical verticalAlignment, final Function1 onChange, final int $$changed, final int $$changedDefault) {
         super();
         this.$modifier = modifier;
         this.$range = pickerRange;

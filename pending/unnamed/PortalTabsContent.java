@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Row of portal tabs; the selected tab is drawn as a filled button and the others as outlined
@@ -45,7 +46,7 @@ public final class PortalTabsContent implements Function3 {
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             // Narrow layouts use the shorter tab labels
             Iterable labels = Float.compare(BoxScopes.maxWidth(meterSource), 420.0f) < 0 ? CollectionsKt.listOf(new String[]{"Skylanders", "Infinity", "Dimensions"}) : CollectionsKt.listOf(new String[]{"Skylanders", "Disney Infinity", "LEGO Dimensions"});
-            EdgeInsetsValue edgeInsetsValue = new EdgeInsetsValue(10.0f, 8.0f, 10.0f, 8.0f);
+            PaddingValues edgeInsetsValue = ModifierChain.paddingValues(10.0f, 8.0f, 10.0f, 8.0f);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0f), Alignment.Companion.getTop(), composer, 6);
             int keyHash = Long.hashCode(composer.getCompoundKeyHash());

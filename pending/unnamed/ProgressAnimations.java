@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Compose progress indicators: a spinning loader, a progress bar driven by an action, and an
@@ -77,7 +79,7 @@ public final class ProgressAnimations {
             StrokeStyle strokeStyle = new StrokeStyle(strokeWidthPx, 0.0f, cap, 0, null, 26);
             InfiniteTransition transition = InfiniteTransitions.b(1, composerImpl, null);
             // Rotation runs from 0 to 1080 degrees, three full turns per cycle, and repeats.
-            InfiniteTransition.AnimationState rotation = InfiniteTransitions.a(transition, 0.0f, 1080.0f, DefaultFactories.a(DefaultFactories.d(6000, 2, DefaultSpringConfig.b), null, 6), null, composerImpl, 4536, 8);
+            InfiniteTransition.AnimationState rotation = InfiniteTransitions.a(transition, 0.0f, 1080.0f, DefaultFactories.a(AnimationSpecKt.tween(6000, 0, DefaultSpringConfig.b), null, 6), null, composerImpl, 4536, 8);
             KeyframesInitializer wv = new KeyframesInitializer();
             KeyframesSpec.KeyframesBuilder keyframesBuilder = new KeyframesSpec.KeyframesBuilder();
             wv.transform(keyframesBuilder);
@@ -101,7 +103,7 @@ public final class ProgressAnimations {
                 remembered = new ArcLoadingIndicatorLambda(sweep, cap, gap, thickness, rotation, arcRotation, trackColor, strokeStyle, accentColor);
                 composerImpl.updateRememberedValue(remembered);
             }
-            FabDefaults.DrawCard(sizedModifier, (Function1) remembered, composerImpl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -178,7 +180,7 @@ public final class ProgressAnimations {
                 composerImpl.updateRememberedValue(drawLambda);
                 rememberedDraw = drawLambda;
             }
-            FabDefaults.DrawCard(sizedModifier, (Function1) rememberedDraw, composerImpl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) rememberedDraw, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // A skipped call hands its original arguments to the restart lambda.
@@ -243,7 +245,7 @@ public final class ProgressAnimations {
                 composerImpl.updateRememberedValue(uv);
                 remembered = uv;
             }
-            FabDefaults.DrawCard(sizedModifier, (Function1) remembered, composerImpl, 0);
+            CanvasKt.Canvas(sizedModifier, (Function1) remembered, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

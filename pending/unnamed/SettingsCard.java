@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.EffectsKt;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -32,7 +33,7 @@ public final class SettingsCard {
                 effect = new CompileStatePoller(running, null);
                 composerImpl.updateRememberedValue(effect);
             }
-            ComposableUtils.launchEffect(composerImpl, (ComposeFunction2) effect, runningKey);
+            EffectsKt.LaunchedEffect(runningKey, (ComposeFunction2) effect, composerImpl, 0);
             // high 16 bits and low 16 bits carry the two progress values
             int progress = ConstantsHolder.EMPTY.packedValue();
             // A non-positive packed value means no progress, so the card is skipped and a

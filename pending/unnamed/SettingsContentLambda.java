@@ -33,6 +33,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -146,16 +147,15 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Overlay content is always laid out left to right and receives the screen's
                     // padding values.
-                    CompositionLocals.provide(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), UiLocals.layoutDirection.provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), UiLocals.layoutDirection.provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
                     GameOverlay.draw(6, composer);
                     // Dimmed scrim with a close button while the in-game menu is open
                     if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
                         composer.startReplaceGroup(13676385);
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                        ProvidableCompositionLocal localColors = ColorSchemeKt.localColorScheme;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
-                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim((ColorScheme) composer.consume(localColors))), rectangle);
+                        Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangle);
                         MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
@@ -186,8 +186,8 @@ public final class SettingsContentLambda implements Function2 {
                         // Modifier order matters: align to top end, then pad by 16, size to 40,
                         // clip to a circle, and only then paint the background, so the fill stays
                         // inside the circle.
-                        Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), CommonShapes.circle),
-                                Color2.surfaceContainerHigh((ColorScheme) composer.consume(localColors)), rectangle);
+                        Modifier buttonModifier = Backgrounds.background(ClipKt.clip(SizeModifiers.size(ModifierChain.padding(boxScope.align(modifierCompanion, Alignment.Companion.getTopEnd()), 16.0F), 40.0F), RoundedShapes.CIRCLE),
+                                Color2.surfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         // The close action is remembered, so clickable sees the same instance on
                         // every recomposition.
                         Object closeAction = composer.rememberedValue();
@@ -217,7 +217,7 @@ public final class SettingsContentLambda implements Function2 {
                         ComposeUpdater.set(composer, buttonLocals, setLocalMap);
                         ComposeUpdater.set(composer, buttonKeyHash, setKeyHash); ComposeUpdater.reconcile(composer, applyKeyHash);
                         ComposeUpdater.set(composer, buttonMaterialized, setModifier);
-                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) composer.consume(localColors)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
+                        Texts.text("\u2715", null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, FontWeight.Companion.getBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262074, composer, 0, 0);
                         composer.endNode();
                         composer.endNode();
                     } else {
@@ -425,7 +425,7 @@ public final class SettingsContentLambda implements Function2 {
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The focus key settings.action.back lets gamepad navigation find this button,
                     // and the circle shape matches the button's outline.
-                    Modifier focusable = SettingsWidgetsKt.focusItem(Modifier.Companion, "settings.action.back", CommonShapes.circle, goBack, null, null, null, null, 504);
+                    Modifier focusable = SettingsWidgetsKt.focusItem(Modifier.Companion, "settings.action.back", RoundedShapes.CIRCLE, goBack, null, null, null, null, 504);
                     MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(composer3.getCompoundKeyHash());
                     CompositionLocalMap localMap = composer3.getCurrentCompositionLocalMap();

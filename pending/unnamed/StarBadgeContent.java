@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.ui.node.LayoutNodeFactory;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -11,6 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StarBadgeContent implements ComposeFunction2
 {
@@ -81,7 +81,7 @@ public final class StarBadgeContent implements ComposeFunction2
             default: {
                 Composer composer = (Composer) o;
                 ((Integer) o2).getClass();
-                Settings.shaderPackPanel(Bits.valueOf(1), composer);
+                Settings.shaderPackPanel(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
             }
         }

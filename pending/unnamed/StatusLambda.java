@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Holds two captured values and dispatches on case0: 0 emits the installed-status column, any
@@ -80,8 +81,7 @@ public final class StatusLambda implements Function2 {
                String title = StringResources.get("setup.status.installed");
                CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
                TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
-               CompositionLocal colorLocal = ColorSchemeKt.LocalColorScheme;
-               Texts.text(title, null, Color2.onSurface((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
+               Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                String status = state.statusText;
                // Both branches open a group, so the slot table keeps the same shape whether or not
                // a status text is present.
@@ -93,7 +93,7 @@ public final class StatusLambda implements Function2 {
                }
 
                TextStyle subtitleStyle = ((Typography) composer.consume(themeLocal)).getTitleSmall();
-               Texts.text(status, null, Color2.secondary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
+               Texts.text(status, null, Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, 131066, composer, 0, 0);
                Buttons.button(onClick, SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), false, null, null, null, null, StatusDialogSingletons.buttonContent, composer, 805306416, 508);
                composer.endNode();
             } else {

@@ -189,8 +189,7 @@ public final class TexturesOnlineScreen implements Function2 {
             String arrow = ((Boolean) isExpanded.getValue()).booleanValue() ? "\u25be" : "\u25b8";
             StaticProvidableCompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle arrowStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
-            StaticProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.LocalColorScheme;
-            Texts.text(arrow, null, Color2.primary((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
+            Texts.text(arrow, null, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, arrowStyle, 131066, composer, 0, 0);
             composer.endNode();
             SpacerKt.Spacer(SizeModifiers.height(baseModifier, 8.0F), composer, 0);
             // While collapsed an empty group with its own key is still opened and closed, so
@@ -569,7 +568,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     composer.startReplaceGroup(1607735545);
                     String failedText = StringResources.get("textures.online.failed");
                     TextStyle failedStyle = ((Typography) composer.consume(typographyLocal)).getBodyMedium();
-                    Texts.text(failedText, null, Color2.error((ColorScheme) composer.consume(colorSchemeLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, 131066, composer, 0, 0);
+                    Texts.text(failedText, null, Color2.error((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, failedStyle, 131066, composer, 0, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -11,6 +11,8 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /**
  * Holds the fixed color schemes and picks one per composition from ThemeSettings.mode, with
@@ -177,7 +179,7 @@ public final class ThemeColors2 {
                 case 2:
                     composerImpl.startReplaceGroup(1525354691);
                     // hue cycles through 0..360; it is bucketed in steps of 4 degrees so the scheme is rebuilt less often
-                    int hueStep = (int) (((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberTransition(0, composerImpl, "rgb"), 0.0f, 360.0f, DefaultFactories.infiniteRepeatable(DefaultFactories.tween(14000, 2, DefaultSpringConfig.linearEasing), RepeatMode.Restart, 4), "rgbHue", composerImpl, 29112, 0).state.getValue()).floatValue() / 4.0f);
+                    int hueStep = (int) (((Number) InfiniteTransitions.animateFloat(InfiniteTransitions.rememberTransition(0, composerImpl, "rgb"), 0.0f, 360.0f, DefaultFactories.infiniteRepeatable(AnimationSpecKt.tween(14000, 0, EasingKt.getLinearEasing()), RepeatMode.Restart, 4), "rgbHue", composerImpl, 29112, 0).state.getValue()).floatValue() / 4.0f);
                     boolean changed = composerImpl.changed(hueStep);
                     Object remembered = composerImpl.rememberedValue();
                     // The scheme is rebuilt only when the 4-degree bucket changes or on first

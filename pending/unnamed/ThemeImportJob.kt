@@ -46,6 +46,6 @@ internal suspend fun themeImportJob(context: Context, uri: Uri) {
     }
 
     if (errorKey != null) {
-        Toast.makeText(context, Strings.resolve(errorKey), Toast.LENGTH_LONG).show()
+        Toast.makeText(context, StringResources.get(errorKey), Toast.LENGTH_LONG).show()
     }
 }

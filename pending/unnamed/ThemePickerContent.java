@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.RowScope;
 
 public final class ThemePickerContent implements Function3 {
@@ -56,11 +56,11 @@ public final class ThemePickerContent implements Function3 {
                         }
                         Function0 onClick = (Function0) remembered;
                         boolean selected = ThemeSettings.selected.getValue() == themeMode2;
-                        RoundedCornerShape roundedCornerShape = RoundedShapes.rounded(11.0F);
+                        Shape roundedCornerShape = RoundedShapes.rounded(11.0F);
                         // The tag is built from the enum name, so renaming a ThemeMode constant
                         // changes the tag.
-                        String tag = TextConcat.concat("app.theme.", themeMode2.name());
-                        RoundedCornerShape itemShape = RoundedShapes.rounded(11.0F);
+                        String tag = "app.theme." + themeMode2.name();
+                        Shape itemShape = RoundedShapes.rounded(11.0F);
                         Modifier modifier = SettingsWidgetsKt.settingItem(Modifier.Companion, tag, itemShape, onClick, null, null, null, null, 504);
                         SheetComposables.option(selected, onClick, ComposableLambdaKt.rememberComposableLambda(1597860263, true, new ThemeOptionLabel(themeMode2), composer, 54), modifier, false, null, roundedCornerShape, null, null, null, composer,
                                 384, 3952);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class UnitConverter {
     public static final MutableState rememberBooleanState(FocusRequester focusRequester, Composer composer, int i) {
@@ -26,7 +27,7 @@ public final class UnitConverter {
             effect = new FocusCollectorCoroutine(focusRequester, mutableValue, null);
             composer.updateRememberedValue(effect);
         }
-        ComposableUtils.launchEffect(composer, (ComposeFunction2) effect, focusRequester);
+        EffectsKt.LaunchedEffect(focusRequester, (ComposeFunction2) effect, composer, 0);
         return mutableValue;
     }
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.EffectsKt;
 
 public final class XmbItemComposable implements Function3 {
     public final String title;
@@ -104,7 +105,7 @@ public final class XmbItemComposable implements Function3 {
                     rememberedValue2 = new KeyedDisposal(3, key);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                CompositionLocals.a(key, (ht2) rememberedValue2, composer2);
+                EffectsKt.DisposableEffect(key, (ht2) rememberedValue2, composer2, 0);
             } else {
                 composer2.startReplaceGroup(1803762658);
             }
@@ -129,7 +130,7 @@ public final class XmbItemComposable implements Function3 {
                     rememberedValue3 = new SelectionFocusEffect(activeLayer, enabled, interactionSource, null);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                CompositionLocals.e(composer2, (lt2) rememberedValue3, activeKey);
+                EffectsKt.LaunchedEffect(activeKey, (lt2) rememberedValue3, composer2, 0);
             } else {
                 composer2.startReplaceGroup(1803762658);
             }
@@ -227,7 +228,7 @@ public final class XmbItemComposable implements Function3 {
                 dispose = new HolderDisposal(1, currentXmbHolder, nextSlot);
                 composer2.updateRememberedValue(dispose);
             }
-            CompositionLocals.a(currentXmbHolder, (ht2) dispose, composer2);
+            EffectsKt.DisposableEffect(currentXmbHolder, (ht2) dispose, composer2, 0);
             boolean focusChanged = composer2.changedInstance(currentXmbHolder) | composer2.changedInstance(nextSlot);
             Object onFocus = composer2.rememberedValue();
             if (focusChanged || onFocus == empty) {

@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Compose row lambda showing an expand arrow, a title taking the remaining width, and a count; it
@@ -73,19 +75,18 @@ public final class ExpandableItemContent implements ComposeFunction2 {
             ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The arrow points down when expanded and right when collapsed.
             String str = this.$expanded ? "▾" : "▸";
-            CompositionLocal colorLocal = ColorSchemeLocals.localColorScheme;
-            Texts.text(str, null, Color2.primary((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
-            SpacerKt.Spacer(ConstraintContainer.width(companion, 10.0f), composer, 0);
+            Texts.text(str, null, Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262138, composer, 0, 0);
+            SpacerKt.Spacer(SizeModifiers.width(companion, 10.0f), composer, 0);
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composer.consume(typographyLocal)).getTitleMedium();
             // Weight 1 with fill true lets the title take all space left between the arrow and the
             // count, pushing the count to the end.
-            Label4 weight = new Label4(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             // Max one line with overflow mode 2, so a long title is cut short instead of wrapping.
             Texts.text(this.$title, weight, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, 110588, composer, 0, 0);
             String countText = String.valueOf(this.$count);
             TextStyle countStyle = ((Typography) composer.consume(typographyLocal)).getLabelMedium();
-            Texts.text(countText, null, Color2.onSurfaceVariant((ColorScheme) composer.consume(colorLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
+            Texts.text(countText, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, 131066, composer, 0, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
