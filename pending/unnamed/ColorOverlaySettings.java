@@ -39,6 +39,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material3.MaterialTheme;
+import kotlin.Triple;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -124,7 +125,7 @@ public final class ColorOverlaySettings {
             long swatchColor = ColorKt.Color(i);
             Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(o, modifierCompanion);
@@ -153,9 +154,9 @@ public final class ColorOverlaySettings {
             o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
             for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
-                String label = (String) triple.first;
-                int shift = ((Number) triple.second).intValue();
-                int channelValue = ((Number) triple.third).intValue();
+                String label = (String) triple.getFirst();
+                int shift = ((Number) triple.getSecond()).intValue();
+                int channelValue = ((Number) triple.getThird()).intValue();
                 // The setter is rebuilt when the callback, the colour or the shift changed;
                 // otherwise a slider would write its channel into a stale colour value.
                 boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changed(shift);
@@ -191,7 +192,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(o, columnModifier);

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Triple;
 
 /**
  * Composes the games overflow menu: background, screensaver, sort, source filter, title options,
@@ -179,9 +180,9 @@ public final class GamesSettingsContent implements Function3 {
             for (Triple option : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple<>(null, "\u25ce", "games.overflow.showAll"),
                     new Triple<>(GameSource.Disc, "\ud83d\udcbf", "games.overflow.showDisc"),
                     new Triple<>(GameSource.Psn, "\u2b07", "games.overflow.showPsn")})) {
-                GameSource source = (GameSource) option.first;
-                String icon = (String) option.second;
-                String optionLabel = StringResources.get((String) option.third);
+                GameSource source = (GameSource) option.getFirst();
+                String icon = (String) option.getSecond();
+                String optionLabel = StringResources.get((String) option.getThird());
                 boolean selected;
                 // Selected when the current filter is exactly this option, including null for the
                 // show-all entry.

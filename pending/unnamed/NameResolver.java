@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.Triple;
 
 /**
  * Resolves names from a string list and a table of entries chained by parent index.
@@ -22,8 +23,8 @@ public final class NameResolver implements StringTable {
         // Packages join with slashes and classes with dots, so a package a.b with class C gives
         // a/b/C.
         Triple collectParts = collectParts(i);
-        List list = (List) collectParts.first;
-        String joinToString = CollectionsKt.joinToString((List) collectParts.second, ".", "", "", -1, "...", null);
+        List list = (List) collectParts.getFirst();
+        String joinToString = CollectionsKt.joinToString((List) collectParts.getSecond(), ".", "", "", -1, "...", null);
         if (list.isEmpty()) {
             return joinToString;
         }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.Triple;
 
 public final class PowerEasingOut implements Function1 {
     public final int kind;
@@ -62,9 +63,9 @@ public final class PowerEasingOut implements Function1 {
                     DrawingScope.drawPathWithColor(drawScope, outlinePath, Color2.withAlpha(0.95f, Color2.DEFAULT), new StrokeStyle(f3 * 0.04f, 0.0f, 1, 0, null, 26), 52);
                     // each triple is (x fraction, y fraction, radius fraction)
                     for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple<>(Float.valueOf(0.16f), Float.valueOf(0.6f), Float.valueOf(0.022f)), new Triple<>(Float.valueOf(0.3f), Float.valueOf(0.66f), Float.valueOf(0.016f)), new Triple<>(Float.valueOf(0.55f), Float.valueOf(0.55f), Float.valueOf(0.02f)), new Triple<>(Float.valueOf(0.72f), Float.valueOf(0.5f), Float.valueOf(0.026f)), new Triple<>(Float.valueOf(0.86f), Float.valueOf(0.47f), Float.valueOf(0.016f))})) {
-                        float floatValue = ((Number) triple.first).floatValue();
-                        float floatValue2 = ((Number) triple.second).floatValue();
-                        float floatValue3 = ((Number) triple.third).floatValue();
+                        float floatValue = ((Number) triple.getFirst()).floatValue();
+                        float floatValue2 = ((Number) triple.getSecond()).floatValue();
+                        float floatValue3 = ((Number) triple.getThird()).floatValue();
                         long b = Color2.withAlpha(0.85f, Color2.DEFAULT);
                         // Packs x into the high and y into the low 32 bits, as the size is packed.
                         long floatToRawIntBits = (((long) Float.floatToRawIntBits(f3 * floatValue)) << 32) | (((long) Float.floatToRawIntBits(f2 * floatValue2)) & 4294967295L);
