@@ -4,20 +4,25 @@ import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *
 
-DECL = re.compile(r'(?<![\w$.])Pair\s*(?:<[^;=(){}]*?>)?\s+(\w+)\s*(?=[=;,):])')
-CAST = re.compile(r'(\(\(\s*Pair\s*(?:<[^()]*?>)?\s*\)\s*[\w.$\[\]]+(?:\(\s*\))?\))\s*\.\s*(first|second)\b(?!\s*[(=])')
+def holder_fix(name, fields):
+    """The fix of a Kotlin value holder class `name` whose fields are read as getters (Pair here, Triple in K-81-09)."""
+    decl = re.compile(r'(?<![\w$.])' + name + r'\s*(?:<[^;=(){}]*?>)?\s+(\w+)\s*(?=[=;,):])')
+    alt = '|'.join(fields)
+    cast = re.compile(r'(\(\(\s*' + name + r'\s*(?:<[^()]*?>)?\s*\)\s*[\w.$\[\]]+(?:\(\s*\))?\))\s*\.\s*(' + alt + r')\b(?!\s*[(=])')
+
+    def fix(p, s, kt):
+        if kt or not re.search(r'\b' + name + r'\b', s) or declares(s, name):
+            return s
+        names = set(decl.findall(code_only(s)))
+        subs = [(cast, lambda m: '%s.get%s()' % (m.group(1), m.group(2).capitalize()))]
+        if names:
+            subs.append((re.compile(r'(?<![\w$.])(' + '|'.join(sorted(map(re.escape, names))) + r')\s*\.\s*(' + alt + r')\b(?!\s*\()(?!\s*=[^=])'),
+                         lambda m: '%s.get%s()' % (m.group(1), m.group(2).capitalize())))
+        return sub_code(s, subs)
+    return fix
 
 
-def fix(p, s, kt):
-    if kt or not re.search(r'\bPair\b', s) or declares(s, 'Pair'):
-        return s
-    names = set(DECL.findall(code_only(s)))
-    subs = [(CAST, lambda m: '%s.get%s()' % (m.group(1), m.group(2).capitalize()))]
-    if names:
-        subs.append((re.compile(r'(?<![\w$.])(' + '|'.join(sorted(map(re.escape, names))) + r')\s*\.\s*(first|second)\b(?!\s*\()(?!\s*=[^=])'),
-                     lambda m: '%s.get%s()' % (m.group(1), m.group(2).capitalize())))
-    return sub_code(s, subs)
-
+fix = holder_fix('Pair', ('first', 'second'))
 
 if __name__ == '__main__':
     repo = repo_arg()
