@@ -447,7 +447,7 @@ public final class SettingsContentLambda implements Function2 {
                     ComposeUpdater.set(composer3, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer3, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer3, materialized, ComposeUiNode.Companion.getSetModifier());
-                    IconButtons.iconButton("\u2190", StringResources.get("action.back"), goBack, false, false, 0.0F, null, false, null, null, composer3, 6,
+                    ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), goBack, false, false, 0.0F, null, false, null, null, composer3, 6,
                             1016);
                     composer3.endNode();
                 } else {
