@@ -70,6 +70,6 @@ public final class LayoutDimens {
         float labelStart = this.labelStart;
         // Piecewise mapping with breakpoints at -1, 0 and 1 that interpolates between minOffset,
         // labelStart and labelEnd; beyond the ends it extends linearly by offsetUnit per unit.
-        return value >= 1.0f ? FloatMath.scaledDifference(value, 1.0f, this.offsetUnit, labelEnd) : value >= 0.0f ? FloatMath.scaledDifference(labelEnd, labelStart, value, labelStart) : value >= -1.0f ? FloatMath.scaledDifference(labelStart, this.minOffset, value, labelStart) : ((value + 1.0f) * this.offsetUnit) + this.minOffset;
+        return value >= 1.0f ? ((value - 1.0f) * this.offsetUnit) + labelEnd : value >= 0.0f ? ((labelEnd - labelStart) * value) + labelStart : value >= -1.0f ? ((labelStart - this.minOffset) * value) + labelStart : ((value + 1.0f) * this.offsetUnit) + this.minOffset;
     }
 }
