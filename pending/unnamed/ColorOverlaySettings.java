@@ -38,6 +38,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.Triple;
 
 /**
  * Settings screen for the on-screen overlay: its size, OSD colour, layout, graphs and the four
@@ -121,10 +123,9 @@ public final class ColorOverlaySettings {
             Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorKt.Color(i);
-            CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
-            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ((ColorScheme) o.consume(compositionLocal)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
+            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = o.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(o, modifierCompanion);
@@ -144,18 +145,18 @@ public final class ColorOverlaySettings {
             ComposeUpdater.set(o, materialized2, ComposeUiNode.Companion.getSetModifier());
             CompositionLocal compositionLocal2 = TypographyKt.getLocalTypography();
             TextStyle textStyleValue = ((Typography) o.consume(compositionLocal2)).getTitleMedium();
-            Texts.text(str, null, Color2.onSurface((ColorScheme) o.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
+            Texts.text(str, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue, 131066, o, 0, 0);
             String format = String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(i)}, 1));
             TextStyle textStyleValue2 = ((Typography) o.consume(compositionLocal2)).getBodySmall();
-            Texts.text(format, null, Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
+            Texts.text(format, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyleValue2, 131066, o, 0, 0);
             // Closes the column node, then the row node, in reverse order of opening.
             o.endNode();
             o.endNode();
             // One slider per channel: label, bit shift within the ARGB value, current channel value.
             for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple("R", 16, Integer.valueOf((i >> 16) & 255)), new Triple("G", 8, Integer.valueOf((i >> 8) & 255)), new Triple("B", 0, Integer.valueOf(i & 255)), new Triple("A", 24, Integer.valueOf((i >>> 24) & 255))})) {
-                String label = (String) triple.first;
-                int shift = ((Number) triple.second).intValue();
-                int channelValue = ((Number) triple.third).intValue();
+                String label = (String) triple.getFirst();
+                int shift = ((Number) triple.getSecond()).intValue();
+                int channelValue = ((Number) triple.getThird()).intValue();
                 // The setter is rebuilt when the callback, the colour or the shift changed;
                 // otherwise a slider would write its channel into a stale colour value.
                 boolean changed = ((i3 & 896) == 256) | ((i3 & 112) == 32) | o.changed(shift);
@@ -191,7 +192,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.verticalTop, Alignment.Companion.getStart(), o, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
             int hashCode = Long.hashCode(o.getCompositeKeyHashCode());
             CompositionLocalMap localMap = o.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(o, columnModifier);
@@ -213,8 +214,7 @@ public final class ColorOverlaySettings {
             ComposeUpdater.reconcile(o, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             ComposeUpdater.set(o, materialized, ComposeUiNode.Companion.getSetModifier());
             String introText = StringResources.get("overlay.intro.description");
-            CompositionLocal compositionLocal = ColorSchemeLocals.localColorScheme;
-            long introColor = Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal));
+            long introColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0));
             long introSize = TextUnitKt.getSp(14);
             Texts.text(introText, ModifierChain.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f, 7), introColor, introSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String fontSizeLabel = StringResources.get("overlay.fontSize.label");
@@ -261,7 +261,7 @@ public final class ColorOverlaySettings {
             ComposeSettingsHelpers.choiceRow(osdColorLabel, arrayList, indexOf, osdColorDescription, false, (Function1) osdColorSetter, o, 0, 16);
             ComposeSettingsHelpers.divider(0, o);
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
-            long scalingColor = Color2.onSurfaceVariant((ColorScheme) o.consume(compositionLocal));
+            long scalingColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0));
             long scalingSize = TextUnitKt.getSp(14);
             Texts.text(scalingText, ModifierChain.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 6.0f, 5), scalingColor, scalingSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, o, 0, 0);
             String uiSizeLabel = StringResources.get("overlay.uiSize.label");

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.unit.Density;
 import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class ExploreMusicCard implements Function3 {
     public final File file;
