@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Builds the sheet surface: 94% width when expanded, 60% otherwise, capped at 620 dp and 90%
@@ -39,7 +40,7 @@ public final class BottomSheetScrim implements Function3 {
         Modifier sp = SizeModifiers.fillMaxHeight(SizeModifiers.widthIn(SizeModifiers.fillMaxWidth(Modifier.Companion, widthFraction), 0.0F, 620.0F, 1), 0.9F);
         WindowInsets navigationBars = WindowInsets_notMobileKt.getNavigationBars(WindowInsets.Companion, composer, 0);
         Modifier sp1 = WindowInsetsPaddingKt.windowInsetsPadding(sp, new LimitedInsets(navigationBars, InsetSides.NAVIGATION));
-        RoundedShape se6Var = RoundedShapes.rounded(24.0F);
+        Shape se6Var = RoundedShapes.rounded(24.0F);
         // The colour scheme is read twice from the composition local, once for the fill and once
         // for the half-alpha outline.
         Surfaces.surface(sp1, se6Var, Color2.surfaceContainerHigh((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 24.0F, Borders.stroke(1.0F, Color2.withAlpha(0.5F, Color2.outlineVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)))),

@@ -47,7 +47,7 @@ public final class ExploreMusicCard implements Function3 {
                 composer.startReplaceGroup(721665142);
                 // Shifting the modifier's change bits left by 6 places them in the callee's
                 // third-argument slot (mask 896).
-                AsyncImageKt.AsyncImage(file, null, modifier, ImageDefaults.a.a, composer, 0, 0);
+                AsyncImageKt.AsyncImage(file, null, modifier, ContentScale.Companion.getCrop(), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(721806347);

@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Music player overlay: a header row with the title and back hint, and a bottom panel with status
@@ -93,7 +94,7 @@ public final class MusicExplorerContent implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object bRaw, Object cRaw) {
-        ColumnContentScope columnScope = (ColumnContentScope) a;
+        ColumnScope columnScope = (ColumnScope) a;
         Composer composer = (Composer) bRaw;
         ((Integer) cRaw).intValue();
         Dimension fullSize = SizeModifiers.dimension;
@@ -273,7 +274,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, materialize5, setModifier);
         // Icon and glyph both follow the playing flag: play when true, pause when false.
         Style style = new Style("explore_category_music", ((Boolean) this.playing.getValue()).booleanValue() ? "tex_play_status" : "tex_pause_status", ((Boolean) this.playing.getValue()).booleanValue() ? "▶" : "⏸", null, null, null, null, null, 440);
-        XmbUi.drawIcon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
+        XmbUi.icon(style, 28.0f * f, null, 0.0f, composer, 8, 12);
         MutableLongState position = this.position;
         float f6 = 17.0f * f;
         Texts.text(CoroutineUtilsKt.formatTimestamp(position.getValue()), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(fontFamilies, f6, 0.95f), 131070, composer, 0, 0);
@@ -358,7 +359,7 @@ public final class MusicExplorerContent implements Function3 {
         ComposeUpdater.set(composer, localMap6, setLocalMap);
         ComposeUpdater.set(composer, keyHash6, setKeyHash); ComposeUpdater.reconcile(composer, initNode);
         ComposeUpdater.set(composer, materialize7, setModifier);
-        XmbUi.drawIcon(new Style("explore_category_video", "tex_sb_slider", "", null, null,
+        XmbUi.icon(new Style("explore_category_video", "tex_sb_slider", "", null, null,
                 null, null, null, 440), f * 12.0f, null,
                 f * 34.0f, composer, 8, 4);
         // Closes the slider box, then the seek bar box.

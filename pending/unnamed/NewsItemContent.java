@@ -113,7 +113,7 @@ public final class NewsItemContent implements ComposeFunction2 {
             // branches open a group so that the slot table stays aligned.
             if (!StringsKt.isBlank(str)) {
                 composer.startReplaceGroup(1380875704);
-                AsyncImageKt.AsyncImage(item.imageUrl, str2, ih8.a(SizeModifiers.size(companion, 32.0f), te6.a), s61.a.a, composer, 0, 0);
+                AsyncImageKt.AsyncImage(item.imageUrl, str2, ClipKt.clip(SizeModifiers.size(companion, 32.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
                 SpacerKt.Spacer(SizeModifiers.size(companion, 10.0f), composer, 0);
                 composer.endReplaceGroup();
             } else {

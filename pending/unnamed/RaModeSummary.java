@@ -97,7 +97,7 @@ public final class RaModeSummary implements Function3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    AsyncImageKt.AsyncImage(state.raAvatarUrl, state.raUserName, Clip.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
+                    AsyncImageKt.AsyncImage(state.raAvatarUrl, state.raUserName, ClipKt.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {
