@@ -161,3 +161,18 @@ def write_if_changed(path, old, new):
         with open(path, 'w') as f: f.write(new)
         return True
     return False
+
+
+def apply_rules(path, any_rx, names, rules, pre=None):
+    """Rewrites a Java file by a table of (pattern, replacement, import) rules, where any_rx finds one of its
+    names and the file declares none of them; pre(src) may rewrite first. The rules' imports are added."""
+    old = open(path, encoding='utf-8', errors='surrogateescape').read()
+    if not any_rx.search(masked(old)): return False
+    if any(declares_type(old, t) for t in names): return False
+    src = pre(old) if pre else old; imports = []
+    for pat, new, fq in rules:
+        n2 = sub_code(src, pat, new)
+        if n2 != src: imports.append(fq); src = n2
+    if src == old: return False
+    for fq in imports: src = add_import(src, fq)
+    return write_if_changed(path, old, src)
