@@ -8,6 +8,8 @@ import com.selritix.ui.xmb.XmbItemHolder;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
@@ -84,7 +86,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 loadValue = new PadProfilesScreen.LoadProfilesLambda(profileNames, null);
                 composer.updateRememberedValue(loadValue);
             }
-            LaunchedEffects.LaunchedEffect(composer, (ComposeFunction2) loadValue, key);
+            EffectsKt.LaunchedEffect(key, (ComposeFunction2) loadValue, composer, 0);
             // Both branches open a group, with distinct keys, so the slot table stays balanced
             // whether or not the caption is emitted.
             if (!((List) profileNames.getValue()).isEmpty()) {
@@ -130,7 +132,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = ("pad-profile:" + name);
                     Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(Clickables.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
-                    MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -245,7 +247,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             SpacerKt.Spacer(SizeModifiers.height(companion, 6.0f), composer, 0);
             Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0f);
             // Children are spaced 8 dp apart and centred vertically.
-            MeasurePolicy rowPolicy = BoxKt.measurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0f), centerVertically, composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
