@@ -1,12 +1,12 @@
 #!/usr/bin/env python3
-"""UnitConverter.packInt / packDouble(v), UnitConverter.packFloat / pack(v, type), UnitConverter.rememberBooleanState(source, composer, flags) (UnitConverter.java is the tree's copy of TextUnit's packing and of collectIsFocusedAsState) | androidx.compose.ui.unit.TextUnitKt.getSp(v), TextUnitKt.pack(type, v), androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, flags); UnitConverter.java stays in pending/ (tools/libcopies.txt) | 4
+"""UnitConverter.packFloat / pack(v, type), UnitConverter.rememberBooleanState(source, composer, flags) (UnitConverter.java is the tree's copy of TextUnit's packing and of collectIsFocusedAsState) | androidx.compose.ui.unit.TextUnitKt.pack(type, v), androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, flags); UnitConverter.java stays in pending/ (tools/libcopies.txt) | 4
 
-Usage: C-84-01-unit-converter.py REPO.  Java files of src/main/java and pending/ (UnitConverter.java itself is left)."""
+Usage: C-84-01-unit-converter.py REPO.  Java files of src/main/java and pending/ (UnitConverter.java itself is left; C-16 joins its packInt / packDouble)."""
 import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-CALL = re.compile(r'(?<![\w$.])UnitConverter\s*\.\s*(packInt|packDouble|packFloat|pack|rememberBooleanState)\s*\(')
+CALL = re.compile(r'(?<![\w$.])UnitConverter\s*\.\s*(packFloat|pack|rememberBooleanState)\s*\(')
 
 
 def run(path):
@@ -19,9 +19,7 @@ def run(path):
         if j < 0: continue
         args = [old[a:b].strip() for a, b in split_args(m, i, j)]
         name = c.group(1)
-        if name in ('packInt', 'packDouble') and len(args) == 1:
-            ed.add(c.start(), j + 1, 'TextUnitKt.getSp(%s)' % args[0])
-        elif name in ('packFloat', 'pack') and len(args) == 2:
+        if name in ('packFloat', 'pack') and len(args) == 2:
             ed.add(c.start(), j + 1, 'TextUnitKt.pack(%s, %s)' % (args[1], args[0]))
         elif name == 'rememberBooleanState' and len(args) == 3:
             ed.add(c.start(), c.end(), 'FocusInteractionKt.collectIsFocusedAsState(')
