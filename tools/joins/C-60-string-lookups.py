@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
-"""Strings.get / Strings.translate, AppStrings.get, CoreStrings.get, LocalizedText.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
+"""Strings.get / Strings.translate / Strings.resolve, AppStrings.get, CoreStrings.get, LocalizedText.get (one key; Java and Kotlin files: more names of the one-key lookup that S-01 joined) | unnamed.StringResources.get(key) | 1
 Translations (INSTANCE, localize / get / lookup(key), currentLanguage(): the string table under another name) | unnamed.StringResources (INSTANCE, get(key); currentLanguage() is not in StringResources yet: a product member that the language page waits on) | 1
-Localization.text(group key, composer, key) | StringResources.stringResource(groupKey, composer, key) | 1
+Localization.text, Strings.stringResource (group key, composer, key) | StringResources.stringResource(groupKey, composer, key) | 1
 LocalizedText.INSTANCE; LocalizedText.assign(StringResources.INSTANCE, key, state) (a message state set to a string of the table) | StringResources.INSTANCE; unnamed.SavedDataStore.update(StringResources.INSTANCE, key, state) (P-06) | 1
 
 Usage: C-60-string-lookups.py REPO.  Java and Kotlin files of src/main/java and pending/."""
@@ -9,7 +9,7 @@ import os, re, sys
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _compose_lib import *
 
-CALL = r'(?<![\w$.])(?:Strings\s*\.\s*(?:get|translate)|AppStrings\s*\.\s*get|CoreStrings\s*\.\s*get|LocalizedText\s*\.\s*get)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))'
+CALL = r'(?<![\w$.])(?:Strings\s*\.\s*(?:get|translate|resolve)|AppStrings\s*\.\s*get|CoreStrings\s*\.\s*get|LocalizedText\s*\.\s*get)\s*\((?=[^,()]*(?:\([^()]*\))?[^,()]*\))'
 
 
 def run(path):
@@ -22,6 +22,7 @@ def run(path):
         src = sub_code(src, r'(?<![\w$.])Translations(?=\s*\.\s*(?:INSTANCE|currentLanguage)\b)', 'StringResources')
     src = sub_code(src, r'(?<![\w$.])LocalizedText(?=\s*\.\s*INSTANCE\b)', 'StringResources')
     src = sub_code(src, r'(?<![\w$.])LocalizedText\s*\.\s*assign\s*\(', 'SavedDataStore.update(')
+    src = sub_code(src, r'(?<![\w$.])Strings\s*\.\s*stringResource\s*\((?=[^,()]+,[^,()]+,[^,()]+\))', 'StringResources.stringResource(')
     if not declares_type(src, 'Localization'):
         src = sub_code(src, r'(?<![\w$.])Localization\s*\.\s*text\s*\((?=[^,()]+,[^,()]+,[^,()]+\))', 'StringResources.stringResource(')
     if src == old: return False
