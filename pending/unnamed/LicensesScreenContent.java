@@ -25,7 +25,7 @@ import androidx.compose.foundation.layout.BoxScope;
 public final class LicensesScreenContent implements Function3 {
     public final ScrollState modifier;
     public final Action onBack;
-    public final FloatState licensesState;
+    public final MutableState licensesState;
 
     public LicensesScreenContent(ScrollState modifier, Action onBack, MutableState licensesState) {
         this.modifier = modifier;
@@ -83,7 +83,7 @@ public final class LicensesScreenContent implements Function3 {
             ComposeUpdater.set(composer, rootModifier1, setDensityOp);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            ArmsxComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(1, onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
+            ArmsxComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
@@ -106,7 +106,7 @@ public final class LicensesScreenContent implements Function3 {
             ComposeUpdater.set(composer, density1, setLayoutDirectionOp);
             ComposeUpdater.set(composer, compositeKeyHash1, setIntOp); ComposeUpdater.reconcile(composer, applyCheck);
             ComposeUpdater.set(composer, rootModifier3, setDensityOp);
-            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.headerContent, composer, 390, 2);
+            ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.specA, composer, 390, 2);
             // A null list means loading is still in progress; an empty list shows the header and
             // no entries.
             Iterable licenses = (List)licensesState.getValue();
@@ -114,7 +114,7 @@ public final class LicensesScreenContent implements Function3 {
                 // Separate replace groups keep the loading and loaded slot tables apart, so
                 // switching branches does not mismatch remembered state.
                 composer.startReplaceGroup(1649175831);
-                ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.loadingContent, composer, 390, 2);
+                ArmsxComponentsKt.CircleBadge(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, ShadowSpecs.specB, composer, 390, 2);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1649369085);

@@ -43,7 +43,7 @@ public final class NavigationContent implements Function2 {
                     int intValue = (Integer) object2;
                     // The back button is drawn unless the flags show nothing changed.
                     if (a.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                        UiComponentsKt.ActionButton("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0f, null, false, null, null, a, 6, 1016);
+                        ArmsxComponentsKt.SelectableItem("\u2190", StringResources.get("action.back"), onBack, false, false, 0.0f, null, false, null, null, a, 6, 1016);
                     } else {
                         a.skipToGroupEnd();
                     }
