@@ -1,8 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.ui.platform.UriHandler;
-
 /**
  * Shared click action type: kind 0 opens the project page through the launcher, and any other kind
  * switches the menu to Profiles.
@@ -23,7 +20,7 @@ public final class ClickAction implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((UriHandler) target).openUri("https://github.com/example-org/example-project");
+                ((UriLauncher) target).open("https://github.com/example-org/example-project");
                 return Unit.INSTANCE;
             default:
                 ((EmulationMenuViewModel) target).setMenuScreen(MenuScreen.Profiles);

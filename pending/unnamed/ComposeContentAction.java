@@ -2,19 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.CompositionLocal;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.graphics.Shape;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.node.e$a;
 
 /**
  * Card listing the storage labels, each in its own surface with its display path, followed by a
@@ -38,37 +26,37 @@ public final class ComposeContentAction implements ComposeFunction2 {
     public Object invoke2(Object o, Object o2) {
         Composer p = (Composer) o;
         int i = (Integer) o2;
-        if(p.shouldExecute((i&3) != 2, i & 1)) {
+        if(p.shouldExecute(i & 1, (i&3) != 2)) {
             float r = 9.0f;
             ShadowHolder sh = RememberHolder.rememberState(new ElevationStyles.Config(r, true, new StringFormat()), Palettes.DEFAULT.background, p, 6);
-            int hascode = Long.hashCode(p.getCompositeKeyHashCode());
-            CompositionLocalMap cs = p.getCurrentCompositionLocalMap();
-            Modifier.Companion mc = Modifier.Companion;
-            Modifier m = ComposedModifierKt.materializeModifier(p, mc);
-            ComposeUiNode.Companion.getClass();
-            var mn = ComposeUiNode.Companion.getConstructor();
+            int hascode = Long.hashCode(p.getCompositeKey());
+            CompositionScope cs = p.getCompositionScope();
+            Modifier2.ModifierCompanion mc = Modifier2.ModifierCompanion.INSTANCE;
+            Modifier2 m = ComposeModifiersKt.materializeScoped(p, mc);
+            NodeOps.COMPANION.getClass();
+            e$a mn = NodeOps.Keys.constructor;
             // Nodes can only be emitted when an applier is present. Without one the call throws.
             if(p.getApplier() == null) {
-                ComposablesKt.invalidApplier();
+                OverrideResolver.throwInvalidApplier();
                 throw null;
             }
 
             p.startNode();
             // A new node is created only during insertion. On recomposition the existing node is
             // reused.
-            if(p.getInserting()) {
+            if(p.inserting()) {
                 p.createNode(mn);
             }
             else {
                 p.useNode();
             }
 
-            ComposeUpdater.set(p, sh, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(p, cs, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Updater.set(p, NodeOps.Keys.setPolicy, sh);
+            Updater.set(p, NodeOps.Keys.setScope, cs);
             Integer h = hascode;
-            ComposeUpdater.set(p, h, ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(p, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(p, m, ComposeUiNode.Companion.getSetModifier());
+            Updater.set(p, NodeOps.Keys.setKeyHash, h);
+            Updater.update(p, NodeOps.Keys.applyHook);
+            Updater.set(p, NodeOps.Keys.setModifier, m);
             // The replaceable group keeps the loop's changing number of surfaces separate from the
             // surrounding slots.
             p.startReplaceableGroup(-1068880124);
@@ -78,19 +66,20 @@ public final class ComposeContentAction implements ComposeFunction2 {
                 Context context = (Context) p.consume(AppLocals.localContext);
                 resolver.getClass();
                 String dispPath = StorageLabelResolver.resolveDisplayPath(context, alabel);
-                Modifier fillWidth = SizeModifiers.fillMaxWidth(mc, 1.0f);
-                Shape roundedCorners = RoundedShapes.rounded(16.0f);
-                CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0))), 0L, 0.0f, 0.0f,
-                        Borders.stroke(1.0f, Color2.withAlpha(0.35f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(p, 0)))),
-                        ComposableLambdaKt.rememberComposableLambda(-1298927043, true, new IconLabelContent(action, dispPath, alabel), p, 54), p,
+                Modifier2 fillWidth = SizeModifiers.fillFraction(mc, 1.0f);
+                Shape roundedCorners = Shapes.roundedCorners(16.0f);
+                CompositionLocal cl = LocalColorScheme.current;
+                CardComponents.Surface(fillWidth, roundedCorners, Color2.withAlpha(0.72f, ((ColorPalette) p.consume(cl)).onSurface), 0L, 0.0f, 0.0f,
+                        Borders.border(1.0f, Color2.withAlpha(0.35f, ((ColorPalette) p.consume(cl)).outline)),
+                        ComposableLambdaFactory.create(-1298927043, new IconLabelContent(action, dispPath, alabel), p), p,
                         12582918, 56);
             }
 
             p.endReplaceableGroup();
-            Modifier cardModifier = SizeModifiers.fillMaxWidth(mc, 1.0f);
+            Modifier2 cardModifier = SizeModifiers.fillFraction(mc, 1.0f);
             float f = 14.0f;
-            Shape roundedCorners = RoundedShapes.rounded(f);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(1663521626, true, new PickRomsFolderButton(d2), p, 54);
+            Shape roundedCorners = Shapes.roundedCorners(f);
+            ComposableLambda content = ComposableLambdaFactory.create(1663521626, new PickRomsFolderButton(d2), p);
             CardButtons.Card(modifier, cardModifier, false, roundedCorners, null, null, null, content, p, 805306416, 500);
             // Closes the restart group opened by shouldExecute. It must stay matched with it.
             p.endRestartGroup();

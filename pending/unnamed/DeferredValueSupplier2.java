@@ -1,8 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Chooses by kind: 0 clears the config DB, 1 picks one of two strings, any other value gives the
@@ -25,16 +23,16 @@ public final class DeferredValueSupplier2 implements ws2 {
     public final Object i() {
         switch (this.kind) {
             case 0: {
-                MutableState firstState = (MutableState) this.first;
-                MutableState secondState = (MutableState) this.second;
-                MutableState thirdState = (MutableState) this.third;
+                ou4 firstState = (ou4) this.first;
+                ou4 secondState = (ou4) this.second;
+                ou4 thirdState = (ou4) this.third;
                 ConfigDb.INSTANCE.getClass();
                 ConfigDb.clearConfigDb();
                 // The states are updated only after the DB clear has returned.
                 firstState.setValue(0);
                 secondState.setValue(Boolean.TRUE);
                 SavedDataStore.save(Strings.INSTANCE, "perf.configDb.removed", thirdState);
-                return Unit.INSTANCE;
+                return xd8.a;
             }
             case 1: {
                 ws2 condition = (ws2) this.first;

@@ -1,12 +1,9 @@
 package unnamed;
 
 import android.os.SystemClock;
-import androidx.compose.runtime.MutableState;
-import kotlin.ranges.RangesKt;
-import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ElapsedClock {
-    public final MutableState _running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableUiStateFlow _running = MutableStateKt.createMutableState(Boolean.FALSE);
     public final TickCounter tick = new TickCounter(0);
 
     public long startedAt;
@@ -21,6 +18,6 @@ public final class ElapsedClock {
         long elapsed = accumulatedMillis + sessionMs;
         long limitMs = limit.get();
         // A negative limit is treated as zero, so the result is then always zero.
-        return RangesKt.coerceIn(elapsed, 0L, limitMs < 0 ? 0L : limitMs);
+        return IntMath.coerceIn(elapsed, 0L, limitMs < 0 ? 0L : limitMs);
     }
 }

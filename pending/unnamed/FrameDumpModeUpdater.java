@@ -1,18 +1,15 @@
 package unnamed;
 
 import android.content.SharedPreferences;
-import kotlin.Unit;
-import kotlin.text.StringsKt;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Updates the held state by kind: frame dump mode, trimmed text or layout coordinates.
  */
 public final class FrameDumpModeUpdater implements Function1 {
     public final int kind;
-    public final MutableState state;
+    public final MutableValue state;
 
-    public FrameDumpModeUpdater(int i, MutableState value) {
+    public FrameDumpModeUpdater(int i, MutableValue value) {
         this.kind = i;
         this.state = value;
     }
@@ -20,7 +17,7 @@ public final class FrameDumpModeUpdater implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        MutableState state = this.state;
+        MutableValue state = this.state;
         switch (kind) {
             case 0:
 
@@ -39,7 +36,7 @@ public final class FrameDumpModeUpdater implements Function1 {
                 try {
                     MainActivityRuntime.Companion.getClass();
 
-                    SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
+                    SharedPreferences prefs = MainActivityRuntime.a.getPrefs();
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.getClass();
 
@@ -49,25 +46,25 @@ public final class FrameDumpModeUpdater implements Function1 {
                     // apply writes asynchronously and does not report failure.
                     editor.apply();
 
-                    Unit unit = Unit.INSTANCE;
+                    Unit unit = Unit.a;
                 } catch (Throwable ignored) {
                     // failures while saving the preference are ignored
                 }
 
-                return Unit.INSTANCE;
+                return Unit.a;
 
             case 1:
                 String stateString = (String)arg;
 
                 stateString.getClass();
 
-                state.setValue(StringsKt.trim(stateString).toString());
-                return Unit.INSTANCE;
+                state.setValue(lj7.a0(stateString).toString());
+                return Unit.a;
 
             default:
                 state.setValue((LayoutCoordinates)arg);
 
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * No-argument action that calls refresh() on the bound receiver.
  */

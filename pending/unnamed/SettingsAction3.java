@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.Unit;
-
 /**
  * Variant 0 toggles the Discord game status, variant 1 boxes an index, and any other variant draws
  * a crossed icon path.
  */
-public final class SettingsAction3 implements Function1 {
+public final class SettingsAction3 implements UnaryFunction {
     public final int variant;
 
     public SettingsAction3(int variant) {
@@ -48,6 +46,6 @@ public final class SettingsAction3 implements Function1 {
                 pathBuilder.close();
                 break;
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

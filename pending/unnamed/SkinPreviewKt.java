@@ -7,16 +7,13 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import com.armsx3.R;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.ui.graphics.AndroidImageBitmapKt;
 
 public final class SkinPreviewKt {
     // Keeps the decoded built-in skin preview; it is decoded again only when the resource path changes.
-    public static final ImageBitmap rememberSkinPreview(Composer $composer) {
+    public static final ImageBitmapLike rememberSkinPreview(Composer $composer) {
         Resources resources = (Resources) $composer.consume(CompositionLocals.localResources);
         Object value = $composer.rememberedValue();
-        Object empty = Composer.Companion.getEmpty();
+        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
         if (value == empty) {
             value = new TypedValue();
             $composer.updateRememberedValue(value);
@@ -37,10 +34,10 @@ public final class SkinPreviewKt {
             // The drawable is assumed to be a BitmapDrawable; any other kind makes this cast
             // throw.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            nextSlot = AndroidImageBitmapKt.asImageBitmap(bitmap);
+            nextSlot = new AndroidBitmapImage(bitmap);
             $composer.updateRememberedValue(nextSlot);
         }
-        return (ImageBitmap) nextSlot;
+        return (ImageBitmapLike) nextSlot;
     }
 
 }

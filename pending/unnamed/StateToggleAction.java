@@ -1,22 +1,19 @@
 package unnamed;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-
 /**
  * Mode 0 flips a Boolean state. Any other mode resets the state to UpdateState.Idle.
  */
 public final class StateToggleAction implements Action {
 
     public final int mode;
-    public final MutableState state;
+    public final MutableValue state;
 
 
     @Override
     public final Object get() {
         switch (this.mode) {
             case 0:
-                MutableState mutableValue = this.state;
+                MutableValue mutableValue = this.state;
                 // In mode 0 the state must hold a non-null Boolean, or the cast or unboxing
                 // throws.
                 mutableValue.setValue(!((Boolean) mutableValue.getValue()).booleanValue());
@@ -28,7 +25,7 @@ public final class StateToggleAction implements Action {
     }
 
 
-    public StateToggleAction(int i, MutableState mutableValue) {
+    public StateToggleAction(int i, MutableValue mutableValue) {
         this.mode = i;
         this.state = mutableValue;
     }

@@ -1,168 +1,145 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.animation.core.Animatable;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.ui.graphics.ImageBitmap;
-import androidx.compose.animation.core.InfiniteTransitionKt;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.runtime.State;
-import androidx.compose.animation.core.InfiniteTransition;
-import androidx.compose.animation.core.AnimatableKt;
-import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.TweenSpec;
-import androidx.compose.animation.core.RepeatMode;
-import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
-import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.node.e$a;
 
 public final class ThemeZoomKt {
     /**
      * Shows a zoom animation together with two cached image slots for a slideshow config. All
      * remembered state is recreated when the config changes.
      */
-    public static final void ThemeZoomContainer(ThemeLibrary.SlideshowConfig config, Modifier modifier, Composer composer, int changed) {
+    public static final void ThemeZoomContainer(ThemeLibrary.SlideshowConfig config, Modifier2 modifier, Composer composer, int changed) {
         config.getClass();
-        Composer composerImpl = composer.startRestartGroup(-2034032454);
+        ComposerImpl composerImpl = composer.o(-2034032454);
         int dirty;
         // Dirty bits: 4 or 2 mark config as changed or unchanged, 32 or 16 do the same for
         // modifier, unless the caller already supplied them.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedInstance(config) ? 4 : 2) | changed;
+            dirty = (composerImpl.j(config) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
         }
-        if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+        if (composerImpl.A(dirty & 1, (dirty & 19) != 18)) {
             SceneParser.CameraSettings camera = config.camera;
             float zoom = camera.zoom;
-            boolean invalid = composerImpl.changed(config);
-            Object cached = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.getEmpty();
+            boolean invalid = composerImpl.J(config);
+            Object cached = composerImpl.f();
+            Object empty = Composer.a.a;
             if (invalid || cached == empty) {
-                cached = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(cached);
+                cached = v35.h(null);
+                composerImpl.C(cached);
             }
-            MutableState intro0 = (MutableState) cached;
-            boolean invalid1 = composerImpl.changed(config);
-            Object cached1 = composerImpl.rememberedValue();
+            MutableValue intro0 = (MutableValue) cached;
+            boolean invalid1 = composerImpl.J(config);
+            Object cached1 = composerImpl.f();
             if (invalid1 || cached1 == empty) {
-                cached1 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-                composerImpl.updateRememberedValue(cached1);
+                cached1 = v35.h(null);
+                composerImpl.C(cached1);
             }
-            MutableState intro1 = (MutableState) cached1;
-            boolean invalid2 = composerImpl.changed(config);
-            Object cached2 = composerImpl.rememberedValue();
+            MutableValue intro1 = (MutableValue) cached1;
+            boolean invalid2 = composerImpl.J(config);
+            Object cached2 = composerImpl.f();
             if (invalid2 || cached2 == empty) {
-                cached2 = AnimatableKt.Animatable(0.0f, 0.01f);
-                composerImpl.updateRememberedValue(cached2);
+                cached2 = am.a(0.0f);
+                composerImpl.C(cached2);
             }
             Animatable loop = (Animatable) cached2;
             // The loop effect is re-keyed on every input it captures, so a new config or camera
             // restarts it with fresh state.
-            boolean invalid3 = composerImpl.changedInstance(config) | composerImpl.changed(camera) | composerImpl.changedInstance(loop) | composerImpl.changed(intro1) | composerImpl.changed(intro0);
-            Object cached3 = composerImpl.rememberedValue();
+            boolean invalid3 = composerImpl.j(config) | composerImpl.J(camera) | composerImpl.j(loop) | composerImpl.J(intro1) | composerImpl.J(intro0);
+            Object cached3 = composerImpl.f();
             if (invalid3 || cached3 == empty) {
                 ThemeSlideshowLoop effect = new ThemeSlideshowLoop(config, camera, loop, intro1, intro0, null);
-                composerImpl.updateRememberedValue(effect);
+                composerImpl.C(effect);
                 cached3 = effect;
             }
             // The effect is launched keyed on config, so it is cancelled and relaunched when
             // config changes.
-            EffectsKt.LaunchedEffect(config, (ComposeFunction2) cached3, composerImpl, 0);
+            o02.e(composerImpl, (ComposeFunction2) cached3, config);
             float zoomTime = camera.zoomTime;
-            State introAnimator;
+            ih3.a introAnimator;
             // A zoom of 0 or less disables the scale animation, so no transition is created. Zoom
             // above 0 animates the scale from zoom+1 down to 1.
             if (zoom > 0.0f) {
-                composerImpl.startReplaceGroup(1834019972);
-                int enterMs = kotlin.math.MathKt.roundToInt(zoomTime * 1000.0f);
+                composerImpl.K(1834019972);
+                int enterMs = gk4.b(zoomTime * 1000.0f);
                 // Delay is cycleTime minus zoomTime in milliseconds, clamped to 0. For example,
                 // cycle 5s and zoom 2s give 3000 ms.
-                int loopStart = kotlin.math.MathKt.roundToInt((camera.cycleTime - zoomTime) * 1000.0f);
+                int loopStart = gk4.b((camera.cycleTime - zoomTime) * 1000.0f);
                 int loopEnd = loopStart < 0 ? 0 : loopStart;
-                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("themeZoom", composerImpl, 0, 0);
-                Easing spec = kz1.c;
-                introAnimator = InfiniteTransitionKt.animateFloat(transition, zoom + 1.0f, 1.0f, yn.a(new TweenSpec<>(enterMs, loopEnd, spec), RepeatMode.Reverse, 4), "themeZoomScale", composerImpl, 29064, 0);
-                composerImpl.endReplaceGroup();
+                ih3 transition = oh3.b(0, composerImpl, "themeZoom");
+                jf1 spec = kz1.c;
+                introAnimator = oh3.a(transition, zoom + 1.0f, 1.0f, yn.a(new t88<>(enterMs, loopEnd, spec), cb6.Reverse, 4), "themeZoomScale", composerImpl, 29064, 0);
+                composerImpl.U(false);
             } else {
-                composerImpl.startReplaceGroup(1834491668);
-                composerImpl.endReplaceGroup();
+                composerImpl.K(1834491668);
+                composerImpl.U(false);
                 introAnimator = null;
             }
-            Modifier clipped = ClipKt.clipToBounds(modifier);
-            boolean invalid4 = composerImpl.changed(introAnimator);
-            Object cached4 = composerImpl.rememberedValue();
+            Modifier2 clipped = ih8.b(modifier);
+            boolean invalid4 = composerImpl.J(introAnimator);
+            Object cached4 = composerImpl.f();
             if (invalid4 || cached4 == empty) {
                 cached4 = new d8(5, introAnimator);
-                composerImpl.updateRememberedValue(cached4);
+                composerImpl.C(cached4);
             }
-            Modifier layered = GraphicsLayerModifierKt.graphicsLayer(clipped, (Function1) cached4);
-            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
-            int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layered);
-            var factory = ComposeUiNode.Companion.getConstructor();
-            if (composerImpl.getApplier() == null) {
-                androidx.compose.runtime.ComposablesKt.invalidApplier();
+            Modifier2 layered = m03.a(clipped, (Function1) cached4);
+            kk4 boxPolicy = c90.d(cc.a.a, false);
+            int hash = Long.hashCode(composerImpl.T);
+            rm5 localMap = composerImpl.P();
+            Modifier2 materialized = z21.c(composerImpl, layered);
+            e$a factory = r21.a.b_3;
+            if (composerImpl.a_4 == null) {
+                v35.g();
                 throw null;
             }
-            composerImpl.startReusableNode();
-            if (composerImpl.getInserting()) {
-                composerImpl.createNode(factory);
+            composerImpl.q();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
             } else {
-                composerImpl.useNode();
+                composerImpl.z();
             }
-            ComposeUpdater.set(composerImpl, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeUpdater.set(composerImpl, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            ComposeUpdater.set(composerImpl, Integer.valueOf(hash), ComposeUiNode.Companion.getSetCompositeKeyHash());
-            ComposeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
-            ComposeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
+            v00.e(composerImpl, r21.a.f_2, boxPolicy);
+            v00.e(composerImpl, r21.a.e_3, localMap);
+            v00.e(composerImpl, r21.a.g, Integer.valueOf(hash));
+            v00.d(composerImpl, r21.a.h);
+            v00.e(composerImpl, r21.a.d_3, materialized);
             // The first image is drawn only once the effect has stored one in intro0.
-            ImageBitmap value = (ImageBitmap) intro0.getValue();
+            af3 value = (af3) intro0.getValue();
             if (value == null) {
-                composerImpl.startReplaceGroup(569445436);
+                composerImpl.K(569445436);
             } else {
-                composerImpl.startReplaceGroup(569445437);
-                jf3.b(value, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, composerImpl, 25008, 232);
+                composerImpl.K(569445437);
+                jf3.b(value, null, SizeModifiers.c, s61.a.a, 0.0f, composerImpl, 25008, 232);
             }
-            composerImpl.endReplaceGroup();
+            composerImpl.U(false);
             // The second image is layered on top, with a modifier driven by the loop animatable.
-            ImageBitmap value2 = (ImageBitmap) intro1.getValue();
+            af3 value2 = (af3) intro1.getValue();
             if (value2 == null) {
-                composerImpl.startReplaceGroup(569544419);
+                composerImpl.K(569544419);
             } else {
-                composerImpl.startReplaceGroup(569544420);
-                Modifier cropModifier = SizeModifiers.fillMaxSize;
-                boolean invalid5 = composerImpl.changedInstance(loop);
-                Object cached5 = composerImpl.rememberedValue();
+                composerImpl.K(569544420);
+                di2 cropModifier = SizeModifiers.c;
+                boolean invalid5 = composerImpl.j(loop);
+                Object cached5 = composerImpl.f();
                 if (invalid5 || cached5 == empty) {
                     cached5 = new r32(3, loop);
-                    composerImpl.updateRememberedValue(cached5);
+                    composerImpl.C(cached5);
                 }
-                jf3.b(value2, null, GraphicsLayerModifierKt.graphicsLayer(cropModifier, (Function1) cached5), ContentScale.Companion.getCrop(), 0.0f, composerImpl, 24624, 232);
+                jf3.b(value2, null, m03.a(cropModifier, (Function1) cached5), s61.a.a, 0.0f, composerImpl, 24624, 232);
             }
-            composerImpl.endReplaceGroup();
-            composerImpl.endNode();
+            composerImpl.U(false);
+            composerImpl.U(true);
         } else {
-            composerImpl.skipToGroupEnd();
+            composerImpl.u();
         }
         // Re-registers this composable with the same arguments so that the scope can recompose on
         // its own.
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdate scope = composerImpl.W();
         if (scope != null) {
-            scope.updateScope(new zy7(config, modifier, changed));
+            scope.d = new zy7(config, modifier, changed);
         }
     }
 }
