@@ -62,7 +62,7 @@ public final class ImageTextRenderer implements Function3 {
             String str2 = discordFriend.name + " " + this.normalizedActivity;
             // The text is set 20% larger than the layout's text scale, so a scale of 1.0 gives
             // 1.2.
-            float f4 = this.metrics.textScale * 1.2f;
+            float f4 = this.metrics.iconOffset * 1.2f;
             Texts.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

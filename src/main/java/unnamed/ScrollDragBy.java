@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 public final class ScrollDragBy implements Function1 {
-    public final XmbMetrics state;
+    public final LayoutDimens state;
     public final float sensitivity;
     public final androidx.compose.runtime.State offset;
 
-    public ScrollDragBy(XmbMetrics state, float sensitivity, androidx.compose.runtime.State offsetY) {
+    public ScrollDragBy(LayoutDimens state, float sensitivity, androidx.compose.runtime.State offsetY) {
         this.state = state;
         this.sensitivity = sensitivity;
         this.offset = offsetY;
@@ -18,7 +18,7 @@ public final class ScrollDragBy implements Function1 {
         androidx.compose.ui.graphics.GraphicsLayerScope target = (androidx.compose.ui.graphics.GraphicsLayerScope) a;
         target.getClass();
         // Example: controlHeight 100, offset 0.5 and sensitivity 2 give -100 passed to onAlpha.
-        float delta = -this.state.levelShift * ((Number) this.offset.getValue()).floatValue() * this.sensitivity;
+        float delta = -this.state.controlHeight * ((Number) this.offset.getValue()).floatValue() * this.sensitivity;
         target.setTranslationX(delta);
         return Unit.INSTANCE;
     }

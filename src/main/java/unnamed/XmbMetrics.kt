@@ -5,9 +5,12 @@ package unnamed
  * and height in dp; XmbUi.kt reads it as Metrics): sizes in dp, text sizes in sp, laid out on a 1280 x 720
  * reference and multiplied by [scale]. The focused category sits at [categoryStartX] on the category row;
  * its items run down from [listTopY] in a column at [itemX]; side panels start at [panelX].
- * Several fields stand under the other names that the Java callers read.
+ * Several fields stand under the other names that the Java callers read. The first commit's own values are
+ * [dimens]' (LayoutDimens, built as XmbScreenContent builds this; ScrollDragBy and the friend and compile
+ * notes read them under its names); the other fields are written from their callers.
  */
 class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmField val height: Float) {
+    @JvmField val dimens = LayoutDimens(scale, width, height)
     @JvmField val screenWidth = width
     @JvmField val categoryStartX = 230f * scale
     @JvmField val categorySpacing = 130f * scale
@@ -34,9 +37,9 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val gameIconHeight = 88f * scale
     @JvmField val gameIconSpacing = 0.75f
     @JvmField val titleTextSize = 22f * scale
-    @JvmField val itemTextSize = 18f * scale
+    @JvmField val itemTextSize = dimens.iconOffset
     @JvmField val fontSize = itemTextSize
-    @JvmField val smallTextSize = 14f * scale
+    @JvmField val smallTextSize = dimens.smallGap
     @JvmField val panelX = width * 0.55f
     @JvmField val panelLeftX = panelX
     @JvmField val panelRowHeight = 40f * scale
@@ -63,18 +66,16 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val unitScale = scale
     @JvmField val heightExtent = titleTextSize
     @JvmField val widthExtent = itemTextSize
-    @JvmField val subItemSpacing = 44f * scale
 
-    /** The centre y of a sub list's entry [distance] entries from the selection (which sits at the item column's first row). */
-    fun subItemY(distance: Float): Float = listTopY + rowSpacing / 2f + distance * subItemSpacing
+    /** The centre y of a sub list's entry [distance] entries from the selection (LayoutDimens' one curve). */
+    fun subItemY(distance: Float): Float = dimens.curveValue(distance)
     fun scale(distance: Float): Float = subItemY(distance)
     fun apply(distance: Float): Float = subItemY(distance)
 
-    /** The item column (ItemSnapper): the centre y of the item [distance] items from the selection; items above
-     * the selection sit above the category row. A tap snaps to an item within 0.6 of its span (0.55 away from the
+    /** The item column (ItemSnapper): the centre y of the item [distance] items from the selection (LayoutDimens.curveValue);
+     * items above the selection sit above the category row. A tap snaps to an item within 0.6 of its span (0.55 away from the
      * selection; the selection's span is wider until the tap is debounced). */
-    fun positionAt(distance: Float): Float =
-        if (distance >= 0f) listTopY + rowSpacing * (distance + 0.5f) else categoryRowY + rowSpacing * (distance + 0.5f)
+    fun positionAt(distance: Float): Float = dimens.curveValue(distance)
     @JvmField val selectedSpan = rowSpacing * 1.4f
     @JvmField val selectedDebouncedSpan = rowSpacing
     @JvmField val itemSpan = rowSpacing
@@ -92,6 +93,4 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val horizontalFactor = scale
     @JvmField val anchorY = subItemY(0f)
     @JvmField val verticalFactor = itemTextSize
-    /** How far the category bar and columns move left while a sub list is open (ScrollDragBy: the level shift). */
-    @JvmField val levelShift = categorySpacing
 }

@@ -273,7 +273,7 @@ public final class XmbScreenContent implements Function3 {
             boolean shiftChanged = composer.changed(metrics) | composer.changed(levelSlide) | composer.changed(density);
             Object shiftBlock = composer.rememberedValue();
             if (shiftChanged || shiftBlock == composerEmpty) {
-                shiftBlock = new ScrollDragBy(metrics, density, levelSlide);
+                shiftBlock = new ScrollDragBy(metrics.dimens, density, levelSlide);
                 composer.updateRememberedValue(shiftBlock);
             }
             Modifier modifier2A3 = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(fillMaxSize, (kotlin.jvm.functions.Function1) shiftBlock);
