@@ -96,7 +96,7 @@ public final class BackgroundDrawer implements Function1 {
             float endX = Float.intBitsToFloat(centerXBits) + offsetX;
             float endY = Float.intBitsToFloat(centerYBits) + offsetY;
             long end = (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xffffffffL;
-            DrawScope.drawRectWithBrush(scope, new LinearGradientBrush(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
+            DrawScope.drawRectWithBrush(scope, Brushes.linearGradient(list, null, start, end), 0L, 0L, 0.0F, null, null, 126);
         } else {
             Pair[] stops = new Pair[3];
             long topColor = BlobBackground.clampColor(0.1F, baseColor);

@@ -94,7 +94,7 @@ public final class ComposeLambda extends Lambda implements ComposeFunction2 {
          case 3: {
             ComposableLambda body = (ComposableLambda) content;
             Composer composer = (Composer) first;
-            ThemeColors2.applyTheme(body, composer, RecomposeScopeImplKt.updateChangedFlags(7));
+            ThemeColors2.ProvideThemedContent(body, composer, RecomposeScopeImplKt.updateChangedFlags(7));
             return Unit.INSTANCE;
          }
          case 4: {

@@ -41,12 +41,12 @@ public final class IconLabel implements Function3 {
             // 1.5 gives 60dp.
             if (icon != null) {
                 composer.startReplaceGroup(1583596136);
-                jf3.b(icon, null, XmbNoticeKt.noticeBackground(iconSize), null, 0.0f, composer, 48, 248);
+                Images.image(icon, null, XmbNoticeKt.noticeBackground(iconSize), null, 0.0f, 248, composer, 48);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1583688857);
                 Modifier size = SizeModifiers.size(companion, 40.0f * iconSize);
-                jf3.b(fallbackIcon, null, size, null, 0.0f, composer, 48, 248);
+                Images.image(fallbackIcon, null, size, null, 0.0f, 248, composer, 48);
                 composer.endReplaceGroup();
             }
             SpacerKt.Spacer(SizeModifiers.width(companion, iconSize * 14.0f), composer, 0);

@@ -166,7 +166,7 @@ public final class ModsWhereList implements Function2 {
                     // This closes the group opened before the loop. It must stay paired with that
                     // opening call.
                     composer2.endReplaceGroup();
-                    SettingsSheetKt.a(str2, function1, null, false, null, BaseBits.j, null, null, null, null, null, null, true, 0, 0, null, null, composer2, 1572864, 12582912, 8257468);
+                    androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(str2, function1, null, false, false, null, BaseBits.j, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 0, 0, 0, 8257468);
                     composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();

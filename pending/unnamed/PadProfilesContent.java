@@ -32,6 +32,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.material3.TextFieldKt;
 
 /**
  * Compose body for the pad profiles page: lists saved profiles with delete actions, then offers a
@@ -121,7 +123,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                     // Empty group keeps this branch's group structure parallel to the XMB branch.
                     composer.startReplaceableGroup(-1026938929);
                     composer.endReplaceableGroup();
-                    Modifier bg = Backgrounds.background(ModifierChain.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), Paddings.all(16.0f)), SettingsWidgetsKt.gradientBrush(composer), null, 6);
+                    Modifier bg = Backgrounds.background(ModifierChain.padding(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0f), 52.0f), 16.0f), SettingsWidgetsKt.gradientBrush(composer), null, 6);
                     boolean itemChanged = composer.changed(item);
                     Object onClickValue = composer.rememberedValue();
                     if (itemChanged || onClickValue == composerEmpty) {
@@ -131,7 +133,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
 
                     // Example: a profile named "race" gets the key "pad-profile:race".
                     String key2 = ("pad-profile:" + name);
-                    Modifier rowModifier = ModifierChain.offsetXY(SettingsWidgetsKt.settingItem(Clickables.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
+                    Modifier rowModifier = ArmsxLambdaForms.offset(SettingsWidgetsKt.settingItem(Clickables.clickable(15, (Action) onClickValue, bg, null, false), key2, null, item, null, null, null, null, 506), 12.0f, 0.0f, 2);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
                     int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -280,7 +282,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             String currentName = (String) saveName.getValue();
             long textColor = Color2.UNSPECIFIED;
             long surface = ColorValue.Surface;
-            TextFieldColors colors = TextFieldDefaults.colors(textColor, textColor, surface, ColorKt.Color(4282664021L), composer);
+            TextFieldColors colors = TextFieldForms.colors(textColor, textColor, surface, ColorKt.Color(4282664021L), composer, 0);
             LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object nameSetter = composer.rememberedValue();
             if (nameSetter == composerEmpty) {
@@ -289,7 +291,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
                 composer.updateRememberedValue(nameSetter);
             }
 
-            TextFieldKt.TextField(currentName, (Function1) nameSetter, weight, false, null, null, BackgroundKt.Default, null, null, null, null, null, true, 0, 0, null, colors, composer, 12582960, 12582912, 4063096);
+            TextFieldKt.TextField(currentName, (Function1) nameSetter, weight, false, false, null, null, BackgroundKt.Default, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, colors, composer, 0, 0, 0, 4063096);
             Object saveValue = composer.rememberedValue();
             if (saveValue == composerEmpty) {
                 saveValue = new SaveProfileLambda(saveName, modifier, onProfileClick);
@@ -297,7 +299,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             }
 
             Action save = (Action) saveValue;
-            Modifier saveBackground = Backgrounds.background(ModifierChain.padding(companion, Paddings.all(8.0f)), surface, RoundedShapes.RECTANGLE);
+            Modifier saveBackground = Backgrounds.background(ModifierChain.padding(companion, 8.0f), surface, RoundedShapes.RECTANGLE);
             // Save is clickable only when the name has a non-whitespace character.
             boolean enabled = !StringsKt.isBlank((CharSequence) saveName.getValue());
             Object clickValue = composer.rememberedValue();

@@ -197,7 +197,7 @@ public final class RecentsSection implements Function3 {
                 }
                 Modifier rowModifier = ComposedModifierKt.composed(fillMaxWidth, InspectableValueKt.getNoInspectorInfo(), (Function3) objRememberedValue5);
                 Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(10.0f);
-                PaddingValues padding = ModifierChain.create(2, 8.0f);
+                PaddingValues padding = ModifierChain.paddingValues(8.0f, 0.0f, 8.0f, 0.0f);
                 // The item renderer captures the list, selection and view model, so a change in
                 // any of them rebuilds it; the click state is a stable MutableState and is not a
                 // key.

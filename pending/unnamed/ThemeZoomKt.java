@@ -93,8 +93,8 @@ public final class ThemeZoomKt {
                 int loopStart = kotlin.math.MathKt.roundToInt((camera.cycleTime - zoomTime) * 1000.0f);
                 int loopEnd = loopStart < 0 ? 0 : loopStart;
                 InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("themeZoom", composerImpl, 0, 0);
-                Easing spec = kz1.c;
-                introAnimator = InfiniteTransitionKt.animateFloat(transition, zoom + 1.0f, 1.0f, yn.a(new TweenSpec<>(enterMs, loopEnd, spec), RepeatMode.Reverse, 4), "themeZoomScale", composerImpl, 29064, 0);
+                Easing spec = androidx.compose.animation.core.EasingKt.getFastOutLinearInEasing();
+                introAnimator = InfiniteTransitionKt.animateFloat(transition, zoom + 1.0f, 1.0f, Repeatables.infiniteRepeatable(new TweenSpec<>(enterMs, loopEnd, spec), RepeatMode.Reverse), "themeZoomScale", composerImpl, 29064, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1834491668);
@@ -135,7 +135,7 @@ public final class ThemeZoomKt {
                 composerImpl.startReplaceGroup(569445436);
             } else {
                 composerImpl.startReplaceGroup(569445437);
-                jf3.b(value, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, composerImpl, 25008, 232);
+                Images.image(value, null, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, 232, composerImpl, 25008);
             }
             composerImpl.endReplaceGroup();
             // The second image is layered on top, with a modifier driven by the loop animatable.
@@ -151,7 +151,7 @@ public final class ThemeZoomKt {
                     cached5 = new r32(3, loop);
                     composerImpl.updateRememberedValue(cached5);
                 }
-                jf3.b(value2, null, GraphicsLayerModifierKt.graphicsLayer(cropModifier, (Function1) cached5), ContentScale.Companion.getCrop(), 0.0f, composerImpl, 24624, 232);
+                Images.image(value2, null, GraphicsLayerModifierKt.graphicsLayer(cropModifier, (Function1) cached5), ContentScale.Companion.getCrop(), 0.0f, 232, composerImpl, 24624);
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

@@ -113,7 +113,7 @@ public final class XmbVideoOptionsContent implements Function3 {
             positions.add(Float.valueOf(((Number) stopsCopy[i].getFirst()).floatValue()));
         }
         Modifier backdrop = Backgrounds.background(fillMaxSize,
-                new LinearGradient(colors, positions, startOffset, endOffset), null, 6);
+                Brushes.linearGradient(colors, positions, startOffset, endOffset), null, 6);
         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

@@ -17,7 +17,7 @@ import unnamed.MenuAudioState
 import unnamed.XmbSettings
 import unnamed.af3
 import unnamed.gf1
-import unnamed.jf3
+import androidx.compose.foundation.Image
 import unnamed.kf4
 import unnamed.nc4
 import unnamed.s61
@@ -38,7 +38,7 @@ internal fun XmbFileImage(
     }
     val image = imageState.value
     if (image != null) {
-        jf3.b(image, null, modifier, s61.a.b)
+        Image(image, null, modifier, contentScale = s61.a.b)
     } else {
         content()
     }

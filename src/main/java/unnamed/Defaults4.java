@@ -8,6 +8,6 @@ public final class Defaults4 {
     static {
         MODE_NONE = 0;
         ColorKt.Color(0xFF666666L);
-        ModifierChain.create(3, 0.0F);
+        ModifierChain.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
     }
 }
