@@ -260,10 +260,8 @@ public final class ThemeColors2 {
                 default:
                     composerImpl.startReplaceGroup(1157548375);
                     composerImpl.endReplaceGroup();
-                    // Any ordinal outside 0..14 reaches here and returns without providing a
-                    // theme.
-                    WhenBranches.noMatch();
-                    return;
+                    // Any ordinal outside 0..14 reaches here and fails, as Kotlin's exhaustive when does.
+                    throw new kotlin.NoWhenBranchMatchedException();
             }
             if (((Boolean) ThemeSettings.pureBlack.getValue()).booleanValue()) {
                 // perceived brightness of the background; only dark schemes get pure black surfaces
@@ -274,8 +272,8 @@ public final class ThemeColors2 {
                     colorScheme = ColorSchemeForms.copy(colorScheme, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, black, 0L, black, 0L, ColorKt.Color(4279111182L), 0L, ColorKt.Color(4280690214L), ColorKt.Color(4279637526L), 0L, 0L, 0L, 0L, -201498625, 65535);
                 }
             }
-            // The chosen scheme is handed to ThemeProvider along with the caller's content.
-            ThemeProvider.provide(colorScheme, null, TextStyleDefaults.defaults, slotContent, composerImpl, 3456, 2);
+            // The chosen scheme is handed to MaterialTheme along with the caller's content.
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, null, TextStyleDefaults.defaults, slotContent, composerImpl, 3456, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
