@@ -68,7 +68,7 @@ public final class ComposeLambda extends Lambda implements ComposeFunction2 {
             // Bit 0 of changed is passed as the force flag, and when the low two bits equal 2
             // the caller reports nothing changed, so the dialog may be skipped.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               Strings.INSTANCE.getClass();
+               StringResources.INSTANCE.getClass();
                // The confirmation text is built by formatting the translated template with
                // the current value of the state.
                Texts.text(String.format(StringResources.get("perf.configDb.removeConfirm"),

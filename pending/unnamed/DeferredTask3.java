@@ -30,7 +30,7 @@ public final class DeferredTask3 implements Runnable {
                 com.selritix.remoteplay.RemotePlayConnection connection = (com.selritix.remoteplay.RemotePlayConnection)this.target;
                 // A finished connection is left alone, so a late timeout does nothing.
                 if (!connection.finished) {
-                    Strings strings = Strings.INSTANCE;
+                    StringResources strings = StringResources.INSTANCE;
                     com.selritix.remoteplay.ConnectionStage stage = connection.stage;
                     String key;
                     // The error message depends on the stage the connection stalled in.

@@ -33,7 +33,7 @@ public final class DeferredValueSupplier2 implements ws2 {
                 // The states are updated only after the DB clear has returned.
                 firstState.setValue(0);
                 secondState.setValue(Boolean.TRUE);
-                SavedDataStore.save(Strings.INSTANCE, "perf.configDb.removed", thirdState);
+                SavedDataStore.update(StringResources.INSTANCE, "perf.configDb.removed", thirdState);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -17,7 +17,7 @@ public final class DrawMarker implements Function2 {
     public final Object invoke(Object $this$drawBehind, Object p1) {
         DrawScope this_$iv2 = (DrawScope) $this$drawBehind;
         long this_$iv = ((Offset) p1).getPackedValue();
-        Strings.INSTANCE.getClass();
+        StringResources.INSTANCE.getClass();
         long color$iv$iv = this.markerSource.resolveColor(this.active, true);
         float radiusPx = Strings.markerDiameter;
         // The diameter is converted to pixels, then halved for the radius. For example, 10 units

@@ -26,7 +26,7 @@ public final class EmulatorMenuAction implements Action {
                         RetroLibrary.start();
                     } else {
                         MutableState status = RetroLibrary.status;
-                        LocalizedStrings.INSTANCE.getClass();
+                        StringResources.INSTANCE.getClass();
                         status.setValue(StringResources.get("ra.library.notReady"));
                     }
                     return Unit.INSTANCE;

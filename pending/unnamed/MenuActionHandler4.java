@@ -26,7 +26,7 @@ public final class MenuActionHandler4 implements mt2 {
                 // Bit 0 of changed forces the pass; (changed & 17) == 16 means nothing changed, so
                 // the body is skipped and composer.u() runs instead.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    Strings.INSTANCE.getClass();
+                    StringResources.INSTANCE.getClass();
                     Texts.text(StringResources.get("packages.updates.check"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                 } else {
                     composer.skipToGroupEnd();
