@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * App-wide confirm dialog. Any screen can request a confirmation via {@link #show}, and {@link #Host}
@@ -97,7 +98,7 @@ public final class GlobalConfirm {
 		}
 		// destructive is true unless bit 8 is set. For example, a mask of 24 gives a
 		// non-destructive request with no extra content.
-		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, extra);
+		Request req = new Request(title, message, confirmLabel, (handler1 & 8) == 0, onConfirm, (Function3) extra);
 		// Replaces any request still pending; only the latest one is shown.
 		request.setValue(req);
 	}
@@ -127,7 +128,7 @@ public final class GlobalConfirm {
 				if (hint) {
 					ctrl = XmbState.isControllerAvailable() ? XmbState.controller : null;
 				} else {
-					ctrl = RenderHolder.xmbEvent;
+					ctrl = XmbHost.navigator;
 				}
 				// An XMB message already on screen keeps the option dialog from opening on top of
 				// it, so the overlay is used instead.
@@ -151,7 +152,7 @@ public final class GlobalConfirm {
 					effect = new ConfirmCoroutine(ctrl, req, confirm, cancel, null);
 					current.updateRememberedValue(effect);
 				}
-				ComposableUtils.e(current, (ComposeFunction2) effect, req);
+				EffectsKt.LaunchedEffect(req, (ComposeFunction2) effect, current, 0);
 				current.endReplaceGroup();
 				ScopeUpdateScope confirmScope = current.endRestartGroup();
 				if (confirmScope != null) {

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontFamily;
+import coil.compose.AsyncImageKt;
 import androidx.compose.ui.layout.ContentScale;
 
 /**
@@ -43,7 +44,7 @@ public final class ImageTextRenderer implements Function3 {
                 // Each branch opens its own group with a distinct key, so changing from avatar to
                 // default icon replaces the content instead of reusing it.
                 composer.startReplaceGroup(619308190);
-                InputKeys.asyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ContentScale.Companion.getFit(), null, composer, 1572912, 4024);
+                AsyncImageKt.AsyncImage(discordFriend.avatarUrl, null, XmbNoticeKt.noticeBackground(f2), ContentScale.Companion.getFit(), composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 // No avatar: show the default friend icon instead.
@@ -61,7 +62,7 @@ public final class ImageTextRenderer implements Function3 {
             String str2 = discordFriend.name + " " + this.normalizedActivity;
             // The text is set 20% larger than the layout's text scale, so a scale of 1.0 gives
             // 1.2.
-            float f4 = this.metrics.textScale * 1.2f;
+            float f4 = this.metrics.iconOffset * 1.2f;
             Texts.text(str2, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, XmbUi.scaledTextStyle(this.style, f4, 1.0f), 110590, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

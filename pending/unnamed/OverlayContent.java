@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.CanvasKt;
 
 /**
  * Composable body for the touch-controls overlay drawn inside a constraints box; expanded selects
@@ -278,7 +279,7 @@ public final class OverlayContent implements Function3 {
                     rememberedValue5 = new GridDrawer(columnWidth);
                     composer.updateRememberedValue(rememberedValue5);
                 }
-                FabDefaults.DrawCard(gridDrawerModifier, (Function1) rememberedValue5, composer, 6);
+                CanvasKt.Canvas(gridDrawerModifier, (Function1) rememberedValue5, composer, 6);
             } else {
                 composer.startReplaceGroup(-1384215771);
             }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.draw.ClipKt;
+import coil.compose.AsyncImageKt;
 
 /**
  * Composable body for the achievements menu header: an optional game row (icon, title, hardcore
@@ -96,7 +97,7 @@ public final class RaModeSummary implements Function3 {
                     composer.startReplaceGroup(-190301342);
                     // Icon is cropped to a 46dp circle; the game title doubles as its content
                     // description.
-                    ImageLoaderHelper.image(state.raAvatarUrl, state.raUserName, ClipKt.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), null, composer, 1572864, 4024);
+                    AsyncImageKt.AsyncImage(state.raAvatarUrl, state.raUserName, ClipKt.clip(SizeModifiers.size(modifier, 46.0f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), composer, 0, 0);
                     SpacerKt.Spacer(SizeModifiers.width(modifier, 12.0f), composer, 0);
                 }
                 else {
