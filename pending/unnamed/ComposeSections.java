@@ -104,7 +104,7 @@ public final class ComposeSections {
             }
             imageRequestBuilderC.data = data;
             imageRequestBuilderC.crossfade(true);
-            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, DpValues.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
+            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, RoundedShapes.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
         } else {
             composerImplO.skipToGroupEnd();
         }

@@ -116,7 +116,7 @@ public final class HotkeyBindingRow implements ComposeFunction2 {
             // column.
             low.endNode();
             Modifier weightedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.ROW_SPACED, Alignment.Companion.getTop(), low, 6);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), low, 6);
             int compoundKeyHash3 = Long.hashCode(low.getCompoundKeyHash());
             CompositionLocalMap localMap3 = low.getCurrentCompositionLocalMap();
             Modifier materializeScoped6 = ComposedModifierKt.materializeModifier(low, weightedModifier);

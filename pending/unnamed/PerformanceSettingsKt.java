@@ -169,7 +169,7 @@ public final class PerformanceSettingsKt {
             if (description.length() == 0) {
                 description = StringResources.get(descriptionKey);
             }
-            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeights.regular, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
+            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
             // The two ends close the inner node and then the outer card node, mirroring the two
             // startReusableNode calls.
             $composer2.endNode();

@@ -23,6 +23,7 @@ import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 draws the save-slot dialog content; every other kind computes a pager snap target from
@@ -49,7 +50,7 @@ public final class SaveStateContent implements Function3 {
             EmulationMenuUiState state = (EmulationMenuUiState)first;
             int selectedSlot = state.saveSlot;
             AchievementsMenuViewModel viewModel = (AchievementsMenuViewModel)second;
-            LayoutScope scope = (LayoutScope)arg1;
+            ColumnScope scope = (ColumnScope)arg1;
             Composer composer = (Composer)arg2;
             int changedFlags = ((Integer)arg3).intValue();
             scope.getClass();

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.RowKt;
 import kotlin.text.StringsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -116,7 +117,7 @@ public final class TrophyItemContent implements Function2 {
             }
             CompositionLocal typographyKey = TypographyKt.getLocalTypography();
             TextStyle2 titleStyle = ((Typography) composer.consume(typographyKey)).getTitleMedium();
-            Texts.text(name, null, 0L, 0L, earned ? FontWeights.EMPHASIZED : FontWeights.REGULAR, null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
+            Texts.text(name, null, 0L, 0L, earned ? FontWeight.Companion.getMedium() : FontWeight.Companion.getNormal(), null, 0L, null, 0L, 2, false, 2, 0, titleStyle, 110526, composer, 0, 0);
             String subtitle = this.$subtitle;
             if (!StringsKt.isBlank(subtitle)) {
                 // Both branches open a group with its own key so the subtitle and no-subtitle
