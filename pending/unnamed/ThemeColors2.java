@@ -23,12 +23,12 @@ public final class ThemeColors2 {
      * Built with darkColorScheme despite its name. Mode 5 uses it, as do the system-dark case of
      * mode 0 and mode 1 below API 31, and every copy in the static block starts from it.
      */
-    public static final ColorScheme baseScheme = ColorSchemeForms.darkColorScheme(PaletteTokens.darkPrimary, ColorKt.Color(4278652959L), ColorKt.Color(4279778163L), ColorKt.Color(4292470783L), 0, PaletteTokens.darkSecondary, ColorKt.Color(4278198053L), ColorKt.Color(4279384388L), ColorKt.Color(4290376703L), PaletteTokens.darkTertiary, 0, 0, 0, PaletteTokens.darkBackground, PaletteTokens.darkOnSurface, PaletteTokens.darkSurface, PaletteTokens.darkOnSurface, PaletteTokens.darkSurfaceVariant, PaletteTokens.darkOnSurfaceVariant, Color2.surfaceTint, 0, 0, PaletteTokens.darkError, PaletteTokens.darkOutline, PaletteTokens.darkOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    public static final ColorScheme baseScheme = ColorSchemeForms.darkColorScheme(Color2.primary(ColorSchemeForms.DARK), ColorKt.Color(4278652959L), ColorKt.Color(4279778163L), ColorKt.Color(4292470783L), 0, Color2.secondary(ColorSchemeForms.DARK), ColorKt.Color(4278198053L), ColorKt.Color(4279384388L), ColorKt.Color(4290376703L), Color2.tertiary(ColorSchemeForms.DARK), 0, 0, 0, Color2.background(ColorSchemeForms.DARK), Color2.onSurface(ColorSchemeForms.DARK), Color2.surface(ColorSchemeForms.DARK), Color2.onSurface(ColorSchemeForms.DARK), Color2.surfaceVariant(ColorSchemeForms.DARK), Color2.onSurfaceVariant(ColorSchemeForms.DARK), Color2.TRANSPARENT, 0, 0, Color2.error(ColorSchemeForms.DARK), Color2.outline(ColorSchemeForms.DARK), Color2.outline(ColorSchemeForms.DARK), Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
     /**
      * Built with lightColorScheme despite its name. Mode 4 and the system-light case of mode 0 use
      * it.
      */
-    public static final ColorScheme darkScheme = ColorSchemeForms.lightColorScheme(ColorKt.Color(4280573357L), Color2.WHITE, ColorKt.Color(4292404991L), ColorKt.Color(4278856536L), 0, ColorKt.Color(4278746257L), Color2.WHITE, ColorKt.Color(4291490810L), ColorKt.Color(4278203967L), ColorKt.Color(4284371381L), 0, 0, 0, PaletteTokens.lightBackground, PaletteTokens.lightOnSurface, PaletteTokens.lightSurface, PaletteTokens.lightOnSurface, PaletteTokens.lightSurfaceVariant, PaletteTokens.lightOnSurfaceVariant, Color2.surfaceTint, 0, 0, ColorKt.Color(4289930814L), PaletteTokens.lightOutline, PaletteTokens.lightOutline, Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
+    public static final ColorScheme darkScheme = ColorSchemeForms.lightColorScheme(ColorKt.Color(4280573357L), Color2.WHITE, ColorKt.Color(4292404991L), ColorKt.Color(4278856536L), 0, ColorKt.Color(4278746257L), Color2.WHITE, ColorKt.Color(4291490810L), ColorKt.Color(4278203967L), ColorKt.Color(4284371381L), 0, 0, 0, Color2.background(ColorSchemeForms.LIGHT), Color2.onSurface(ColorSchemeForms.LIGHT), Color2.surface(ColorSchemeForms.LIGHT), Color2.onSurface(ColorSchemeForms.LIGHT), Color2.surfaceVariant(ColorSchemeForms.LIGHT), Color2.onSurfaceVariant(ColorSchemeForms.LIGHT), Color2.TRANSPARENT, 0, 0, ColorKt.Color(4289930814L), Color2.outline(ColorSchemeForms.LIGHT), Color2.outline(ColorSchemeForms.LIGHT), Color2.BLACK, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, -474997744, 65535);
     /**
      * These fields are assigned in the static block, which runs after lines 9 and 10 in textual
      * order. Moving the block above them would make every copy start from a null baseScheme.
@@ -88,7 +88,7 @@ public final class ThemeColors2 {
                     // composer can tell branches apart across mode changes. Keep these keys
                     // unique.
                     composerImpl.startReplaceGroup(1157548724);
-                    ColorScheme systemScheme = SystemTheme.isDark(composerImpl) ? baseScheme : darkScheme;
+                    ColorScheme systemScheme = androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0) ? baseScheme : darkScheme;
                     composerImpl.endReplaceGroup();
                     colorScheme = systemScheme;
                     break;
@@ -99,7 +99,7 @@ public final class ThemeColors2 {
                     if (sdk < 31) {
                         colorScheme = baseScheme;
                     } else {
-                        if (SystemTheme.isDark(composerImpl)) {
+                        if (androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composerImpl, 0)) {
                             // API 34 adds the surface-container, bright, dim and fixed color
                             // resources read below. API 31–33 builds from DynamicPalette instead.
                             if (sdk >= 34) {
@@ -273,14 +273,14 @@ public final class ThemeColors2 {
                 }
             }
             // The chosen scheme is handed to MaterialTheme along with the caller's content.
-            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, null, TextStyleDefaults.defaults, slotContent, composerImpl, 3456, 2);
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(colorScheme, null, TextStyleDefaults.defaults, (kotlin.jvm.functions.Function2) slotContent, composerImpl, 3456, 2);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // Registers a lambda that re-runs this function with the same arguments on recomposition.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.updateScope(new RecomposeLambda(i, 3, slotContent));
+            updateScope.updateScope(new ComposeLambda(i, 3, slotContent));
         }
     }
 

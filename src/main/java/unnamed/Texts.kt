@@ -85,4 +85,14 @@ object Texts {
     @JvmStatic
     fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?): TextStyle =
         TextStyle(color = Color(color.toULong()), fontSize = textUnit(fontSize), fontWeight = fontWeight, fontFamily = fontFamily)
+
+    /**
+     * TextStyleDefaults' R8-shortened TextStyle(color, fontSize, fontWeight, _, letterSpacing, _, _, lineHeight, _, mask):
+     * the unnamed arguments are null or 0 at every call, a 0L unit is unset, and mask bit 0 leaves the colour at its default.
+     */
+    @JvmStatic
+    fun style(color: Long, fontSize: Long, fontWeight: FontWeight?, unused3: Any?, letterSpacing: Long, unused5: Any?, unused6: Int,
+              lineHeight: Long, unused8: Any?, mask: Int): TextStyle =
+        TextStyle(color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()), fontSize = textUnit(fontSize),
+            fontWeight = fontWeight, letterSpacing = textUnit(letterSpacing), lineHeight = textUnit(lineHeight))
 }

@@ -21,7 +21,7 @@ public final class TextStyleDefaults {
         // style passes 0L, meaning unset.
         long em = TextUnitKt.getEm(-0.6);
 
-        TextStyle style1 = new TextStyle(
+        TextStyle style1 = Texts.style(
               0L,
               sp,
               displayWeight,
@@ -39,7 +39,7 @@ public final class TextStyleDefaults {
         sp2 = TextUnitKt.getSp(37);
         em = TextUnitKt.getEm(-0.35);
 
-        TextStyle style2 = new TextStyle(
+        TextStyle style2 = Texts.style(
               0L,
               sp,
               displayWeight,
@@ -54,7 +54,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(24);
         sp2 = TextUnitKt.getSp(31);
 
-        TextStyle style3 = new TextStyle(
+        TextStyle style3 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getSemiBold(),
@@ -69,7 +69,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(20);
         sp2 = TextUnitKt.getSp(27);
 
-        TextStyle style4 = new TextStyle(
+        TextStyle style4 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getSemiBold(),
@@ -84,7 +84,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(19);
         sp2 = TextUnitKt.getSp(26);
 
-        TextStyle style5 = new TextStyle(
+        TextStyle style5 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getSemiBold(),
@@ -99,7 +99,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(16);
         sp2 = TextUnitKt.getSp(23);
 
-        TextStyle style6 = new TextStyle(
+        TextStyle style6 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getSemiBold(),
@@ -114,7 +114,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(14);
         sp2 = TextUnitKt.getSp(20);
 
-        TextStyle style7 = new TextStyle(
+        TextStyle style7 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getMedium(),
@@ -129,7 +129,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(17);
         sp2 = TextUnitKt.getSp(25);
 
-        TextStyle style8 = new TextStyle(
+        TextStyle style8 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getNormal(),
@@ -144,7 +144,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(15);
         sp2 = TextUnitKt.getSp(22);
 
-        TextStyle style9 = new TextStyle(
+        TextStyle style9 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getNormal(),
@@ -159,7 +159,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(13);
         sp2 = TextUnitKt.getSp(19);
 
-        TextStyle style10 = new TextStyle(
+        TextStyle style10 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getNormal(),
@@ -174,7 +174,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(15);
         sp2 = TextUnitKt.getSp(21);
 
-        TextStyle style11 = new TextStyle(
+        TextStyle style11 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getSemiBold(),
@@ -189,7 +189,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(13);
         sp2 = TextUnitKt.getSp(18);
 
-        TextStyle style12 = new TextStyle(
+        TextStyle style12 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getSemiBold(),
@@ -204,7 +204,7 @@ public final class TextStyleDefaults {
         sp = TextUnitKt.getSp(12);
         sp2 = TextUnitKt.getSp(17);
 
-        TextStyle style13 = new TextStyle(
+        TextStyle style13 = Texts.style(
               0L,
               sp,
               FontWeight.Companion.getMedium(),
@@ -217,8 +217,9 @@ public final class TextStyleDefaults {
               16646137);
 
         // The order of the arguments decides which slot each style fills.
+        Typography served = new Typography();
         defaults = new Typography(
-              style1, null, null,
+              style1, served.getDisplayMedium(), served.getDisplaySmall(),
               style2,
               style3,
               style4,
@@ -230,8 +231,7 @@ public final class TextStyleDefaults {
               style10,
               style11,
               style12,
-              style13,
-              6, null
+              style13
         );
     }
 }
