@@ -25,6 +25,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -227,7 +228,7 @@ public final class ErrorScreens {
             // reuse the other's slots.
             if (bitmap != null) {
                 c.startReplaceableGroup(-1902926010);
-                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ImageDefaults.Companion.scale, 0.0f, c, 24960, 232);
+                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, c, 24960, 232);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(-1902680056);

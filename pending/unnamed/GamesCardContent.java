@@ -7,6 +7,7 @@ import kotlin.text.StringsKt;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
 import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class GamesCardContent implements Function3 {
     public final AchievementsUiState state;
@@ -33,7 +34,7 @@ public final class GamesCardContent implements Function3 {
                 ct.startReplaceGroup(448760624);
                 if (!StringsKt.isBlank(state.avatarUrl)) {
                     ct.startReplaceGroup(448808116);
-                    AsyncImageKt.AsyncImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ImageDefaults.DEFAULT, ct, 0, 0);
+                    AsyncImageKt.AsyncImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ContentScale.Companion.getCrop(), ct, 0, 0);
                 } else {
                     ct.startReplaceGroup(444919104);
                 }

@@ -237,7 +237,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
 
         while (iterator.hasNext()) {
             int nextInt = ((IntIterator) iterator).nextInt();
-            list.add(new KeyButton(Strings.withPrefix(nextInt + 1, "F"), nextInt + 131, false));
+            list.add(new KeyButton(StringConcat2.concat(nextInt + 1, "F"), nextInt + 131, false));
         }
 
         functionKeys = list;

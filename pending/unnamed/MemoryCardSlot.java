@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class MemoryCardSlot implements Function3 {
     public final State $bitmapState;
@@ -52,7 +53,7 @@ public final class MemoryCardSlot implements Function3 {
                         new BitmapImage(bitmap),
                         StringConcat2.concat(slot + 1, "Slot "),
                         SizeModifiers.fillMaxSize,
-                        ImageDefaults.Companion.contentScale,
+                        ContentScale.Companion.getCrop(),
                         0.0F, composer, 24960, 232);
                 composer.endReplaceGroup();
             } else {

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.draw.ClipKt;
 import coil.compose.AsyncImageKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * The kind field is 0 for a leaderboard row and 1 for delegating to an ItemRenderer.
@@ -99,7 +100,7 @@ public final class RatingItemContent implements ComposeFunction2 {
                         // The replace-group keys differ per branch so the composer can tell the
                         // two subtrees apart and does not reuse the wrong one.
                         composer.startReplaceGroup(1669574422);
-                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), ImageDefaults.Default, composer, 0, 0);
+                        AsyncImageKt.AsyncImage(leaderboardEntry.iconUrl, leaderboardEntry.title, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 40.0f), RoundedShapes.rounded(9.0f)), ContentScale.Companion.getCrop(), composer, 0, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1669833675);

@@ -72,7 +72,7 @@ public final class TooltipPopupContent implements Function3 {
                     ClosedFloatingPointRange valueRange = RangesKt.rangeTo(28.0f, 220.0f);
                     Modifier.Companion companion = Modifier.Companion;
                     Modifier height = SizeModifiers.height(SizeModifiers.width(companion, 240.0f), 28.0f);
-                    SliderColors buttonColors = Strings.buttonColors(ColorKt.Color(4294955834L), ColorKt.Color(4294955834L), ColorKt.Color(4282663987L), composer2);
+                    SliderColors buttonColors = SliderForms.colors(ColorKt.Color(4294955834L), ColorKt.Color(4294955834L), ColorKt.Color(4282663987L), composer2, 0);
                     // The callback is rebuilt only when the placement changes or nothing has been
                     // remembered yet. Each remember call in this block must run in the same order
                     // on every composition.

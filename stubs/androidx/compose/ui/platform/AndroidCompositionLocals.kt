@@ -1,5 +1,6 @@
 // Stand-in for the Android-only CompositionLocals of Compose for Android
-// (androidx.compose.ui.platform.AndroidCompositionLocals_android.kt): LocalContext, LocalView, LocalConfiguration.
+// (androidx.compose.ui.platform.AndroidCompositionLocals_android.kt): LocalContext, LocalView, LocalConfiguration,
+// LocalResources.
 // Compose desktop, which runs the composition here, has none of them; AbstractComposeHost provides the first two.
 @file:JvmName("AndroidCompositionLocals_androidKt")
 package androidx.compose.ui.platform
@@ -16,4 +17,10 @@ val LocalView = staticCompositionLocalOf<View> { error("CompositionLocal LocalVi
 /** The Android Configuration of the context that the host provides (Compose desktop has none of its own). */
 val LocalConfiguration = compositionLocalWithComputedDefaultOf<android.content.res.Configuration> {
     LocalContext.currentValue.resources.configuration
+}
+
+/** The context's Resources, read again when the configuration changes. */
+val LocalResources = compositionLocalWithComputedDefaultOf<android.content.res.Resources> {
+    LocalConfiguration.currentValue
+    LocalContext.currentValue.resources
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import coil.compose.AsyncImageKt;
+import androidx.compose.ui.layout.ContentScale;
 
 public final class FileImageContent implements Function3 {
     @Override
@@ -53,7 +54,7 @@ public final class FileImageContent implements Function3 {
             ComposeUpdater.set(c, materialized, ComposeUiNode.Companion.getSetModifier());
             // The low changed bits are passed through so the loader can skip work when the file is
             // unchanged.
-            AsyncImageKt.AsyncImage(value, null, fill, ImageDefaults.Companion.DEFAULT, c, 0, 0);
+            AsyncImageKt.AsyncImage(value, null, fill, ContentScale.Companion.getCrop(), c, 0, 0);
             c.endNode();
         } else {
             c.startReplaceGroup(195036109);

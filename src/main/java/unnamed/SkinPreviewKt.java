@@ -7,13 +7,17 @@ import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 
 import com.armsx3.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class SkinPreviewKt {
     // Keeps the decoded built-in skin preview; it is decoded again only when the resource path changes.
-    public static final ImageBitmapLike rememberSkinPreview(Composer $composer) {
-        Resources resources = (Resources) $composer.consume(CompositionLocals.localResources);
+    public static final ImageBitmap rememberSkinPreview(Composer $composer) {
+        Resources resources = (Resources) $composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
         Object value = $composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (value == empty) {
             value = new TypedValue();
             $composer.updateRememberedValue(value);
@@ -34,10 +38,10 @@ public final class SkinPreviewKt {
             // The drawable is assumed to be a BitmapDrawable; any other kind makes this cast
             // throw.
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            nextSlot = new AndroidBitmapImage(bitmap);
+            nextSlot = AndroidImageBitmapKt.asImageBitmap(bitmap);
             $composer.updateRememberedValue(nextSlot);
         }
-        return (ImageBitmapLike) nextSlot;
+        return (ImageBitmap) nextSlot;
     }
 
 }
