@@ -11,7 +11,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.ComposedModifierKt;
@@ -45,10 +48,10 @@ public final class BackButtonComposable implements Function3 {
         Object interactionSlot = $composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (interactionSlot == empty) {
-            interactionSlot = new BufferedEventSender();
+            interactionSlot = InteractionSourceKt.MutableInteractionSource();
             $composer.updateRememberedValue(interactionSlot);
         }
-        FocusRequester focusRequester = (FocusRequester) interactionSlot;
+        MutableInteractionSource focusRequester = (MutableInteractionSource) interactionSlot;
         Object objNextSlot = $composer.rememberedValue();
         if (objNextSlot == empty) {
             // Click action cached with the onClick state, so later recompositions reuse the same
@@ -57,13 +60,13 @@ public final class BackButtonComposable implements Function3 {
             $composer.updateRememberedValue(objNextSlot);
         }
         Action onClickAction = (Action) objNextSlot;
-        Modifier modifierFocusable = FocusModifiers.focusable(Modifier.Companion, focusRequester, null, false, onClickAction, 28);
+        Modifier modifierFocusable = Clickables.clickable(Modifier.Companion, focusRequester, null, false, onClickAction, 28);
         float bubbleScale = this.$bubbleScale;
         // Box side is 18 units times the scale, for example 27 at scale 1.5; text uses 16 times
         // the same scale.
         float bubbleSize = 18.0F * bubbleScale;
         Modifier modifierSize = SizeModifiers.size(modifierFocusable, bubbleSize, bubbleSize);
-        MeasurePolicy measurePolicy = Layouts.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), Alignment.Companion.getCenter(), $composer, 48);
+        MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), $composer, 48);
         int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
         CompositionLocalMap density = $composer.getCurrentCompositionLocalMap();
         Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier($composer, modifierSize);
@@ -94,11 +97,11 @@ public final class BackButtonComposable implements Function3 {
         // The glyph uses the dimmed color and full scale; the label below uses 0.9 of the same
         // text style.
         Texts.text("○", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.create(XmbUi.textStyle(focusState, textSize, 1.0F), XmbNowPlayingKt.dimColor, 0L, null, null, 0L, 0L, null, null, 16777214), 131070, $composer, 0, 0);
-        List<String> helpEntries = StringSanitizer.entries;
+        List<String> helpEntries = StringSanitizer.ignoredPluginIds;
         String fallback = ": ".concat(StringResources.get("xmb.back"));
         // Prefers the help string from the XMB help table and falls back to ": " plus the back
         // resource.
-        String help = StringSanitizer.getHelp("xmb_ingame", "msg_help_back");
+        String help = StringSanitizer.getSanitizedValue("xmb_ingame", "msg_help_back");
         Texts.text(help != null ? help : fallback, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, XmbUi.textStyle(focusState, textSize, 0.9F), 131070, $composer, 0, 0);
         // Must pair with startReusableNode above, or the composer's group stack goes out of
         // balance.
