@@ -13,7 +13,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import kotlin.Function1
 
 // The network page's rows that the tree names and holds in no file (SettingsScreenKt.networkSettings and
 // settingRow), written from those calls. Each handler copies the page's config with the row's value in its
