@@ -3,7 +3,8 @@
 UnaryFunction, Func1, Mapper, UnaryCallback | unnamed.Function1 (renamed; it extends kotlin.jvm.functions.Function1, see K-03) | 1
 BinaryFunction | unnamed.ComposeFunction2 (renamed; it extends kotlin.jvm.functions.Function2, see K-03) | 1
 
-Kotlin files of package unnamed that name Function1 mean Kotlin's: they import kotlin.Function1."""
+Kotlin files of package unnamed that name Function1 mean Kotlin's: they import kotlin.Function1 (first-commit files, in
+pending/; the built NetworkRows.kt hands its handlers to Java that takes unnamed.Function1)."""
 import re, sys, os
 sys.path.insert(0, os.path.dirname(os.path.abspath(__file__)))
 from _kjoin import *
@@ -15,7 +16,7 @@ SUBS = [(re.compile(tok(o)), n) for o, n in RENAME.items()]
 
 def fix(p, s, kt):
     if kt:
-        if package_of(s) == 'unnamed' and uses(s, 'Function1'):
+        if package_of(s) == 'unnamed' and uses(s, 'Function1') and '/pending/' in p:
             s = add_import(s, 'kotlin.Function1', kotlin=True)
         return s
     if not re.search(r'\b(Function[023]|UnaryFunction|Func1|Mapper|UnaryCallback|BinaryFunction)\b', s):
