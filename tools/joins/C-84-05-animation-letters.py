@@ -49,18 +49,7 @@ def calls(src):
 
 
 def run(path):
-    old = open(path, encoding='utf-8', errors='surrogateescape').read()
-    if not ANY.search(masked(old)): return False
-    if any(declares_type(old, t) for t in NAMES): return False
-    src = calls(old); imports = []
-    if 'InfiniteTransitionKt.' in src: imports.append(AC + 'InfiniteTransitionKt')
-    if 'ClipKt.' in src: imports.append('androidx.compose.ui.draw.ClipKt')
-    for pat, new, fq in RULES:
-        n2 = sub_code(src, pat, new)
-        if n2 != src: imports.append(fq); src = n2
-    if src == old: return False
-    for fq in imports: src = add_import(src, fq)
-    return write_if_changed(path, old, src)
+    return apply_rules(path, ANY, NAMES, RULES, calls, (AC + 'InfiniteTransitionKt', 'androidx.compose.ui.draw.ClipKt'))
 
 
 if __name__ == '__main__':

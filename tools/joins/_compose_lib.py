@@ -163,13 +163,15 @@ def write_if_changed(path, old, new):
     return False
 
 
-def apply_rules(path, any_rx, names, rules, pre=None):
+def apply_rules(path, any_rx, names, rules, pre=None, pre_imports=()):
     """Rewrites a Java file by a table of (pattern, replacement, import) rules, where any_rx finds one of its
-    names and the file declares none of them; pre(src) may rewrite first. The rules' imports are added."""
+    names and the file declares none of them; pre(src) may rewrite first (pre_imports: the classes whose calls it
+    may write). The rules' imports are added."""
     old = open(path, encoding='utf-8', errors='surrogateescape').read()
     if not any_rx.search(masked(old)): return False
     if any(declares_type(old, t) for t in names): return False
-    src = pre(old) if pre else old; imports = []
+    src = pre(old) if pre else old
+    imports = [fq for fq in pre_imports if fq.rsplit('.', 1)[1] + '.' in src]
     for pat, new, fq in rules:
         n2 = sub_code(src, pat, new)
         if n2 != src: imports.append(fq); src = n2
