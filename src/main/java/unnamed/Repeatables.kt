@@ -6,9 +6,8 @@ package unnamed
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.RepeatMode
-import androidx.compose.animation.core.infiniteRepeatable
 
 object Repeatables {
     @JvmStatic fun <T> infiniteRepeatable(animation: DurationBasedAnimationSpec<T>, repeatMode: RepeatMode): InfiniteRepeatableSpec<T> =
-        infiniteRepeatable(animation, repeatMode)
+        androidx.compose.animation.core.infiniteRepeatable(animation, repeatMode)
 }
