@@ -67,10 +67,9 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
     @JvmField val heightExtent = titleTextSize
     @JvmField val widthExtent = itemTextSize
 
-    /** The centre y of a sub list's entry [distance] entries from the selection (LayoutDimens' one curve). */
-    fun subItemY(distance: Float): Float = dimens.curveValue(distance)
-    fun scale(distance: Float): Float = subItemY(distance)
-    fun apply(distance: Float): Float = subItemY(distance)
+    /** The centre y of a sub list's entry [distance] entries from the selection: the item column's own curve, [positionAt]. */
+    fun scale(distance: Float): Float = positionAt(distance)
+    fun apply(distance: Float): Float = positionAt(distance)
 
     /** The item column (ItemSnapper): the centre y of the item [distance] items from the selection (LayoutDimens.curveValue);
      * items above the selection sit above the category row. A tap snaps to an item within 0.6 of its span (0.55 away from the
@@ -91,6 +90,6 @@ class XmbMetrics(@JvmField val scale: Float, @JvmField val width: Float, @JvmFie
      * its text ([verticalFactor] high) centred on the selected entry's row at [anchorY]. */
     @JvmField val anchorX = itemX
     @JvmField val horizontalFactor = scale
-    @JvmField val anchorY = subItemY(0f)
+    @JvmField val anchorY = positionAt(0f)
     @JvmField val verticalFactor = itemTextSize
 }
