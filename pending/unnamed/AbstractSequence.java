@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Base for containers that iterate over their values through a view supplied by the subclass.
  */
-public abstract class AbstractSequence<K, V> implements Iterable<V>, CollectionMarker {
+public abstract class AbstractSequence<K, V> implements Iterable<V>, KMappedMarker {
 
    /**
     * Creates the view iterated by {@link #iterator()}.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds mainType with one qualifier and extraType with three, then sets mainType as the return type
  * with one qualifier. Every qualifier is the standard default.
  */
-public final class AccessUpdater implements UnaryFunction {
+public final class AccessUpdater implements Function1 {
 
     public final String mainType;
     public final String extraType;

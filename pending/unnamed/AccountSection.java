@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Rebuilds the account menu from network config state on every get call. Most of the string fields
@@ -54,7 +59,7 @@ public final class AccountSection implements Action {
 
     public final String onlineSubtitle;
     public final String saveSlot;
-    public final ContextScope screen;
+    public final CoroutineScope screen;
 
     public final MenuItem2.ExpandableItem serversItem;
     public final String serversKey;
@@ -82,7 +87,7 @@ public final class AccountSection implements Action {
             String str8,
             String str9,
             String str10,
-            ContextScope contextScope,
+            CoroutineScope contextScope,
             XmbNavigator xmbNavigator,
             String str11,
             String str12,
@@ -178,11 +183,11 @@ public final class AccountSection implements Action {
     public final Object get() {
         String str;
         NetworkConfigLoader.INSTANCE.getClass();
-        MutableFlag mutableFlag = NetworkConfigLoader.onlineNameState;
+        MutableStateFlow mutableFlag = NetworkConfigLoader.onlineNameState;
         // The name falls back to npid when the online name is blank, and to emptySubtitle when
         // both are blank.
         CharSequence charSequence = (CharSequence) mutableFlag.getValue();
-        if (StringTrimmer.isBlank(charSequence)) {
+        if (StringsKt.isBlank(charSequence)) {
             str = (String) NetworkConfigLoader.npidState.getValue();
         } else {
             str = (String) charSequence;
@@ -190,14 +195,14 @@ public final class AccountSection implements Action {
         String str2;
         // The tooltip prefix is title when an online name is set; otherwise it is the online or
         // offline subtitle, chosen by configured state.
-        if (!StringTrimmer.isBlank((CharSequence) mutableFlag.getValue())) {
+        if (!StringsKt.isBlank((CharSequence) mutableFlag.getValue())) {
             str2 = this.title;
         } else if (((Boolean) NetworkConfigLoader.configuredState.getValue()).booleanValue()) {
             str2 = this.onlineSubtitle;
         } else {
             str2 = this.offlineSubtitle;
         }
-        if (StringTrimmer.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = this.emptySubtitle;
         }
         // formatPattern gets the current host as its only argument. Example: "Server: %s" with
@@ -205,7 +210,7 @@ public final class AccountSection implements Action {
         Object[] objArr = {NetworkConfigLoader.hostState.getValue()};
         String str25 = this.formatPattern;
         // Prefix and formatted host are joined with three spaces.
-        String str3 = StringFormat.concat3(str2,
+        String str3 = StringConcat.concatenate(str2,
                 "   ",
                 String.format(str25, Arrays.copyOf(objArr, 1)));
         XmbItemUpdateTask onSubtitleNeeded = new XmbItemUpdateTask(
@@ -277,14 +282,14 @@ public final class AccountSection implements Action {
 
         Iterable hosts = (List) NetworkConfigLoader.hostsState.getValue();
         ArrayList list = new ArrayList(ListHelpers.sizeOrDefault(hosts, 10));
-        Iterator it = ((Iterable<ValuePair>) hosts).iterator();
+        Iterator it = ((Iterable<Pair>) hosts).iterator();
         while (it.hasNext()) {
-            ValuePair hostPair = (ValuePair) it.next();
-            String serverName = (String) hostPair.first;
-            String serverUrl = (String) hostPair.second;
+            Pair hostPair = (Pair) it.next();
+            String serverName = (String) hostPair.getFirst();
+            String serverUrl = (String) hostPair.getSecond();
             // The URL is added in parentheses only when it differs from the name, e.g. name "A"
             // and URL "b" give "A (b)".
-            if (!Matchers.areEqual(serverName, serverUrl)) {
+            if (!Intrinsics.areEqual(serverName, serverUrl)) {
                 serverName = serverName + " (" + serverUrl + ")";
             }
             list.add(serverName);
@@ -293,7 +298,7 @@ public final class AccountSection implements Action {
         NetworkConfigLoader.INSTANCE.getClass();
         // Unlike the account tooltip, the formatted host comes first here and the hint after it.
         String str27 =
-                StringFormat.concat3(
+                StringConcat.concatenate(
                         String.format(
                                 str25,
                                 Arrays.copyOf(new Object[]{NetworkConfigLoader.hostState.getValue()}, 1)),

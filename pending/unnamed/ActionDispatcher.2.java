@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import unnamed.Function1;
 
 /**
  * One lambda class for three callbacks, chosen by kind; target and arg2 change type per case.
  */
-public final class ActionDispatcher implements Lambda1 {
+public final class ActionDispatcher implements Function1 {
     public final int kind;
     public final Object target;
     public final Object arg2;
@@ -38,7 +40,7 @@ public final class ActionDispatcher implements Lambda1 {
             }
             case 1: {
                 String current = (String) subject;
-                Lambda1 onChange = (Lambda1) extra;
+                Function1 onChange = (Function1) extra;
                 String item = (String) arg;
                 item.getClass();
                 // onChange is skipped when the chosen item equals the current value, so
@@ -46,7 +48,7 @@ public final class ActionDispatcher implements Lambda1 {
                 if (!item.equals(current)) {
                     onChange.invoke(item);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) subject;
@@ -61,7 +63,7 @@ public final class ActionDispatcher implements Lambda1 {
                 SharedPreferences prefs = applicationContext.getSharedPreferences("remoteplay", 0);
                 SharedPreferences.Editor edit = prefs.edit();
                 edit.putBoolean("wifiQos", isChecked).apply();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

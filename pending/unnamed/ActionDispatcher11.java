@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ActionDispatcher11 implements ComposeFunction2 {
     public final int kind;
     public final Object payload;
@@ -23,24 +28,24 @@ public final class ActionDispatcher11 implements ComposeFunction2 {
         // other kind draws the blob background with the payload as its modifier.
         switch (this.kind) {
             case 0:
-                a31 composer = (a31) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                TitleText.show(Bits.changedFlags(1), composer, (String) this.payload);
-                return xd8.a;
+                TitleText.show(RecomposeScopeImplKt.updateChangedFlags(1), composer, (String) this.payload);
+                return Unit.INSTANCE;
             case 1:
-                a31 composer2 = (a31) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 String str = (String) this.payload;
-                if (composer2.A(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeSettingsHelpers.SettingsDialog(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Texts.text(str, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer2, 0, 0);
                 } else {
-                    composer2.u();
+                    composer2.skipToGroupEnd();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                BlobBackground.BlobBackgroundContent((Modifier2) this.payload, (a31) obj, Bits.changedFlags(7));
-                return xd8.a;
+                BlobBackground.BlobBackgroundContent((Modifier) this.payload, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(7));
+                return Unit.INSTANCE;
         }
     }
 }

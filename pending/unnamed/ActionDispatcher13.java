@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Variant picks the handler: 0 toggles home-button blocking, 1 reads a default, and any other
@@ -29,8 +31,8 @@ public final class ActionDispatcher13 implements Function1 {
                 // Failures while saving the preference are ignored, so the state change still
                 // takes effect.
                 try {
-                    MainActivityRuntime.companion.getClass();
-                    MainActivityRuntime.runtime.getPreferences()
+                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.Companion.getPrefs()
                             .edit()
                             .putBoolean("ui.blockHomeButton", action)
                             .apply();
@@ -42,7 +44,7 @@ public final class ActionDispatcher13 implements Function1 {
                 if (!action && ComposeStateHolder.flag) {
                     ComposeStateHolder.flag = false;
                     try {
-                        MainActivityRuntime.companion.getClass();
+                        MainActivityRuntime.Companion.getClass();
                         Activity activity = MainActivityRuntime.instance;
                         if (activity != null) {
                             activity.stopLockTask();
@@ -56,7 +58,7 @@ public final class ActionDispatcher13 implements Function1 {
 
             case 1:
             {
-                EmulationSettings settings = (EmulationSettings) data;
+                EmulatorConfig settings = (EmulatorConfig) data;
                 return settings.settingsDsl.defaultValue;
             }
 

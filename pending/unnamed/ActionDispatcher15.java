@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ActionDispatcher15 implements UnaryCallback {
+public final class ActionDispatcher15 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -19,8 +21,8 @@ public final class ActionDispatcher15 implements UnaryCallback {
         // supplier's value, and any other kind saves a Boolean setting.
         switch (kind) {
             case 0:
-                ((MutableValue) target).setValue((TrackedValue) argument);
-                return UnitResult.INSTANCE;
+                ((MutableState) target).setValue((TrackedValue) argument);
+                return Unit.INSTANCE;
             case 1: {
                 Subscription subscription = (Subscription) target;
                 EffectScope scope = (EffectScope) argument;
@@ -38,7 +40,7 @@ public final class ActionDispatcher15 implements UnaryCallback {
                 boolean enabled = (Boolean) argument;
                 PreferenceStore store = PreferenceStore.INSTANCE;
                 store.setEnabled(context, enabled);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.UriHandler;
+
 public final class ActionDispatcher2 implements ws2 {
     public final int caseIndex;
     public final Object target;
@@ -15,8 +20,8 @@ public final class ActionDispatcher2 implements ws2 {
         Object mTarget = this.target;
         switch (index) {
             case 0:
-                ((lf8) mTarget).a("https://github.com/RPCS3/rpcs3");
-                return xd8.a;
+                ((UriHandler) mTarget).openUri("https://github.com/RPCS3/rpcs3");
+                return Unit.INSTANCE;
             case 1:
                 return ((xx2) mTarget).R();
             case 2: {
@@ -27,15 +32,15 @@ public final class ActionDispatcher2 implements ws2 {
                     model.selectedPackage.setValue(null);
                     model.pendingDetail.setValue(null);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ou4 flag = (ou4) mTarget;
+                MutableState flag = (MutableState) mTarget;
                 flag.setValue(!(Boolean) flag.getValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 4: {
-                ug7 state = (ug7) mTarget;
+                State state = (State) mTarget;
                 eo converter = lw6.a;
                 // The result is a new m25 made from the current packed value, not the stored
                 // instance itself.
@@ -44,10 +49,10 @@ public final class ActionDispatcher2 implements ws2 {
             }
             case 5:
                 ((ws2) mTarget).i();
-                return xd8.a;
+                return Unit.INSTANCE;
             case 6:
                 ((zn) mTarget).i = false;
-                return xd8.a;
+                return Unit.INSTANCE;
             default: {
                 fw7 node = (fw7) mTarget;
                 // The reference is cleared before both refresh calls and before fw1.a, and the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Single-argument callback dispatched on classId; target must have the type each case expects.
@@ -34,7 +36,7 @@ public final class ActionDispatcher4 implements Function1 {
                 vm.updateState(new BooleanUpdate((Boolean) obj));
                 return Unit.INSTANCE;
             case 3:
-                MutableValue state = (MutableValue) target;
+                MutableState state = (MutableState) target;
                 String it = (String) obj;
                 it.getClass();
                 state.setValue(it);

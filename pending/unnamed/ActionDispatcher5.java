@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
 
 public final class ActionDispatcher5 implements ht2 {
     public final int kind;
@@ -20,13 +21,13 @@ public final class ActionDispatcher5 implements ht2 {
         switch (kind) {
             case 0: {
                 ((Listener)target).onValue(o);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 RemotePlayViewerActivity host = (RemotePlayViewerActivity)target;
                 // o must be a Boolean here.
                 host.loadingVisible.setValue(((Boolean)o));
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // All reads and writes of the shared state are done while holding g.
@@ -43,10 +44,10 @@ public final class ActionDispatcher5 implements ht2 {
                         c = new yt4<>(null);
                         s.c = c;
                         s.f.m(k, c);
-                        xd8 unit = xd8.a;
+                        Unit unit = Unit.INSTANCE;
                     }
                     s.b(o, idx, k, c);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

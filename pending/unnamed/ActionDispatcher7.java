@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action class serving several call sites, chosen by kind; each kind expects its own target
@@ -16,7 +18,7 @@ public final class ActionDispatcher7 implements Action {
         switch (this.kind) {
             case 0:
                 ThemeLibrary.ThemeEntry entry = (ThemeLibrary.ThemeEntry) this.target;
-                MutableValue currentValue = (MutableValue) this.payload;
+                MutableState currentValue = (MutableState) this.payload;
                 ThemeLibrary.INSTANCE.getClass();
                 ThemeLibrary.remove(entry);
                 // Clears the current value after the entry is removed.
@@ -26,13 +28,13 @@ public final class ActionDispatcher7 implements Action {
                 DocumentPicker picker = (DocumentPicker) this.target;
                 // The picker is launched only while the state reads false, accepting any MIME
                 // type.
-                if (!BooleanStates.read((MutableValue) this.payload)) {
+                if (!BooleanStates.read((MutableState) this.payload)) {
                     picker.launch(new String[]{"*/*"});
                 }
                 return Unit.INSTANCE;
             case 2:
                 ShaderPreset preset = (ShaderPreset) this.target;
-                MutableValue settings = (MutableValue) this.payload;
+                MutableState settings = (MutableState) this.payload;
                 ShaderChainMenu.onPresetPicked(settings, preset.path);
                 return Unit.INSTANCE;
             default:

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionFunction2 implements ht2 {
     public final int kind;
@@ -41,12 +43,12 @@ public final class ActionFunction2 implements ht2 {
                     final Collection items;
                     final boolean isRootItemNotNull = rootItem != null;
                     if (isRootItemNotNull) {
-                        items = vl0.m(rootItem);
+                        items = CollectionsKt.listOf(rootItem);
                     } else {
                         items = null;
                     }
                     if (items == null) {
-                        defaultPreFiltered = s22.d;
+                        defaultPreFiltered = kotlin.collections.EmptyList.INSTANCE;
                     } else {
                         defaultPreFiltered = items;
                     }
@@ -61,12 +63,12 @@ public final class ActionFunction2 implements ht2 {
                 }
                 // A collection that is not a List is converted by bm0.n0 before filterItems is
                 // called.
-                final List snapshotList2 = snapshotList == null ? bm0.n0((Iterable) defaultPreFiltered) : snapshotList;
+                final List snapshotList2 = snapshotList == null ? CollectionsKt.toList((Iterable) defaultPreFiltered) : snapshotList;
                 final List filteredItems = cache.filterItems(snapshotList2);
                 filteredItems.getClass();
                 // The snapshot is updated in place; the return value carries no data.
                 snapshot.filteredItems = filteredItems;
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

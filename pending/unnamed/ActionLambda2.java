@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.geometry.Offset;
+
 public final class ActionLambda2 implements Function1 {
 	public final int kind;
 	public final Object target;
@@ -16,8 +22,8 @@ public final class ActionLambda2 implements Function1 {
 		// kind chooses which lambda body runs and how target and argument are cast.
 		switch (kind) {
 			case 0: {
-				MutableValue path = (MutableValue) (target);
-				MutableValue x = (MutableValue) (argument);
+				MutableState path = (MutableState) (target);
+				MutableState x = (MutableState) (argument);
 				Node it = (Node) (p1);
 
 				it.getClass();
@@ -35,9 +41,9 @@ public final class ActionLambda2 implements Function1 {
 				return Unit.INSTANCE;
 			}
 			case 1: {
-				MutableValue a = (MutableValue) (target);
+				MutableState a = (MutableState) (target);
 				FocusRequester b = (FocusRequester) (argument);
-				Dispatchers2 it = ((Dispatchers2) (p1));
+				DisposableEffectScope it = ((DisposableEffectScope) (p1));
 
 				return new DisposableSubscription(a, b);
 			}

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ActionListener extends CoroutineMarker {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface ActionListener extends DelegatableNode {
     /**
      * The only abstract member; the flag methods default to enabled, not selectable, not active.
      */

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.ActionMode;
+import kotlin.Unit;
 
 /**
  * Refreshes the owner's current action mode when invoked; does nothing if no action mode is
  * active.
  */
-public final class ActionModeInvalidator implements UnaryFunction {
+public final class ActionModeInvalidator implements Function1 {
     public final ActionModeHost owner;
     public ActionModeInvalidator(ActionModeHost owner) {
         super();
@@ -18,6 +19,6 @@ public final class ActionModeInvalidator implements UnaryFunction {
         if (localActionMode != null) {
             localActionMode.invalidate();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

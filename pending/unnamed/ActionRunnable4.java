@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Multi-purpose action; kind chooses whether it calls a callback with 1, flips a boolean state, or
  * fires a trigger.
@@ -22,7 +25,7 @@ public final class ActionRunnable4 implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValue finished = (MutableValue) target;
+                MutableState finished = (MutableState) target;
                 // Unboxing throws if the state holds null.
                 boolean next = !(Boolean) finished.getValue();
                 finished.setValue(next);

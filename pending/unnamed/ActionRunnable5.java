@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunnable5 implements Action {
     public final int switching_field;
     public final Object callback;
@@ -15,13 +17,13 @@ public final class ActionRunnable5 implements Action {
         switch (this.switching_field) {
             case 0:
                 ((EmulationMenuViewModel) obj).setMenuScreen(MenuScreen.Buttons);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 ((ActionDispatcher12) obj).run();
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((ToggleTarget) obj).setEnabled(true);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

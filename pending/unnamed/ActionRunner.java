@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionRunner implements Action {
     public final int kind;
@@ -20,25 +23,25 @@ public final class ActionRunner implements Action {
                 Context context = (Context) target;
                 ContextActions.Companion.getClass();
                 ContextActions.b(context);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 HomeViewModel viewModel = (HomeViewModel) target;
-                wd7 showHidden = LibraryPrefs.showHidden;
+                MutableStateFlow showHidden = LibraryPrefs.showHidden;
                 // The toggled value is applied to the state, persisted, and then used to rebuild
                 // the UI state, in that order.
                 boolean z = !((Boolean) showHidden.getValue()).booleanValue();
                 showHidden.setValue(Boolean.valueOf(z));
-                MainActivityRuntime.D0.getClass();
-                MainActivityRuntime.a.n().edit().putBoolean("library.showHidden", z).apply();
-                wd7 uiState = viewModel.uiState;
+                MainActivityRuntime.Companion.getClass();
+                MainActivityRuntime.Companion.getPrefs().edit().putBoolean("library.showHidden", z).apply();
+                MutableStateFlow uiState = viewModel.uiState;
                 uiState.setValue(viewModel.buildUiState((HomeUiState) uiState.getValue()));
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
-                ((MutableValue) target).setValue(Boolean.FALSE);
-                return xd8.a;
+                ((MutableState) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             default:
                 ((ht2) target).z(-1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

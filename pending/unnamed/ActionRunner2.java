@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Runs a small action chosen by kind against a payload whose type depends on that kind.
@@ -24,7 +26,7 @@ public final class ActionRunner2 implements Action {
                 ((Action) payload).run();
                 return Unit.INSTANCE;
             case 1:
-                ((MutableValue) payload).setValue(Boolean.TRUE);
+                ((MutableState) payload).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 2:
                 // Returns the payload itself instead of Unit.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionSupplier4 implements Action {
     public final int variant;
 
@@ -18,7 +20,7 @@ public final class ActionSupplier4 implements Action {
                     Route.Target target = Route.Target.INSTANCE;
                     router.getClass();
                     Router.open(target);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

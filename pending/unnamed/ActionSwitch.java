@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.ScrollState;
+
 public final class ActionSwitch implements ht2 {
     public final int kind;
     public ActionSwitch(int kind) {
@@ -16,16 +19,16 @@ public final class ActionSwitch implements ht2 {
                 final Integer speed = (Integer) p1;
                 NumberHandler.INSTANCE.getClass();
                 NumberHandler.handle(speed.intValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Kind 3 accepts the value and does nothing with it.
                 final long millis = ((Long) p1).longValue();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final int velocity = (Integer) p1;
-                return new FlingAnimator(velocity);
+                return new ScrollState(velocity);
             }
             case 1: {
                 final EmulatorConfig config = (EmulatorConfig) p1;
@@ -38,7 +41,7 @@ public final class ActionSwitch implements ht2 {
                 content.getClass();
                 TextHandler.INSTANCE.getClass();
                 TextHandler.handle(content);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

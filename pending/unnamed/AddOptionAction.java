@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AddOptionAction implements UnaryFunction {
+import kotlin.Unit;
+
+public final class AddOptionAction implements Function1 {
     public final String name;
 
     public AddOptionAction(String str) {
@@ -14,6 +16,6 @@ public final class AddOptionAction implements UnaryFunction {
         // setEntry.
         TypeDescriptor[] parameters = {TypeDescriptors.DEFAULT, TypeDescriptors.DEFAULT};
         methodSignatureBuilder.addEntry(this.name, parameters);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
+
 public final class AnimationStates {
     public static AnimationState createFloatState(float value, float velocity, int mask) {
         // Mask bit 2 drops the given velocity and starts at rest.
@@ -28,8 +33,8 @@ public final class AnimationStates {
     }
 
     // Fills every unset span and paragraph attribute with its default; text direction depends on the layout direction.
-    public static final TextStyleValue resolveParagraphStyle(TextStyleValue textStyleValue, LayoutDirection layoutDirection) {
-        Object defaultStyle = TextStyleValue.DEFAULT;
+    public static final TextStyle resolveParagraphStyle(TextStyle textStyleValue, LayoutDirection layoutDirection) {
+        Object defaultStyle = TextStyle.Companion.getDefault();
         SpanStyle spanStyle = textStyleValue.spanStyle;
         ForegroundStyle defaultForeground = TextDefaults.defaultForeground;
         ForegroundStyle foreground = spanStyle.foreground.takeOrElse(new ForegroundFallback(0));
@@ -45,8 +50,8 @@ public final class AnimationStates {
         FontSynthesis fontSynthesis = spanStyle.fontSynthesis;
         // A null synthesis resolves to 65535.
         FontSynthesis resolvedFontSynthesis = new FontSynthesis(fontSynthesis != null ? fontSynthesis.value : 65535);
-        FontFamilyValue fontFamily = spanStyle.fontFamily;
-        FontFamilyValue resolvedFontFamily = fontFamily == null ? FontFamilyValue.DEFAULT : fontFamily;
+        FontWeight fontFamily = spanStyle.fontFamily;
+        FontWeight resolvedFontFamily = fontFamily == null ? FontWeight.Companion.getNormal() : fontFamily;
         String fontFeatures = spanStyle.fontFeatures;
         String resolvedFontFeatures = fontFeatures == null ? "" : fontFeatures;
         long letterSpacing = spanStyle.letterSpacing;
@@ -128,6 +133,6 @@ public final class AnimationStates {
                 resolvedTextIndent, platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens,
                 resolvedTextMotion);
         PlatformTextStyle platformStyle = textStyleValue.platformStyle;
-        return new TextStyleValue(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
+        return new TextStyle(resolvedSpanStyle, resolvedParagraphStyle, platformStyle);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Simple type that routes the generic builder calls to its own abstract versions.
  */
@@ -30,7 +32,7 @@ public abstract class AnnotatedSimpleType extends NullableTypeBuilder implements
 		}
 		sb.append(getConstructor());
 		if (!getArguments().isEmpty()) {
-			Collections2.joinTo(getArguments(), sb, ", ", "<", ">", null, 112);
+			CollectionsKt.joinTo(getArguments(), sb, ", ", "<", ">", null, 112);
 		}
 		if (isMarkedNullable()) {
 			sb.append("?");

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
 
-class AppModel(application: Application) : AppContextHolder(application) {
+class AppModel(application: Application) : AndroidViewModel(application) {
     /**
      * Backing state created through the override resolver, with a default factory seeded with
      * zero.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ApplyCheck extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ApplyCheck extends Lambda implements Function1 {
     public static final ApplyCheck INSTANCE = new ApplyCheck(1);
 
     @Override // unnamed.Function1

@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ApplyFileAction implements Action {
-    public final MediaSource counter;
+    public final MutableIntState counter;
     public final Context ctx;
     public final String fileName;
     public final ControllerSkins.BuiltinSkin action;
@@ -15,14 +17,14 @@ public final class ApplyFileAction implements Action {
         Context context = this.ctx;
         companion.getClass();
         ControllerSkins.saveActiveSkin(context, str, this.fileName);
-        MediaSource callback = this.counter;
+        MutableIntState callback = this.counter;
         // The count is incremented only after the skin is saved, so anything keyed on it sees the
         // new skin already stored.
-        callback.setCount(callback.getCount() + 1);
+        callback.setIntValue(callback.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 
-    public ApplyFileAction(ControllerSkins.BuiltinSkin action, MediaSource counter, Context ctx, String fileName) {
+    public ApplyFileAction(ControllerSkins.BuiltinSkin action, MutableIntState counter, Context ctx, String fileName) {
         this.ctx = ctx;
         this.action = action;
         this.fileName = fileName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Layout policy whose axis choice comes from isReversed(). Every default below swaps width and
  * height, or horizontal and vertical, on that flag.
@@ -8,9 +10,9 @@ public interface ArrangementPolicy extends FrameCoder {
 
     CrossAlignment getCrossAxisAlignment();
 
-    Arrangements.Horizontal getHorizontalArrangement();
+    Arrangement.Horizontal getHorizontalArrangement();
 
-    Arrangements.Vertical getVerticalArrangement();
+    Arrangement.Vertical getVerticalArrangement();
 
     boolean isReversed();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArrayUpdateHandler implements ht2 {
     public final a04 updater;
 
@@ -15,6 +17,6 @@ public final class ArrayUpdateHandler implements ht2 {
         if (coordinates.b()) {
             gs0.e(coordinates).m(coordinates, values);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

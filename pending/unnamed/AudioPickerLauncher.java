@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 /**
  * Kind 0 opens a picker for audio MIME types, kind 1 runs the wrapped action, and any other kind
  * returns the pair's first value as a float.
@@ -20,13 +23,13 @@ public final class AudioPickerLauncher implements Action {
         switch (kind) {
             case 0:
                 ((ResultLauncher) value).launch(new String[]{"audio/*"});
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: {
                 ((Action) value).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
-                return ((Number) ((ValuePair) value).first).floatValue();
+                return ((Number) ((Pair) value).getFirst()).floatValue();
         }
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
 import com.selritix.ui.xmb.WaveformExtractor;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Fills the levels array with the waveform column for the current playback position.
  */
-public final class AudioVisualizerFiller implements UnaryFunction {
-    public final MutableValue levelState;
-    public final MutableValue playingState;
-    public final MutableValue positionState;
+public final class AudioVisualizerFiller implements Function1 {
+    public final MutableState levelState;
+    public final MutableState playingState;
+    public final MutableState positionState;
 
-    public AudioVisualizerFiller(MutableValue levelState, MutableValue playingState, MutableValue positionState) {
+    public AudioVisualizerFiller(MutableState levelState, MutableState playingState, MutableState positionState) {
         this.levelState = levelState;
         this.playingState = playingState;
         this.positionState = positionState;
@@ -35,6 +37,6 @@ public final class AudioVisualizerFiller implements UnaryFunction {
         } else {
             MatrixUtils.clear(levels);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

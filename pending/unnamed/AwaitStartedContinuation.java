@@ -1,6 +1,9 @@
 package unnamed;
 
-@ContinuationMetadata(c="coil.util.-Lifecycles", f="Lifecycles.kt", l={44}, m="awaitStarted")
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c="coil.util.-Lifecycles", f="Lifecycles.kt", l={44}, m="awaitStarted")
 public final class AwaitStartedContinuation extends SuspendContinuation {
     public LifecycleHandle owner;
     public MutableHolder lifecycle;
@@ -16,7 +19,7 @@ public final class AwaitStartedContinuation extends SuspendContinuation {
         return LifecycleAwait.awaitStarted(null, this);
     }
 
-    public AwaitStartedContinuation(final w71 continuation) {
+    public AwaitStartedContinuation(final Continuation continuation) {
         super(continuation);
     }
 }

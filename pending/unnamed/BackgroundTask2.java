@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class BackgroundTask2 implements Action {
     public final int kind;
 
@@ -13,10 +15,10 @@ public final class BackgroundTask2 implements Action {
         // thread.
         switch (this.kind) {
             case 0:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StartupHook.INSTANCE.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default: {
                 Thread thread = new Thread(new UsbKeyboardImeLoop(), "usb-kbd-ime");
                 // Daemon status keeps this loop from holding the process open at exit.

@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Stores enum values as bit ranges inside an int property; nodes is indexed by enum ordinal.
  */
 public final class BitFieldEnumCodec<Node, E extends Enum<E>> {
-    public final PropertyReference bitField;
+    public final MutablePropertyReference1Impl bitField;
 
     public final Flags.FlagField<? extends Internal.EnumLite> converter;
 
@@ -14,7 +16,7 @@ public final class BitFieldEnumCodec<Node, E extends Enum<E>> {
 
     public final ArrayList nodes;
 
-    public BitFieldEnumCodec(PropertyReference bitField, Flags.FlagField converter, IntIndexedMap enumValues, ArrayList nodes) {
+    public BitFieldEnumCodec(MutablePropertyReference1Impl bitField, Flags.FlagField converter, IntIndexedMap enumValues, ArrayList nodes) {
         converter.getClass();
         enumValues.getClass();
         this.bitField = bitField;
@@ -37,7 +39,7 @@ public final class BitFieldEnumCodec<Node, E extends Enum<E>> {
         // Each enum constant needs a BitFieldSpec at its ordinal, or get throws
         // IndexOutOfBoundsException.
         BitFieldSpec spec = (BitFieldSpec) this.nodes.get(enumR.ordinal());
-        PropertyReference bitField = this.bitField;
+        MutablePropertyReference1Impl bitField = this.bitField;
         int intValue = ((Number) bitField.get(owner)).intValue();
         int offset = spec.offset;
         int value = spec.value;

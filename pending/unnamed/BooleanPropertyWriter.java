@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Adds one parameter named by key, with two parameter types, and declares a boolean return type.
  */
@@ -22,6 +24,6 @@ public final class BooleanPropertyWriter implements Function1 {
 
         builder.setReturnType(TypeKind.BOOLEAN);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

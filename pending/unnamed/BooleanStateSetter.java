@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callback that copies the Boolean carried by a BooleanValueSource into the captured mutable
  * state.
  */
 public final class BooleanStateSetter implements Function1 {
-    public final MutableValue $this_apply;
+    public final MutableState $this_apply;
 
-    public BooleanStateSetter(MutableValue mutableState) {
+    public BooleanStateSetter(MutableState mutableState) {
         this.$this_apply = mutableState;
     }
 

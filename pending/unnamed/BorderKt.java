@@ -1,16 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.foundation.CanvasKt;
+
 public final class BorderKt {
     /**
      * Draws a full-width bar of the given height and color; defaults bit 1 covers the modifier,
      * bit 4 the color.
      */
-    public static final void border(Modifier2 modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
-        ComposerImpl $composer = comp.o(75144485);
+    public static final void border(Modifier modifier, float actualWidth, long actualColor, Composer comp, int changed, int defaults) {
+        Composer $composer = comp.startRestartGroup(75144485);
 
         int defaultModifier = defaults & 1;
         int effectiveChanged;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
 
         if (defaultModifier != 0) {
             // With a default modifier the slot is marked static, so it is never compared.
@@ -20,7 +26,7 @@ public final class BorderKt {
 
         else if ((changed & 6) == 0) {
             currentModifier = modifier;
-            effectiveChanged = changed | ($composer.J(modifier) ? 4 : 2);
+            effectiveChanged = changed | ($composer.changed(modifier) ? 4 : 2);
         }
 
         else {
@@ -29,16 +35,16 @@ public final class BorderKt {
         }
 
         // 256 marks a changed color and 128 an unchanged one; defaulted colors count as unchanged.
-        int combinedFlags = effectiveChanged | 0x30 | ((defaults & 4) == 0 && $composer.i(actualColor) ? 256 : 128);
+        int combinedFlags = effectiveChanged | 0x30 | ((defaults & 4) == 0 && $composer.changed(actualColor) ? 256 : 128);
         int colorChanged = 1;
 
-        if ($composer.A(combinedFlags & 1, (combinedFlags & 0x93) != 146)) {
-            $composer.v0();
+        if ($composer.shouldExecute((combinedFlags & 0x93) != 146, combinedFlags & 1)) {
+            $composer.startDefaults();
 
             // When re-entering with defaults already set, skip default computation and keep
             // supplied values.
-            if ((changed & 1) != 0 && !$composer.c0()) {
-                $composer.u();
+            if ((changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
 
                 if ((defaults & 4) != 0) {
                     combinedFlags &= ~0x380;
@@ -46,33 +52,33 @@ public final class BorderKt {
 
             } else {
                 if (defaultModifier != 0) {
-                    currentModifier = Modifier2.Companion.INSTANCE;
+                    currentModifier = Modifier.Companion;
                 }
 
                 // Width is always replaced by the default width on this path.
                 actualWidth = BorderDefaults.width;
 
                 if ((defaults & 4) != 0) {
-                    actualColor = ColorSchemes.fromToken(BorderColorKeys.outline, $composer);
+                    actualColor = ColorSchemeKt.getValue(BorderColorKeys.outline, $composer, 0);
                     combinedFlags &= ~0x380;
                 }
             }
 
-            $composer.V();
+            $composer.endDefaults();
 
-            Modifier2 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), actualWidth);
+            Modifier sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(currentModifier, 1.0F), actualWidth);
 
             // Non-zero when the color argument differs from the remembered one
-            int invalid = ((combinedFlags & 0x380 ^ 0x180) <= 256 || !$composer.i(actualColor))
+            int invalid = ((combinedFlags & 0x380 ^ 0x180) <= 256 || !$composer.changed(actualColor))
                     && (combinedFlags & 0x180) != 256 ? 0 : colorChanged;
 
-            Object drawAction = $composer.f();
-            if (invalid != 0 || drawAction == Composer.a.a) {
+            Object drawAction = $composer.rememberedValue();
+            if (invalid != 0 || drawAction == Composer.Companion.getEmpty()) {
                 drawAction = new OffsetDrawAction(actualWidth, actualColor);
-                $composer.C(drawAction);
+                $composer.updateRememberedValue(drawAction);
             }
 
-            FabDefaults.DrawCard(
+            CanvasKt.Canvas(
                     sized,
                     (Function1) drawAction,
                     $composer,
@@ -81,20 +87,20 @@ public final class BorderKt {
         }
 
         else {
-            $composer.u();
+            $composer.skipToGroupEnd();
         }
 
         // The restart lambda recomposes with the same arguments and flags.
-        UpdateScope endRestartGroup = $composer.W();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BorderRestart(
+            endRestartGroup.updateScope(new BorderRestart(
                     currentModifier,
                     actualWidth,
                     actualColor,
                     changed,
                     defaults
-            );
+            ));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.Saver;
+
 /**
  * Shared border stroke values. A NaN width and a Transparent colour are the defaults.
  */
@@ -13,7 +15,7 @@ public final class BorderStrokes {
         transparentCache = new Saver<>(saverFactory);
         // Shared instances for the default width and color
         long color;
-        filledBorder = new BorderStrokeValue(Float.NaN, color = Color2.Transparent, true);
+        filledBorder = new BorderStrokeValue(Float.NaN, color = Color2.TRANSPARENT, true);
         clearBorder = new BorderStrokeValue(Float.NaN, color, false);
     }
 
@@ -26,11 +28,11 @@ public final class BorderStrokes {
             width = Float.NaN;
         }
         if ((defaults & 4) != 0) {
-            color = Color2.Transparent;
+            color = Color2.TRANSPARENT;
         }
         // When width and colour are both at their defaults, a shared instance is returned with no
         // allocation. For example, defaults = 6 with filled false returns clearBorder.
-        if (DpValue.floatEquals(width, Float.NaN) && Color2.colorEquals(color, Color2.Transparent)) {
+        if ((Float.compare(width, Float.NaN) == 0) && Color2.equalsValue(color, Color2.TRANSPARENT)) {
             if (filled) {
                 return filledBorder;
             }

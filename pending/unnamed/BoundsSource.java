@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Source of a bounding rectangle, either fixed, from a rounded rect, or from a paint value.
  */
@@ -28,7 +30,7 @@ public abstract class BoundsSource {
                 return false;
             }
             // Equality and hash depend only on the rectangle, so equal bounds behave as one key.
-            return Checks.areEqual(this.bounds, ((FixedBounds) obj).bounds);
+            return Intrinsics.areEqual(this.bounds, ((FixedBounds) obj).bounds);
         }
 
         @Override
@@ -66,7 +68,7 @@ public abstract class BoundsSource {
                 return false;
             }
             // Equality compares the rounded rect only; the derived path is not compared.
-            return Checks.areEqual(this.rect, ((RoundedBounds) obj).rect);
+            return Intrinsics.areEqual(this.rect, ((RoundedBounds) obj).rect);
         }
 
         @Override

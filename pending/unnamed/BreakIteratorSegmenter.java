@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.BreakIterator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves between text segments whose boundaries come from a java.text BreakIterator.
@@ -35,7 +36,7 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                         } else {
                             // breakIterator must be set before use; requireInit throws, so the
                             // throw null that follows is never reached.
-                            Matchers.requireInit("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                     } else {
@@ -47,12 +48,12 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                             }
                             return null;
                         } else {
-                            Matchers.requireInit("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                     }
                 } else {
-                    Matchers.requireInit("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
             }
@@ -84,7 +85,7 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                             }
                             i = iPreceding;
                         } else {
-                            Matchers.requireInit("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                     } else {
@@ -96,12 +97,12 @@ public final class BreakIteratorSegmenter extends SegmentIteratorBase {
                             }
                             return null;
                         } else {
-                            Matchers.requireInit("impl");
+                            Intrinsics.throwUninitializedPropertyAccessException("impl");
                             throw null;
                         }
                     }
                 } else {
-                    Matchers.requireInit("impl");
+                    Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
             }

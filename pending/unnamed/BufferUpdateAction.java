@@ -7,8 +7,11 @@ import com.selritix.ui.xmb.ValleySurface;
 
 import java.nio.Buffer;
 import java.nio.FloatBuffer;
+import kotlin.Unit;
+import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class BufferUpdateAction implements SingleArgFunction {
+public final class BufferUpdateAction implements Function1 {
    public final int kind;
    public final Object target;
 
@@ -25,19 +28,19 @@ public final class BufferUpdateAction implements SingleArgFunction {
 		// Cases 0 to 2 all store the argument as a string; every other kind uploads vertex data.
 		switch(i){
 		case 0:{
-			MutableValue ms = (MutableValue)o;
+			MutableState ms = (MutableState)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 1:{
-			MutableValue ms = (MutableValue)o;
+			MutableState ms = (MutableState)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		case 2:{
-			MutableValue ms = (MutableValue)o;
+			MutableState ms = (MutableState)o;
 			ms.setValue(((String)p1));
-			return VoidResult.INSTANCE;
+			return Unit.INSTANCE;
 		}
 		default:{
 			ValleySurface.ValleyRenderer vr = (ValleySurface.ValleyRenderer)o;
@@ -64,6 +67,6 @@ public final class BufferUpdateAction implements SingleArgFunction {
 			}
 		}
 		}
-	return VoidResult.INSTANCE;
+	return Unit.INSTANCE;
 	}
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Looks up ShapeFactory providers through ShapeFactory's own class loader. It reports an error and
@@ -15,7 +16,7 @@ public final class BuiltInsLoaderHolder implements Action {
         ServiceLoader serviceLoaderLoad = ServiceLoader.load(ShapeFactory.class, ShapeFactory.class.getClassLoader());
         serviceLoaderLoad.getClass();
         // Only the first provider found is used, and any others are ignored.
-        ShapeFactory builtInsLoader = (ShapeFactory) CollectionUtil.firstOrNull(serviceLoaderLoad);
+        ShapeFactory builtInsLoader = (ShapeFactory) CollectionsKt.firstOrNull(serviceLoaderLoad);
         if (builtInsLoader != null) {
             return builtInsLoader;
         }

@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Button content that hosts the given action inside a bordered button.
  */
-public final class ButtonContent2 implements TriFunction {
+public final class ButtonContent2 implements Function3 {
     public final Action content;
 
     public ButtonContent2(Action action) {
@@ -18,7 +23,7 @@ public final class ButtonContent2 implements TriFunction {
         scope.getClass();
 
         // The border uses the background colour at 0.54 alpha with a rectangular shape.
-        ButtonsKt.ButtonHost(ButtonContents.create(15, content, BorderKt.border(SizeModifiers.width, Color2.copy(0.54f, Color2.background), RectangleShape.INSTANCE), null, false), composer, 0);
+        ButtonsKt.ButtonHost(ButtonContents.create(15, content, BorderKt.border(SizeModifiers.width, Color2.withAlpha(0.54f, Color2.background), RectangleShape.INSTANCE), null, false), composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders items by their key field alone.
@@ -9,6 +10,6 @@ public final class ByFieldComparator<T> implements Comparator {
 
     @Override
     public final int compare(Object a, Object b) {
-        return as3.f(((ComparableItem) a).key, ((ComparableItem) b).key);
+        return ComparisonsKt.compareValues(((ComparableItem) a).key, ((ComparableItem) b).key);
     }
 }

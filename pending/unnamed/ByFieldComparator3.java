@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ByFieldComparator3<T> implements Comparator {
     /**
@@ -8,6 +9,6 @@ public final class ByFieldComparator3<T> implements Comparator {
      */
     @Override
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(((SortableItem) first).key, ((SortableItem) second).key);
+        return ComparisonsKt.compareValues(((SortableItem) first).key, ((SortableItem) second).key);
     }
 }

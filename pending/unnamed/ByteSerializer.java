@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+
 public final class ByteSerializer implements ValueSerializer {
     public static final ByteSerializer INSTANCE = new ByteSerializer();
     /**

@@ -3,8 +3,16 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class CacheClearTask implements Action {
+    // The interface's invoke hands on to execute.
+    @Override
+    public final Object invoke() {
+        return execute();
+    }
+
     public final Context context;
     public final GameEntry cacheSpec;
 
@@ -17,7 +25,6 @@ public final class CacheClearTask implements Action {
      * Deletes the cached file for this entry. The version counter is bumped only when a file
      * existed and was removed, so observers refresh only on a real change.
      */
-    @Override
     public final Object execute() {
         CacheHelper.INSTANCE.getClass();
         Context ctx = context;
@@ -27,7 +34,7 @@ public final class CacheClearTask implements Action {
 
         File file = CacheHelper.resolveFile(ctx, spec);
         if (file != null && file.delete()) {
-            MutableFlag f = CacheHelper.cacheVersion;
+            MutableStateFlow f = CacheHelper.cacheVersion;
             f.setValue(((Number) f.getValue()).intValue() + 1);
         }
         return Unit.INSTANCE;

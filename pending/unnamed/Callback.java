@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Listener whose release and stop both end in onFinish unless they are overridden.
  */
-public interface Callback extends CoroutineMarker {
+public interface Callback extends DelegatableNode {
   void onData(EventData event, EventPhase phase, long size);
 
   void onFinish();

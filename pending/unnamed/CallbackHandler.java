@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * Kind 0 forwards a toggle to the controller; any other kind consumes the event only when its
  * chunk is present.
@@ -26,7 +29,7 @@ public final class CallbackHandler implements Function1 {
             }
             default: {
                 ChunkStateStore chunkStateStore = (ChunkStateStore)payload;
-                PendingEvent pendingEvent = (PendingEvent)value;
+                PointerInputChange pendingEvent = (PointerInputChange)value;
                 // An event whose chunk is absent is left unconsumed for other handlers.
                 if (chunkStateStore.hasChunk(pendingEvent.chunkOffset)) {
                     pendingEvent.consume();

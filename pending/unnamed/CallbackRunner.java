@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Hands the stored request and the unit value to the handler when run.
  */
@@ -15,7 +17,7 @@ public final class CallbackRunner implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         RequestState requestState = this.request;
-        xd8 unit = xd8.a;
+        Unit unit = Unit.INSTANCE;
         this.handler.handle(requestState, unit);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.Unit;
+import kotlin.Result;
 
 // Cancels the call when invoked; reportFailure passes an IOException on to the callback as a failed result
 public final class CancelOnErrorFunction implements ht2 {
@@ -18,7 +20,7 @@ public final class CancelOnErrorFunction implements ht2 {
      */
     public final void reportFailure(fe0 fe, IOException e) {
         if (!fe.d()) {
-            nc6.a failure = new nc6.a(e);
+            Result.Failure failure = new Result.Failure(e);
             this.callback.f(failure);
         }
     }
@@ -31,6 +33,6 @@ public final class CancelOnErrorFunction implements ht2 {
         } catch (Throwable t2) {
             // Ignore cancellation failure
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

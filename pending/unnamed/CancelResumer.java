@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+
 /**
  * Job completion handler that resumes the waiting continuation with Unit instead of failing it.
  */

@@ -11,6 +11,7 @@ import java.util.Set;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateChainCleaner extends BaseChainCleaner {
     public final CertificateSubjectIndex index;
@@ -64,7 +65,7 @@ public final class CertificateChainCleaner extends BaseChainCleaner {
                         Object next = it2.next();
                         next.getClass();
                         X509Certificate signingCertificate = (X509Certificate) next;
-                        if (!Matchers.areEqual(x509Certificate.getIssuerDN(), signingCertificate.getSubjectDN())) {
+                        if (!Intrinsics.areEqual(x509Certificate.getIssuerDN(), signingCertificate.getSubjectDN())) {
                             continue;
                         }
                         try {
@@ -89,7 +90,7 @@ public final class CertificateChainCleaner extends BaseChainCleaner {
                 }
                 // A trusted certificate that signs itself ends the chain; one that only claims to
                 // be self-issued keeps the walk going.
-                if (Matchers.areEqual(trustedCertificate.getIssuerDN(), trustedCertificate.getSubjectDN())) {
+                if (Intrinsics.areEqual(trustedCertificate.getIssuerDN(), trustedCertificate.getSubjectDN())) {
                     try {
                         trustedCertificate.verify(trustedCertificate.getPublicKey());
                         return arrayList;
@@ -112,7 +113,7 @@ public final class CertificateChainCleaner extends BaseChainCleaner {
         if (!(obj instanceof CertificateChainCleaner)) {
             return false;
         }
-        return Matchers.areEqual(((CertificateChainCleaner) obj).index, this.index);
+        return Intrinsics.areEqual(((CertificateChainCleaner) obj).index, this.index);
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 /**
  * Scope chain: each level maps integer keys, and misses are resolved through the parent.
@@ -13,7 +15,7 @@ public final class ChainedLookup {
     public final ChainedLookup parent;
 
     static {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         // Root sentinel with no entries, no keys and no parent.
         EMPTY = new ChainedLookup(EmptyList.INSTANCE, emptyMap, null);
     }

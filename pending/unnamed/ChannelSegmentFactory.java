@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ChannelSegmentFactory extends FunctionReferenceImpl implements ComposeFunction2 {
     /**

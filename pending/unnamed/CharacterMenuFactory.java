@@ -11,8 +11,17 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CharacterMenuFactory implements Action {
+    // The interface's invoke hands on to build.
+    @Override
+    public final Object invoke() {
+        return build();
+    }
+
     public final CharacterPortals portals;
     public final String prefix;
     public final Style selectedStyle;
@@ -23,7 +32,7 @@ public final class CharacterMenuFactory implements Action {
     public final XmbNavigator parent;
     public final String menuId;
     public final String createLabel;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final String addKey;
     public final AtomicReference pending;
     public final XmbDispatcher handler;
@@ -32,7 +41,7 @@ public final class CharacterMenuFactory implements Action {
     public final String addLabel;
     public final String addSubtitle;
 
-    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, ContextScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
+    public CharacterMenuFactory(CharacterPortals portals, String prefix, Style selectedStyle, Style defaultStyle, String defaultLabel, String iconPath, String subtitle, XmbNavigator parent, String menuId, String createLabel, CoroutineScope scope, String addKey, AtomicReference pending, XmbDispatcher handler, Listener2 resultHandler, String addPrefix, String addLabel, String addSubtitle) {
         this.portals = portals;
         this.prefix = prefix;
         this.selectedStyle = selectedStyle;
@@ -53,9 +62,8 @@ public final class CharacterMenuFactory implements Action {
         this.addSubtitle = addSubtitle;
     }
 
-    @Override
     public final Object build() {
-        Owner items = ListBuilders.newBuilder();
+        Owner items = CollectionsKt.createListBuilder();
         // Each element carries the portal index and a name with an optional number; a null number
         // leaves the label without a format argument.
         List<Pair2<Integer, Pair2<String, Integer>>> indexed = portals.indexedNames();
@@ -66,15 +74,15 @@ public final class CharacterMenuFactory implements Action {
             Integer addr = entry.second;
             String label;
             if (addr != null) {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
                 // The translated name is used as a format string with the number as its only
                 // argument.
-                label = String.format(Strings2.translate(name), Arrays.copyOf(new Object[]{addr}, 1));
+                label = String.format(StringResources.get(name), Arrays.copyOf(new Object[]{addr}, 1));
             } else {
-                Strings2 strings = Strings2.INSTANCE;
+                StringResources strings = StringResources.INSTANCE;
                 strings.getClass();
-                label = Strings2.translate(name);
+                label = StringResources.get(name);
             }
             // A null path means no position is assigned for this index, which selects the default
             // style and label.
@@ -85,7 +93,7 @@ public final class CharacterMenuFactory implements Action {
             Style style = path != null ? selectedStyle : defaultStyle;
             // Shows only the text after the last dot of the path, or the whole path when it has no
             // dot.
-            String lbl = path != null ? StringTrimmer.afterLast('.', path, path) : defaultLabel;
+            String lbl = path != null ? StringsKt.substringAfterLast(path, '.', path) : defaultLabel;
             items.add(new MenuItem2.ExpandableItem(
                 key,
                 label,
@@ -165,6 +173,6 @@ public final class CharacterMenuFactory implements Action {
             56
         ));
         // Item order here is the display order.
-        return ListBuilders.build(items);
+        return CollectionsKt.build(items);
     }
 }

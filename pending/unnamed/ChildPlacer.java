@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Places each measured child inside the maxWidth x maxHeight box chosen by MaxSizeMeasurePolicy.
  */
-public final class ChildPlacer extends LambdaBase implements Mapper {
+public final class ChildPlacer extends Lambda implements Function1 {
 
     public final MeasuredChild[] sizes;
     public final int maxWidth;
@@ -44,7 +47,7 @@ public final class ChildPlacer extends LambdaBase implements Mapper {
             }
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
 
     }
 

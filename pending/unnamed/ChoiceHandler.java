@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
+import kotlin.Unit;
 
 /**
  * Picks its behaviour by kind: 0 does nothing, 1 reads the renderer from a config, any other kind
  * treats the argument as an int theme value and applies it.
  */
-public final class ChoiceHandler implements UnaryFunction {
+public final class ChoiceHandler implements Function1 {
     public final int kind;
 
     public ChoiceHandler(int n) { this.kind = n; }
@@ -16,7 +17,7 @@ public final class ChoiceHandler implements UnaryFunction {
         switch (kind) {
             case 0: {
                 ValueSetter2 settingsItems = (ValueSetter2) p0;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EmulatorConfig config = (EmulatorConfig) p0;
@@ -25,7 +26,7 @@ public final class ChoiceHandler implements UnaryFunction {
             default: {
                 int toValue = ((Integer) p0).intValue();
                 XmbInGameMenuKt.updateSettings(new ThemeAction(toValue));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,19 +3,23 @@ package unnamed;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Builds the list in order: the parent folder item, then the files, then an empty-folder note.
  */
 public final class ChooserContent implements Function1 {
     public final List files;
-    public final MutableValue selectedFile;
+    public final MutableState selectedFile;
     public final boolean enabled;
-    public final Repository onSelect;
+    public final SnapshotStateList onSelect;
     public final Function1 onClose;
     public final Set extraEntries;
 
-    public ChooserContent(List files, MutableValue selectedFile, boolean enabled, Repository onSelect, Function1 onClose, Set extraEntries) {
+    public ChooserContent(List files, MutableState selectedFile, boolean enabled, SnapshotStateList onSelect, Function1 onClose, Set extraEntries) {
         this.files = files;
         this.selectedFile = selectedFile;
         this.enabled = enabled;
@@ -28,7 +32,7 @@ public final class ChooserContent implements Function1 {
     public final Object invoke(Object obj) {
         ActionHandler2 actionHandler2 = (ActionHandler2) obj;
         actionHandler2.getClass();
-        MutableValue mutableValue = this.selectedFile;
+        MutableState mutableValue = this.selectedFile;
         // This throws when no file is selected, because getValue() is cast and dereferenced
         // without a check.
         File parentFile = ((File) mutableValue.getValue()).getParentFile();
@@ -39,7 +43,7 @@ public final class ChooserContent implements Function1 {
             }
             if (parentFile != null) {
                 ParentFolderItem parentFolderItem = new ParentFolderItem(parentFile, mutableValue);
-                actionHandler2.handle(new SlotContent(-592085233, true, parentFolderItem));
+                actionHandler2.handle(ComposableLambdaKt.composableLambdaInstance(-592085233, true, parentFolderItem));
             }
         }
         List fileList = this.files;
@@ -47,11 +51,11 @@ public final class ChooserContent implements Function1 {
         FileChooserList.ListItemLookup itemLookup = new FileChooserList.ListItemLookup(fileList);
         FileChooserList.FileItemRenderer itemRenderer = new FileChooserList.FileItemRenderer(fileList, this.enabled, this.onSelect, this.onClose, mutableValue);
         // Items are keyed through itemLookup. The null argument means no content type is given.
-        actionHandler2.handleWithFallback(size, null, itemLookup, new SlotContent(802480018, true, itemRenderer));
+        actionHandler2.handleWithFallback(size, null, itemLookup, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer));
         // The empty note is added after the list call, so it shows only when there are zero files.
         if (fileList.isEmpty()) {
             EmptyFolderItem emptyFolderItem = new EmptyFolderItem(this.extraEntries);
-            actionHandler2.handle(new SlotContent(-1577829057, true, emptyFolderItem));
+            actionHandler2.handle(ComposableLambdaKt.composableLambdaInstance(-1577829057, true, emptyFolderItem));
         }
         return Unit.INSTANCE;
     }

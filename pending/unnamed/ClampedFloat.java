@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClampedFloat implements ComposeFunction0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ClampedFloat implements Function0 {
     public final float value;
 
     public ClampedFloat(float value) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Owner identified only by its key; it has no entries, no annotations and no visitable content.
@@ -32,7 +33,7 @@ public final class ClassIdAnnotationOwner extends AbstractMarker implements Stat
             ClassIdAnnotationOwner other = (ClassIdAnnotationOwner) obj;
             // Equality and hashCode both depend only on the key, keeping the equals/hashCode
             // contract.
-            if (dm3.b(this.key, other.key)) {
+            if (Intrinsics.areEqual(this.key, other.key)) {
                 return true;
             }
         }
@@ -41,7 +42,7 @@ public final class ClassIdAnnotationOwner extends AbstractMarker implements Stat
 
     @Override
     public final Collection getAnnotations() {
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override // java.lang.Object

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import kotlin.text.StringsKt;
 
 /**
  * kind 0 returns the package owner; kind 1 computes a simple class name.
@@ -41,13 +42,13 @@ public final class ClassNameProvider implements Action {
                         String simpleName = cls.getSimpleName();
                         Method enclosingMethod = cls.getEnclosingMethod();
                         if (enclosingMethod != null) {
-                            name = StringTrimmer.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
+                            name = StringsKt.substringAfter(simpleName, enclosingMethod.getName() + "$", simpleName);
                         } else {
                             Constructor<?> enclosingConstructor = cls.getEnclosingConstructor();
                             if (enclosingConstructor != null) {
-                                name = StringTrimmer.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
+                                name = StringsKt.substringAfter(simpleName, enclosingConstructor.getName() + "$", simpleName);
                             } else {
-                                name = StringTrimmer.substringAfterLast('$', simpleName, simpleName);
+                                name = StringsKt.substringAfterLast(simpleName, '$', simpleName);
                             }
                         }
                     } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class ClassifierType {
 
@@ -39,7 +41,7 @@ public final class ClassifierType {
         // Reading before the classifier is assigned throws an uninitialized error.
         ClassifierDescriptor res = this.classifier;
         if (res == null) {
-            Intrinsics.throwUninitialized("classifier");
+            Intrinsics.throwUninitializedPropertyAccessException("classifier");
             throw null;  // unreachable
         } else {
             return res;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.Unit;
 
 public final class CleanupFunction implements Function1 {
     public final int kind;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Detaches the view model when disposed.
  */
-public final class ClearOwnerDisposable implements Disposable {
+public final class ClearOwnerDisposable implements DisposableEffectResult {
 	public final AchievementsMenuViewModel viewModel;
 
 	public ClearOwnerDisposable(AchievementsMenuViewModel achievementsMenuViewModel) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ClearRefAction implements TriFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ClearRefAction implements Function3 {
     public final OwnedLock lock;
 
     public ClearRefAction(final OwnedLock lock, final OwnedLock.Owner owner) {

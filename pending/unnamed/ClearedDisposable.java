@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ClearedDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ClearedDisposable implements DisposableEffectResult {
    public final PrefetchScheduler holder;
 
    public ClearedDisposable(PrefetchScheduler holder) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
+
 /**
  * Shared click action type: kind 0 opens the project page through the launcher, and any other kind
  * switches the menu to Profiles.
@@ -20,7 +23,7 @@ public final class ClickAction implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                ((UriLauncher) target).open("https://github.com/example-org/example-project");
+                ((UriHandler) target).openUri("https://github.com/example-org/example-project");
                 return Unit.INSTANCE;
             default:
                 ((EmulationMenuViewModel) target).setMenuScreen(MenuScreen.Profiles);

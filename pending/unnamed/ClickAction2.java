@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ClickAction2 implements Action {
     public final int kind;
@@ -34,23 +36,23 @@ public final class ClickAction2 implements Action {
                 if (s != null) {
                     RemotePlayScreensKt.copyToClipboard(activity, s);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                final MutableValue mutableValue = (MutableValue) this.target;
+                final MutableState mutableValue = (MutableState) this.target;
                 mutableValue.setValue(Boolean.TRUE);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Context context = (Context) this.target;
                 LinkOpener.open(context, "https://github.com/example-org/example-app");
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final ContentLauncher launcher = (ContentLauncher) this.target;
                 // Restricts the picker to video MIME types.
                 launcher.launch(new String[] { "video/*" });
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves several no-argument click actions, selected by action; the payload type must
@@ -28,20 +30,20 @@ public final class ClickActionRouter implements ws2 {
         switch (action) {
             case 0:
                 ((EmulationMenuViewModel) payload).setMenuScreen(MenuScreen.Hotkeys);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 // Cancels only when the held flag is true; false is a no-op.
-                if ((Boolean) ((ou4) payload).getValue()) {
+                if ((Boolean) ((MutableState) payload).getValue()) {
                     RemotePlayHost.INSTANCE.getClass();
                     RemotePlayHost.cancelAsk();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 ((DocumentPicker) payload).open(new String[]{"application/zip", "image/*", "*/*"});
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 ((ws2) payload).i();
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

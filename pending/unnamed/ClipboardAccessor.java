@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import kotlin.Unit;
 
 public final class ClipboardAccessor implements Clipboard {
    public final ClipboardHost host;

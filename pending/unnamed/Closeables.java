@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Closeable;
+import kotlin.ExceptionsKt;
 
 public final class Closeables {
 
@@ -25,7 +26,7 @@ public final class Closeables {
                     closeable.close();
                     return;
                 } catch (Throwable closeError) {
-                    ThrowableUtils.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }

@@ -3,6 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Takes a list and, when it has items, starts one transfer coroutine in the captured scope with
@@ -10,7 +15,7 @@ import java.util.List;
  */
 public final class CollectionLaunchFunction implements Function1 {
     public final Context context;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final Function1 fetchAction;
     public final Function1 saveAction;
@@ -21,7 +26,7 @@ public final class CollectionLaunchFunction implements Function1 {
 
     public CollectionLaunchFunction(
         Context ctx,
-        ContextScope scope,
+        CoroutineScope scope,
         Function1 fetchExecutor,
         Function1 saveExecutor,
         String baseUri,
@@ -45,12 +50,7 @@ public final class CollectionLaunchFunction implements Function1 {
         if (!items.isEmpty()) {
             ActionTask task = new ActionTask(1, items, context);
 
-            CoroutineBuilders.launchWithStart(
-                scope,
-                null,
-                new CollectionTransfer(fetchAction, saveAction, task, sourceId, targetId, label, null),
-                3
-            );
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectionTransfer(fetchAction, saveAction, task, sourceId, targetId, label, null));
         }
 
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectorFold implements lt2 {
     @Override
     public final Object G(Object accArg, Object elementArg) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Saves a color as an ARGB int, or false for the unspecified value.
  */
@@ -9,7 +11,7 @@ public final class ColorToSaveable implements ComposeFunction2 {
     @Override
     public final Object invoke(Object obj1, Object obj2) {
         Predicate self = (Predicate) obj1;
-        long colorValue = ((Color2) obj2).value;
+        long colorValue = Color2.unbox((Color) obj2);
 
         // 16 is the value treated here as unspecified.
         if (colorValue == 16L) {

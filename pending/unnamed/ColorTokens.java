@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+
 public final class ColorTokens {
     public static final ColorTokens INSTANCE = new ColorTokens();
-    public static final ColorRole contentRole;
+    public static final ColorSchemeKeyTokens contentRole;
     public static final float contentAlpha;
-    public static final ColorRole secondaryRole;
-    public static final ColorRole outlineRole;
+    public static final ColorSchemeKeyTokens secondaryRole;
+    public static final ColorSchemeKeyTokens outlineRole;
 
     static {
-        ColorRole colorRole = ColorRole.OnSurfaceVariant;
+        ColorSchemeKeyTokens colorRole = ColorSchemeKeyTokens.OnSurfaceVariant;
         contentRole = colorRole;
         contentAlpha = 0.38f;
         secondaryRole = colorRole;
-        outlineRole = ColorRole.OutlineVariant;
+        outlineRole = ColorSchemeKeyTokens.OutlineVariant;
     }
 
     // Stores f clamped to [0, 1] at fArr[i], or NaN when clamping moved it noticeably; returns 1 if the stored value is a number.

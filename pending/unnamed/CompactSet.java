@@ -5,6 +5,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.MapsKt;
 
 // Keeps one element directly, up to four in an array and more in a LinkedHashSet.
 public final class CompactSet<T> extends BaseMutableSet<T> {
@@ -38,7 +43,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             this.storage = new Object[]{this.storage, element};
          } else if (size < 5) {
             Object[] items = (Object[]) current;
-            if (ArraysKt.contains(element, items)) {
+            if (ArraysKt.contains(items, element)) {
                return false;
             }
 
@@ -48,7 +53,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
             // the new one last.
             if (count == 4) {
                Object[] copy = Arrays.copyOf(items, items.length);
-               LinkedHashSet<Object> set = new LinkedHashSet<>(CapacityKt.mapCapacity(copy.length));
+               LinkedHashSet<Object> set = new LinkedHashSet<>(MapsKt.mapCapacity(copy.length));
                next = set;
                int length = copy.length;
                for (; i < length; i++) {
@@ -103,7 +108,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       int size = getSize();
       Object current = this.storage;
       if (size < 5) {
-         return ArraysKt.contains(element, (Object[]) current);
+         return ArraysKt.contains((Object[]) current, element);
       }
 
       return ((Set) current).contains(element);
@@ -128,7 +133,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       return TypeIntrinsics.asMutableSet(current).iterator();
    }
 
-   public static final class ArrayIterator<T> implements Iterator<T>, MappedMarker {
+   public static final class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
       public final ObjectArrayIterator delegate;
 
       public ArrayIterator(T[] array) {
@@ -158,7 +163,7 @@ public final class CompactSet<T> extends BaseMutableSet<T> {
       }
    }
 
-   public static final class SingletonIterator<T> implements Iterator<T>, MappedMarker {
+   public static final class SingletonIterator<T> implements Iterator<T>, KMappedMarker {
       public final T value;
       public boolean pending;
 

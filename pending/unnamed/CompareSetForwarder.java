@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @InternalApi
 public final class CompareSetForwarder {
     public final StateCell stateRef;

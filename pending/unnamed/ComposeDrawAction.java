@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 public final class ComposeDrawAction implements Function1 {
     public final int kind;

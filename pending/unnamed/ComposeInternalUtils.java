@@ -7,6 +7,7 @@ import android.util.Size;
 import android.util.SizeF;
 
 import java.io.Serializable;
+import kotlin.Pair;
 
 public final class ComposeInternalUtils {
     public static final ColorScheme2 KEY_1;
@@ -31,8 +32,8 @@ public final class ComposeInternalUtils {
         Object obj;
         while (i < length) {
             Pair pair = pairs[i];
-            key = (String) pair.first;
-            obj = pair.second;
+            key = (String) pair.getFirst();
+            obj = pair.getSecond();
             // A null value is stored as a null String, so the key still appears in the bundle.
             if (obj == null) {
                 bundle.putString(key, (String) null);
@@ -87,7 +88,7 @@ public final class ComposeInternalUtils {
                         bundle.putSize(key, (Size) obj);
                     } else {
                         if (!(obj instanceof SizeF)) {
-                            Preconditions.throwIllegalArgument(StringConcat.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
+                            Preconditions.requireArgument(StringConcat.concat("Illegal value type ", obj.getClass().getCanonicalName(), " for key \"", key, "\""));
                             return null;
                         }
                         bundle.putSizeF(key, (SizeF) obj);
@@ -106,7 +107,7 @@ public final class ComposeInternalUtils {
                         bundle.putCharSequenceArray(key, (CharSequence[]) obj);
                     } else {
                         if (!Serializable.class.isAssignableFrom(clas)) {
-                            Preconditions.throwIllegalArgument(StringConcat.concat("Illegal value array type ", clas.getCanonicalName(), " for key \"", key, "\""));
+                            Preconditions.requireArgument(StringConcat.concat("Illegal value array type ", clas.getCanonicalName(), " for key \"", key, "\""));
                             return null;
                         }
                         bundle.putSerializable(key, (Serializable) obj);

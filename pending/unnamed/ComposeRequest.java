@@ -2,6 +2,10 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbUi;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Two-argument composable lambda that renders the XMB message dialog; the trailing int is ignored.
@@ -21,10 +25,10 @@ public final class ComposeRequest implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         ((Integer) o2).getClass();
         // Passes fresh changed flags so the dialog box does not reuse the caller's flags.
-        int flags = Bits.changedFlags(1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbUi.dialogBox(this.host, this.item, this.state, this.callback, composer, flags);
         return Unit.INSTANCE;
     }

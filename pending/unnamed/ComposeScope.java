@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Combines view binding and a context scope in one type.
  */
-public interface ComposeScope extends ViewBinder, ContextScope {}
+public interface ComposeScope extends ViewBinder, CoroutineScope {}

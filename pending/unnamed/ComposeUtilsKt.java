@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 public final class ComposeUtilsKt {
-    public static final void RenderPanel(Modifier2 modifier,
+    public static final void RenderPanel(Modifier modifier,
                            Density alignment,
-                           boolean matchParentSize, SlotContent content,
+                           boolean matchParentSize, ComposableLambda content,
                            Composer composer,
                            int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startGroup(380139498);
+        Composer composerImpl = composer.startRestartGroup(380139498);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty: modifier at bit 0, alignment at 3,
         // matchParentSize at 6, content at 9. Within a slot, 4 means changed and 2 means
@@ -34,7 +40,7 @@ public final class ComposeUtilsKt {
         }
         // Mask 1171 covers the force bit plus the "unchanged" bit of each slot. If all four
         // parameters are unchanged (1170), the body is skipped unless recomposition is forced.
-        if (composerImpl.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             if (alignmentDefault != 0) {
                 alignment = Density.Alignment.INSTANCE;
             }
@@ -47,7 +53,7 @@ public final class ComposeUtilsKt {
             boolean invalid = composerImpl.changed(measurePolicy) | contentChanged;
             Object lambda = composerImpl.rememberedValue();
             // Reuses the remembered lambda unless the measure policy or content changed.
-            if (invalid || lambda == Composer.Companion.EMPTY) {
+            if (invalid || lambda == Composer.Companion.getEmpty()) {
                 lambda = new PanelLambda(0, measurePolicy, content);
                 composerImpl.updateRememberedValue(lambda);
             }
@@ -56,11 +62,11 @@ public final class ComposeUtilsKt {
             composerImpl.skipToGroupEnd();
         }
         Density finalAlignment = alignment;
-        UpdateScope scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // restarts this composable with the original arguments
-            scope.block = new PadSettingsContentBridge(
-                    modifier, finalAlignment, matchParentSize, content, changed, defaults);
+            scope.updateScope(new PadSettingsContentBridge(
+                    modifier, finalAlignment, matchParentSize, content, changed, defaults));
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Combines child sources: query and addTypes concatenate in child order, containsType requires
@@ -17,7 +18,7 @@ public final class CompositeMatcher implements TypeRegistry2 {
         this.description = description;
         children.size();
         // Results of both size calls are discarded; they only touch the list.
-        Collections2.copyOf(children).size();
+        CollectionsKt.copyOf(children).size();
     }
 
     @ApiMarker
@@ -28,7 +29,7 @@ public final class CompositeMatcher implements TypeRegistry2 {
         for (ItemDataSource child : this.children) {
             Throwables.collect(child, predicate, collected);
         }
-        return Collections2.toList(collected);
+        return CollectionsKt.toList(collected);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class CompositeTask implements Action {
     public final int action;
@@ -19,7 +20,7 @@ public final class CompositeTask implements Action {
                     InputBindingConfig.setRumbleEnabled(true);
                     emulationMenuViewModel.refreshState();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 List value = (List) this.first;
                 ThemeLibrary themeLibrary = (ThemeLibrary) this.second;

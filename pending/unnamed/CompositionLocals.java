@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+
 /**
  * Holds the composition locals for the Android context; each default throws if nothing is
  * provided.

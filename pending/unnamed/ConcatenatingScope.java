@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Wraps a merged scope and collapses overridable members gathered from several scopes down to the
@@ -40,7 +41,7 @@ public final class ConcatenatingScope extends DelegatingScope {
                 arrayList2.add(obj);
             }
         }
-        return Collections2.plus(OverridableGroups.selectMostSpecific(arrayList, MapperFunction.identityMapper), arrayList2);
+        return CollectionsKt.plus(OverridableGroups.selectMostSpecific(arrayList, MapperFunction.identityMapper), arrayList2);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ConditionalAction4 implements ws2 {
     public final int kind;
     public final Object captured;
@@ -19,7 +21,7 @@ public final class ConditionalAction4 implements ws2 {
                 {
                     CommandQueue.Command command = (CommandQueue.Command) captured;
                     CommandQueue.INSTANCE.submit(command.id);
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return (Float) captured;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 hides the search keyboard; any other kind returns the current feature flag.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda for ActionButton, which ignores the incoming flags.
  */
@@ -23,7 +27,7 @@ public final class ConfirmDialog implements ComposeFunction2 {
     public Object invoke2(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // The fixed flags 3457 are passed through updateChangedFlags, as with a recorded value.
-        int changedBits = Bits.updateChangedFlags(3457);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(3457);
         ShaderParamsEditorKt.ActionButton(this.label, this.enabled, this.primary, this.onClick, (Composer) composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 // Composable function content for confirmation dialog
 public final class ConfirmDialogContent implements ComposeFunction2 {
     public final String title;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class ConfirmedActionHandler implements Callback4 {
     public final PickedSource source;
 
@@ -11,18 +14,18 @@ public final class ConfirmedActionHandler implements Callback4 {
     public final Object invoke(Object scopeValue, Object slotValue, Object composerValue, Object flagsValue) {
         SplitCardScope scope = (SplitCardScope) scopeValue;
         CardSlots.Slot.ButtonSlot slot = (CardSlots.Slot.ButtonSlot) slotValue;
-        UiComposer composer = (UiComposer) composerValue;
+        Composer composer = (Composer) composerValue;
         int flags = (Integer) flagsValue;
         scope.getClass();
         slot.getClass();
         // The second argument is false only when bit 7 is set and bit 0 is clear; otherwise the
         // source's title and subtitle can be drawn.
-        if (composer.shouldExecute(flags & 1, (flags & 0x81) != 128)) {
+        if (composer.shouldExecute((flags & 0x81) != 128, flags & 1)) {
             PickedSource source = this.source;
             TitleWithSubtitleKt.TitleWithSubtitle(source.title, source.subtitle, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ConstantShapeProvider implements LayoutFactory {
     public final Path2 path;
 
@@ -11,7 +13,7 @@ public final class ConstantShapeProvider implements LayoutFactory {
      * Size, layout direction and density are ignored; every call wraps the same path.
      */
     @Override
-    public final BoundsSource createLayout(long size, TextMeasureStyle layoutDirection, DensityScope density) {
+    public final BoundsSource createLayout(long size, TextMeasureStyle layoutDirection, Density density) {
         return new BoundsSource.RectBounds(path);
     }
 }

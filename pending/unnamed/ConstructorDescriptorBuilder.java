@@ -6,6 +6,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.sequences.FilteringSequence;
 
 /**
  * Builds constructor descriptors for a Java class: declared constructors, a record constructor if
@@ -56,7 +60,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                 ownTypeParameters.add(parameterDescriptor);
             }
             // Class type parameters come first, then the constructor's own.
-            ArrayList allTypeParameters = Collections2.plus(classTypeParameters, ownTypeParameters);
+            ArrayList allTypeParameters = (ArrayList) CollectionsKt.plus(classTypeParameters, ownTypeParameters);
             cstorDesc.initializeWithTypeParameters(resolved.descriptors, Visibilities.toDescriptor(constructor.getVisibility()), allTypeParameters);
             // Java parameter names aren't treated as stable.
             cstorDesc.setHasStableParameterNames(false);
@@ -157,7 +161,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                     }
                     defaultMethods.size();
                     // A value parameter is only added when exactly one such method exists.
-                    JavaMethod valueMethod = (JavaMethod) Collections2.singleOrNull(defaultMethods);
+                    JavaMethod valueMethod = (JavaMethod) CollectionsKt.singleOrNull(defaultMethods);
                     if (valueMethod != null) {
                         ReflectType returnType = valueMethod.getReturnType();
                         Pair types;
@@ -169,7 +173,7 @@ public final class ConstructorDescriptorBuilder implements Action {
                         } else {
                             types = new Pair<>(typeResolver.transformType(returnType, attributes), null);
                         }
-                        scope.addValueParameter(valueParameters, descriptor, 0, valueMethod, (KotlinType) types.first, (KotlinType) types.second);
+                        scope.addValueParameter(valueParameters, descriptor, 0, valueMethod, (KotlinType) types.getFirst(), (KotlinType) types.getSecond());
                     }
                     // The value method, when present, takes the first parameter slot
                     int offset = valueMethod != null ? 1 : 0;
@@ -198,6 +202,6 @@ public final class ConstructorDescriptorBuilder implements Action {
             result = CollectionsKt.listOfNotNull(descriptor);
         }
         // Every result passes through signature enhancement before it is returned.
-        return Collections2.toList(enhancement.enhance(typeContext, result));
+        return CollectionsKt.toList(enhancement.enhance(typeContext, result));
     }
 }

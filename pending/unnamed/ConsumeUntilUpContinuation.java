@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 236, m = "consumeUntilUp", v = 1)
-public final class ConsumeUntilUpContinuation extends AbstractContinuation {
+public final class ConsumeUntilUpContinuation extends ContinuationImpl {
     public PointerInputScope pointerScope;
     public Object result;
     public int label;
 
     public ConsumeUntilUpContinuation(Continuation completion) {
-        super(completion);
+        super((Continuation) completion);
     }
 
     @Override

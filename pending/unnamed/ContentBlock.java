@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentBlock implements ComposeFunction2 {
     public final Action content;
     public final ConfigScope state;
@@ -18,7 +22,7 @@ public final class ContentBlock implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 forces recomposition of the settings screen when it is invoked again.
-        int changed = Bits.updateChanged(this.flags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         CoreSettings.CoreSettingsScreen(this.content, this.state, this.label, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that renders a captured value through its renderer.
  */
@@ -18,7 +22,7 @@ public final class ContentHolder implements ComposeFunction2 {
     public Object invoke2(Object composer, Object changed) {
         ((Integer) changed).intValue();
         // Bit 0 is forced so the renderer recomposes rather than skipping when restarted.
-        int changedBits = Bits.updateChangedFlags(this.changed | 1);
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         this.renderer.render(this.value, (Composer) composer, changedBits);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentHost implements ComposeFunction2 {
     public final Target2 content;
     public final int changed;
@@ -21,11 +25,11 @@ public final class ContentHost implements ComposeFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Recomposes with the saved arguments; bit 0 forces it to run and flags passes the
         // defaults mask on unchanged.
-        ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, Bits.update(this.changed | 1), this.flags);
-        return xd8.a;
+        ContentHostKt.content(this.content, this.layout, this.header, this.footer, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.layout.ContentScale
+
 class ContentPainterElement(
     val painter: Painter,
     val alignment: Density,
-    val contentScale: ImageDefaults,
+    val contentScale: ContentScale,
     val alpha: Float,
     val colorFilter: ColorFilterBase?
 ) : NodeDelegate<ContentPainterNode>() {

@@ -1,13 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ContentRenderer implements Function2 {
   public final Object target;
   public final int flags;
   public final ItemContent content;
-  public final SlotContent modifier;
+  public final ComposableLambda modifier;
   public final int changedFlags;
 
-  public ContentRenderer(Object target, int flags, ItemContent content, SlotContent modifier,
+  public ContentRenderer(Object target, int flags, ItemContent content, ComposableLambda modifier,
       int changedFlags) {
     this.target = target;
     this.flags = flags;
@@ -22,7 +28,7 @@ public final class ContentRenderer implements Function2 {
     ((Integer) o1).intValue();
     // Bit 1 is forced into the changed flags before they are forwarded for recomposition of the
     // same content.
-    int changed = Bits.updateChangedFlags(changedFlags | 1);
+    int changed = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
     ContentLayout.render(target, flags, content, modifier, composer, changed);
     return Unit.INSTANCE;
   }

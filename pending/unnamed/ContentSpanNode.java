@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Span node that produces content items and maps a vertical offset in lines to a text offset.
@@ -9,7 +11,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
     public final Callback inputs;
     public final SpanMeasure options;
 
-    public ContentSpanNode(Callback callback, UnitConverter unitConverter, SpanMeasure measure, ScopeContext context2) {
+    public ContentSpanNode(Callback callback, UnitConverter unitConverter, SpanMeasure measure, CoroutineContext context2) {
         super(
             callback.a,
             callback.b,
@@ -28,7 +30,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
         if (SpanFlags.c(this.f)) {
             Object span = spanSupplier.invoke(this);
             if (span != null) {
-                return vl0.m(span);
+                return CollectionsKt.listOf(span);
             }
             return null;
         } else {
@@ -41,7 +43,7 @@ public final class ContentSpanNode extends BaseSpanNode<ContentSpanNode> {
 
             Object setSelectionCommand = new SetSelectionCommand(selectionStart, selectionEnd);
 
-            return vl0.n(new Object[]{textSpan, setSelectionCommand});
+            return CollectionsKt.listOf(new Object[]{textSpan, setSelectionCommand});
         }
     }
 

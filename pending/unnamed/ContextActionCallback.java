@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Variant 0 runs a disposable effect that initializes a provider; variant 1 toggles a skin for a
@@ -10,16 +13,16 @@ public final class ContextActionCallback implements Function1 {
     public final int variant;
     public final Context $context;
     public final Object $onCreate;
-    public final MutableValue $state$delegate;
+    public final MutableState $state$delegate;
 
-    public ContextActionCallback(MediaSource mediaSource, Context context, String str) {
+    public ContextActionCallback(MutableIntState mediaSource, Context context, String str) {
         this.variant = 1;
         this.$context = context;
         this.$onCreate = str;
         this.$state$delegate = mediaSource;
     }
 
-    public ContextActionCallback(Function1 function1, Context context, MutableValue mutableValue) {
+    public ContextActionCallback(Function1 function1, Context context, MutableState mutableValue) {
         this.variant = 0;
         this.$onCreate = function1;
         this.$context = context;
@@ -29,7 +32,7 @@ public final class ContextActionCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        MutableValue mutableValue = this.$state$delegate;
+        MutableState mutableValue = this.$state$delegate;
         Object obj2 = this.$onCreate;
         final Context context = this.$context;
         switch (i) {
@@ -43,7 +46,7 @@ public final class ContextActionCallback implements Function1 {
                 return new DisposableResult(0, mutableHolder);
             default:
                 String str = (String) obj2;
-                MediaSource mediaSource = (MediaSource) mutableValue;
+                MutableIntState mediaSource = (MutableIntState) mutableValue;
                 // True saves the currently active skin under this key; false removes the per-game
                 // skin.
                 if (((Boolean) obj).booleanValue()) {

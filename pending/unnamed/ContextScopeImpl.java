@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Minimal scope that only exposes its context.
  */
-public final class ContextScopeImpl implements ContextScope {
-    public final ScopeContext context;
+public final class ContextScopeImpl implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public ContextScopeImpl(ScopeContext scopeContext) {
+    public ContextScopeImpl(CoroutineContext scopeContext) {
         this.context = scopeContext;
     }
 
     @Override
-    public final ScopeContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Listener that resumes the stored continuation with unit on any event, without looking at the
  * event.
@@ -13,6 +15,6 @@ public final class ContinuationResumer implements hi1 {
 
     @Override // unnamed.hi1
     public final void r(cd4 event) {
-        this.continuation.f(xd8.a);
+        this.continuation.f(Unit.INSTANCE);
     }
 }

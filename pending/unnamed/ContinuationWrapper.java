@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ContinuationWrapper<T> implements Resumable<T>, CallerFrame {
     public final Resumable<T> delegate;
-    public final Continuation2 context;
+    public final CoroutineContext context;
 
-    public ContinuationWrapper(Resumable<? super T> delegate, Continuation2 context) {
+    public ContinuationWrapper(Resumable<? super T> delegate, CoroutineContext context) {
         // The unchecked cast is sound because this wrapper only passes values through to the
         // delegate.
         this.delegate = (Resumable<T>) delegate;
@@ -12,7 +14,7 @@ public final class ContinuationWrapper<T> implements Resumable<T>, CallerFrame {
     }
 
     @Override
-    public final Continuation2 getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ControllerDeactivator extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ControllerDeactivator extends Lambda implements Action {
    public final OverlayHost.Holder holder;
 
    public ControllerDeactivator(OverlayHost.Holder holder) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Snapshot state record that holds a persistent list along with revision and generation counters.
  */

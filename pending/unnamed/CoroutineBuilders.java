@@ -3,13 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoroutineBuilders {
    /**
     * When bit 0 of flags is set, the given context is ignored and an empty one is used.
     */
-   public static LaunchedTask launchDefault(TaskScope scope, Continuation2 context, ComposeFunction2 block, int flags) {
-      Continuation2 combined = ContextMerger.childContext(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context);
+   public static LaunchedTask launchDefault(CoroutineScope scope, CoroutineContext context, ComposeFunction2 block, int flags) {
+      CoroutineContext combined = ContextMerger.childContext(scope, (flags & 1) != 0 ? EmptyContext.INSTANCE : context);
       LaunchedTask task = new LaunchedTask<>(combined, true);
       task.begin(StartMode.DEFAULT, task, block);
       return task;
@@ -47,7 +51,7 @@ public final class CoroutineBuilders {
     * Bit 0 drops the context; bit 1 selects default start, otherwise undispatched. The lazy branch
     * cannot be reached with these two choices.
     */
-   public static ErrorHandler launchWithStart(TaskScope scope, Continuation2 context, ComposeFunction2 block, int flags) {
+   public static ErrorHandler launchWithStart(CoroutineScope scope, CoroutineContext context, ComposeFunction2 block, int flags) {
       if ((flags & 1) != 0) {
          context = EmptyContext.INSTANCE;
       }
@@ -59,7 +63,7 @@ public final class CoroutineBuilders {
          start = StartMode.UNDISPATCHED;
       }
 
-      Continuation2 combined = ContextMerger.childContext(scope, context);
+      CoroutineContext combined = ContextMerger.childContext(scope, context);
       ErrorHandler task;
       if (start == StartMode.LAZY) {
          task = new LazyStartTask(combined, block);
@@ -78,7 +82,7 @@ public final class CoroutineBuilders {
    public static final ItemTypeProvider findExtension(Collection extensions, TypeKey key) {
       ItemTypeProvider found = null;
       for (ItemTypeProvider candidate : (Collection<ItemTypeProvider>)extensions) {
-         if (Matchers.areEqual(candidate.getType(), key)) {
+         if (Intrinsics.areEqual(candidate.getType(), key)) {
             if (found == null) {
                found = candidate;
                continue;
@@ -96,11 +100,11 @@ public final class CoroutineBuilders {
       return null;
    }
 
-   public static final Object runWithCoroutineScope(Continuation2 added, ComposeFunction2 block, Resumable continuation) {
+   public static final Object runWithCoroutineScope(CoroutineContext added, ComposeFunction2 block, Resumable continuation) {
       try {
-         Continuation2 current = continuation.getContext();
+         CoroutineContext current = continuation.getContext();
          Boolean initial = Boolean.FALSE;
-         Continuation2 merged;
+         CoroutineContext merged;
          // A plain plus suffices unless the fold step reports an element that needs merging.
          if (!(Boolean)added.fold(new ContextFoldStep(0), initial)) {
             merged = current.plus(added);
@@ -119,10 +123,10 @@ public final class CoroutineBuilders {
             Interceptor.Key key = Interceptor.Key.INSTANCE;
             // A different interceptor requires dispatching the block; otherwise it runs
             // undispatched under the new thread context.
-            if (!Matchers.areEqual(merged.get(key), current.get(key))) {
+            if (!Intrinsics.areEqual(merged.get(key), current.get(key))) {
                DispatchedScope dispatched = new DispatchedScope<>(continuation, merged);
                try {
-                  Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), UnitValue.INSTANCE);
+                  Dispatch.resumeCancellable(Intercepts.intercepted(Intercepts.create(dispatched, dispatched, block)), Unit.INSTANCE);
                } catch (Throwable error) {
                   // The scope receives the failure before rethrowing so it does not stay pending.
                   dispatched.resumeWith(new ResultBox.Failure(error));
@@ -152,7 +156,7 @@ public final class CoroutineBuilders {
             }
 
             UndispatchedScope undispatched = new UndispatchedScope<>(continuation, merged);
-            Continuation2 scopeContext = undispatched.context;
+            CoroutineContext scopeContext = undispatched.context;
             // The thread context is swapped for the block and always restored in the finally
             // clause.
             Object saved = ThreadContextKt.updateThreadContext(scopeContext, null);

@@ -1,13 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.Function1;
 
 /**
  * Context element for a job; it is looked up through Key.
  */
-public interface CoroutineJob extends ScopeContext.Element {
+public interface CoroutineJob extends CoroutineContext.Element {
 
-    Object attachChild(AbstractContinuation child);
+    Object attachChild(ContinuationImpl child);
 
     /**
      * Returns `true` while this job is active.
@@ -35,7 +39,7 @@ public interface CoroutineJob extends ScopeContext.Element {
      */
     CancellationException getCancellationException();
 
-    Disposer invokeOnCancellation(Action1<? super Throwable, UnitValue> handler);
+    Disposer invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
     /**
      * Starts the job if it was not started yet.
@@ -45,7 +49,7 @@ public interface CoroutineJob extends ScopeContext.Element {
     /**
      * Singleton key used to fetch the job from a ScopeContext.
      */
-    final class Key implements ScopeContext.Key<CoroutineJob> {
+    final class Key implements CoroutineContext.Key<CoroutineJob> {
         public static final CoroutineJob.Key INSTANCE = new CoroutineJob.Key();
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class CoroutineJobs {
-    public static final SlotContent CONTENT;
+    public static final ComposableLambda CONTENT;
 
     static {
         JobsSlot slot = new JobsSlot(0);
-        CONTENT = new SlotContent(773113045, false, slot);
+        CONTENT = ComposableLambdaKt.composableLambdaInstance(773113045, false, slot);
     }
 
     /**

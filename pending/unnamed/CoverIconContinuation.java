@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "com.selritix.HomeShortcuts", f = "HomeShortcuts.kt", l = 105, m = "coverIcon")
-public final class CoverIconContinuation extends AbstractContinuation {
+public final class CoverIconContinuation extends ContinuationImpl {
     public GameEntry iconOwnerState;
     public int index;
     public final HomeShortcutHelper owner;
     public Object result;
     public int resultState;
 
-    public CoverIconContinuation(HomeShortcutHelper homeShortcutHelper, AbstractContinuation continuation) {
-        super(continuation);
+    public CoverIconContinuation(HomeShortcutHelper homeShortcutHelper, ContinuationImpl continuation) {
+        super((Continuation) continuation);
         this.owner = homeShortcutHelper;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class CxFlagsProperty
-  extends PropertyReference
+  extends MutablePropertyReference1Impl
 {
   /**
    * Shared handle to the flags field of ItemListHolder; set accepts any Number and narrows it with

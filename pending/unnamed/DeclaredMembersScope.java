@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Member scope backed by two lazily computed lists: functions and properties.
  */
 public final class DeclaredMembersScope extends MemberScopeBase {
-	public static final PropertyRef<Object>[] delegatedProperties;
+	public static final KProperty<Object>[] delegatedProperties;
 
 	public final OwnerClass outerContext;
 	public final boolean isBinary;
@@ -15,9 +19,9 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final LazyRef propertiesCache;
 
 	static {
-		PropertyReference functionsRef = new PropertyReference(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
+		MutablePropertyReference1Impl functionsRef = new MutablePropertyReference1Impl(DeclaredMembersScope.class, "functions", "getFunctions()Ljava/util/List;", 0);
 		ReflectionFactoryRef factory = ReflectionHolder.factory;
-		delegatedProperties = new PropertyRef[]{
+		delegatedProperties = new KProperty[]{
 		    factory.property(functionsRef),
 		    PropertyRefs.create(DeclaredMembersScope.class, "properties", "getProperties()Ljava/util/List;", 0, factory)
 		};
@@ -40,13 +44,13 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final Collection findProperties(Identifier name, LookupSite location) {
 		name.getClass();
 
-		final PropertyRef<Object> property = delegatedProperties[1];
+		final KProperty<Object> property = delegatedProperties[1];
 		Iterable list = (List) LazyDelegates.getValue(propertiesCache, property);
 		Collections1 collections = new Collections1<>();
 
 		for (Object obj : list) {
 			PropertyMember it = (PropertyMember) obj;
-			if (Equality.areEqual(it.getName(), name)) {
+			if (Intrinsics.areEqual(it.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -57,13 +61,13 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 	public final Collection findFunctions(Identifier name, LookupSite location) {
 		name.getClass();
 
-		final PropertyRef<Object> property = delegatedProperties[0];
+		final KProperty<Object> property = delegatedProperties[0];
 		Iterable list = (List) LazyDelegates.getValue(functionsCache, property);
 		Collections1 collections = new Collections1<>();
 
 		for (Object obj : list) {
 			FunctionMember function = (FunctionMember) obj;
-			if (Equality.areEqual(function.getName(), name)) {
+			if (Intrinsics.areEqual(function.getName(), name)) {
 				collections.add(obj);
 			}
 		}
@@ -82,6 +86,6 @@ public final class DeclaredMembersScope extends MemberScopeBase {
 		filter.getClass();
 		final List functions = (List) LazyDelegates.getValue(functionsCache, DeclaredMembersScope.delegatedProperties[0]);
 		final List properties = (List) LazyDelegates.getValue(propertiesCache, DeclaredMembersScope.delegatedProperties[1]);
-		return Collections2.plus(functions, properties);
+		return CollectionsKt.plus(functions, properties);
 	}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Maps a local class to the provider entry of its declaring class.
  */
@@ -8,7 +10,7 @@ public final class DeclaringClassMapper implements Function1 {
 
     @Override // unnamed.Function1
     public final Object transform(Object obj) {
-        KClassWrapper kClassWrapper = (KClassWrapper) obj;
+        KClass kClassWrapper = (KClass) obj;
         if (kClassWrapper.isLocal()) {
             Class<?> declaringClass = AddressUtilKt.javaClassOf(kClassWrapper).getDeclaringClass();
             if (declaringClass != null) {

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
 /* compiled from: ImageDecoderDecoder.kt */
 @DebugMetadata(c = "coil.decode.ImageDecoderDecoder", f = "ImageDecoderDecoder.kt", l = {50, 90}, m = "decode")
-public final class DecodeContinuation extends AbstractContinuation {
+public final class DecodeContinuation extends ContinuationImpl {
     public Object savedValue;
     public StickButtonState source;
     public final ImageDecoderDecoder decoder;
@@ -11,8 +15,8 @@ public final class DecodeContinuation extends AbstractContinuation {
 
     // Holds the decoder's suspended state between resumptions; label records which suspension
     // point to resume from.
-    public DecodeContinuation(ImageDecoderDecoder decoder, AbstractContinuation continuation) {
-        super(continuation);
+    public DecodeContinuation(ImageDecoderDecoder decoder, ContinuationImpl continuation) {
+        super((Continuation) continuation);
         this.decoder = decoder;
     }
 

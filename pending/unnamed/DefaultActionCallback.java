@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DefaultActionCallback implements Action {
     @Override
     public final Object invoke() {
         ActionHelper.INSTANCE.getClass();
         ActionHelper.perform();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,15 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class DeferredAction implements Action {
+    // The interface's invoke hands on to buildItems.
+    @Override
+    public final Object invoke() {
+        return buildItems();
+    }
+
     public final int variant;
     public final Object payload;
 
@@ -11,7 +18,6 @@ public final class DeferredAction implements Action {
         this.payload = obj;
     }
 
-    @Override
     public final Object buildItems() {
         int i = this.variant;
         Object obj = this.payload;

@@ -4,12 +4,19 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 /**
  * Runs one of several deferred actions chosen by kind, each casting target to the type that kind
  * expects.
  */
 public final class DeferredAction6 implements Action {
+    // The interface's invoke hands on to call.
+    @Override
+    public final Object invoke() {
+        return call();
+    }
+
     public final int kind;
     public final Object target;
 
@@ -18,7 +25,6 @@ public final class DeferredAction6 implements Action {
         this.target = target;
     }
 
-    @Override
     public final Object call() {
         int kind = this.kind;
         Object target = this.target;
@@ -39,14 +45,14 @@ public final class DeferredAction6 implements Action {
                 }
                 return backDispatcherCompat;
             case 1:
-                ((UnaryCallback) target).invoke(-1);
-                return UnitValue.INSTANCE;
+                ((Function1) target).invoke(-1);
+                return Unit.INSTANCE;
             case 2:
                 ScopedHolder.Handle handle = ((ScopedHolder) target).handle;
                 if (handle != null) {
                     Handles.release(handle);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Context context = (Context) target;
                 // This reads the wifiQos flag from the "remoteplay" preferences, and it is false
@@ -54,7 +60,7 @@ public final class DeferredAction6 implements Action {
                 return Boolean.valueOf(context.getApplicationContext().getSharedPreferences("remoteplay", 0).getBoolean("wifiQos", false));
             default:
                 ((CompletableTarget) target).complete(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

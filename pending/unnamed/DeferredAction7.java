@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 opens the keyboard for a custom name; any other kind requests all-files access or runs
@@ -27,7 +29,7 @@ public final class DeferredAction7 implements Action {
 	public final Object invoke() {
 		switch (kind) {
 			case 0: {
-				MutableValue alarmsEnable = (MutableValue) (context);
+				MutableState alarmsEnable = (MutableState) (context);
 				String playgroundTitle = (String) (argument);
 				GameEntry gameTitle = (GameEntry) (source);
 
@@ -37,14 +39,14 @@ public final class DeferredAction7 implements Action {
 
 				// With no custom name, the game's name is used as the initial text.
 				if (playgroundTitle == null) {
-					playgroundTitle = gameTitle.name;
+					playgroundTitle = gameTitle.title;
 				}
 
 				NameInputHandler var5 = new NameInputHandler(0);
 
-				Strings2.INSTANCE.getClass();
+				StringResources.INSTANCE.getClass();
 
-				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, Strings2.translate("info.customName.placeholder"));
+				SearchKeyboard.openWithDefaults(var2, playgroundTitle, var5, StringResources.get("info.customName.placeholder"));
 
 				return Unit.INSTANCE;
 			}

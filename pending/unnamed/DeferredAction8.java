@@ -3,6 +3,8 @@ package unnamed;
 import com.selritix.ui.xmb.XmbVideos;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class DeferredAction8 implements Action {
     public final int type;
@@ -26,7 +28,7 @@ public final class DeferredAction8 implements Action {
                 return Unit.INSTANCE;
             default:
                 XmbVideos.VideoEntry entry = (XmbVideos.VideoEntry) file;
-                MediaSource source = (MediaSource) payload;
+                MutableIntState source = (MutableIntState) payload;
                 File video_file = entry.file;
                 // Deletes the video file first; the result of delete() is ignored, so the cached
                 // folder entry is dropped and the count bumped even if deletion failed.
@@ -43,7 +45,7 @@ public final class DeferredAction8 implements Action {
                 }
                 // Bumping the count after removal changes the observed value, which prompts
                 // consumers to reload the folder listing.
-                source.setCount(source.getCount() + 1);
+                source.setIntValue(source.getIntValue() + 1);
                 return Unit.INSTANCE;
         }
     }

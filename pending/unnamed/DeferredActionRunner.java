@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Deferred call chosen by kind; target and argument are cast to the types that kind needs, so a
@@ -25,13 +26,13 @@ public final class DeferredActionRunner implements Action {
                 case 0: {
                     Action first = (Action) this.target;
                     LibraryScreensKt.invokeBoth((Action) this.argument, first);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    UnaryFunction callback = (UnaryFunction) this.target;
+                    Function1 callback = (Function1) this.target;
                     Context context = (Context) this.argument;
                     callback.invoke(new ContextArgument(1, context));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Context context = (Context) this.target;
@@ -41,7 +42,7 @@ public final class DeferredActionRunner implements Action {
                 }
                 default:
                     ((EmulationMenuViewModel) this.target).saveBinding((String) this.argument);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             // Any error, checked ones such as FileNotFoundException included, propagates unchanged

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+
 public final class DeferredActionRunner3 implements ws2 {
     public final int kind;
     public final Object target;
@@ -17,20 +24,20 @@ public final class DeferredActionRunner3 implements ws2 {
     public final Object i() {
         switch (this.kind) {
             case 0:
-                me1 scope = (me1) this.target;
+                CoroutineScope scope = (CoroutineScope) this.target;
                 ws2 action = (ws2) this.input;
                 fz5.a ref = (fz5.a) this.state;
                 // Starts the ask lambda in the given scope without waiting for it.
-                hb0.e(scope, null, new AskSuspendLambda(action, ref, null), 3);
-                return xd8.a;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AskSuspendLambda(action, ref, null));
+                return Unit.INSTANCE;
             default:
                 HomeViewModel homeViewModel = (HomeViewModel) this.target;
                 String query = (String) this.input;
-                ou4 visible = (ou4) this.state;
+                MutableState visible = (MutableState) this.state;
                 // The query is set before the panel is hidden.
                 homeViewModel.setQuery(query);
                 visible.setValue(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds the arguments so the cache clear runs only when get() is called. The last argument passed
@@ -9,9 +11,9 @@ import android.content.Context;
 public final class DeferredCacheClear implements Action {
     public final Context context;
     public final String cacheKey;
-    public final MediaSource state;
+    public final MutableIntState state;
 
-    public DeferredCacheClear(MediaSource mediaSource, Context context, String str) {
+    public DeferredCacheClear(MutableIntState mediaSource, Context context, String str) {
         this.context = context;
         this.cacheKey = str;
         this.state = mediaSource;

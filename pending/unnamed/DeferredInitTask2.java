@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that hands every captured value to startPatchDownload. Each get() call invokes
@@ -8,13 +10,13 @@ import android.content.Context;
  */
 public final class DeferredInitTask2 implements Action {
     public final Context $context;
-    public final MutableValue $destination;
+    public final MutableState $destination;
     public final String $name;
-    public final MutableValue $operationLock;
-    public final MutableValue $progress;
+    public final MutableState $operationLock;
+    public final MutableState $progress;
     public final LaunchScope $scope;
 
-    public DeferredInitTask2(LaunchScope scope, MutableValue progress, MutableValue destination, Context context, String str, MutableValue operationLock) {
+    public DeferredInitTask2(LaunchScope scope, MutableState progress, MutableState destination, Context context, String str, MutableState operationLock) {
         this.$scope = scope;
         this.$progress = progress;
         this.$destination = destination;
@@ -26,7 +28,7 @@ public final class DeferredInitTask2 implements Action {
     @Override
     public final Object get() {
         String str = this.$name;
-        MutableValue operationLock = this.$operationLock;
+        MutableState operationLock = this.$operationLock;
         PatchesKt.startPatchDownload(this.$scope, this.$progress, this.$destination, this.$context, str, operationLock);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Deferred action holding everything a shader pack install needs. get() forwards the captured
  * values unchanged to startShaderPackInstall. The cancelled flag is the same AtomicBoolean the
@@ -12,21 +16,21 @@ public final class DeferredSetup implements Action {
     public final String sessionId;
     public final String token;
     public final String path;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
-    public final MutableValue thirdState;
-    public final MutableValue fourthState;
+    public final MutableState firstState;
+    public final MutableState secondState;
+    public final MutableState thirdState;
+    public final MutableState fourthState;
     public final android.content.Context context;
     public final SnapshotStateList repository;
-    public final MutableValue fifthState;
+    public final MutableState fifthState;
 
     public DeferredSetup(
             CoroutineScope scope,
-            MutableValue s1,
-            MutableValue s2,
-            MutableValue s3,
-            MutableValue s4,
-            MutableValue s5,
+            MutableState s1,
+            MutableState s2,
+            MutableState s3,
+            MutableState s4,
+            MutableState s5,
             Downloader.Listener listener,
             SnapshotStateList repo,
             android.content.Context context,
@@ -52,7 +56,7 @@ public final class DeferredSetup implements Action {
 
     @Override
     public final Object get() {
-        MutableValue s5 = this.fifthState;
+        MutableState s5 = this.fifthState;
         SnapshotStateList repo = this.repository;
 
         ShaderPackUi.startShaderPackInstall(

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One task type shared by two actions, chosen by kind; first and second are cast to different
@@ -27,12 +29,12 @@ public final class DeferredTask implements ws2 {
                 if (achievementsUiState.disableOverlays) {
                     achievementsViewModel.setBooleanOption("overlays", false);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 XmbItemHolder xmbItemHolder = (XmbItemHolder) this.first;
                 // Picks the title when the flag state holds true, the description otherwise; a
                 // null value would fail on unboxing.
-                return ((Boolean) ((ou4) this.second).getValue()).booleanValue() ? xmbItemHolder.title : xmbItemHolder.description;
+                return ((Boolean) ((MutableState) this.second).getValue()).booleanValue() ? xmbItemHolder.title : xmbItemHolder.description;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class DeferredTask3 implements Runnable {
                         key = "remoteplay.timeout.host";
                     }
                     strings.getClass();
-                    connection.fail(Strings.get(key));
+                    connection.fail(StringResources.get(key));
                 }
                 return;
             }

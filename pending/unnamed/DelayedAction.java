@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Schedules this value, then flushes at once so it takes effect now.
  */

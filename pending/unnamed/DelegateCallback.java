@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegateCallback implements Function1 {
     public final Binder binder;
 

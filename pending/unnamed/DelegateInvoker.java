@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference that calls run() on its receiver and returns Unit.
  */
-public final class DelegateInvoker extends FunctionReferenceBase implements Action {
+public final class DelegateInvoker extends FunctionReferenceImpl implements Action {
 
     @Override
     public final Object invoke() {
         ((ReferenceTarget) this.receiver).run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public DelegateInvoker(

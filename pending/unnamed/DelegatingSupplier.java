@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DelegatingSupplier implements Action {
     public final int kind;
     public final Object target;
@@ -18,10 +20,10 @@ public final class DelegatingSupplier implements Action {
         switch (kind) {
             case 0:
                 ((Action) target).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                ((UnaryFunction) target).transform(StorageLocation.SdCard);
-                return UnitValue.INSTANCE;
+                ((Function1) target).transform(StorageLocation.SdCard);
+                return Unit.INSTANCE;
             default:
                 return Haptics.effectFor(((HapticRequest) target).value);
         }

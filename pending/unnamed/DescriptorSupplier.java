@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class DescriptorSupplier implements ValueSupplier {
     public final int kind;
@@ -56,7 +57,7 @@ public final class DescriptorSupplier implements ValueSupplier {
                     }
                 }
                 // The result is a list snapshot of the collected set.
-                return Collections2.toList(set);
+                return CollectionsKt.toList(set);
             }
         }
     }

@@ -5,6 +5,7 @@ import com.armsx3.core.ARMSX3;
 import java.io.File;
 import java.util.Comparator;
 import java.util.List;
+import kotlin.Result;
 
 public final class DevToolsCapture {
     public static final DevToolsCapture INSTANCE = new DevToolsCapture();
@@ -43,11 +44,11 @@ public final class DevToolsCapture {
         } catch (Throwable e) {
             // A failed read is wrapped as a failure value instead of thrown, so a broken
             // preference store still yields a mode.
-            stored = new Outcome.Failure(e);
+            stored = new Result.Failure(e);
         }
         Integer defaultMode = 1;
         // Only a stored 2 survives; any other stored value, and any read failure, collapses to 1.
-        return ((Number) (stored instanceof Outcome.Failure ? defaultMode : stored)).intValue() == 2 ? 2 : fallback;
+        return ((Number) (stored instanceof Result.Failure ? defaultMode : stored)).intValue() == 2 ? 2 : fallback;
     }
 
     /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbHomeKt;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Deferred action that hands the stored game entry, callbacks, style, navigator and dismissible
@@ -10,12 +12,12 @@ import com.selritix.ui.xmb.XmbNavigator;
 public final class DialogAction implements Action {
     public final GameEntry host;
     public final Style settings;
-    public final MutableValue onConfirm;
-    public final MutableValue onDismiss;
+    public final MutableState onConfirm;
+    public final MutableState onDismiss;
     public final XmbNavigator screen;
     public final boolean dismissible;
 
-    public DialogAction(GameEntry gameEntry, MutableValue onConfirm, MutableValue onDismiss, Style settings, XmbNavigator screen, boolean dismissible) {
+    public DialogAction(GameEntry gameEntry, MutableState onConfirm, MutableState onDismiss, Style settings, XmbNavigator screen, boolean dismissible) {
         this.host = gameEntry;
         this.screen = screen;
         this.dismissible = dismissible;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
 
 /**
  * Stores what one dialog launch needs; invoke hands these values to the dialog registry and then
@@ -32,7 +33,7 @@ public final class DialogLaunchAction implements Action {
         // dialog reads this request and not an earlier one.
         DialogRegistry.pendingTitle = "";
         DialogRegistry.request = request;
-        DialogHost.open(SearchKeyboard.INSTANCE, "", this.title, false);
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", this.title, false);
         return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Keeps Discord rich presence in step with the running game through a separately bound helper
@@ -34,9 +45,9 @@ public final class DiscordPresence {
     public static String cachedToken;
     public static boolean unlocksLoaded;
     public static final DiscordPresence INSTANCE = new DiscordPresence();
-    public static final lk5 statusState = v35.h(0);
-    public static final lk5 gameStatusState = v35.h(s22.d);
-    public static final lk5 authErrorState = v35.h(null);
+    public static final lk5 statusState = SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+    public static final lk5 gameStatusState = SnapshotStateKt.mutableStateOf(kotlin.collections.EmptyList.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final lk5 authErrorState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public static final u71 scope;
     public static final wg7 idleState;
     public static final Messenger replyMessenger;
@@ -56,7 +67,7 @@ public final class DiscordPresence {
         pi1 dispatcher = or1.a;
         // All presence coroutines run in this one scope, built with a supervisor so one failing
         // child does not cancel the others.
-        scope = ne1.a(be1.a.a_2.c(supervisor, aj4.a));
+        scope = CoroutineScopeKt.CoroutineScope(be1.a.a_2.c(supervisor, aj4.a));
         Boolean initial = Boolean.TRUE;
         idleState = xg7.a(initial);
         // Replies from the helper are handled on the main looper, so reply handling runs on the UI
@@ -85,14 +96,14 @@ public final class DiscordPresence {
             }
         };
         richPresenceText = "";
-        partyState = v35.h(null);
+        partyState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         serialPattern = new q56("([A-Z]{4})-?([0-9]{5})");
         supported = true;
-        notifyInGame = v35.h(initial);
-        showGame = v35.h(initial);
+        notifyInGame = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
+        showGame = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         unlockedIds = a32.d;
-        hostState = v35.h(null);
-        joinState = v35.h(null);
+        hostState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        joinState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**
@@ -112,10 +123,10 @@ public final class DiscordPresence {
                         // already running.
                         result = applicationContext.bindService(intent, connection, 1);
                     } catch (Throwable e) {
-                        result = new nc6.a(e);
+                        result = new Result.Failure(e);
                     }
                     Boolean fallback = Boolean.FALSE;
-                    if (!(bound = (Boolean) (result instanceof nc6.a ? fallback : result))) {
+                    if (!(bound = (Boolean) (result instanceof Result.Failure ? fallback : result))) {
                         Log.w("DiscordPresence", "could not bind the Discord helper");
                     }
                 }
@@ -134,10 +145,10 @@ public final class DiscordPresence {
             try {
                 result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.enabled", false);
             } catch (Throwable e) {
-                result = new nc6.a(e);
+                result = new Result.Failure(e);
             }
             Boolean fallback = Boolean.FALSE;
-            if ((Boolean) (result instanceof nc6.a ? fallback : result)) {
+            if ((Boolean) (result instanceof Result.Failure ? fallback : result)) {
                 enabled = true;
             }
         }
@@ -149,10 +160,10 @@ public final class DiscordPresence {
         try {
             result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.notifyInGame", true);
         } catch (Throwable e) {
-            result = new nc6.a(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof nc6.a ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -167,9 +178,9 @@ public final class DiscordPresence {
                 token = "";
             }
         } catch (Throwable e) {
-            token = new nc6.a(e);
+            token = new Result.Failure(e);
         }
-        return (String) (!(token instanceof nc6.a) ? token : fallback);
+        return (String) (!(token instanceof Result.Failure) ? token : fallback);
     }
 
     public static boolean isShowGameInStatus() {
@@ -177,10 +188,10 @@ public final class DiscordPresence {
         try {
             result = MainActivityRuntime.Companion.getPrefs().getBoolean("discord.showGameInStatus", true);
         } catch (Throwable e) {
-            result = new nc6.a(e);
+            result = new Result.Failure(e);
         }
         Boolean fallback = Boolean.TRUE;
-        return (Boolean) (result instanceof nc6.a ? fallback : result);
+        return (Boolean) (result instanceof Result.Failure ? fallback : result);
     }
 
     /**
@@ -188,9 +199,9 @@ public final class DiscordPresence {
      * party does not drop a newer one.
      */
     public static void clearParty(String partyId) {
-        wd7 state = partyState;
+        MutableStateFlow state = partyState;
         RemotePlayParty party = (RemotePlayParty) state.getValue();
-        if (dm3.b(party != null ? party.id : null, partyId)) {
+        if (Intrinsics.areEqual(party != null ? party.id : null, partyId)) {
             state.setValue(null);
         }
     }
@@ -219,7 +230,7 @@ public final class DiscordPresence {
                 bundle.putString("title", hostGame);
                 // A blank host serial yields no cover URL; for example, serial "ABCD12345" gives
                 // ".../COV/ABCD12345.JPG".
-                if (lj7.E(hostSerial)) {
+                if (StringsKt.isBlank(hostSerial)) {
                     hostSerial = null;
                 }
                 if (hostSerial != null) {
@@ -276,7 +287,7 @@ public final class DiscordPresence {
         }
         // Returns an empty string when no game is running. Any failure while reading achievements
         // leaves only the base status.
-        String status = lj7.a0("").toString();
+        String status = StringsKt.trim("").toString();
         Object summary;
         try {
             NativeBridge.call("getAchievementsJSON");
@@ -303,27 +314,27 @@ public final class DiscordPresence {
                 summary = "\ud83c\udfc6 " + unlocked + "/" + list.size() + "  \u00b7  \ud83d\udd35 Casual";
             }
         } catch (Throwable e) {
-            summary = new nc6.a(e);
+            summary = new Result.Failure(e);
         }
-        Object result = !(summary instanceof nc6.a) ? summary : fallback;
+        Object result = !(summary instanceof Result.Failure) ? summary : fallback;
         String[] parts = new String[2];
         parts[0] = status;
         String achievements = (String) result;
         parts[1] = achievements;
-        Iterable iterable = vl0.n(parts);
+        Iterable iterable = CollectionsKt.listOf(parts);
         ArrayList nonBlank = new ArrayList<>();
         // Blank parts are dropped so that the separator never dangles.
         for (Object part : iterable) {
-            if (!lj7.E((String) part)) {
+            if (!StringsKt.isBlank((String) part)) {
                 nonBlank.add(part);
             }
         }
-        String joined = bm0.O(nonBlank, "  \u00b7  ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(nonBlank, "  \u00b7  ", "", "", -1, "...", null);
         // Past 126 characters the joined text is used only when the achievement part is blank;
         // otherwise the achievement part alone is returned.
         if (joined.length() <= 126) {
             achievements = joined;
-        } else if (lj7.E(achievements)) {
+        } else if (StringsKt.isBlank(achievements)) {
             achievements = mj7.i0(126, joined);
         }
         return achievements;
@@ -341,11 +352,11 @@ public final class DiscordPresence {
                 }
                 message.replyTo = replyMessenger;
                 messenger.send(message);
-                result = xd8.a;
+                result = Unit.INSTANCE;
             } catch (Throwable e) {
-                result = new nc6.a(e);
+                result = new Result.Failure(e);
             }
-            Throwable error = nc6.a(result);
+            Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (error != null) {
                 Log.w("DiscordPresence", "ipc send(" + what + ") failed: " + error.getMessage());
             }
@@ -415,12 +426,12 @@ public final class DiscordPresence {
             }
             PresenceWatchCoroutine watch = new PresenceWatchCoroutine(2, null);
             u71 scope = DiscordPresence.scope;
-            presenceWatchJob = hb0.e(scope, null, watch, 3);
+            presenceWatchJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, watch);
             aq3 syncJob = presenceSyncJob;
             if (syncJob != null) {
                 syncJob.c(null);
             }
-            presenceSyncJob = hb0.e(scope, null, new PresenceSyncCoroutine(2, null), 3);
+            presenceSyncJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PresenceSyncCoroutine(2, null));
         }
     }
 
@@ -491,7 +502,7 @@ public final class DiscordPresence {
         // The status goes back to 1 when supported and to 0 otherwise.
         Integer status = supported ? 1 : 0;
         statusState.setValue(status);
-        gameStatusState.setValue(s22.d);
+        gameStatusState.setValue(kotlin.collections.EmptyList.INSTANCE);
         authErrorState.setValue(null);
     }
 
@@ -513,7 +524,7 @@ public final class DiscordPresence {
                     RemotePlayParty party = (RemotePlayParty) other;
                     // Unlike id and hostGame, hostSerial is compared with equals directly, so it
                     // must be non-null.
-                    if (dm3.b(id, party.id) && dm3.b(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
+                    if (Intrinsics.areEqual(id, party.id) && Intrinsics.areEqual(hostGame, party.hostGame) && hostSerial.equals(party.hostSerial)) {
                         return true;
                     }
                 }

@@ -4,6 +4,8 @@ import android.os.StatFs;
 
 import java.io.Closeable;
 import java.io.File;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public interface DiskCacheFactory {
     interface CacheSnapshot extends Closeable {
@@ -27,7 +29,7 @@ public interface DiskCacheFactory {
         public final long minimumCacheSize;
         public final long maximumCacheSize;
 
-        public final IoDispatcher cleanupPolicy;
+        public final CoroutineDispatcher cleanupPolicy;
 
         public Builder() {
             // 10485760 bytes is 10 MiB, and 262144000 bytes is 250 MiB.
@@ -51,7 +53,7 @@ public interface DiskCacheFactory {
                         file.mkdir();
                         String absolutePath = file.getAbsolutePath();
                         StatFs statFs = new StatFs(absolutePath);
-                        size = IntMath.clamp((long) (this.fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minimumCacheSize, this.maximumCacheSize);
+                        size = RangesKt.coerceIn((long) (this.fraction * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minimumCacheSize, this.maximumCacheSize);
                     } catch (Exception e) {
                         size = this.minimumCacheSize;
                     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayViewerActivity;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class DispatchAction11 implements Action {
     public final int kind;
@@ -36,7 +38,7 @@ public final class DispatchAction11 implements Action {
             }
             // Every kind above 4 treats the payload as a boolean state and sets it to true.
             default: {
-                ((MutableValue)p).setValue(Boolean.TRUE);
+                ((MutableState)p).setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         }

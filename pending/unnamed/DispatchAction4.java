@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Click action that forwards a spot selection, together with both state holders, to
  * ToyPortalPanelKt.onSpotSelected.
@@ -7,10 +10,10 @@ package unnamed;
 public final class DispatchAction4 implements Action {
     public final Integer spot;
     public final Function1 onSelected;
-    public final MutableValue firstState;
-    public final MutableValue secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public DispatchAction4(Function1 callback, MutableValue firstState, MutableValue secondState, Integer spot) {
+    public DispatchAction4(Function1 callback, MutableState firstState, MutableState secondState, Integer spot) {
         this.spot = spot;
         this.onSelected = callback;
         this.firstState = firstState;

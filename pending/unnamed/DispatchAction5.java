@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DispatchAction5 implements Action0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DispatchAction5 implements Function0 {
     public final int kind;
 
     public DispatchAction5(int kind) {
@@ -12,7 +15,7 @@ public final class DispatchAction5 implements Action0 {
         switch (kind) {
             case 0:
                 SessionManager.INSTANCE.close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 {
                     // main is read but unused; the background scheduler is returned.
@@ -21,17 +24,17 @@ public final class DispatchAction5 implements Action0 {
                 }
             case 2:
                 OverlayState.current.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 {
                     InputManager instance = InputManager.INSTANCE;
                     InputManager.reset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     LibraryStore.refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,7 +1,11 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Runs one of several small actions chosen by kind, each casting the target to the type that kind
@@ -22,18 +26,18 @@ public final class DispatchAction8 implements ws2 {
         Object obj = this.target;
         switch (k) {
             case 0:
-                ((ou4) obj).setValue(Boolean.TRUE);
-                return xd8.a;
+                ((MutableState) obj).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             case 1:
-                ((cj4) obj).M(new String[]{"*/*"});
-                return xd8.a;
+                ((ManagedActivityResultLauncher) obj).launch(new String[]{"*/*"});
+                return Unit.INSTANCE;
             case 2:
                 // Shows renderer settings for a copy of the config with one float field set to 1.0
                 // and the rest taken from the original.
-                RendererTabKt.showSettings(EmulatorConfig.copy((EmulatorConfig) obj, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
-                return xd8.a;
+                RendererTabKt.showSettings(EmulatorConfig.copy$default((EmulatorConfig) obj, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 1.0f, null, 0, false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false, false, 0, null, -1, -1, -1, -2, -1, -1, 536870911));
+                return Unit.INSTANCE;
             case 3:
-                return (List) ((ug7) obj).getValue();
+                return (List) ((State) obj).getValue();
             case 4:
                 return ((rv6) obj).g.a;
             default:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * One callback class whose behavior is picked by kind; the second constructor ignores its argument
  * and always uses kind 0.
@@ -24,9 +28,9 @@ public final class DispatchCallback implements ComposeFunction2 {
                 Composer composer = (Composer)param1;
                 ((Number)param2).intValue();
 
-                int changedFlags = Bits.c(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 DlcTabKt.b(changedFlags, composer);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 LayoutScope layoutScope = (LayoutScope)param1;

@@ -6,6 +6,7 @@ import android.net.Uri;
 import com.selritix.ui.xmb.XmbFileBrowser;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A single Function1 that serves several callbacks. The kind value selects the behaviour and
@@ -49,7 +50,7 @@ public final class DispatchFunction3 implements Function1 {
                         false, 0, null, false, false, 0, 0,
                         false, null, 0, null, 0, 0, 0, false, false,
                         false, false, false, 0,
-                        ConfigCopier.copy$default(config.advancedSettings,
+                        EmulatorSettings.copy$default(config.getVideo(),
                                 0, 0, 0, 0, 0, 0, false, false, false, false,
                                 false, 0, 0, 0, 0, 0, false, 0, 0, false, false, false,
                                 false, false, false, false, false, false, false, 0, false,

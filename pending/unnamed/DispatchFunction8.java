@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DispatchFunction8 implements UnaryFunction {
+import kotlin.Unit;
+
+public final class DispatchFunction8 implements Function1 {
     public final int kind;
 
     public DispatchFunction8(int kind) {
@@ -25,7 +27,7 @@ public final class DispatchFunction8 implements UnaryFunction {
                     MainActivityRuntime.instance.getPrefs().edit().putBoolean("touch.analogExtra", enabled).apply();
                 }
                 catch (Throwable unused) {}
-                yield VoidResult.INSTANCE;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ElementSequence sequence = (ElementSequence) p0;
@@ -36,7 +38,7 @@ public final class DispatchFunction8 implements UnaryFunction {
                 EmulatorConfig config = (EmulatorConfig) p0;
                 config.getClass();
                 // The trailing bitmasks mark which arguments are taken from the original config.
-                yield EmulatorConfig.copy(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
+                yield EmulatorConfig.copy$default(config, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0F, null, 0,
                         false, 0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, true, false, false,
                         false, false, 0, null, -1, -1, -1, -1, -1, -129, 536870911);
             }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DispatchLambda implements lt2 {
     public final int variant;
 
@@ -19,16 +23,16 @@ public final class DispatchLambda implements lt2 {
         switch (this.variant) {
             case 0:
                 {
-                    a31 composer = (a31) o;
+                    Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    LibraryScreensKt.libraryContent(bo5.c(1), composer);
-                    return xd8.a;
+                    LibraryScreensKt.libraryContent(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                    return Unit.INSTANCE;
                 }
             default:
                 // Variant 1 reads its arguments as an Integer and a Boolean rather than a
                 // composer.
                 Haptics.handle(0, (Integer) o, 0, (Boolean) o1);
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

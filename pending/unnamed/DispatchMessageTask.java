@@ -4,6 +4,7 @@ import com.selritix.remoteplay.RemotePlayManager;
 import com.selritix.remoteplay.RemotePlaySession;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DispatchMessageTask implements Runnable {
     public final MutableHolder holder;
@@ -20,7 +21,7 @@ public final class DispatchMessageTask implements Runnable {
         Object created = this.holder.value;
         // A missing session is a hard failure, not a skip.
         if (created == null) {
-            dm3.f("created");
+            Intrinsics.throwUninitializedPropertyAccessException("created");
             throw null;
         }
         RemotePlaySession session = (RemotePlaySession) created;

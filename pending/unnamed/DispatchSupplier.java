@@ -1,8 +1,10 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import com.selritix.ui.xmb.XmbSettingsFactory;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-argument action whose kind picks what is done with target; target must have the type that
@@ -24,13 +26,13 @@ public final class DispatchSupplier implements ws2 {
         switch (kind) {
             case 0:
                 ((ht2) target).z(Boolean.FALSE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
-                ((cj4) target).M(new String[]{"application/zip", "image/*", "*/*"});
-                return xd8.a;
+                ((ManagedActivityResultLauncher) target).launch(new String[]{"application/zip", "image/*", "*/*"});
+                return Unit.INSTANCE;
             case 2:
                 ((ws2) target).i();
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 // Picks the list entry at the current layout mode index; an index outside the list
                 // throws.

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * The annotation maps this suspend state back to its source function and resume point.
  */
-@tg1(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {201}, m = "dispatchMouseWheelScroll$waitNextScrollDelta", v = 1)
+@DebugMetadata(c = "androidx.compose.foundation.gestures.MouseWheelScrollingLogic", f = "MouseWheelScrollingLogic.kt", l = {201}, m = "dispatchMouseWheelScroll$waitNextScrollDelta", v = 1)
 public final class DispatchWaitContinuation extends y71 {
     public fs4 logic;
     public MutableHolder nextDelta;
@@ -13,8 +16,8 @@ public final class DispatchWaitContinuation extends y71 {
     public fu6 mutex;
     public int label;
 
-    public DispatchWaitContinuation(w71 continuation) {
-        super(continuation);
+    public DispatchWaitContinuation(Continuation continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
-public final class DisposableSubscription implements Disposable {
-    public final MutableValue holder;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposableSubscription implements DisposableEffectResult {
+    public final MutableState holder;
     public final InteractionSink callback;
 
-    public DisposableSubscription(MutableValue mutableValue, InteractionSink interactionSink) {
+    public DisposableSubscription(MutableState mutableValue, InteractionSink interactionSink) {
         this.holder = mutableValue;
         this.callback = interactionSink;
     }
 
     @Override
     public final void dispose() {
-        MutableValue mutableValue = this.holder;
+        MutableState mutableValue = this.holder;
         SubscriptionStates.Active active = (SubscriptionStates.Active) mutableValue.getValue();
         if (active != null) {
             SubscriptionStates.Released released = new SubscriptionStates.Released(active);

@@ -9,14 +9,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 private suspend fun downloadArtemisPatches(
     context: Context,
-    isDownloading: MutableValue<Boolean>,
+    isDownloading: MutableState<Boolean>,
     scope: CoroutineScope,
     patchesDir: String,
-    patches: MutableValue<List<PatchEntry>>,
-    statusMessage: MutableValue<String>
+    patches: MutableState<List<PatchEntry>>,
+    statusMessage: MutableState<String>
 ) {
     val outcome = withContext(Dispatchers.IO) {
         val prefs = context.getSharedPreferences("SELRITIX", android.content.Context.MODE_PRIVATE)
@@ -105,14 +106,14 @@ private suspend fun downloadArtemisPatches(
         is PatchModels.Outcome.Imported -> {
             loadPatches(scope, patchesDir, patches)
             val base = "${outcome.count} ${Strings.translate("patches.ps3.imported")}"
-            if (outcome.rebuilt) base + "\n" + Strings.translate("patches.ps3.rebuilt") else base
+            if (outcome.rebuilt) base + "\n" + StringResources.get("patches.ps3.rebuilt") else base
         }
         PatchModels.Outcome.DownloadFailed ->
-            Strings.translate("patches.ps3.downloadFailed")
+            StringResources.get("patches.ps3.downloadFailed")
         is PatchModels.Outcome.ServerError ->
             "${Strings.translate("patches.ps3.serverError")} (${outcome.code})"
         PatchModels.Outcome.ParseFailed ->
-            Strings.translate("patches.ps3.parseFailed")
-        PatchModels.Outcome.ChecksumFailed -> Strings.translate("patches.ps3.checksumFailed")
+            StringResources.get("patches.ps3.parseFailed")
+        PatchModels.Outcome.ChecksumFailed -> StringResources.get("patches.ps3.checksumFailed")
     }
 }

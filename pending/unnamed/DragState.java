@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
+
 /**
  * Tracks drag movement against a touch slop, optionally locked to one axis.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback that first draws the content and then a line from startOffset to endOffset over
  * it.

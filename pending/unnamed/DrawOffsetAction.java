@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places two items: the first at its given position, the second at the given left and the bottom of the bounds.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class DualActionFunction implements lt2 {
 
     public final int kind;
@@ -20,7 +25,7 @@ public final class DualActionFunction implements lt2 {
     /**
      * Kind 1 applies a selected item to the target and stores its label.
      */
-    public DualActionFunction(r17 target, ou4 mutableValue) {
+    public DualActionFunction(r17 target, MutableState mutableValue) {
         this.kind = 1;
         this.first = target;
         this.second = mutableValue;
@@ -33,15 +38,15 @@ public final class DualActionFunction implements lt2 {
         Object second = this.second;
         switch (kind) {
             case 0: {
-                a31 composer = (a31) input;
+                Composer composer = (Composer) input;
                 ((Integer) extra).intValue();
                 // The change flags 49 are forced rather than taken from the caller.
-                r00.e((EmulatorConfig) first, (ht2) second, composer, bo5.c(49));
-                return xd8.a;
+                r00.e((EmulatorConfig) first, (ht2) second, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                return Unit.INSTANCE;
             }
             default: {
                 r17 target = (r17) first;
-                ou4 mutableValue = (ou4) second;
+                MutableState mutableValue = (MutableState) second;
                 c07 item = (c07) input;
                 String str = (String) extra;
                 // These calls throw early when the item or label is null.
@@ -49,7 +54,7 @@ public final class DualActionFunction implements lt2 {
                 str.getClass();
                 target.g(item);
                 mutableValue.setValue(str);
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

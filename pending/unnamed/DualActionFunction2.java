@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class DualActionFunction2 implements UnaryCallback {
+public final class DualActionFunction2 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,11 +29,11 @@ public final class DualActionFunction2 implements UnaryCallback {
                 ElementRegistry registry = (ElementRegistry) argument;
                 ElementRegistry.register(registry, "first", firstSerializer.getDescriptor());
                 ElementRegistry.register(registry, "second", secondSerializer.getDescriptor());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Context context = (Context) first;
-                MutableValue state = (MutableValue) second;
+                MutableState state = (MutableState) second;
                 Boolean value = (Boolean) argument;
                 boolean enabled = value;
                 // The state is updated first, then the value is stored under "streamStats" in the
@@ -39,7 +41,7 @@ public final class DualActionFunction2 implements UnaryCallback {
                 state.setValue(value);
                 context.getApplicationContext().getSharedPreferences("remoteplay", 0).edit()
                         .putBoolean("streamStats", enabled).apply();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 // Invokes the ConfirmDialog composable
 public final class EffectInvoker implements lt2 {
     public final Effects.EffectHandler listener;
@@ -10,13 +14,13 @@ public final class EffectInvoker implements lt2 {
 
     @Override
     public final Object G(Object a, Object b) {
-        a31 s = (a31) a;
+        Composer s = (Composer) a;
         int forceFlag = 1;
         // Bit 1 is always set in the packed value; the index given to the constructor is not
         // stored.
         int needed = forceFlag | 1;
-        int packed = bo5.c(needed);
+        int packed = RecomposeScopeImplKt.updateChangedFlags(needed);
         LibraryScreensKt.ConfirmDialog(this.listener, s, packed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

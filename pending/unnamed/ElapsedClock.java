@@ -1,9 +1,12 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ElapsedClock {
-    public final MutableUiStateFlow _running = MutableStateKt.createMutableState(Boolean.FALSE);
+    public final MutableState _running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final TickCounter tick = new TickCounter(0);
 
     public long startedAt;
@@ -18,6 +21,6 @@ public final class ElapsedClock {
         long elapsed = accumulatedMillis + sessionMs;
         long limitMs = limit.get();
         // A negative limit is treated as zero, so the result is then always zero.
-        return IntMath.coerceIn(elapsed, 0L, limitMs < 0 ? 0L : limitMs);
+        return RangesKt.coerceIn(elapsed, 0L, limitMs < 0 ? 0L : limitMs);
     }
 }

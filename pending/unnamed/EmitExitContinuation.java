@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "androidx.compose.foundation.HoverableNode", f = "Hoverable.kt", l = 114, m = "emitExit", v = 1)
 public final class EmitExitContinuation extends ContinuationImpl {
     public int label;
@@ -7,7 +11,7 @@ public final class EmitExitContinuation extends ContinuationImpl {
     public Object result;
 
     public EmitExitContinuation(HoverableNode owner, ContinuationImpl completion) {
-        super(completion);
+        super((Continuation) completion);
         this.owner = owner;
     }
 

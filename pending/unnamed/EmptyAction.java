@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Kind 0 returns the unit value. Any other kind reads the default flow and returns null.
  */
@@ -15,9 +18,9 @@ public final class EmptyAction implements ws2 {
     public final Object i() {
         switch (kind) {
             case 0:
-                return xd8.a;
+                return Unit.INSTANCE;
             default: {
-                xh7 local = DefaultFlowHolder.defaultFlow;
+                ProvidableCompositionLocal local = DefaultFlowHolder.defaultFlow;
                 return null;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single one-argument callback that ignores the list it gets and returns the unit value.
@@ -11,7 +12,7 @@ public final class EmptyListLambda extends iz3 implements ht2 {
     @Override
     public final Object z(Object value) {
         List list = (List) value;
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     public EmptyListLambda(int arity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class EmptyMeasurePolicy implements LayoutPolicy {
 
@@ -21,6 +22,6 @@ public final class EmptyMeasurePolicy implements LayoutPolicy {
             height = Math.max(height, child.height);
             placed.add(child);
         }
-        return context.layout(width, height, EmptyMap.INSTANCE, new PlaceChildren(1, placed));
+        return context.layout(width, height, MapsKt.emptyMap(), new PlaceChildren(1, placed));
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.CompositionLocal;
+
 public final class EmptyResultAction implements Action {
    public final int case0;
 
@@ -13,7 +17,7 @@ public final class EmptyResultAction implements Action {
       switch (this.case0) {
          case 0: {
             CompositionLocal local = DefaultLocals.Local;
-            return EmptyMap.INSTANCE;
+            return MapsKt.emptyMap();
          }
          default:
             return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EmptyResultSupplier implements Action {
     public final int kind;
 
@@ -11,9 +13,9 @@ public final class EmptyResultSupplier implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 // Kinds 0 and 1 return the same unit value; any other kind returns a new ik3 of 0.
                 return new ik3(0L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound reference whose invocation only sets the runtime enabled flag to true.
  */
@@ -11,6 +13,6 @@ public final class EnableFlagAction2 extends BoundReference implements Action {
    @Override
    public final Object invoke() {
       MainActivityRuntime.boundEnabled.setValue(Boolean.TRUE);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import unnamed.Function1;
 
-public final class EntryMapper implements SingleArgFunction {
+public final class EntryMapper implements Function1 {
    public final int mode;
    public final Object target;
 
@@ -28,7 +30,7 @@ public final class EntryMapper implements SingleArgFunction {
          break;
       default:
          ((MarkerTarget)this.target).updateMarker((Marker2)value);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
       }
 
       return result;

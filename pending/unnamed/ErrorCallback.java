@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Failure callback that removes its request from the host session when the request ends with an
  * error.

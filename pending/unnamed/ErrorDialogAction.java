@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Composable wrapper that renders the backup and restore rows content. The constructor argument is
  * ignored.
@@ -10,9 +14,9 @@ public final class ErrorDialogAction implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        BackupRestoreRowsHost.Content(bo5.c(1), composer);
-        return xd8.a;
+        BackupRestoreRowsHost.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+        return Unit.INSTANCE;
     }
 }

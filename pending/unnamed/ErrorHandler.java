@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Job whose uncaught failures go to the exception reporter with this job's context.
  */
-public class ErrorHandler extends CoroutineBase<UnitResult> {
+public class ErrorHandler extends CoroutineBase<Unit> {
 
     public ErrorHandler(ExecContext parentContext, boolean active) {
         super(parentContext, active);

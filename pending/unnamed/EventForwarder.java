@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventForwarder implements Function1 {
 
     public final EventHandler handler;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.animation.core.Animatable;
 
 /**
  * Holds expansion state; the spring offset starts at 0 and the pending list starts empty.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ExtendedTimestampParser extends LambdaBase implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class ExtendedTimestampParser extends Lambda implements ComposeFunction2 {
     public final ByteSource input;
     public final MutableHolder<Integer> mtime;
     public final MutableHolder<Integer> atime;
@@ -62,6 +65,6 @@ public final class ExtendedTimestampParser extends LambdaBase implements Compose
             }
         }
         // Other header ids are skipped without reading any input.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

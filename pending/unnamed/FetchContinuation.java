@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {169}, m = "fetch")
-public final class FetchContinuation extends AbstractContinuation {
+public final class FetchContinuation extends ContinuationImpl {
     public Object data;
     public InterceptorChain chain;
     public int savedInt;
@@ -14,8 +18,8 @@ public final class FetchContinuation extends AbstractContinuation {
     public FetchOptions options;
     public Object result;
 
-        public FetchContinuation(EngineInterceptor engineInterceptor, AbstractContinuation abstractContinuation) {
-            super(abstractContinuation);
+        public FetchContinuation(EngineInterceptor engineInterceptor, ContinuationImpl abstractContinuation) {
+            super((Continuation) abstractContinuation);
             this.owner = engineInterceptor;
         }
 

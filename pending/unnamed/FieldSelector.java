@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 public final class FieldSelector implements ComposeFunction2 {
     @Override
     public final Object invoke2(Object predicate, Object familyValue) {
         Predicate p = (Predicate) predicate;
-        FontFamilyValue value = (FontFamilyValue) familyValue;
+        FontWeight value = (FontWeight) familyValue;
         return value.family;
     }
 }

@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileNameMatcher implements lt2 {
     public final SlotStore store;
@@ -29,7 +30,7 @@ public final class FileNameMatcher implements lt2 {
                 break;
             }
             found = iterator.next();
-            if (dm3.b(((Map.Entry) found).getValue(), file.getName())) {
+            if (Intrinsics.areEqual(((Map.Entry) found).getValue(), file.getName())) {
                 break;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FileOrStringAction implements ht2 {
     public final int type;
@@ -18,7 +19,7 @@ public final class FileOrStringAction implements ht2 {
                 return ((File) input).isFile();
             default:
                 StringHolder.value = (String) input;
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,6 +4,12 @@ import com.selritix.ui.xmb.XmbVideos;
 import java.io.File;
 
 public final class FileOrStringLoader implements Action {
+    // The interface's invoke hands on to supply.
+    @Override
+    public final Object invoke() {
+        return supply();
+    }
+
     public final int kind;
     public final String path;
 
@@ -12,7 +18,6 @@ public final class FileOrStringLoader implements Action {
         this.path = path;
     }
 
-    @Override
     public final Object supply() {
         // Kind 0 loads haptics from path; any other kind wraps path in a File and lists videos
         // from it.

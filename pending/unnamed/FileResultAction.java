@@ -8,6 +8,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Two unrelated callbacks share this class, selected by kind. Kind 0 confirms an action on a file,
@@ -58,7 +61,7 @@ public final class FileResultAction implements Function1 {
                 if (xmbEnabled) {
                     XmbNavigator candidate;
                     if ((Boolean) ShowHintSetting.enabled.getValue()) {
-                        if (XmbState.isReady()) {
+                        if (XmbState.isControllerAvailable()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;
@@ -97,8 +100,8 @@ public final class FileResultAction implements Function1 {
                 }
                 // The counter stops growing once it equals the size of the second list, so it
                 // never goes past that size.
-                if (intRef.value != list2.size()) {
-                    intRef.value++;
+                if (intRef.element != list2.size()) {
+                    intRef.element++;
                 }
                 return Unit.INSTANCE;
             }

@@ -4,8 +4,9 @@ import android.net.Uri;
 
 import java.io.File;
 import java.util.Objects;
+import kotlin.Unit;
 
-public final class FileSelectedHandler implements Mapper {
+public final class FileSelectedHandler implements Function1 {
     public final FileCallback callback;
     public final ObservableValue loadingState;
 
@@ -21,6 +22,6 @@ public final class FileSelectedHandler implements Mapper {
         this.loadingState.setValue(Boolean.FALSE);
         // The length is read when the file is chosen and is 0 if the file does not exist.
         this.callback.accept(new FirmwareCandidate(Objects.requireNonNull(file.getName()), Objects.requireNonNull(Uri.fromFile(file)), file.length()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * Splits a file name into a title and an optional serial of four letters and five digits, for
@@ -47,7 +49,7 @@ public final class FilenameParser {
         }
         String name = baseName;
         if (serialMatch != null) {
-            name = StringExt.replace(baseName, serialMatch.getValue(), "");
+            name = StringsKt.replace(baseName, serialMatch.getValue(), "", false);
         }
         String withoutBrackets = bracketPattern.replace(name, "");
         String collapsed = whitespacePattern.replace(withoutBrackets, " ");

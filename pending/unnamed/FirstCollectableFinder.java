@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Function that returns the first ConfigListener member of the module's root package, or null if
  * there is none.
  */
-public final class FirstCollectableFinder implements UnaryFunction {
+public final class FirstCollectableFinder implements Function1 {
     public static final FirstCollectableFinder INSTANCE = new FirstCollectableFinder();
 
     @Override
@@ -22,6 +23,6 @@ public final class FirstCollectableFinder implements UnaryFunction {
             }
         }
         // Casts the first match to TreeNode3, so a match that is not a TreeNode3 fails here.
-        return (TreeNode3) CollectionQueries.firstOrNull(matches);
+        return (TreeNode3) CollectionsKt.firstOrNull(matches);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.layout.AlignmentLine;
+
 /**
  * Measurable with a fixed size and nothing to place.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlagSetter implements Function1 {
     public FlagHolder holder;
 

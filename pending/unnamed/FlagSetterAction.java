@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class FlagSetterAction implements Action {
     public final int kind;
     public final Object target;
@@ -17,11 +20,11 @@ public final class FlagSetterAction implements Action {
         // MIME type.
         switch (i) {
             case 0:
-                ((MutableValue) obj).setValue(Boolean.TRUE);
-                return xd8.a;
+                ((MutableState) obj).setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
             default:
                 ((DocumentLauncher) obj).launch(new String[]{"*/*"});
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

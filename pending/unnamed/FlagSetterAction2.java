@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 does nothing; any other kind sets the shared flag to true.
  */
@@ -12,11 +14,11 @@ public final class FlagSetterAction2 implements Action {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 FlagHolder.flag.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

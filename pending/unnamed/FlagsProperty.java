@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FlagsProperty extends PropertyReference {
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+public final class FlagsProperty extends MutablePropertyReference1Impl {
     /**
      * Shared reflective accessor for ClassifierType.flags.
      */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Property reference to the {@code flags} field of a {@link FlaggedElement}.
  */
-public final class FlagsProperty2 extends PropertyReference {
+public final class FlagsProperty2 extends MutablePropertyReference1Impl {
   public static final int ARITY;
 
   static {

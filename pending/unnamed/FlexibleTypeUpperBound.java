@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash use both fields; type must be non-null, while typeFlexibilityId may be null.
  */
@@ -14,7 +16,7 @@ public final class FlexibleTypeUpperBound {
         }
         if (obj instanceof FlexibleTypeUpperBound) {
             FlexibleTypeUpperBound kmFlexibleTypeUpperBound = (FlexibleTypeUpperBound) obj;
-            return this.type.equals(kmFlexibleTypeUpperBound.type) && Matchers.objectEquals(this.typeFlexibilityId, kmFlexibleTypeUpperBound.typeFlexibilityId);
+            return this.type.equals(kmFlexibleTypeUpperBound.type) && Intrinsics.areEqual(this.typeFlexibilityId, kmFlexibleTypeUpperBound.typeFlexibilityId);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FloatChangeHandler implements ht2 {
     public final FloatEventSink sink;
 
@@ -15,6 +17,6 @@ public final class FloatChangeHandler implements ht2 {
         float floatValue = (Float) value;
         FloatChanged change = new FloatChanged(floatValue);
         sink.send(change);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class FloatPairAction implements ComposeFunction2 {
     public final float sizeX;
     public final float sizeY;
@@ -14,10 +18,10 @@ public final class FloatPairAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Draws the lightgun layer at the stored size.
-        LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, Bits.bitmask(1));
-        return xd8.a;
+        LightgunLayerKt.LightgunLayer(this.sizeX, this.sizeY, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+
 /**
  * Fling handler that runs its body in {@link #context}.
  */
@@ -29,6 +31,6 @@ public final class FloatVectorAnimation implements FlingHandler {
     @Override
     public final Object performFling(ScrollScopes.Scope scope, float velocity, SuspendContinuation continuation) {
         FlingBody body = new FlingBody(velocity, this, scope, null);
-        return CoroutineBuilders.withContext(context, body, continuation);
+        return BuildersKt.withContext(context, body, continuation);
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class FlowMapper implements Function1 {
-    public final DensityScope source;
-    public final MutableValue sink;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.CompositionLocal;
 
-    public FlowMapper(DensityScope source, MutableValue sink) {
+public final class FlowMapper implements Function1 {
+    public final Density source;
+    public final MutableState sink;
+
+    public FlowMapper(Density source, MutableState sink) {
         this.source = source;
         this.sink = sink;
     }
@@ -18,7 +22,7 @@ public final class FlowMapper implements Function1 {
         Action action = (Action) event;
         ActionLambda lambda = new ActionLambda(2, action);
         MappedSink mappedSink = new MappedSink(this.source, this.sink);
-        CompositionLocalKey<Action<ValueSource>> sourceFactory = LocalKeys.sourceFactory;
+        CompositionLocal<Action<ValueSource>> sourceFactory = LocalKeys.sourceFactory;
         return new FlowBuilder(lambda, mappedSink, DispatcherHolder.instance);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 /**
  * Creates a SerializerDescriptor for the class given in the wrapper.
  */
 public interface FlowProvider<T> {
-    SerializerDescriptor<T> createFlow(KClassWrapper<Object> kClassWrapper);
+    SerializerDescriptor<T> createFlow(KClass<Object> kClassWrapper);
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FlushAction extends LambdaBase implements Action {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class FlushAction extends Lambda implements Action {
     public final FlushTarget target;
 
     public FlushAction(FlushTarget target) {

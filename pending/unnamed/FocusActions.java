@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.view.inputmethod.InputMethodManager;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour depends on kind: fetches the input method manager, clears a flag, or
@@ -25,12 +30,12 @@ public final class FocusActions implements Action {
                 Object systemService = ((InputMethodSelectionUpdater) obj).view.getContext().getSystemService("input_method");
                 return (InputMethodManager) systemService;
             case 1:
-                ((MutableValue) obj).setValue(Boolean.FALSE);
+                ((MutableState) obj).setValue(Boolean.FALSE);
                 return unit;
             default:
                 // The launch runs in the view model's scope, so the wipe is cancelled with it; 3
                 // is the default-arguments mask.
-                CoroutineBuilders.launch(ViewModelScopeProvider.scopeOf((SaveManagerViewModel) obj), null, new SaveWipeAllCoroutine((SaveManagerViewModel) obj, null), 3);
+                BuildersKt.launch(ViewModelScopeProvider.scopeOf((SaveManagerViewModel) obj), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveWipeAllCoroutine((SaveManagerViewModel) obj, null));
                 return unit;
         }
     }

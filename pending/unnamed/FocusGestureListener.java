@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.GestureDetector;
 import android.view.MotionEvent;
+import kotlin.Unit;
 
 public final class FocusGestureListener implements GestureDetector.OnGestureListener {
     public final GestureState owner;
@@ -30,13 +31,13 @@ public final class FocusGestureListener implements GestureDetector.OnGestureList
                     // A positive velocity moves focus forward, otherwise backward.
                     int i2 = vX > 0.0f ? 1 : backward;
                     focusOwner.this$0.getFocusOwner().moveFocus(i2, false);
-                    UnitResult unitResult = UnitResult.INSTANCE;
+                    Unit unitResult = Unit.INSTANCE;
                     return true;
                 }
             } else if (i == 2 && Math.abs(vY) > Math.abs(vX)) {
                 int i3 = vY > 0.0f ? 1 : backward;
                 focusOwner.this$0.getFocusOwner().moveFocus(i3, false);
-                UnitResult unitResult2 = UnitResult.INSTANCE;
+                Unit unitResult2 = Unit.INSTANCE;
             }
         }
         // Flings are reported as consumed even when focus did not move.

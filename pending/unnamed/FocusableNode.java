@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FocusableNode extends UiModifier.Node implements ActionListener {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
+public final class FocusableNode extends Modifier.Node implements ActionListener {
     public Function1<? super PropertyReceiver, Unit> listener;
     public boolean selected;
 

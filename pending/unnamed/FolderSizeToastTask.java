@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears a game's cache folder and reports the outcome in a short toast.
@@ -16,9 +19,9 @@ public final class FolderSizeToastTask implements Action {
     public final String notFoundMessage;
     public final String emptyMessage;
     public final String clearedFormat;
-    public final MutableValue pendingValue;
+    public final MutableState pendingValue;
 
-    public FolderSizeToastTask(Context context, GameEntry gameEntry, String str, String str2, String str3, String str4, MutableValue mutableValue) {
+    public FolderSizeToastTask(Context context, GameEntry gameEntry, String str, String str2, String str3, String str4, MutableState mutableValue) {
         this.context = context;
         this.game = gameEntry;
         this.runningMessage = str;
@@ -35,15 +38,15 @@ public final class FolderSizeToastTask implements Action {
         // outcome.
         this.pendingValue.setValue(null);
         Context context = this.context;
-        File fileCacheDir = CacheUtils.cacheDir(context, this.game.id);
+        File fileCacheDir = CacheUtils.cacheDir(context, this.game.serial);
         // Clearing is refused while the emulator is not stopped, since files may still be in use.
         if (RecursiveDeleter.emulatorState.getValue() == EmulatorState.STOPPED) {
             if (fileCacheDir == null) {
                 str = this.notFoundMessage;
             } else if (fileCacheDir.isDirectory()) {
                 Pair pairClearCache = CacheUtils.clearCache(fileCacheDir, false);
-                int iIntValue = ((Number) pairClearCache.first).intValue();
-                long jLongValue = ((Number) pairClearCache.second).longValue();
+                int iIntValue = ((Number) pairClearCache.getFirst()).intValue();
+                long jLongValue = ((Number) pairClearCache.getSecond()).longValue();
                 // A zero count, like a missing or non-directory path, shows the empty message;
                 // otherwise, e.g. 12 files and 3.4 MB fill the two format arguments.
                 if (iIntValue > 0) {

@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Map;
 
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
 
 public final class FormatMapper implements Function1 {
     public final int $fallthroughCase;
@@ -39,9 +40,9 @@ public final class FormatMapper implements Function1 {
             default: {
                 Object[] args = new Object[1];
                 (args[0] = (Integer) value).getClass();
-                Strings2.INSTANCE.getClass();
+                StringResources.INSTANCE.getClass();
                 // The translated text must hold exactly one format placeholder for the count.
-                return String.format(Strings2.translate("xmb.packages.installAll"), Arrays.copyOf(args, 1));
+                return String.format(StringResources.get("xmb.packages.installAll"), Arrays.copyOf(args, 1));
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+
 /**
  * Builds fixed renderer presets at class load; only three are kept in fields.
  */

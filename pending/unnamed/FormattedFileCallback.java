@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Adapts a File-receiving callback into a confirmation alert whose message is the pattern filled

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ForwardingFunction2 implements ComposeFunction2 {
     public final ActionKeys.ActionKey pairKey;
     public final int pageIndex;
@@ -24,9 +28,9 @@ public final class ForwardingFunction2 implements ComposeFunction2 {
      */
     @Override
     public final Object invoke2(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = Bits.updateChangedFlags(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         PadSettingsUi.bindingRow(pairKey, pageIndex, enabled, onStart, onEnd, composer, changed);
         return Unit.INSTANCE;
     }

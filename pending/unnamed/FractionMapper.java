@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class FractionMapper extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class FractionMapper extends Lambda implements Function1 {
     public final AspectState stateSource;
     public final AspectFallback fallbackSource;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
+
 public final class FrameCancelHandler implements Function1 {
     public final DisposableHandle handle;
 

@@ -1,15 +1,18 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Updates the held state by kind: frame dump mode, trimmed text or layout coordinates.
  */
 public final class FrameDumpModeUpdater implements Function1 {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public FrameDumpModeUpdater(int i, MutableValue value) {
+    public FrameDumpModeUpdater(int i, MutableState value) {
         this.kind = i;
         this.state = value;
     }
@@ -17,7 +20,7 @@ public final class FrameDumpModeUpdater implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        MutableValue state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
 
@@ -36,7 +39,7 @@ public final class FrameDumpModeUpdater implements Function1 {
                 try {
                     MainActivityRuntime.Companion.getClass();
 
-                    SharedPreferences prefs = MainActivityRuntime.a.getPrefs();
+                    SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
                     SharedPreferences.Editor editor = prefs.edit();
                     editor.getClass();
 
@@ -46,25 +49,25 @@ public final class FrameDumpModeUpdater implements Function1 {
                     // apply writes asynchronously and does not report failure.
                     editor.apply();
 
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                     // failures while saving the preference are ignored
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 String stateString = (String)arg;
 
                 stateString.getClass();
 
-                state.setValue(lj7.a0(stateString).toString());
-                return Unit.a;
+                state.setValue(StringsKt.trim(stateString).toString());
+                return Unit.INSTANCE;
 
             default:
                 state.setValue((LayoutCoordinates)arg);
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Both callbacks default to doing nothing, so implementers override only what they need.
  */
-public interface FrameListener extends qk4, CoroutineMarker {
+public interface FrameListener extends qk4, DelegatableNode {
     default void onEvent(a04 coordinates) {
     }
 

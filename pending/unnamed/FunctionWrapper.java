@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class FunctionWrapper implements ht2 {
 
     public final int kind;
@@ -17,20 +20,20 @@ public final class FunctionWrapper implements ht2 {
                 return (xy.a) changes;
             case 1:
                 m25 offset = (m25) changes;
-                wd7 mutableFlag = MainActivityRuntime.emulatorState;
+                MutableStateFlow mutableFlag = MainActivityRuntime.emulatorState;
                 // The hint setting only toggles while the emulator is neither running nor paused;
                 // otherwise the call is a no-op.
                 if (mutableFlag.getValue() != EmulatorState.RUNNING && mutableFlag.getValue() != EmulatorState.PAUSED) {
-                    wd7 hintFlag = ShowHintSetting.enabled;
+                    MutableStateFlow hintFlag = ShowHintSetting.enabled;
                     hintFlag.setValue(!((Boolean) hintFlag.getValue()).booleanValue());
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 // Formats an integer as a percentage, e.g. 75 becomes "75%".
                 return IntStringConcat.concat((Integer) changes, "%");
             case 3:
                 ((Float) changes).floatValue();
-                return xd8.a;
+                return Unit.INSTANCE;
             default: {
                 ((xr1) changes).getClass();
                 boolean[] flags = new boolean[4];

@@ -2,10 +2,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class Game {
 	public final GameInfoStore info;
-	public final Repository<GameProgress> progressList;
+	public final SnapshotStateList<GameProgress> progressList;
 
 	public Game() {
 		// The no-argument constructor always throws; an info store is required.
@@ -13,7 +15,7 @@ public final class Game {
 	}
 
 	public Game(GameInfoStore info) {
-		Repository<GameProgress> repository = new Repository<>();
+		SnapshotStateList<GameProgress> repository = new SnapshotStateList<>();
 		this.info = info;
 		this.progressList = repository;
 	}
@@ -48,10 +50,10 @@ public final class Game {
 			return false;
 		}
 		Game game = (Game) obj;
-		if (!Equality.areEqual(this.info, game.info)) {
+		if (!Intrinsics.areEqual(this.info, game.info)) {
 			return false;
 		}
-		if (!Equality.areEqual(this.progressList, game.progressList)) {
+		if (!Intrinsics.areEqual(this.progressList, game.progressList)) {
 			return false;
 		}
 		return true;

@@ -24,7 +24,7 @@ class GameIdCoroutine(
                     if (id != null) contentId = id
                 }
             }
-            DlcStore.forGame(serial, contentId)
+            Ps3ContentScanner.getDlcs(serial, contentId)
         }
     }
 }

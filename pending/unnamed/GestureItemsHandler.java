@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class GestureItemsHandler implements ht2 {
     public final Binder[] placeables;
@@ -39,6 +40,6 @@ public final class GestureItemsHandler implements ht2 {
             index++;
         }
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class GridDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class GridDisposable implements DisposableEffectResult {
     public final HomeViewModel owner;
 
     public GridDisposable(HomeViewModel homeViewModel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class GridDrawer implements Function1 {
     @Override
     public final Object apply(Object obj) {

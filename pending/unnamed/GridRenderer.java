@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the lazy list content for the items, passing each cell the column count and the shared
@@ -30,7 +33,7 @@ public final class GridRenderer implements Function1 {
         final int size = items.size();
         final ListItemMapper mapper = new ListItemMapper(key, items);
         final ItemContentTypes contentTypes = new ItemContentTypes(items);
-        ((ActionHandler2)p1).handleWithFallback(size, mapper, contentTypes, new SlotContent(2039820996, true, new GridItemContent(items, columns, layoutState, scrollState)));
+        ((ActionHandler2)p1).handleWithFallback(size, mapper, contentTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, new GridItemContent(items, columns, layoutState, scrollState)));
         return Unit.INSTANCE;
     }
 }

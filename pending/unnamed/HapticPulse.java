@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class HapticPulse implements Func0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class HapticPulse implements Function0 {
 
     public final int strength;
 
@@ -17,9 +20,9 @@ public final class HapticPulse implements Func0 {
             NativeBridge.ensureSuccess(0, value, 0, true);
             Thread.sleep(40);
             NativeBridge.ensureSuccess(0, value, 0, false);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         } catch (Throwable e) {
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

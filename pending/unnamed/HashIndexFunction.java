@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class HashIndexFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class HashIndexFunction extends Lambda implements Function1 {
     public final ContentTransitionScope<Object> map;
 
     public HashIndexFunction(final ContentTransitionScope map) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 calls sy1.j(null). Any other kind throws, which signals that the composition local was
  * read without being provided.
@@ -16,7 +18,7 @@ public final class HostDefaultProvider implements ws2 {
         switch (this.kind) {
             case 0:
                 sy1.j(null);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
         }

@@ -7,6 +7,8 @@ import android.os.Handler;
 import com.armsx3.core.ARMSX3;
 
 import java.io.File;
+import kotlin.text.StringsKt;
+import kotlin.Result;
 
 /**
  * Finds and decodes a title's icon off the main thread, then posts the result (possibly null) back
@@ -41,7 +43,7 @@ public final class IconLoadTask implements Runnable {
             if (iconFile == null) {
                 String gameId = source.titleId;
                 if (gameId != null) {
-                    boolean blank = StringTrimmer.isBlank(gameId);
+                    boolean blank = StringsKt.isBlank(gameId);
                     // A blank title ID is treated like a missing one, so no path with an empty
                     // segment is built.
                     if (blank) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Shared default image request options; decoding, fetching and transform run on the IO dispatcher,
@@ -11,9 +13,9 @@ public final class ImageRequestHelper {
     public static final ImageRequestOptions DEFAULT_OPTIONS;
 
     static {
-        BaseDispatcher defaultDispatcher = DispatcherRegistry.DEFAULT;
+        BaseDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainDispatcher mainDispatcher = Dispatchers.Main.getImmediate();
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Bitmap.Config config = Options.config;
         CachePolicy enabled = CachePolicy.ENABLED;
         ScopeBinding.Factory factory = NoScopeBinding.Factory.INSTANCE;

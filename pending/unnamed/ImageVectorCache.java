@@ -4,6 +4,7 @@ import android.content.res.Resources;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache of vector images keyed by theme and resource id.
@@ -76,7 +77,7 @@ public final class ImageVectorCache {
             }
             CacheKey cacheKey = (CacheKey) obj;
             // The theme comparison tolerates null on either side.
-            return Matchers.objectEquals(this.theme, cacheKey.theme) && this.resourceId == cacheKey.resourceId;
+            return Intrinsics.areEqual(this.theme, cacheKey.theme) && this.resourceId == cacheKey.resourceId;
         }
 
         @Override

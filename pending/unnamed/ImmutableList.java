@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 public interface ImmutableList<E> extends List<E>, Collection<E>, KMappedMarker {
 

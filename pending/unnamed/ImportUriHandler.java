@@ -2,21 +2,28 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ImportUriHandler implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final String folderName;
     public final String tag;
-    public final ou4 recentStore;
-    public final MediaSource importer;
-    public final ou4 permissions;
+    public final MutableState recentStore;
+    public final MutableIntState importer;
+    public final MutableState permissions;
 
     /**
      * The permissions argument is stored and used as the busy flag guard passed to the import
      * task.
      */
-    public ImportUriHandler(me1 scope, ou4 permissions, Context context, String folderName, String tag, ou4 recents, MediaSource importer) {
+    public ImportUriHandler(CoroutineScope scope, MutableState permissions, Context context, String folderName, String tag, MutableState recents, MutableIntState importer) {
         this.scope = scope;
         this.permissions = permissions;
         this.context = context;
@@ -31,28 +38,23 @@ public final class ImportUriHandler implements ht2 {
         Uri uri = (Uri) o;
         // A null uri means nothing was picked, so no flag is set and no task is started.
         if (uri == null) {
-            return xd8.a;
+            return Unit.INSTANCE;
         }
-        ou4 guard = this.permissions;
+        MutableState guard = this.permissions;
         // The flag is raised before launching so the screen shows the import as in progress; the
         // task receives the guard.
         ModsScreenKt.writeFlag(guard, true);
 
-        me1 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         String folderName = this.folderName;
         String tag = this.tag;
-        ou4 recents = this.recentStore;
-        MediaSource importer = this.importer;
+        MutableState recents = this.recentStore;
+        MutableIntState importer = this.importer;
 
         // The mode value 3 and null context follow the launch helper's default-argument form.
-        hb0.e(
-                scope,
-                null,
-                new ModsScreenKt.ImportTask(context, folderName, uri, tag, guard, recents, importer, null),
-                3
-        );
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModsScreenKt.ImportTask(context, folderName, uri, tag, guard, recents, importer, null));
 
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

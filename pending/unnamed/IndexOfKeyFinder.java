@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Yields the list index of the pair whose second value equals targetKey, or 0.
@@ -28,7 +29,7 @@ public final class IndexOfKeyFinder implements Action {
                     i3 = -1;
                     break;
                 }
-                Integer num = (Integer) ((Pair) it.next()).second;
+                Integer num = (Integer) ((Pair) it.next()).getSecond();
                 if (num != null && num.intValue() == i) {
                     break;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Action whose kind picks the target's type: kind 0 increments a counter, 1 runs an optional
  * callback, any other unbinds a view model.
@@ -21,9 +24,9 @@ public final class IndexedAction implements Action {
 
         switch (kind) {
             case 0: {
-                ItemCounter counter = (ItemCounter) target;
+                MutableIntState counter = (MutableIntState) target;
                 // Reads then sets, so the increment is not atomic.
-                counter.set(counter.get() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 unit = Unit.INSTANCE;
             }
             break;

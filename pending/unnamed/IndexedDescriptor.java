@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Describes a map as a flat list of elements where even indices are keys and odd indices are
@@ -34,7 +35,7 @@ public abstract class IndexedDescriptor implements ly6 {
         name.getClass();
         // Element names are decimal indices, so "3" gives 3. Anything unparsable is raised as an
         // invalid map index; the 0 is only reached if raise returns.
-        Integer intOrNull = NumberParser.toIntOrNull(name);
+        Integer intOrNull = StringsKt.toIntOrNull(name);
         if (intOrNull != null) {
             return intOrNull;
         }
@@ -75,12 +76,12 @@ public abstract class IndexedDescriptor implements ly6 {
             ArgumentChecks.fail(StringBuilderUtils.build(MessageFormatter.prefixed(i, "Illegal index ", ", "), this.name, " expects only non-negative indices"));
             return null;
         }
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
     public final List<Annotation> getAnnotations() {
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

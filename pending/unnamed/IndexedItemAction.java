@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps an index to an element of items.values and hands that element to the action.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Three lambdas share this class, chosen by kind. 0 reads the scale mode, 1 unpacks a size, and
  * any other value stores the backgrounds toggle.
@@ -12,9 +14,9 @@ public final class IndexedLambda implements Function1 {
     public final Object transform(Object obj) {
         switch (this.kind) {
             case 0:
-                EmulationSettings config = (EmulationSettings) obj;
+                EmulatorConfig config = (EmulatorConfig) obj;
                 config.getClass();
-                EmulationSettings.ViewportSnapshot emulation = config.emulation;
+                EmulatorConfig.ViewportSnapshot emulation = config.emulation;
                 int i = emulation.scaleMode;
                 return Integer.valueOf(i);
             case 1:
@@ -27,7 +29,7 @@ public final class IndexedLambda implements Function1 {
                 boolean backgrounds = ((Boolean) obj).booleanValue();
                 // Updates the in-memory state and also persists it under xmb.theme.backgrounds.
                 ThemeStore.backgroundState.setValue(Boolean.valueOf(backgrounds));
-                Prefs.putBoolean(MainActivityRuntime.companion, "xmb.theme.backgrounds", backgrounds);
+                Prefs.putBoolean(MainActivityRuntime.Companion, "xmb.theme.backgrounds", backgrounds);
                 return Unit.INSTANCE;
         }
     }

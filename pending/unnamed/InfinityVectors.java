@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
+
 /**
  * Shared vectors with every component set to positive or negative infinity, usable as unbounded
  * limits or initial extremes.

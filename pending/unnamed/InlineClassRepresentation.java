@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineClassRepresentation<Type extends TypeMarker> extends ClassRepresentation<Type> {
     public final Type underlyingType;
     public final Name underlyingPropertyName;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class InlineClassesUtilsKt {
     public static final int DEFAULT_FLAG;
 
@@ -98,7 +100,7 @@ public final class InlineClassesUtilsKt {
                     inlinedIfExists = inlineRepresentation.underlyingPropertyName;
                 }
             }
-            if(Matchers.matches(inlinedIfExists, source.getName())) {
+            if(Intrinsics.areEqual(inlinedIfExists, source.getName())) {
                 return true;
             }
         }

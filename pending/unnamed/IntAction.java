@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IntAction implements ht2 {
     public final int type;
 
@@ -15,7 +17,7 @@ public final class IntAction implements ht2 {
             case 0:
                 int value = (Integer) input;
                 IntSetting.set(value);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 return ((EmulatorConfig) input).settings.primaryKey;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Inclusive range iterator; step may be negative.
@@ -42,7 +43,7 @@ public final class IntRangeIterator implements Iterator, KMappedMarker {
         } else {
             if (!this.hasNext) {
                 // Calling again after the end fails.
-                MappedMarker.fail();
+                KMappedMarker.fail();
                 return 0;
             }
             this.hasNext = false;

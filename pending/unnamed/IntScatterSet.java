@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressed set of ints with one control byte per slot in metadata, eight per long. 0x80
@@ -96,7 +97,7 @@ public final class IntScatterSet {
                                 // remain.
                                 oldMetadata[g] = 0xfefefefefefefefeL & ((~full) + (full >>> 7));
                             }
-                            int lastIndex = ArrayUtils.lastIndex(oldMetadata);
+                            int lastIndex = ArraysKt.getLastIndex(oldMetadata);
                             int beforeLast = lastIndex - 1;
                             // Restores the sentinel in the top byte of the second-to-last word,
                             // then refreshes the mirrored group.

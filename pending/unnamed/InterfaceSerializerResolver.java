@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlinx.serialization.SerializersKt;
+import kotlin.reflect.KClass;
 
 public final class InterfaceSerializerResolver implements Function1 {
     @Override
     public final Object transform(Object obj) {
-        KClassWrapper kClassWrapper = (KClassWrapper) obj;
+        KClass kClassWrapper = (KClass) obj;
         kClassWrapper.getClass();
         SerializerDescriptor serializer = SerializersKt.b(kClassWrapper);
         // When no serializer is registered, interfaces get an InterfaceSerializer and every other

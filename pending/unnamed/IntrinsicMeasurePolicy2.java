@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Layout element whose intrinsic sizes come from running measure on wrapped measurables under
  * fixed constraints.
  */
-public interface IntrinsicMeasurePolicy2 extends Modifier2.Element {
+public interface IntrinsicMeasurePolicy2 extends Modifier.Element {
     MeasureOutcome measure(MeasuringScope scope, MeasurableItem list, long j);
 
     /**

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 public final class InvokeControllerAction extends Lambda implements Action {
-    public final Modifier2.Element controller;
+    public final Modifier.Element controller;
 
     /**
      * The second argument is not kept.
      */
-    public InvokeControllerAction(Modifier2.Element element, androidx.compose.ui.node.a aVar) {
+    public InvokeControllerAction(Modifier.Element element, androidx.compose.ui.node.a aVar) {
         super(0);
         this.controller = element;
     }

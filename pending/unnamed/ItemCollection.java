@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public interface ItemCollection extends Iterable<Item>, ReadOnlyMarker {
+public interface ItemCollection extends Iterable<Item>, KMappedMarker {
 
     boolean contains(Path3 path3);
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ItemRangeAction implements ComposeFunction1 {
+import kotlin.Unit;
+import unnamed.Function1;
+
+public final class ItemRangeAction implements Function1 {
     public final RangeOwner owner;
     public final int startIndex;
 
@@ -16,7 +19,7 @@ public final class ItemRangeAction implements ComposeFunction1 {
         Bounds bounds = this.owner.bounds;
         // Enters a non-observable snapshot and restores the previous one right away.
         StateSnapshot current = ((StateSnapshot.Companion) null).current();
-        ComposeFunction1 readObserver = current != null ? current.readObserver() : null;
+        Function1 readObserver = current != null ? current.readObserver() : null;
         ((StateSnapshot.Companion) null).restoreNonObservable(current, ((StateSnapshot.Companion) null).enterNonObservable(current), readObserver);
         bounds.getClass();
         // An item count of -1 is treated as 2 items.

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-public final class ItemsAction implements UnaryFunction {
+public final class ItemsAction implements Function1 {
     public final List items;
     public final int selectedIndex;
 
@@ -20,8 +22,8 @@ public final class ItemsAction implements UnaryFunction {
         ListRenderer renderer = new ListRenderer(this.selectedIndex, this.items);
         // The fixed key and the renderer define the content of each slot; the selected index goes
         // to the renderer for highlighting.
-        receiver.handleWithFallback(size, null, keyProvider, new SlotContent(2039820996, true, renderer));
+        receiver.handleWithFallback(size, null, keyProvider, ComposableLambdaKt.composableLambdaInstance(2039820996, true, renderer));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

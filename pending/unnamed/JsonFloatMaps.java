@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Converts between a JSON object of objects and a map of string keys to maps of float values.
@@ -54,7 +55,7 @@ public final class JsonFloatMaps {
                     // stored values keep float precision.
                     object.put((String)entry2.getKey(), (double)((Number) entry2.getValue()).floatValue());
                 }
-                xd8 a = xd8.a;
+                Unit a = Unit.INSTANCE;
                 root.put(key, object);
             }
             return root;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Orders entries by the rank of their keys, highest rank first.
@@ -17,6 +18,6 @@ public final class KeyComparator2<T> implements Comparator {
         Object key = ((KeyedEntry) b).getKey();
         CoilUtils2 order = this.order;
         // Descending: b's rank is compared against a's
-        return ComparisonHelper.compareValues(order.rankOf(key), order.rankOf(((KeyedEntry) a).getKey()));
+        return ComparisonsKt.compareValues(order.rankOf(key), order.rankOf(((KeyedEntry) a).getKey()));
     }
 }

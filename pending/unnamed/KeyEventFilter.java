@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
 
-public final class KeyEventFilter implements UnaryFunction {
+public final class KeyEventFilter implements Function1 {
     public final InputController controller;
-    public final MutableValue<Boolean> visible;
+    public final MutableState<Boolean> visible;
 
-    public KeyEventFilter(InputController controller, MutableValue mutableValue) {
+    public KeyEventFilter(InputController controller, MutableState mutableValue) {
         this.controller = controller;
         this.visible = mutableValue;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.Unit;
 
 public final class KeyEventHandler implements Function1 {
     public final Action<Unit> onConfirm;

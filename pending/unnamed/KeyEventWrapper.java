@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeEvent;
@@ -18,7 +19,7 @@ public final class KeyEventWrapper {
         } else {
             KeyEvent nativeKeyEvent = ((KeyEventWrapper) obj).nativeEvent;
             KeyEvent keyEvent = this.nativeEvent;
-            return Matchers.objectEquals(keyEvent, nativeKeyEvent);
+            return Intrinsics.areEqual(keyEvent, nativeKeyEvent);
         }
     }
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a map's keys; next fails with IllegalStateException when no entry remains.
  */
-public final class KeyIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<K>, MappedMarker {
+public final class KeyIterator<K, V> extends EntryIteratorBase<K, V> implements Iterator<K>, KMappedMarker {
     @Override
     public final K next() {
         Map.Entry<? extends K, ? extends V> entry = this.lastEntry;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LabelMapper implements ht2 {
     public final int switching_field;
 
@@ -12,11 +14,11 @@ public final class LabelMapper implements ht2 {
         switch (this.switching_field) {
             case 0:
                 Callback callback = (Callback) obj;
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 return TextConcat.join((Integer) obj, "%");
             default:
-                EmulationSettings profile = (EmulationSettings) obj;
+                EmulatorConfig profile = (EmulatorConfig) obj;
                 return profile.settings.name;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LambdaDrawNode extends Modifier2.Node implements EventSink {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
+public final class LambdaDrawNode extends Modifier.Node implements EventSink {
     public Function1<? super DrawScope, Unit> handler;
 
     /**

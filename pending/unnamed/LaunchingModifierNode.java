@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LaunchingModifierNode extends Modifier2.Node implements ActionListener {
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+
+public final class LaunchingModifierNode extends Modifier.Node implements ActionListener {
     public TypedDispatcher scope;
 
     public LaunchingModifierNode() {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayerDrawFunction extends LambdaBase implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayerDrawFunction extends Lambda implements Function1 {
     public final LayerNode layer;
 
     public LayerDrawFunction(LayerNode layer) {
@@ -28,6 +31,6 @@ public final class LayerDrawFunction extends LambdaBase implements UnaryFunction
                 DrawStateRestore.restore(drawContext, size);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

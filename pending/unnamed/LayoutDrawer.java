@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class LayoutDrawer implements SingleArgFunction {
+import kotlin.Unit;
+import unnamed.Function1;
+
+public final class LayoutDrawer implements Function1 {
 
 	public final LayoutState state;
 	public final LayoutHost layoutHost;
@@ -33,6 +36,6 @@ public final class LayoutDrawer implements SingleArgFunction {
 		// pixels; an offset of 12.6 places the item at -13.
 		int scrollPx = Math.round(-axisState.offset.value());
 		PlaceableItem.PlaceScope.place(placeScope, this.scope, scrollPx, 0);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,33 +1,38 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 public final class LayoutNodeEmitter {
-    public static final void emitLayoutNode(Composer composer, Modifier2 modifier) {
+    public static final void emitLayoutNode(Composer composer, Modifier modifier) {
         // The long from v() is reduced to an int hash and stored on the node last.
-        int hashCode = Long.hashCode(composer.v());
-        Modifier2 materializeScoped = ComposeModifiersKt.materializeScoped(composer, modifier);
-        DensityHolder localMap = composer.y();
+        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+        Modifier materializeScoped = ComposedModifierKt.materializeModifier(composer, modifier);
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         // Null-checks the default factory; the factory actually used comes from NodeOps.a.
-        NodeOps.DEFAULT_FACTORY.getClass();
-        e$a factory = NodeOps.a.applierFactory;
+        ComposeUiNode.Companion.getClass();
+        var factory = ComposeUiNode.Companion.getConstructor();
         // The node is emitted only when s() is non-null; otherwise throwInvalidApplier is called.
-        if (composer.s() != null) {
-            composer.q();
-            if (composer.l()) {
-                composer.k(factory);
+        if (composer.getApplier() != null) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.z();
+                composer.useNode();
             }
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setModifierOp, BoxMeasurePolicy3.INSTANCE);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setLayoutDirectionOp, localMap);
-            AnnotationUtils.registerEffect(composer, NodeOps.a.applyCheck);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setDensityOp, materializeScoped);
-            AnnotationUtils.recomposeIfChanged(composer, NodeOps.a.setIntOp, Integer.valueOf(hashCode));
-            composer.I();
+            ComposeUpdater.set(composer, BoxMeasurePolicy3.INSTANCE, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+            ComposeUpdater.set(composer, materializeScoped, ComposeUiNode.Companion.getSetModifier());
+            ComposeUpdater.set(composer, Integer.valueOf(hashCode), ComposeUiNode.Companion.getSetCompositeKeyHash());
+            composer.endNode();
             return;
         }
-        OverrideResolver.throwInvalidApplier();
+        ComposablesKt.invalidApplier();
         // Ends this path for the compiler after the helper call.
         throw null;
     }

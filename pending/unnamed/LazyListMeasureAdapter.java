@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Exposes a LazyListState through a generic index/offset interface, with density conversion passed

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mutable reflected property whose setter object is created lazily on first use.
  */

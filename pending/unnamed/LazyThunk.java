@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LazyThunk implements Action
 {
@@ -28,7 +32,7 @@ public final class LazyThunk implements Action
                 // A request without a slot does nothing.
                 if (num != null) {
                     int slot = num;
-                    CoroutineBuilders.launch(ViewModelScopeProvider.getScope(this_), null, new LoadSaveStateJob(loadRequest, this_, slot, null), 3);
+                    BuildersKt.launch(ViewModelScopeProvider.getScope(this_), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSaveStateJob(loadRequest, this_, slot, null));
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * A property reference whose get() reads the value of the ValueState it is bound to as its
  * receiver.
@@ -7,7 +9,7 @@ package unnamed;
 public final class LazyValue extends PropertyReferenceBase {
     @Override
     public final Object get() {
-        ValueState t = (ValueState) this.receiver;
+        MutableState t = (MutableState) this.receiver;
         return t.getValue();
     }
 

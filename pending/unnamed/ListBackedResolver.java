@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Stateless, so the single shared INSTANCE is enough.
  */
@@ -12,6 +14,6 @@ public final class ListBackedResolver implements PathResolver {
         if(items.isEmpty()) {
             return SettingsMap.EMPTY;
         }
-        return SettingsMap.FACTORY.fromList(CollectionHelpers.listOf(new ItemCollectionView(items)));
+        return SettingsMap.FACTORY.fromList(CollectionsKt.listOf(new ItemCollectionView(items)));
     }
 }

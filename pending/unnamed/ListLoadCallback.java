@@ -6,6 +6,11 @@ import com.selritix.ui.xmb.XmbNavigator;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class ListLoadCallback implements Function1 {
     
@@ -13,7 +18,7 @@ public final class ListLoadCallback implements Function1 {
     
     public final Context context;
     
-    public final me1 scope;
+    public final CoroutineScope scope;
     
     public final XmbNavigator repository;
     
@@ -25,7 +30,7 @@ public final class ListLoadCallback implements Function1 {
     
     public final String iconPath;
     
-    public ListLoadCallback(AtomicReference pendingCallback, Context context, me1 scope, XmbNavigator repository, String key, String title, String subtitle, String iconPath) {
+    public ListLoadCallback(AtomicReference pendingCallback, Context context, CoroutineScope scope, XmbNavigator repository, String key, String title, String subtitle, String iconPath) {
         this.pendingCallback = pendingCallback;
         this.context = context;
         this.scope = scope;
@@ -49,7 +54,7 @@ public final class ListLoadCallback implements Function1 {
             return Unit.INSTANCE;
         } else {
             XmbPortalOffer task = new XmbPortalOffer(this.repository, this.key, callback, new ListCallback(2, list, this.context), this.title, this.subtitle, this.iconPath, null);
-            CoroutineBuilders.launchWithStart(this.scope, null, task, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
             return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ListenerBroadcast implements ht2 {
     public final int kind;
@@ -16,17 +17,17 @@ public final class ListenerBroadcast implements ht2 {
                 // The lock is held for the whole loop, so observers must not re-enter the registry
                 // from z or they risk deadlock.
                 synchronized (ObserverRegistry.lock) {
-                    List<? extends ht2<Object, xd8>> list = ObserverRegistry.observers;
+                    List<? extends ht2<Object, Unit>> list = ObserverRegistry.observers;
                     int size = list.size();
                     for (int i = 0; i < size; i++) {
                         list.get(i).z(obj);
                     }
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             // Other kinds only unbox the argument as a Long and ignore its value.
             default:
                 ((Long) obj).longValue();
-                return xd8.a;
+                return Unit.INSTANCE;
         }
     }
 }

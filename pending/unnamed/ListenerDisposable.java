@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ListenerDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ListenerDisposable implements DisposableEffectResult {
     public final SpringHolder owner;
     public final SpringHolder.Spring listener;
 

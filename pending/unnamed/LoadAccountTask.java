@@ -1,18 +1,25 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class LoadAccountTask implements Action {
-   public final MutableValue stateHolder;
+   public final MutableState stateHolder;
    public final SkinCatalog.Entry source;
-   public final MutableValue pendingHolder;
-   public final ContextScope scope;
+   public final MutableState pendingHolder;
+   public final CoroutineScope scope;
    public final Context context;
    public final String path;
-   public final MediaSource repository;
+   public final MutableIntState repository;
 
-   public LoadAccountTask(ContextScope scope, MediaSource repository,
-                          MutableValue stateHolder, MutableValue pendingHolder, SkinCatalog.Entry source, Context context,
+   public LoadAccountTask(CoroutineScope scope, MutableIntState repository,
+                          MutableState stateHolder, MutableState pendingHolder, SkinCatalog.Entry source, Context context,
                           String path) {
       this.stateHolder = stateHolder;
       this.source = source;
@@ -32,10 +39,9 @@ public final class LoadAccountTask implements Action {
          // coroutine starts.
          this.stateHolder.setValue(this.source.id);
          this.pendingHolder.setValue(null);
-         CoroutineBuilders.launch(this.scope, null, new ImportSkinAndSelect(
+         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportSkinAndSelect(
                      null,
-                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path),
-               3);
+                     this.repository, this.stateHolder, this.pendingHolder, this.source, this.context, this.path));
       }
       return Unit.INSTANCE;
    }

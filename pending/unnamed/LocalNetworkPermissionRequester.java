@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import kotlin.Unit;
+import kotlin.Result;
 
 /**
  * Runs the given callback with true when local network access is already usable. Otherwise it asks
@@ -34,19 +36,19 @@ public final class LocalNetworkPermissionRequester implements Function1 {
             Object result;
             try {
                 permissionCallback.launch("android.permission.ACCESS_LOCAL_NETWORK");
-                result = Unit.a;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Result.Failure(th);
             }
             // If launching fails, the stored callback is cleared so it cannot fire again, and
             // false is reported at once.
-            if (Result.exceptionOrNull(result) != null) {
+            if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
                 function1Arr[0] = null;
                 function1.invoke(Boolean.FALSE);
             }
         } else {
             function1.invoke(Boolean.TRUE);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

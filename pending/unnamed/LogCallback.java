@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class LogCallback extends fu2 implements ht2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.compose.ui.platform.UriHandler;
+
+public final class LogCallback extends FunctionReferenceImpl implements ht2 {
     @Override
     public final Object z(Object obj) {
         String str = (String) obj;
         // The string must not be null; it is passed unchanged to the lf8 receiver held in e.
         str.getClass();
-        ((lf8) this.e).a(str);
-        return xd8.a;
+        ((UriHandler) this.receiver).openUri(str);
+        return Unit.INSTANCE;
     }
 
     public LogCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {

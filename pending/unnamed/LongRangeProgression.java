@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class LongRangeProgression implements ClosedRangeSpec, Iterable<Long>, MappedMarker {
+public final class LongRangeProgression implements ClosedRangeSpec, Iterable<Long>, KMappedMarker {
 
     /**
      * First greater than last makes this empty; all empty progressions are equal to each other.

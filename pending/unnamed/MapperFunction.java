@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.collections.CollectionsKt;
 
-public final class MapperFunction implements UnaryFunction {
+public final class MapperFunction implements Function1 {
 
     /**
      * Kind 1 returns the element unchanged; kind 0 returns the boolean primitive type.
@@ -38,7 +39,7 @@ public final class MapperFunction implements UnaryFunction {
                     }
                     Collection collection;
                     if (cache != null) {
-                        collection = IterableUtils.plus(cache.items.getContents().values, (Iterable)cache.getChildItems(false));
+                        collection = CollectionsKt.plus(cache.items.getContents().values, (Iterable)cache.getChildItems(false));
                     } else {
                         collection = source.getItems();
                         collection.getClass();

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.ranges.RangesKt;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazily yields the ranges of {@link #input} between the matches reported by {@link #nextMatch}.
@@ -39,7 +43,7 @@ public final class MatchSequence implements Sequence<IntRange> {
 
       {
         // Splitting starts at 0, clamped into the input.
-        nextStart = IntMath.coerceIn(0, 0, input.length());
+        nextStart = RangesKt.coerceIn(0, 0, input.length());
         nextSearch = nextStart;
       }
 
@@ -65,11 +69,11 @@ public final class MatchSequence implements Sequence<IntRange> {
             intRange = new IntRange(nextStart, input.length() - 1, 1);
             nextSearch = -1;
           } else {
-            int index = ((Number) match.first).intValue();
-            int length = ((Number) match.second).intValue();
+            int index = ((Number) match.getFirst()).intValue();
+            int length = ((Number) match.getSecond()).intValue();
 
             // Covers from nextStart up to, but not including, the match start.
-            intRange = IntMath.until(nextStart, index);
+            intRange = RangesKt.until(nextStart, index);
 
             nextStart = index + length;
             // An empty match moves the search on by one character

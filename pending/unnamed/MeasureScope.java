@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface MeasureScope {
 	/**
 	 * Returns the size packed into one long.
 	 */
 	long getPackedSize();
 	
-	DensityScope getDensity();
+	Density getDensity();
 	TextMeasureStyle getLayoutDirection();
 }

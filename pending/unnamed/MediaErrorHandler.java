@@ -3,12 +3,13 @@ package unnamed;
 import android.media.MediaPlayer;
 
 import com.selritix.ui.xmb.XmbVideoUi;
+import androidx.compose.runtime.MutableState;
 
 public final class MediaErrorHandler implements MediaPlayer.OnErrorListener {
-    public final MutableValue loadingState;
-    public final MutableValue errorState;
+    public final MutableState loadingState;
+    public final MutableState errorState;
 
-    public MediaErrorHandler(MutableValue loadingState, MutableValue errorState) {
+    public MediaErrorHandler(MutableState loadingState, MutableState errorState) {
         this.loadingState = loadingState;
         this.errorState = errorState;
     }

@@ -3,6 +3,9 @@ package unnamed;
 import com.selritix.ui.xmb.XmbHomeKt;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class MenuItemRow implements lt2 {
 
@@ -26,13 +29,13 @@ public final class MenuItemRow implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer;
+        Composer composer;
         int i;
-        composer = (a31) obj;
-        i = bo5.c(flags | 1);
+        composer = (Composer) obj;
+        i = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ((Integer) obj2).getClass();
         // padding is passed after the composer and the adjusted flags, not next to index.
         XmbHomeKt.XmbPhotoViewer(items, index, selected, composer, i, padding);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

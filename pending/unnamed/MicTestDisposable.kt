@@ -1,6 +1,8 @@
 package unnamed
 
-class MicTestDisposable : Disposable {
+import androidx.compose.runtime.DisposableEffectResult
+
+class MicTestDisposable : DisposableEffectResult {
     /**
      * Stopping haptics is the only cleanup this disposal performs.
      */

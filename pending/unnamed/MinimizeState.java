@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+
 public abstract class MinimizeState {
 
     public static final class Attached extends MinimizeState {
@@ -11,7 +14,7 @@ public abstract class MinimizeState {
          * The int is ignored; both alignments always start as the default horizontal preset.
          */
         public Attached(int i) {
-            BiasAlign.Horizontal alignment = Alignments.Presets.defaultHorizontal;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             BiasAlign.Horizontal minimizedAlignment = alignment;
             BiasAlign.Horizontal expandedAlignment = alignment;
             this.minimizedAlignment = minimizedAlignment;
@@ -27,7 +30,7 @@ public abstract class MinimizeState {
                 return false;
             }
             Attached attached = (Attached) obj;
-            if (!Matchers.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Matchers.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
+            if (!Intrinsics.areEqual(this.minimizedAlignment, attached.minimizedAlignment) || !Intrinsics.areEqual(this.expandedAlignment, attached.expandedAlignment)) {
                 return false;
             }
             return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 /**
  * Action with two behaviours, picked by kind; first and second change type with kind.
  */
@@ -29,7 +32,7 @@ public final class MixedAction implements Action {
                             .setBooleanOption(
                                     "leaderboardNotifications",
                                     !((AchievementsUiState) second).leaderboardNotifications);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Every other kind compares the two strings after trimming both.
             default:
@@ -37,7 +40,7 @@ public final class MixedAction implements Action {
                     final String left = (String) first;
                     final String right = (String) second;
                     return Haptics.matches(
-                            StringTrimmer.trim(left).toString(), StringTrimmer.trim(right).toString());
+                            StringsKt.trim(left).toString(), StringsKt.trim(right).toString());
                 }
         }
     }

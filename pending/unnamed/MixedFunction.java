@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class MixedFunction implements Function0 {
     public final int kind;
     public final Object target;
@@ -20,7 +23,7 @@ public final class MixedFunction implements Function0 {
             case 0:
                 Screen screen = (Screen) obj;
                 ReloadHelper.INSTANCE.getClass();
-                Screen screen2 = ((Screen.SettingsDestination) screen).previous;
+                Screen screen2 = ((Screen.SettingsDestination) screen).returnTo;
                 if (screen2 == null) {
                     screen2 = Screen.HomeDestination.INSTANCE;
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class MixedMapper implements ht2 {
     public final int kind;
@@ -25,8 +26,8 @@ public final class MixedMapper implements ht2 {
                 return -((Integer) value).intValue();
             case 1:
                 m25 offset = (m25) value;
-                MainActivityRuntime.companion.getClass();
-                return xd8.a;
+                MainActivityRuntime.Companion.getClass();
+                return Unit.INSTANCE;
             case 2:
                 ov3 projection = (ov3) value;
                 projection.getClass();

@@ -15,7 +15,7 @@ class ModFileSubmitter(
         val navigator = when {
             !XmbEnabled.value -> null
             !ShowHintSetting.value -> XmbDefaults.navigator
-            XmbState.isReady() -> XmbState.controller
+            XmbState.isControllerAvailable() -> XmbState.controller
             else -> null
         }?.takeIf { it.messageState == null }
         // With no usable navigator the message is dropped, not retried.

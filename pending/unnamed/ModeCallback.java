@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Function whose mode picks between drawing a status icon and reading an event's value.
  */
@@ -25,7 +29,7 @@ public final class ModeCallback implements ComposeFunction2 {
         switch (mode) {
             case 0: {
                 ((Integer) b).intValue();
-                KeyboardComposables.StatusIcon(Bits.mask(7), (Composer) a);
+                KeyboardComposables.StatusIcon(RecomposeScopeImplKt.updateChangedFlags(7), (Composer) a);
                 unit = Unit.INSTANCE;
             }
             break;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ModeListContent implements lt2 {
     public final AchievementFilter selected;
@@ -15,11 +18,11 @@ public final class ModeListContent implements lt2 {
 
     @Override
     public final Object G(Object o, Object o1) {
-        a31 composer = (a31) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming flags are ignored and a fixed value of 1 is forced into the call.
-        int changed = bo5.c(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         AchievementScreenKt.FilterBar(this.selected, this.options, this.onSelect, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

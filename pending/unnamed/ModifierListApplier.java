@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Applies both modifier lists to a builder in order, primary first, while the builder's applying
@@ -12,9 +14,9 @@ public final class ModifierListApplier implements ht2 {
     public final ArrayList primaryModifiers;
     public final List secondaryModifiers;
     public final boolean highlighted;
-    public final ou4 trigger;
+    public final MutableState trigger;
 
-    public ModifierListApplier(ou4 trigger,
+    public ModifierListApplier(MutableState trigger,
                                ArrayList primaryModifiers,
                                List secondaryModifiers,
                                boolean highlighted) {
@@ -39,7 +41,7 @@ public final class ModifierListApplier implements ht2 {
         for (int i = 0; i < secondarySize; i++) {
             ((ModifierEntry) secondary.get(i)).apply(config, highlighted);
         }
-        xd8 result = xd8.a;
+        Unit result = Unit.INSTANCE;
         config.applying = false;
         // The read happens after applying, so observers of trigger track it as a dependency of
         // this block.

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
+
 /**
  * Pairs a way to extend an existing modifier using a density with a way to build a fresh one.
  */
 public interface ModifierSource {
-    Modifier2 applyModifier(Modifier2 modifier, Density density);
+    Modifier applyModifier(Modifier modifier, Density density);
 
-    Modifier2 createModifier();
+    Modifier createModifier();
 }

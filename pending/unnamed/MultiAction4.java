@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class MultiAction4 implements Action0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class MultiAction4 implements Function0 {
     public final int kind;
 
     public MultiAction4(int kind) {
@@ -14,17 +17,17 @@ public final class MultiAction4 implements Action0 {
             case 0:
                 {
                     UiRouter.reset();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 DialogStates.pending.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 // Unlike the other branches, this one returns a new model instead of Unit.
                 return new EmptyModel();
             default:
                 MainActivityRuntime.Companion.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three actions chosen by kind, using first and second as the kind requires.
  */
@@ -22,24 +24,24 @@ public final class MultiAction6 implements Action {
         switch (kind) {
             case 0:
                 {
-                    AchievementsState state = (AchievementsState) first;
+                    AchievementsUiState state = (AchievementsUiState) first;
                     AchievementsViewModel viewModel = (AchievementsViewModel) second;
                     // "notifications" is turned off only when the state asks for a notification
                     // prompt; otherwise nothing changes.
-                    if (state.promptNotifications) {
+                    if (state.notifications) {
                         viewModel.setSetting("notifications", false);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    UnaryFunction callback = (UnaryFunction) first;
+                    Function1 callback = (Function1) first;
                     Packet packet = (Packet) second;
                     // A null callback is allowed and makes this a no-op.
                     if (callback != null) {
                         callback.transform(packet);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -50,8 +52,8 @@ public final class MultiAction6 implements Action {
                     // submits to these callbacks; any later prompt overwrites them.
                     SearchPrompt.initialText = "";
                     SearchPrompt.onSubmit = onSubmit;
-                    BackupRestoreRowsHost.show(SearchKeyboard.INSTANCE, "", title, false);
-                    return VoidResult.INSTANCE;
+                    SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
+                    return Unit.INSTANCE;
                 }
         }
     }

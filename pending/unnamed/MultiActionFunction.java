@@ -4,6 +4,9 @@ import android.content.Context;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 class serving several call sites; kind selects how target, payload and the
@@ -21,7 +24,7 @@ public final class MultiActionFunction implements Function1 {
     }
 
     // convenience ctor for case 1
-    public MultiActionFunction(MutableValue errorState, MutableValue isTesting) {
+    public MultiActionFunction(MutableState errorState, MutableState isTesting) {
         this(1, isTesting, errorState);
     }
 
@@ -30,7 +33,7 @@ public final class MultiActionFunction implements Function1 {
         switch (kind) {
             case 0: {
                 File _pluginDir = (File) target;
-                MutableValue _latestAchievement = (MutableValue) payload;
+                MutableState _latestAchievement = (MutableState) payload;
                 // Here the argument is a Context, and the created view reports its GL status into
                 // the given state.
                 RenderSurfaceView surface = new RenderSurfaceView((Context) value, _pluginDir);
@@ -38,8 +41,8 @@ public final class MultiActionFunction implements Function1 {
                 return surface;
             }
             case 1: {
-                MutableValue errorMessage = (MutableValue) payload;
-                MutableValue isTestingConnection = (MutableValue) target;
+                MutableState errorMessage = (MutableState) payload;
+                MutableState isTestingConnection = (MutableState) target;
                 String it = (String) value;
                 // The error text is stored before the testing flag is cleared, so observers never
                 // see testing finished with no message.
@@ -49,7 +52,7 @@ public final class MultiActionFunction implements Function1 {
             }
             case 2: {
                 ListCache manager = (ListCache) target;
-                ContextScope scope = (ContextScope) payload;
+                CoroutineScope scope = (CoroutineScope) payload;
                 CameraInfo camera = (CameraInfo) value;
                 Thread thread = Thread.currentThread();
                 // The listener captures the calling thread and scope; the returned handle removes

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class MultiMapper implements ht2 {
     public final int kind;
@@ -19,11 +21,11 @@ public final class MultiMapper implements ht2 {
                 String typed = (String) argument;
                 typed.getClass();
                 // Newlines are removed before the text is stored and confirmed.
-                String singleLine = StringExt.replaceAll(typed, "\n", "");
+                String singleLine = StringsKt.replace(typed, "\n", "", false);
                 SearchKeyboard.typedText.setValue(singleLine);
                 ht2 onConfirm = SearchKeyboard.onConfirm;
                 onConfirm.z(singleLine);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 File it = (File) argument;
                 it.getClass();

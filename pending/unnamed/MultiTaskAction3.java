@@ -9,6 +9,8 @@ import com.armsx3.core.ARMSX3;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind selects the task: 0 opens app settings, 1 computes a deferred value, 2 polls an event, any
@@ -35,9 +37,9 @@ public final class MultiTaskAction3 implements Action {
                         // from a non-activity context; a failure to start is ignored.
                         Intent addFlags = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null)).addFlags(268435456);
                         context.startActivity(addFlags);
-                        return xd8.a;
+                        return Unit.INSTANCE;
                     } catch (Throwable unused) {
-                        return xd8.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     return ((DeferredValue) this.receiver).compute();
@@ -57,7 +59,7 @@ public final class MultiTaskAction3 implements Action {
                         synchronized (portMappings) {
                             // The copy is taken under the lock so the map is not iterated while it
                             // changes; the UPnP calls run outside the lock.
-                            map = MapPlus.copy(portMappings.mappings);
+                            map = MapsKt.toMap(portMappings.mappings);
                         }
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             int intValue = ((Number) entry.getKey()).intValue();
@@ -69,7 +71,7 @@ public final class MultiTaskAction3 implements Action {
                             }
                         }
                     }
-                    return xd8.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // InterruptedException from the await reaches the caller unwrapped.

@@ -8,6 +8,7 @@ import com.selritix.ui.xmb.XmbItem;
 import com.selritix.ui.xmb.XmbMusicMenus;
 
 import java.util.Arrays;
+import kotlin.collections.CollectionsKt;
 
 /* Builds the entries of the XMB music settings menu. */
 public final class MusicMenuBuilder implements Action {
@@ -113,7 +114,7 @@ public final class MusicMenuBuilder implements Action {
     public final Object get() {
         // Item order here is display order: game music, library, pause, sound effects, then
         // trophy.
-        ListBuilder items = ListBuilders.create();
+        ListBuilder items = CollectionsKt.createListBuilder();
         GameMusicEnabledGetter gameMusicGetter = new GameMusicEnabledGetter(1);
         GameMusicEnabledSetter gameMusicSetter = new GameMusicEnabledSetter(2);
         Style style = itemStyle;
@@ -258,6 +259,6 @@ public final class MusicMenuBuilder implements Action {
             String clearTitle = trophyClearTitle;
             items.add(new XmbItem.Entry("music.trophy.clear", clearTitle, style, null, null, null, clearAction, 56));
         }
-        return ListBuilders.build(items);
+        return CollectionsKt.build(items);
     }
 }

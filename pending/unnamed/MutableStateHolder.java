@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class MutableStateHolder<S> extends ListCache {
-    public final MutableUiStateFlow currentState;
-    public final MutableUiStateFlow targetState;
+    public final MutableState currentState;
+    public final MutableState targetState;
 
     /**
      * Current and target state both start at initialState, each in its own observable state.

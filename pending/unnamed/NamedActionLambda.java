@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NamedActionLambda implements Function1 {
 	public final String name;
 
@@ -13,6 +15,6 @@ public final class NamedActionLambda implements Function1 {
 		ShaderDescriptorCache.DescriptorBuilder.MethodSignatureBuilder methodSignatureBuilder = (ShaderDescriptorCache.DescriptorBuilder.MethodSignatureBuilder) obj;
 		TypeRef[] properties = {TypeConstants.DEFAULT};
 		methodSignatureBuilder.setReturnTypeWithParams(name, properties);
-		return VoidResult.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class NavArrowsComposable implements mt2 {
     public final FontFamily shape;

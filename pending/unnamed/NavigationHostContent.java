@@ -1,33 +1,39 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.EffectsKt;
+
 public final class NavigationHostContent implements lt2 {
-    public final MutableValue state;
+    public final MutableState state;
 
-    public final MediaSource counter;
+    public final MutableIntState counter;
 
-    public NavigationHostContent(MutableValue state, MediaSource counter) {
+    public NavigationHostContent(MutableState state, MutableIntState counter) {
         this.state = state;
         this.counter = counter;
     }
 
     @Override // unnamed.lt2
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         int intValue = (Integer) obj2;
-        if (composer.A(intValue & 1, (intValue & 3) != 2)) {
-            xd8 unit = xd8.a;
-            Object effect = composer.f();
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            Unit unit = Unit.INSTANCE;
+            Object effect = composer.rememberedValue();
             // The effect is created once and remembered, so recomposition does not build a new
             // action every time.
-            if (effect == a31.a.a) {
+            if (effect == Composer.Companion.getEmpty()) {
                 effect = new IncrementCounterAction(null, this.counter, this.state);
-                composer.C(effect);
+                composer.updateRememberedValue(effect);
             }
             // Keyed on unit, so the effect starts once and does not restart on recomposition.
-            o02.e(composer, (lt2) effect, unit);
+            EffectsKt.LaunchedEffect(unit, (lt2) effect, composer, 0);
         } else {
-            composer.u();
+            composer.skipToGroupEnd();
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

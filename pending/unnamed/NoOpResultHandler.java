@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Ignores its scope argument and returns Unit, for callers that need a handler but no action.
  */

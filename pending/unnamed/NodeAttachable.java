@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface NodeAttachable extends CoroutineMarker {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface NodeAttachable extends DelegatableNode {
     /**
      * Implementations receive the node they are attached to.
      */

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NodeCallback extends LambdaBase implements ht2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class NodeCallback extends Lambda implements ht2 {
     public static final NodeCallback NOOP;
     public static final NodeCallback REMEASURE;
     public final int kind;
@@ -15,14 +18,14 @@ public final class NodeCallback extends LambdaBase implements ht2 {
         switch (this.kind) {
             case 0: {
                 final hw1 drawScope = (hw1) p1;
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             default: {
                 final androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) p1;
                 if (node.b()) {
                     node.S();
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Modifier element notified when its node changes.
  */
-public interface NodeChangeListener extends Modifier2.Element {
+public interface NodeChangeListener extends Modifier.Element {
     void onNodeChanged(androidx.compose.ui.node.e node);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NodeFactory extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class NodeFactory extends Lambda implements Action {
     public static final NodeFactory INSTANCE = new NodeFactory(0);
 
     @Override // unnamed.Action

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NodeModifierNode extends Modifier2.Node {
+import androidx.compose.ui.Modifier;
+
+public final class NodeModifierNode extends Modifier.Node {
     public Transformer state;
 
     @Override

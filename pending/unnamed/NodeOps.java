@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.e$a;
+import androidx.compose.ui.Modifier;
 
 public interface NodeOps {
     /**
@@ -14,7 +15,7 @@ public interface NodeOps {
 
     void setResolver(Resolver resolver);
 
-    void setModifier(Modifier2 modifier);
+    void setModifier(Modifier modifier);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

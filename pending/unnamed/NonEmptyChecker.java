@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NonEmptyChecker implements Action {
-    public final FlingAnimator animator;
+import androidx.compose.foundation.ScrollState;
 
-    public NonEmptyChecker(FlingAnimator animator) {
+public final class NonEmptyChecker implements Action {
+    public final ScrollState animator;
+
+    public NonEmptyChecker(ScrollState animator) {
         this.animator = animator;
     }
 

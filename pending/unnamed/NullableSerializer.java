@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Writes a null as an explicit null marker and otherwise delegates to the wrapped serializer.
  */

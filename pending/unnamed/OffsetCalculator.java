@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class OffsetCalculator extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetCalculator extends Lambda implements Function1 {
     public final Scroller<Object> scroller;
 
     public OffsetCalculator(Scroller scroller) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a horizontal line across the whole canvas width, using the offset as the stroke width.
  */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Carries the failing op, its index and state so the message can show a trace.
@@ -33,7 +34,7 @@ public final class OpExecutionException extends RuntimeException {
       } else {
          Object first = lines.next();
          if (!lines.hasNext()) {
-            collected = ListUtils.listOf(first);
+            collected = CollectionsKt.listOf(first);
          } else {
             ArrayList list = new ArrayList<>();
             list.add(first);
@@ -45,7 +46,7 @@ public final class OpExecutionException extends RuntimeException {
       }
       // Only the first 50 trace lines appear in the message.
       return TextMargins.trimMargin(
-         builder.append(Collections2.joinToString(Collections2.take(50, collected), "\n", null, null, null, 62))
+         builder.append(CollectionsKt.joinToString(CollectionsKt.take(50, collected), "\n", "", "", -1, "...", null))
             .append("\n            ")
             .toString()
       );

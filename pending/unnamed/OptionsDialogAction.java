@@ -6,6 +6,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Opens an option dialog for an entry, with two buttons, and switches the menu to option mode.
@@ -44,20 +48,13 @@ public final class OptionsDialogAction implements Action {
             // Elements must be strings; a null detail or note reaches the blank check as null.
             CharSequence charSeq = (String) element;
 
-            if (!StringTrimmer.isBlank(charSeq)) {
+            if (!StringsKt.isBlank(charSeq)) {
                 accumulator.add(element);
             }
         }
 
         // Example: name line "Save A", empty detail, note "Slot 2" joins to "Save A\nSlot 2".
-        String joined = Collections2.joinToString(
-                (Iterable) accumulator,
-                "\n",
-                null,
-                null,
-                null,
-                62
-        );
+        String joined = CollectionsKt.joinToString((Iterable) accumulator, "\n", "", "", -1, "...", null);
 
         DialogButton[] buttons = new DialogButton[2];
 
@@ -113,7 +110,7 @@ public final class OptionsDialogAction implements Action {
                                String firstTitle,
                                String secondTitle,
                                String optionKey,
-                               ContextScope navigator,
+                               CoroutineScope navigator,
                                String path,
                                String tailKey) {
         this.menu = menu;
@@ -133,7 +130,7 @@ public final class OptionsDialogAction implements Action {
     public final String firstTitle;
     public final String secondTitle;
     public final String optionKey;
-    public final ContextScope navigator;
+    public final CoroutineScope navigator;
     public final String path;
     public final String tailKey;
 }

@@ -6,6 +6,9 @@ import android.net.Uri;
 import java.io.File;
 import java.util.Arrays;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Handles a picked document: copies it into its own folder under the overlay directory, then
@@ -13,10 +16,10 @@ import java.util.regex.Pattern;
  */
 public final class OverlayArtImporter implements Function1 {
     public final Context context;
-    public final MutableValue overlayCount;
-    public final MutableValue statusMessage;
+    public final MutableState overlayCount;
+    public final MutableState statusMessage;
 
-    public OverlayArtImporter(Context context, MutableValue mutableValue, MutableValue mutableValue2) {
+    public OverlayArtImporter(Context context, MutableState mutableValue, MutableState mutableValue2) {
         this.context = context;
         this.overlayCount = mutableValue;
         this.statusMessage = mutableValue2;
@@ -44,22 +47,22 @@ public final class OverlayArtImporter implements Function1 {
             String safeName = pattern.matcher(name).replaceAll("_");
             File file = new File(overlayDir, safeName);
             file.mkdirs();
-            SequenceState sequenceState = new SequenceState();
+            IntRef sequenceState = new IntRef();
             OverlayArtStorage.importInto(context, sequenceState, document, file);
             int i = sequenceState.count;
             // The counter goes up even when nothing was imported, so observers also react to a
             // failed import.
             StateHelper.incrementBy((Number) this.overlayCount.getValue(), 1, this.overlayCount);
             if (i > 0) {
-                Strings2.INSTANCE.getClass();
-                String translate = Strings2.translate("renderer.overlayArt.imported");
+                StringResources.INSTANCE.getClass();
+                String translate = StringResources.get("renderer.overlayArt.imported");
                 Object[] objArr = {Integer.valueOf(i)};
                 // The translated text is a format string that takes the imported count as its only
                 // argument.
                 message = String.format(translate, Arrays.copyOf(objArr, objArr.length));
             } else {
-                Strings2.INSTANCE.getClass();
-                message = Strings2.translate("renderer.overlayArt.importFailed");
+                StringResources.INSTANCE.getClass();
+                message = StringResources.get("renderer.overlayArt.importFailed");
             }
             this.statusMessage.setValue(message);
         }

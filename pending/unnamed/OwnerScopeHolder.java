@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Holds one lazily computed scope per owner context, and computeScope returns that single cached
  * value.

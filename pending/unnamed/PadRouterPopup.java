@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda for the pad router popup. */
 public final class PadRouterPopup implements Function2 {
@@ -16,7 +20,7 @@ public final class PadRouterPopup implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Replays show with the captured title, index and callback. The incoming changed flags are
         // replaced by a constant.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Clears the selected device, then resets the device and active states in Activate mode.
  */
 public final class PadUsbResetAction implements Action {
 
-    public final MutableValue selectedDevice;
-    public final MutableValue deviceState;
-    public final MutableValue activeState;
+    public final MutableState selectedDevice;
+    public final MutableState deviceState;
+    public final MutableState activeState;
 
-    public PadUsbResetAction(MutableValue selectedDevice, MutableValue deviceState, MutableValue activeState) {
+    public PadUsbResetAction(MutableState selectedDevice, MutableState deviceState, MutableState activeState) {
         this.selectedDevice = selectedDevice;
         this.deviceState = deviceState;
         this.activeState = activeState;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
  * Places one measured child inside a box of the given size.
  */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class PairedUpdater implements lt2 {
     public final ControllerManagerUiState uiState;
     public final EmulationMenuViewModel viewModel;
@@ -14,10 +18,10 @@ public final class PairedUpdater implements lt2 {
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        a31 composer = (a31) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The final argument is always bo5.c(1), whatever value was passed in.
-        PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, bo5.c(1));
-        return xd8.a;
+        PadSettingsScreen2.PadProfilesList(this.uiState, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

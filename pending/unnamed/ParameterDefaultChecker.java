@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Returns null when the signature passes, otherwise the message text.
@@ -15,7 +16,7 @@ public final class ParameterDefaultChecker implements Function1 {
         function.getClass();
         List<ValueParameter> valueParameters = function.getValueParameters();
         valueParameters.getClass();
-        ValueParameter lastParameter = ListUtils.lastOrNull(valueParameters);
+        ValueParameter lastParameter = CollectionsKt.lastOrNull(valueParameters);
         // An empty parameter list also reaches the message, because lastOrNull yields null.
         if (lastParameter != null && !ParameterUtils.isVararg(lastParameter) && lastParameter.getDefaultValue() == null) {
             return null;

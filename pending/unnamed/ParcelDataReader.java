@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.util.Base64;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ParcelDataReader {
     public final Parcel parcel;
@@ -46,6 +47,6 @@ public final class ParcelDataReader {
             long j = TextUnitKt.UNSPECIFIED_VALUE;
             return j;
         }
-        return UnitConverter.packFloat(parcel.readFloat(), type);
+        return TextUnitKt.pack(type, parcel.readFloat());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Tracks the current nesting path. */
 public final class PathTracker {
   public Object[] values;
@@ -19,7 +21,7 @@ public final class PathTracker {
       Object e = values[i];
       if (e instanceof SerialDescriptor) {
         SerialDescriptor desc = (SerialDescriptor) e;
-        if (Matchers.areEqual(desc.getKind(), NavTarget.Settings.INSTANCE)) {
+        if (Intrinsics.areEqual(desc.getKind(), NavTarget.Settings.INSTANCE)) {
           // Elements of the Settings kind are written as [index]; an index of -1 is left out.
           if (indices[i] != -1) {
             buf.append("[").append(indices[i]).append("]");

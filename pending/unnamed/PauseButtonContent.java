@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the action button. Its action is created on the first composition and reused afterwards.
  */
 public final class PauseButtonContent implements ComposeFunction2 {
-    public final MutableValue actionState;
+    public final MutableState actionState;
 
-    public PauseButtonContent(MutableValue mutableValue) {
+    public PauseButtonContent(MutableState mutableValue) {
         this.actionState = mutableValue;
     }
 
@@ -16,9 +20,9 @@ public final class PauseButtonContent implements ComposeFunction2 {
         int changed = (Integer) obj2;
         // Skips when skipping is allowed and nothing changed. skipToGroupEnd then keeps the slot
         // table aligned.
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ConfigFlagSupplier(2, this.actionState);
                 composer.updateRememberedValue(rememberedValue);
             }

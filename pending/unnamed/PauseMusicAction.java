@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.selritix.ui.xmb.XmbDispatcher;
 import com.selritix.ui.xmb.XmbMusicMenus;
+import kotlin.Unit;
 
 public final class PauseMusicAction implements Action {
     public final String $titleKey;
@@ -27,6 +28,6 @@ public final class PauseMusicAction implements Action {
         ListenerCallback listenerCallback = new ListenerCallback(4, $sessionId);
         ContextCallback browser = new ContextCallback(2, $context);
         XmbMusicMenus.showMusicChooser($activity, $onPause, $onResume, "music.pause.browse", $titleKey, listenerCallback, browser);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class PendingValueSetter implements Action {
     public final ValueSourceModel.ValueSource source;
-    public final MutableValue flag;
-    public final MutableValue state;
+    public final MutableState flag;
+    public final MutableState state;
 
-    public PendingValueSetter(ValueSourceModel.ValueSource source, MutableValue flag, MutableValue state) {
+    public PendingValueSetter(ValueSourceModel.ValueSource source, MutableState flag, MutableState state) {
         this.source = source;
         this.flag = flag;
         this.state = state;

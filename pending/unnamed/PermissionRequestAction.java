@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbInGameMenuKt;
+import kotlin.Unit;
 
 public final class PermissionRequestAction implements Action {
     public final int kind;
@@ -22,9 +23,9 @@ public final class PermissionRequestAction implements Action {
                     // 101 is the request code that comes back with the permission result.
                     PermissionRequests.request(mainActivityRuntime, new String[]{"android.permission.RECORD_AUDIO"}, 101);
                 }
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 return null;
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PermissionRequester implements ht2 {
     public final String permission;
 
@@ -19,6 +21,6 @@ public final class PermissionRequester implements ht2 {
         qualifiers[0] = tt5.b;
         String str = permission;
         methodSignatureBuilder.a(str, qualifiers);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

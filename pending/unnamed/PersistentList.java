@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class PersistentList<E> extends AbstractListBase<E> implements SliceableList<Object>, Collection, CollectionMarker {
+public abstract class PersistentList<E> extends AbstractListBase<E> implements SliceableList<Object>, Collection, KMappedMarker {
 
   public PersistentList() {
     super(0);

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only map whose builder gives a mutable copy that build turns back into a persistent map.
  */
-public interface PersistentMap<K, V> extends Map, ReadOnlyMarker {
+public interface PersistentMap<K, V> extends Map, KMappedMarker {
 
     interface PersistentMapBuilder<K, V> extends Map<K, V>, MutableMarker {
         PersistentMap<K, V> build();

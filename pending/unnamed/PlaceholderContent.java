@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class PlaceholderContent implements ComposeFunction2 {
 
     public final Object value;
@@ -17,7 +20,7 @@ public final class PlaceholderContent implements ComposeFunction2 {
         Composer composer = (Composer) objArg0;
         int flags = (Integer) objArg1;
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             // Composing this content always throws; only the skip path returns normally.
             throw null;
         } else {

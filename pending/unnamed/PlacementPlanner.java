@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import androidx.compose.ui.layout.Placeable;
 
 public final class PlacementPlanner {
     public final LayoutInfo layout;

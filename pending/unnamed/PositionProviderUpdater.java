@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class PositionProviderUpdater extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class PositionProviderUpdater extends Lambda implements Function1 {
     public final PopupLayout popupLayout;
     public final ScrollDeltaCalculator positionProvider;
 

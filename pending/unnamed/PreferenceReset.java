@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PreferenceReset implements Action {
     public final int kind;
 
@@ -15,13 +17,13 @@ public final class PreferenceReset implements Action {
             ResetState.visible.setValue(Boolean.TRUE);
             ResetState.clear();
             ResetState.setStep(0);
-            return xd8.a;
+            return Unit.INSTANCE;
         }
         if (((Boolean) ShowHintSetting.flag.getValue()).booleanValue()) {
             HintDialog.INSTANCE.getClass();
             HintDialog.show();
         }
-        MainActivityRuntime.companion.reset();
-        return xd8.a;
+        MainActivityRuntime.Companion.reset();
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * Function0 whose behaviour is chosen by mode: 0 resets the emulator config and strips PS3 decoder
@@ -34,8 +37,8 @@ public final class PrefsMigrationTask implements Function0 {
                 ConfigState.current.setValue(emulatorConfig);
                 GameConfigStore.Companion.getClass();
                 GameConfigStore.setGlobalConfig(emulatorConfig);
-                App.Companion.getClass();
-                SharedPreferences sharedPreferences = App.instance.getPrefs();
+                MainActivityRuntime.Companion.getClass();
+                SharedPreferences sharedPreferences = MainActivityRuntime.instance.getPrefs();
                 // The loop reads this snapshot and writes through separate editors, so entries are
                 // never removed from the map being iterated.
                 Map<String, ?> all = sharedPreferences.getAll();
@@ -91,10 +94,10 @@ public final class PrefsMigrationTask implements Function0 {
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable error) {
                 }
-                App.Companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 // The new config is pushed to a running core only once emucore is ready and the
                 // emulator is not stopped.
-                if (((Boolean) App.emucoreReady.getValue()).booleanValue() && App.emulatorState.getValue() != EmulatorState.STOPPED) {
+                if (((Boolean) MainActivityRuntime.emucoreReady.getValue()).booleanValue() && MainActivityRuntime.emulatorState.getValue() != EmulatorState.STOPPED) {
                     try {
                         emulatorConfig.apply();
                         Unit unit2 = Unit.INSTANCE;

@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+
 /**
  * A suspend block that releases the gesture state once it resumes.
  */
-@DebugInfo(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
-public final class ProcessTapGestureContinuation extends SuspendBlock implements BinaryCallback {
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt$processTapGesture$9", f = "TapGestureDetector.kt", l = {}, m = "invokeSuspend", v = 1)
+public final class ProcessTapGestureContinuation extends SuspendBlock implements Function2 {
     public final GestureState gestureState;
 
     public ProcessTapGestureContinuation(GestureState gestureState, ResumeTarget<? super ProcessTapGestureContinuation> continuation) {
@@ -16,8 +22,8 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
     // immediately, so no state is shared between runs.
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TaskScope taskScope = (TaskScope) scope;
-        return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(UnitValue.INSTANCE);
+        CoroutineScope taskScope = (CoroutineScope) scope;
+        return ((ProcessTapGestureContinuation) create((ResumeTarget) continuation, taskScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -29,8 +35,8 @@ public final class ProcessTapGestureContinuation extends SuspendBlock implements
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown here, before release, so the state is only released on a
         // normal resume.
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.gestureState.release();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProfileLoadFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ProfileLoadFunction extends Lambda implements Function1 {
     public static final ProfileLoadFunction instance = new ProfileLoadFunction(1);
 
     public ProfileLoadFunction(int i) {

@@ -1,6 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable body for three cases picked by kind: firmware compile progress, controller overlay,
@@ -31,98 +43,96 @@ public final class ProgressContentLambda implements lt2 {
       switch (kind) {
          case 0: {
             final FirmwareCompileState.Active progress = (FirmwareCompileState.Active) target;
-            final a31 composer = (a31) first;
+            final Composer composer = (Composer) first;
             final int changed = (Integer) second;
-            if (composer.A(changed & 1, (changed & 3) != 2 ? true : skipDefault)) {
+            if (composer.shouldExecute((changed & 3) != 2 ? true : skipDefault, changed & 1)) {
                // The column spaces its children by 12.
-               final kn0 columnPolicy = in0.a(new qx.g(12.0F, true, new x2()), cc.a.m, composer, 6);
-               final int keyHash = Long.hashCode(composer.v());
-               final rm5 localMap = composer.y();
-               final sp4.a modifier = sp4.a.d;
-               final sp4 nodeModifier = z21.c(composer, modifier);
-               r21.b_3.getClass();
-               final e$a nodeFactory = r21.a.b_3;
-               final kw applier = composer.s();
+               final MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composer, 6);
+               final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+               final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+               final Modifier.Companion modifier = Modifier.Companion;
+               final Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+               ComposeUiNode.Companion.getClass();
+               final var nodeFactory = ComposeUiNode.Companion.getConstructor();
+               final Applier<?> applier = composer.getApplier();
                final Float noFraction = null;
                if (applier == null) {
-                  v35.g();
+                  androidx.compose.runtime.ComposablesKt.invalidApplier();
                   throw null;
                }
-               composer.q();
-               if (composer.l()) {
-                  composer.k(nodeFactory);
+               composer.startReusableNode();
+               if (composer.getInserting()) {
+                  composer.createNode(nodeFactory);
                }
                else {
-                  composer.z();
+                  composer.useNode();
                }
-               v00.e(composer, r21.a.f_2, columnPolicy);
-               v00.e(composer, r21.a.e_3, localMap);
+               ComposeUpdater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+               ComposeUpdater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                final Integer keyHashValue = keyHash;
-               v00.e(composer, r21.a.g, keyHashValue);
-               v00.d(composer, r21.a.h);
-               v00.e(composer, r21.a.d_3, nodeModifier);
-               cv7.b(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false,
-                     0, 0, null, composer, 0, 0, 262142);
+               ComposeUpdater.set(composer, keyHashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+               ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+               ComposeUpdater.set(composer, nodeModifier, ComposeUiNode.Companion.getSetModifier());
+               Texts.text(StringResources.get("games.compilingFirmware.body"), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262142, composer, 0, 0);
                final Integer total = progress.total;
                final Integer current = progress.current;
                // Determinate progress only when both counts are known and the total is positive
                final Float fraction = current != null && total != null && total.intValue() > 0
                      ? Float.valueOf((float) current.intValue() / total.intValue()) : noFraction;
                if (fraction != null) {
-                  composer.K(-232282036);
+                  composer.startReplaceGroup(-232282036);
                   // The provider is rebuilt only when the fraction changes, so the bar reads the
                   // current value.
-                  final boolean fractionChanged = composer.J(fraction);
-                  Object fractionProvider = composer.f();
-                  if (fractionChanged || fractionProvider == a31.a.a) {
+                  final boolean fractionChanged = composer.changed(fraction);
+                  Object fractionProvider = composer.rememberedValue();
+                  if (fractionChanged || fractionProvider == Composer.Companion.getEmpty()) {
                      fractionProvider = new ConstantProvider(1, fraction);
-                     composer.C(fractionProvider);
+                     composer.updateRememberedValue(fractionProvider);
                   }
-                  xv5.b((ws2) fractionProvider, ca7.d(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
-                  composer.B();
+                  xv5.b((ws2) fractionProvider, SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, null, composer, 48);
+                  composer.endReplaceGroup();
                }
                else {
-                  composer.K(-232058836);
-                  xv5.c(ca7.d(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
-                  composer.B();
+                  composer.startReplaceGroup(-232058836);
+                  xv5.c(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0L, 0L, 0, 0.0F, composer, 6);
+                  composer.endReplaceGroup();
                }
                final String detail = progress.getDetail();
                // Both branches open a group with different keys, closed by the shared B() after
                // them, so present and absent detail keep separate slots.
                if (detail == null) {
-                  composer.K(-231896087);
+                  composer.startReplaceGroup(-231896087);
                }
                else {
-                  composer.K(-231896086);
-                  cv7.b(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((bc8) composer.F(dc8.a)).l, composer,
-                        0, 0, 131070);
+                  composer.startReplaceGroup(-231896086);
+                  Texts.text(detail, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall(), 131070, composer, 0, 0);
                }
-               composer.B();
-               composer.I();
+               composer.endReplaceGroup();
+               composer.endNode();
             }
             else {
-               composer.u();
+               composer.skipToGroupEnd();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
          case 1: {
             final ControllerOverlay overlay = (ControllerOverlay) target;
-            final a31 composer = (a31) first;
+            final Composer composer = (Composer) first;
             ((Integer) second).getClass();
-            overlay.Content(bo5.c(55), composer);
-            return xd8.a;
+            overlay.Content(RecomposeScopeImplKt.updateChangedFlags(55), composer);
+            return Unit.INSTANCE;
          }
          default: {
             final GameCardState card = (GameCardState) target;
-            final a31 composer = (a31) first;
+            final Composer composer = (Composer) first;
             final int changed = (Integer) second;
-            if (composer.A(1 & changed, (changed & 3) != 2)) {
+            if (composer.shouldExecute((changed & 3) != 2, 1 & changed)) {
                GameCardKt.GameCard(card, composer, 0);
             }
             else {
-               composer.u();
+               composer.skipToGroupEnd();
             }
-            return xd8.a;
+            return Unit.INSTANCE;
          }
       }
    }

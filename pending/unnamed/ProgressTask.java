@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Completes the pad mapping request first, then refreshes the menu so it shows the result.
  */
@@ -16,6 +18,6 @@ public final class ProgressTask implements ws2 {
     public final Object i() {
         InputBindingConfig.complete(this.listener);
         this.session.refreshState();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Progress report value pair; equality covers value, max and message, and message may be null.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * When called with true, starts a provider host bound to the context and stores it in the holder;
@@ -9,9 +11,9 @@ import android.content.Context;
 public final class ProviderInitializer implements Function1 {
     public final MutableHolder holder;
     public final Context context;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ProviderInitializer(MutableHolder mutableHolder, Context context, MutableValue mutableValue) {
+    public ProviderInitializer(MutableHolder mutableHolder, Context context, MutableState mutableValue) {
         this.holder = mutableHolder;
         this.context = context;
         this.state = mutableValue;
@@ -20,7 +22,7 @@ public final class ProviderInitializer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         if (((Boolean) obj).booleanValue()) {
-            MutableValue mutableValue = this.state;
+            MutableState mutableValue = this.state;
             ProviderFactory factory = new ProviderFactory(1, mutableValue);
             ProviderHost host = new ProviderHost(this.context, factory);
             // The host is started before being published in the holder.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class PxFlagsPropertyAlt
-  extends PropertyReference
+  extends MutablePropertyReference1Impl
 {
   /**
    * Second handle to the same PxMessage flags field; reads and writes the same int field as

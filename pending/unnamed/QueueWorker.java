@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class QueueWorker implements Runnable {
     @Override
     public final void run() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.json.JsonElement
+import kotlin.coroutines.Continuation
 
 class ReadDeepRecursiveCoroutine(
     private val reader: JsonTreeReader,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Function reference bound to an AbsenceChecker; each call overwrites that checker's absent flag.
  */

@@ -1,13 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /** Disposable that unregisters a BroadcastReceiver; failures are ignored. */
-public final class ReceiverDisposable implements Disposable {
+public final class ReceiverDisposable implements DisposableEffectResult {
   public final Context context;
   public final StateReceiver receiver;
 
-  public ReceiverDisposable(Dispatchers2 channelRef,
+  public ReceiverDisposable(DisposableEffectScope channelRef,
       Context context,
       StateReceiver receiver) {
     this.context = context;

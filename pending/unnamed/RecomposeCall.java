@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Restart lambda that calls PortalSpot again with the captured arguments.
  */
@@ -8,7 +13,7 @@ public final class RecomposeCall implements ComposeFunction2 {
     public final String title;
     public final String subtitle;
     public final Action action;
-    public final Modifier2 style;
+    public final Modifier style;
     public final float size;
     public final boolean enabled;
     public final int changed;
@@ -19,7 +24,7 @@ public final class RecomposeCall implements ComposeFunction2 {
             String title,
             String subtitle,
             Action action,
-            Modifier2 style,
+            Modifier style,
             float size,
             boolean enabled,
             int changed,
@@ -43,7 +48,7 @@ public final class RecomposeCall implements ComposeFunction2 {
 
         // The int passed in as b is ignored. The captured changed flags, with bit 1 set, go
         // through updateChangedFlags instead.
-        int composeChanged = Bits.updateChangedFlags(this.changed | 1);
+        int composeChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
         ToyPortalPanelKt.PortalSpot(
                 this.id,

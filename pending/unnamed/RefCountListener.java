@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Increments the owner's counter on start and decrements it on done, so calls must be paired.
  */
 public final class RefCountListener implements StateObserver {
-    public final ComposerImpl owner;
+    public final Composer owner;
 
-    public RefCountListener(ComposerImpl composerImpl) {
+    public RefCountListener(Composer composerImpl) {
         this.owner = composerImpl;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.reflect.KClass;
 
 /**
  * Type description whose Java type is resolved lazily.
@@ -69,7 +70,7 @@ public abstract class ReflectedKType implements TypeDescriptor, Annotated, Rende
       return TypeRenderer.render(this, false);
    }
 
-   public abstract KClassWrapper<?> getKind();
+   public abstract KClass<?> getKind();
 
    public abstract boolean isAbstract();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bound function reference that calls refresh on its receiver.
  */
@@ -11,6 +13,6 @@ public final class RefreshReference extends BoundFunctionRef implements Lambda0 
     @Override
     public final Object invoke() {
         ((Refreshable) this.receiver).refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

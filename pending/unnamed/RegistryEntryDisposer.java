@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RegistryEntryDisposer implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class RegistryEntryDisposer implements DisposableEffectResult {
     public final KeyedRegistry registry;
     public final Object key;
 

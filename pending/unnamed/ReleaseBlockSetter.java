@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallback {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import unnamed.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class ReleaseBlockSetter extends Lambda implements Function2 {
     public static final ReleaseBlockSetter INSTANCE = new ReleaseBlockSetter(2);
 
     /**
@@ -9,9 +14,9 @@ public final class ReleaseBlockSetter extends LambdaBase implements BinaryCallba
     @Override
     public final Object invoke(Object nodeArg, Object blockArg) {
         androidx.compose.ui.node.e node = (androidx.compose.ui.node.e) nodeArg;
-        UnaryCallback releaseBlock = (UnaryCallback) blockArg;
+        Function1 releaseBlock = (Function1) blockArg;
         ViewFactoryHolders.requireHolder(node).setReleaseBlock(releaseBlock);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ReleaseBlockSetter(int arity) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
 /**
  * Disposing clears the cached list state to null.
  */
-public final class ReleaseHandle implements Disposable {
+public final class ReleaseHandle implements DisposableEffectResult {
     public final ListCache state;
 
     public ReleaseHandle(ListCache cache) {

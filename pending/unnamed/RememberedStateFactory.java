@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class RememberedStateFactory implements TriFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function3;
+
+public final class RememberedStateFactory implements Function3 {
     public final StateConfig config;
     public final FocusRequester focusRequester;
 
@@ -11,7 +16,7 @@ public final class RememberedStateFactory implements TriFunction {
 
     @Override // unnamed.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Modifier2 modifier2 = (Modifier2) obj;
+        Modifier modifier2 = (Modifier) obj;
         Composer composer = (Composer) obj2;
         // Every group started here is ended before returning, keeping the composer's group stack
         // balanced.
@@ -23,7 +28,7 @@ public final class RememberedStateFactory implements TriFunction {
         // The release action is rebuilt only when the token instance changes.
         boolean changed = composer.changed(componentTokens);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ReleaseAction(componentTokens);
             composer.updateRememberedValue(rememberedValue);
         }

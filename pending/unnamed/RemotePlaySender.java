@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class RemotePlaySender implements ht2 {
     public final ht2 callback;
@@ -25,11 +27,11 @@ public final class RemotePlaySender implements ht2 {
         String it = (String) obj;
         it.getClass();
         // Blank or lj7.E input is ignored, so no deep link is sent.
-        if (!lj7.E(it)) {
+        if (!StringsKt.isBlank(it)) {
             // The pairing code is the input after lj7.a0 processing.
-            String pairingCode = lj7.a0(it).toString();
+            String pairingCode = StringsKt.trim(it).toString();
             RemotePlayScreensKt.handleDeepLink(this.callback, this.context, this.firstText, this.secondText, pairingCode);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RemoveCallbackAction implements UnaryFunction {
+import kotlin.Unit;
+
+public final class RemoveCallbackAction implements Function1 {
     public final CallbackHost owner;
     public final PendingCallback callback;
 
@@ -13,6 +15,6 @@ public final class RemoveCallbackAction implements UnaryFunction {
     public final Object transform(Object obj) {
         // Removes every pending post of this callback from the owner's handler.
         this.owner.handler.removeCallbacks(this.callback);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class RemoveCallbackLambda implements Function1 {
 
     public final SyncState owner;

@@ -10,18 +10,22 @@ import com.selritix.ui.xmb.XmbNavigator;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Drops a library folder, gives back its URI grant when no persisted folder still needs it, then
  * navigates back and bumps the counter.
  */
 public final class RemoveFolderAction implements Action {
-    public final ItemCounter counter;
+    public final MutableIntState counter;
     public final Context context;
     public final LibraryFolders.Folder item;
     public final XmbNavigator refresher;
 
-    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, ItemCounter itemCounter) {
+    public RemoveFolderAction(Context context, LibraryFolders.Folder item, XmbNavigator refresher, MutableIntState itemCounter) {
         this.context = context;
         this.item = item;
         this.refresher = refresher;
@@ -43,7 +47,7 @@ public final class RemoveFolderAction implements Action {
         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                if (dm3.b(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
+                if (Intrinsics.areEqual(((PersistedFolders.FolderEntry) it.next()).uri, uri)) {
                     inUse = true;
                     break;
                 }
@@ -57,12 +61,12 @@ public final class RemoveFolderAction implements Action {
             } catch (Throwable unused) {
             }
         }
-        wd7 folders = LibraryFolders.folders;
+        MutableStateFlow folders = LibraryFolders.folders;
         Iterable iterable2 = (Iterable) folders.getValue();
         ArrayList arrayList = new ArrayList();
         // Every folder with an equal URI is removed, so duplicates go together.
         for (Object obj : iterable2) {
-            if (!dm3.b(((LibraryFolders.Folder) obj).uri, uri)) {
+            if (!Intrinsics.areEqual(((LibraryFolders.Folder) obj).uri, uri)) {
                 arrayList.add(obj);
             }
         }
@@ -72,7 +76,7 @@ public final class RemoveFolderAction implements Action {
         this.refresher.back();
         // Bumping the counter after the change makes observers of the count see the new folder
         // list.
-        this.counter.setCount(this.counter.getCount() + 1);
-        return xd8.a;
+        this.counter.setIntValue(this.counter.getIntValue() + 1);
+        return Unit.INSTANCE;
     }
 }

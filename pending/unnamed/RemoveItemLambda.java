@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoveItemLambda extends Lambda implements Function1 {
     public final RequestQueue queue;
 
@@ -25,7 +29,7 @@ public final class RemoveItemLambda extends Lambda implements Function1 {
                 break;
             }
             Object item = objArr[index];
-            if (Matchers.objectEquals((TypedWeakReference) item, handle)) {
+            if (Intrinsics.areEqual((TypedWeakReference) item, handle)) {
                 break;
             }
             index++;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 clears a boolean flag with haptic feedback; any other kind sets the state to the integer
  * 1.
  */
 public final class ResetAction implements Action {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ResetAction(int kind, MutableValue state) {
+    public ResetAction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }

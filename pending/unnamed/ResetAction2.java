@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ResetAction2 implements Action {
     public final GameEntry container;
     public final EntryUpdate update;
@@ -17,6 +20,6 @@ public final class ResetAction2 implements Action {
         // selection alongside the new entry.
         state.setValue(null);
         container.applyUpdate(update);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Supplier that resets everything through ResetHelper and returns the unit value.
  */
@@ -8,6 +10,6 @@ public final class ResetActionSupplier implements ws2 {
     public final Object i() {
         ResetHelper.INSTANCE.getClass();
         ResetHelper.resetAll();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ResetDialogAction2 implements ComposeFunction2 {
     public final String title;
     public final String message;
-    public final SlotContent onConfirm;
+    public final ComposableLambda onConfirm;
     public final int flags;
 
-    public ResetDialogAction2(String title, String message, SlotContent onConfirm, int flags) {
+    public ResetDialogAction2(String title, String message, ComposableLambda onConfirm, int flags) {
         this.title = title;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -19,7 +24,7 @@ public final class ResetDialogAction2 implements ComposeFunction2 {
         ((Integer) obj2).getClass();
         // Bit 1 is forced into the flags so that MessageDialog recomposes when this lambda
         // restarts.
-        int changedFlags = ChangedFlags.update(this.flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         EditorScreens.MessageDialog(this.title, this.message, this.onConfirm, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * kind 0 clears a flag; any other kind raises forceQuit and then runs target as an action.
  */
@@ -16,7 +19,7 @@ public final class ResetFlagAction implements Action {
 	public final Object invoke() {
 		switch (this.kind) {
 			case 0:
-				((MutableValue) this.target).setValue(Boolean.FALSE);
+				((MutableState) this.target).setValue(Boolean.FALSE);
 				break;
 			default:
 				MainActivityRuntime.Companion.getClass();

@@ -1,14 +1,16 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetPadBindingsAction implements Action {
     public final MutableIntValue changeCounter;
     public final String profileId;
-    public final MutableValue resetState;
+    public final MutableState resetState;
     public final MutableIntValue slotIndex;
 
-    public ResetPadBindingsAction(final MutableIntValue slotIndex, final MutableIntValue changeCounter, final MutableValue resetState, final String profileId) {
+    public ResetPadBindingsAction(final MutableIntValue slotIndex, final MutableIntValue changeCounter, final MutableState resetState, final String profileId) {
         this.profileId = profileId;
         this.slotIndex = slotIndex;
         this.resetState = resetState;
@@ -19,7 +21,7 @@ public final class ResetPadBindingsAction implements Action {
     public final Object invoke() {
         final String profileId = this.profileId;
         final MutableIntValue slotIndex = this.slotIndex;
-        final MutableValue resetState = this.resetState;
+        final MutableState resetState = this.resetState;
         final MutableIntValue changeCounter = this.changeCounter;
         // With a profile id the slot's keys are removed under that profile. Without one the whole
         // reset goes to resetSlot.
@@ -30,24 +32,24 @@ public final class ResetPadBindingsAction implements Action {
             // An empty profile id removes nothing, but the reset state and counter below still
             // update.
             if (profileId.length() != 0) {
-                final MainActivityRuntime companion = MainActivityRuntime.INSTANCE;
+                final MainActivityRuntime companion = MainActivityRuntime.Companion;
                 companion.getClass();
-                final SharedPreferences.Editor edit = MainActivityRuntime.appCompanion.getPrefs().edit();
+                final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
                 // Removes every pad mapping key for this slot, one per known binding suffix.
                 for (final InputBindingConfig.PadBinding padBinding : InputBindingConfig.padBindings) {
                     InputBindingConfig.INSTANCE.getClass();
                     final StringBuilder sb = new StringBuilder();
-                    sb.append(InputBindingConfig.slotPrefix(n));
+                    sb.append(InputBindingConfig.padPrefix(n));
                     sb.append("pad.map.");
-                    sb.append(padBinding.suffix);
+                    sb.append(padBinding.key);
                     edit.remove(InputBindingConfig.prefKey(profileId, sb.toString()));
                 }
-                edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.slotPrefix(n).concat("pad.lstick.mode"))).remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.slotPrefix(n).concat("pad.rstick.mode")));
+                edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.padPrefix(n).concat("pad.lstick.mode"))).remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.padPrefix(n).concat("pad.rstick.mode")));
                 // Covers both values of the stick flag across every pad input type, so no stick
                 // key for the slot survives.
                 for (final boolean b : new boolean[] { true, false }) {
                     for (final InputBindingConfig.PadInputType padInputType : InputBindingConfig.PadInputType.values()) {
-                        edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.stickKey(b, padInputType, n)));
+                        edit.remove(InputBindingConfig.prefKey(profileId, InputBindingConfig.inputKey(b, padInputType, n)));
                     }
                 }
                 edit.apply();

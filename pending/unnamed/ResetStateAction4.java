@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateAction4 implements Action {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ResetStateAction4(int kind, MutableValue state) {
+    public ResetStateAction4(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -15,14 +18,14 @@ public final class ResetStateAction4 implements Action {
         // clearing.
         switch (this.kind) {
             case 0: {
-                final MutableValue state = this.state;
+                final MutableState state = this.state;
                 state.setValue(false);
-                final MainActivityRuntime companion = MainActivityRuntime.companion;
+                final MainActivityRuntime companion = MainActivityRuntime.Companion;
                 companion.refresh();
                 return Unit.INSTANCE;
             }
             default: {
-                final MutableValue state = this.state;
+                final MutableState state = this.state;
                 state.setValue(false);
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the log tag used for resolution anchor messages; it declares no delegated properties.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResourceBindingAction implements Function1 {
     public final String name;
 

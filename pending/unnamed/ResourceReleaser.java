@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResourceReleaser implements Function1 {
     public final Session.State state;
     public final Session owner;

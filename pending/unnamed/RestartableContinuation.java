@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 /**
  * Holds the suspension state for restartable.
  */
-@ContinuationMetadata(c = "androidx.compose.material3.internal.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = {706}, m = "restartable")
-public final class RestartableContinuation<I> extends AbstractContinuation {
+@DebugMetadata(c = "androidx.compose.material3.internal.AnchoredDraggableKt", f = "AnchoredDraggable.kt", l = {706}, m = "restartable")
+public final class RestartableContinuation<I> extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -18,6 +22,6 @@ public final class RestartableContinuation<I> extends AbstractContinuation {
     }
 
     public RestartableContinuation(Continuation continuation) {
-        super(continuation);
+        super((Continuation) continuation);
     }
 }

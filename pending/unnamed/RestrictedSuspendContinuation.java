@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Continuation base whose context must be EmptyCoroutineContext; a null parent is also accepted.
  */
@@ -14,7 +18,7 @@ public abstract class RestrictedSuspendContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Continuation2 getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Marks a function that also carries reflection signature data.
  */
-public interface ResultFunction<R> extends ReflectionSignature<R>, FunctionMarker<R> {
+public interface ResultFunction<R> extends ReflectionSignature<R>, Function<R> {
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns the held result and fails as uninitialized while it is still null.
  */
@@ -14,7 +16,7 @@ public final class ResultHolder implements Action {
    public final Object invoke() {
       Object value = this.result.value;
       if (value == null) {
-         Matchers.throwUninitialized("result");
+         Intrinsics.throwUninitializedPropertyAccessException("result");
          throw null;
       } else {
          return (ComputedResult)value;

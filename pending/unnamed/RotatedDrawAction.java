@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RotatedDrawAction implements UnaryFunction {
+import kotlin.Unit;
+
+public final class RotatedDrawAction implements Function1 {
     public final float angle;
     public final Sized pivot;
     public final PaintStyle painter;
@@ -33,6 +35,6 @@ public final class RotatedDrawAction implements UnaryFunction {
             // transforms.
             TimerHelper.scheduleDelayed(drawContext, size);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

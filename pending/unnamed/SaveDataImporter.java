@@ -2,18 +2,23 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles a picked URI by marking the operation busy and running the import on the IO dispatcher.
  */
-public final class SaveDataImporter implements UnaryFunction {
-    public final ContextScope scope;
-    public final MutableValue busyState;
-    public final MutableValue statusState;
+public final class SaveDataImporter implements Function1 {
+    public final CoroutineScope scope;
+    public final MutableState busyState;
+    public final MutableState statusState;
     public final Context context;
-    public final UnaryFunction onDone;
+    public final Function1 onDone;
 
-    public SaveDataImporter(ContextScope scope, MutableValue busyState, MutableValue statusState, Context context, UnaryFunction onDone) {
+    public SaveDataImporter(CoroutineScope scope, MutableState busyState, MutableState statusState, Context context, Function1 onDone) {
         this.scope = scope;
         this.busyState = busyState;
         this.statusState = statusState;
@@ -26,19 +31,19 @@ public final class SaveDataImporter implements UnaryFunction {
         Uri uri = (Uri) obj;
         // A null URI means nothing was picked, so no state is changed.
         if (uri == null) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        MutableValue mutableValue = this.busyState;
+        MutableState mutableValue = this.busyState;
         Boolean bool = Boolean.TRUE;
         // Busy is set before the launch, so the coroutine task is responsible for clearing it.
         mutableValue.setValue(bool);
-        SavedDataStore.showStatus(Strings2.INSTANCE, "app.savedata.working", this.statusState);
-        BackgroundDispatcher backgroundDispatcher = AppDispatchers.background;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        SavedDataStore.showStatus(StringResources.INSTANCE, "app.savedata.working", this.statusState);
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         SaveFolderPickerTask pickerTask = new SaveFolderPickerTask(this.context, uri, this.onDone, null);
         int flags = 2;
         // The value 2 is the flags argument passed to the launch helper.
         CoroutineBuilders.launch(this.scope, ioDispatcher, pickerTask, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

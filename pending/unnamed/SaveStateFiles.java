@@ -11,12 +11,21 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
+import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.Regex;
+import kotlin.text.MatchResult;
+import kotlin.io.ByteStreamsKt;
 
 public final class SaveStateFiles {
     /**
      * Ordered longest suffix first; matching is case-insensitive and any one suffix is enough.
      */
-    public static final List<String> SAVE_STATE_EXTENSIONS = ArraysKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
+    public static final List<String> SAVE_STATE_EXTENSIONS = CollectionsKt.listOf(new String[]{".SAVESTAT.zst", ".SAVESTAT.gz", ".SAVESTAT"});
     /**
      * Only names starting with "slot", digits, then ".SAVESTAT" count; "slot3.SAVESTAT.gz" yields
      * slot 3, "quick.SAVESTAT" yields none.
@@ -60,8 +69,8 @@ public final class SaveStateFiles {
     public static final int importState(Context context, Uri uri) {
         context.getClass();
         uri.getClass();
-        App.INSTANCE.getClass();
-        GameEntry value = (GameEntry) App.currentGame.getValue();
+        MainActivityRuntime.Companion.getClass();
+        GameEntry value = (GameEntry) MainActivityRuntime.currentGame.getValue();
         if (value != null) {
             String str = value.title;
             if (str != null && !StringsKt.isBlank(str)) {
@@ -101,7 +110,7 @@ public final class SaveStateFiles {
                                     // Each stream is closed on error with the error kept as
                                     // primary, then rethrown to the outer catch.
                                     try {
-                                        StreamUtils.copyTo(openInputStream, fileOutputStream, 8192);
+                                        ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                                     } catch (Throwable copyError) {
                                         CloseableKt.closeFinally(fileOutputStream, copyError);
                                         throw copyError;
@@ -138,7 +147,7 @@ public final class SaveStateFiles {
         }
         for (String str : list) {
             name.getClass();
-            if (StringExt.endsWith(name, str, true)) {
+            if (StringsKt.endsWith(name, str, true)) {
                 return true;
             }
         }
@@ -146,10 +155,10 @@ public final class SaveStateFiles {
     }
 
     public static final ArrayList<File> getSaveStateDirs(Context context) {
-        App.INSTANCE.getClass();
-        String dataRoot = App.Companion.resolveDataRoot(context);
+        MainActivityRuntime.Companion.getClass();
+        String dataRoot = MainActivityRuntime.Companion.resolveDataRoot(context);
         // Searched in this order; later paths equal to earlier ones are dropped below.
-        Iterable subdirs = ArraysKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
+        Iterable subdirs = CollectionsKt.listOf(new String[]{"config/savestates", "savestates", "sstates"});
         ArrayList arrayList = new ArrayList(ArraysKt.collectionSizeOrDefault(subdirs, 10));
         Iterator it = subdirs.iterator();
         while (it.hasNext()) {
@@ -173,11 +182,11 @@ public final class SaveStateFiles {
         name.getClass();
         MatchResult find = Regex.findFirst(SLOT_PATTERN, name);
         if (find != null) {
-            String group = (String) CollectionsKt.getOrNull(1, find.groupValues());
+            String group = (String) CollectionsKt.getOrNull(find.groupValues(), 1);
             if (group != null) {
                 // Digits too large for an int give null, so such files are treated as having no
                 // slot.
-                return FloatParser.toIntOrNull(group);
+                return StringsKt.toIntOrNull(group);
             }
         }
         return null;
@@ -206,7 +215,7 @@ public final class SaveStateFiles {
                     Iterator it = arrayList2.iterator();
                     while (it.hasNext()) {
                         File[] listFiles2 = new File((File) it.next(), "armsx3_slots").listFiles();
-                        List slotFiles = listFiles2 != null ? ArrayUtils.toList(listFiles2) : null;
+                        List slotFiles = listFiles2 != null ? ArraysKt.toList(listFiles2) : null;
                         if (slotFiles == null) {
                             slotFiles = emptyList;
                         }

@@ -1,26 +1,32 @@
 package unnamed;
 
-@tg1(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
-public final class SavesNodeContinuation extends gm7 implements lt2 {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
+@DebugMetadata(c = "com.selritix.ui.xmb.XmbLibraryToolsKt$xmbSavesNode$1$1$1", f = "XmbLibraryTools.kt", l = {}, m = "invokeSuspend")
+public final class SavesNodeContinuation extends gm7 implements lt2<Object, Object, Object> {
     public final SaveManagerViewModel viewModel;
 
     // Arity 2 is passed to the superclass; the saved view model is carried into every copy made by
     // b.
-    public SavesNodeContinuation(SaveManagerViewModel node, w71<? super SavesNodeContinuation> completion) {
-        super(2, (w71) completion);
+    public SavesNodeContinuation(SaveManagerViewModel node, Continuation<? super SavesNodeContinuation> completion) {
+        super(2, (Continuation) completion);
         viewModel = node;
     }
 
     @Override
     public final Object G(Object obj, Object obj2) {
-        me1 scope = (me1) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // Builds a fresh instance bound to the given continuation and runs it at once with the
         // unit value.
-        return ((SavesNodeContinuation) b((w71) obj2, scope)).l(xd8.a);
+        return ((SavesNodeContinuation) b((Continuation) obj2, scope)).l(Unit.INSTANCE);
     }
 
     @Override
-    public final w71 b(w71 continuation, Object obj) {
+    public final Continuation b(Continuation continuation, Object obj) {
         return new SavesNodeContinuation(viewModel, continuation);
     }
 
@@ -28,8 +34,8 @@ public final class SavesNodeContinuation extends gm7 implements lt2 {
     // selected game.
     @Override
     public final Object l(Object obj) {
-        oc6.b(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.selectGame(null);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,26 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Starts a driver install for the chosen driver in the given scope, without blocking the caller.
  */
 public final class ScanLaunchAction implements ht2 {
-    public final me1 scope;
+    public final CoroutineScope scope;
     public final String path;
     public final String name;
-    public final ou4 state;
+    public final MutableState state;
     public final Context context;
-    public final Repository data;
+    public final SnapshotStateList data;
 
-    public ScanLaunchAction(me1 scope, String path, String name, ou4 state, Context context, Repository data) {
+    public ScanLaunchAction(CoroutineScope scope, String path, String name, MutableState state, Context context, SnapshotStateList data) {
         this.scope = scope;
         this.path = path;
         this.name = name;
@@ -27,7 +34,7 @@ public final class ScanLaunchAction implements ht2 {
         DriverSettings.Driver driverConfig = (DriverSettings.Driver) object;
         driverConfig.getClass();
         InstallDriverHandler handler = new InstallDriverHandler(driverConfig, this.path, this.name, this.state, this.context, this.data, null);
-        hb0.e(this.scope, null, handler, 3);
-        return xd8.a;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, handler);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ScreenContent3 implements TriFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class ScreenContent3 implements Function3 {
 
     public final NavHandler navigation;
     public final BackStackState backStack;
@@ -18,29 +22,29 @@ public final class ScreenContent3 implements TriFunction {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        Modifier2 modifier = (Modifier2) modifierArg;
-        Composer2 composer = (Composer2) composerArg;
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The group key must stay constant across recompositions, so slot positions line up and
         // the remembered sender is found again.
-        composer.startGroup(-1525724089);
-        Object slot = composer.nextSlot();
+        composer.startReplaceGroup(-1525724089);
+        Object slot = composer.rememberedValue();
         // An EMPTY slot means first composition; the sender is created once and then reused, so
         // the same source stays attached across recompositions.
-        if (slot == Composer2.Companion.EMPTY) {
+        if (slot == Composer.Companion.getEmpty()) {
             slot = new BufferedEventSender();
             composer.updateRememberedValue(slot);
         }
         InteractionSource2 source = (InteractionSource2) slot;
-        Modifier2 attached = ModifierUtils.attach(Modifier2.Companion.INSTANCE, source, navigation);
+        Modifier attached = ModifierUtils.attach(Modifier.Companion, source, navigation);
         ColorSet colorSet = colors;
         Action action = callback;
         BackStackState state = backStack;
         boolean isEnabled = enabled;
         // The effect receives the captured field values at build time; a new modifier object
         // results on every call.
-        Modifier2 result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
-        composer.endGroup();
+        Modifier result = attached.then(new NavigationEffect(state, source, null, isEnabled, colorSet, action));
+        composer.endReplaceGroup();
         return result;
     }
 }

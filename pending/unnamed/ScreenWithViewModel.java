@@ -1,12 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.ScrollKt;
+
 public final class ScreenWithViewModel {
    public static final void show(Action action, Stepper viewModel, Composer composer, int changed) {
       action.getClass();
-      ComposerImpl restartComposer = composer.startRestartGroup(1773843178);
+      Composer restartComposer = composer.startRestartGroup(1773843178);
       // Bit 0x10 is set because viewModel is always resolved as a default.
       int dirty = changed | 0x10;
-      if (restartComposer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+      if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          restartComposer.startDefaults();
          // On restart with valid defaults the stored viewModel is kept; otherwise it comes from
          // the nearest ViewModelStoreOwner.
@@ -25,17 +31,17 @@ public final class ScreenWithViewModel {
          }
 
          restartComposer.endDefaults();
-         FlingAnimator scrollState = TextUtils2.rememberLayoutState(0, restartComposer, 1);
+         ScrollState scrollState = ScrollKt.rememberScrollState(0, restartComposer, 0, 1);
          SettingsWidgetsKt.controllerAutoScroll(scrollState, restartComposer, 0);
-         ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaFactory.composableLambda(-2130098595, new AnimatedSectionContent(scrollState, action, viewModel), restartComposer), restartComposer, 384, 3);
+         ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(-2130098595, true, new AnimatedSectionContent(scrollState, action, viewModel), restartComposer, 54), restartComposer, 384, 3);
       } else {
          restartComposer.skipToGroupEnd();
       }
 
-      UpdateScope scope = restartComposer.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          // Reschedules the screen with the same arguments on recomposition.
-         scope.block = new StepAction(action, viewModel, changed);
+         scope.updateScope(new StepAction(action, viewModel, changed));
       }
    }
 }

@@ -11,6 +11,9 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.Result;
 
 public final class ScreenshotSaver {
     public static final ScreenshotSaver INSTANCE = new ScreenshotSaver();
@@ -31,12 +34,12 @@ public final class ScreenshotSaver {
             // Only a failure to start the thread is caught here. Nothing in this method waits for
             // the thread to finish.
             new Thread(new ValueHolder4(0, absolutePath), "screenshot").start();
-            result = xd8.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = new nc6.a(th);
+            result = new Result.Failure(th);
         }
         // If the thread could not start, nothing is published.
-        if (nc6.a(result) != null) {
+        if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
             return;
         }
         // The publish task is scheduled right after the thread starts, with no ordering shown
@@ -69,12 +72,12 @@ public final class ScreenshotSaver {
                 try {
                     wo5.a(fileInputStream, outputStream, 8192);
                 } catch (Throwable th) {
-                    yu6.a(fileInputStream, th);
+                    CloseableKt.closeFinally(fileInputStream, th);
                     throw th;
                 }
                 fileInputStream.close();
             } catch (Throwable th) {
-                yu6.a(outputStream, th);
+                CloseableKt.closeFinally(outputStream, th);
                 throw th;
             }
             outputStream.close();

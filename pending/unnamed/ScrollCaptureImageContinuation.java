@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+
 @DebugMetadata(
    c = "androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback",
    f = "ComposeScrollCaptureCallback.android.kt",
@@ -7,7 +11,7 @@ package unnamed;
    m = "onScrollCaptureImageRequest",
    v = 1
 )
-public final class ScrollCaptureImageContinuation extends AbstractContinuation {
+public final class ScrollCaptureImageContinuation extends ContinuationImpl {
    public Object spilledTarget;
    public CaptureRequest captureRequest;
    public int captureCount;
@@ -16,8 +20,8 @@ public final class ScrollCaptureImageContinuation extends AbstractContinuation {
    public int labelBits;
    public final ScrollCaptureCallback owner;
 
-   public ScrollCaptureImageContinuation(ScrollCaptureCallback owner, AbstractContinuation completion) {
-      super(completion);
+   public ScrollCaptureImageContinuation(ScrollCaptureCallback owner, ContinuationImpl completion) {
+      super((Continuation) completion);
       this.owner = owner;
    }
 

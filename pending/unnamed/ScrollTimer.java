@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class ScrollTimer implements PositionProvider {
     public final Aligner aligner;
     public final OffsetProvider offsetProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SeekableTransitionState<S> extends ListCache {
     public StateTransition<S> transition;
     public TransitionController controller;
@@ -54,7 +56,7 @@ public final class SeekableTransitionState<S> extends ListCache {
      * subscription disposed before the new one starts and observes reads.
      */
     public final void setController(TransitionController controller) {
-        if (!Equality.areEqual(this.controller, controller)) {
+        if (!Intrinsics.areEqual(this.controller, controller)) {
             TransitionController previous = this.controller;
             if (previous != null) {
                 previous.detach(this);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+
 public final class SegmentUtils {
     public static final StateToken CLOSED_TOKEN = new StateToken("CLOSED");
 

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SelectionCallback extends LambdaBase implements ht2 {
-    public final SelectionSink<Modifier2.Element> sink;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
 
-    public SelectionCallback(SelectionSink<Modifier2.Element> selectionSink) {
+public final class SelectionCallback extends Lambda implements ht2 {
+    public final SelectionSink<Modifier.Element> sink;
+
+    public SelectionCallback(SelectionSink<Modifier.Element> selectionSink) {
         super(1);
         this.sink = selectionSink;
     }
 
     @Override
     public final Object z(Object obj) {
-        Modifier2.Element selection = (Modifier2.Element) obj;
+        Modifier.Element selection = (Modifier.Element) obj;
         this.sink.add(selection);
         return Boolean.TRUE;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectionUpdateLambda implements TriFunction {
+import kotlin.jvm.functions.Function3;
+
+public final class SelectionUpdateLambda implements Function3 {
    public final TextFieldNode node;
 
    public SelectionUpdateLambda(final TextFieldNode node) {

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SelectionUpdater implements UnaryCallback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class SelectionUpdater implements Function1 {
     public final FieldState state;
     public final boolean enabled;
     public final WindowFocus windowFocus;
@@ -20,7 +24,7 @@ public final class SelectionUpdater implements UnaryCallback {
     @Override
     public final Object invoke(Object obj) {
         FieldState state = this.state;
-        MutableFlag cursorFlag = state.showCursorHandle;
+        MutableStateFlow cursorFlag = state.showCursorHandle;
         // The coordinates are stored before the enabled check, so the state stays current even
         // when disabled.
         Coordinates coordinates = state.coordinates = (Coordinates) obj;
@@ -29,7 +33,7 @@ public final class SelectionUpdater implements UnaryCallback {
             d2.innerCoordinates = coordinates;
         }
         if (!this.enabled) {
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (state.handleState() == HandleMode.Selection) {
             // The toolbar is shown only when both the field and the window have focus.
@@ -61,13 +65,13 @@ public final class SelectionUpdater implements UnaryCallback {
                         Rect2 c = layoutCoordinates.localBoundingBoxOf(layoutCoordinates2, false);
                         // The platform layout is pushed only when this session is still the
                         // service's current one, after any earlier session has been replaced.
-                        if (Equality.areEqual((InputSession) session.service.currentSession.get(), session)) {
+                        if (Intrinsics.areEqual((InputSession) session.service.currentSession.get(), session)) {
                             session.platform.updateLayout(this.value, this.mapping, layout, converter, r, c);
                         }
                     }
                 }
             }
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 does nothing, kind 1 reads a settings value, and other kinds toggle in-game music.
  */
@@ -23,7 +25,7 @@ public final class SelectorFunction implements Function1 {
                 boolean booleanValue = value;
                 // Updates in-memory state first, then persists under xmb.music.game.
                 MusicPrefs.state.setValue(value);
-                PrefsWriter.write(MainActivityRuntime.companion, "xmb.music.game", booleanValue);
+                PrefsWriter.setFlag(MainActivityRuntime.Companion, "xmb.music.game", booleanValue);
                 return Unit.INSTANCE;
         }
     }

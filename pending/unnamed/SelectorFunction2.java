@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SelectorFunction2 implements UnaryFunction {
+import kotlin.reflect.KProperty;
+
+public final class SelectorFunction2 implements Function1 {
     /**
      * IDENTITY returns its SelectorInput unchanged, and SIZE_OF returns a SizedGroup's member
      * count. Any other kind behaves like SIZE_OF. A wrong argument type throws ClassCastException.
@@ -18,7 +20,7 @@ public final class SelectorFunction2 implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 SelectorInput it = (SelectorInput) obj;
-                PropertyRef<Object>[] properties = PropertyTable.properties;
+                KProperty<Object>[] properties = PropertyTable.properties;
                 return it;
             default:
                 SizedGroup it2 = (SizedGroup) obj;

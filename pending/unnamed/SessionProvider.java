@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface SessionProvider extends UiModifier.Element {
+import androidx.compose.ui.Modifier;
+
+public interface SessionProvider extends Modifier.Element {
 
     SessionConfig.Session getSession();
 }

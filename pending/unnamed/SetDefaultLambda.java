@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Stateless, so the single INSTANCE serves every caller.
  */
@@ -9,7 +13,7 @@ public final class SetDefaultLambda extends Lambda implements Function1 {
     @Override
     public final Object transform(Object p1) {
         ValueSetter2 receiver = (ValueSetter2) p1;
-        PropertyReference<Object>[] properties = PropertyRegistry.properties;
+        MutablePropertyReference1Impl<Object>[] properties = PropertyRegistry.properties;
         AccessibilityKey key = AccessibilityKeys.markerKey;
         Unit unit = Unit.INSTANCE;
         // Marks the receiver by storing Unit under the marker key.

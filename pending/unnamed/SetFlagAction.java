@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens the file picker with the stored flag.
  */
@@ -12,7 +14,7 @@ public final class SetFlagAction implements Action {
 
    @Override
    public final Object invoke() {
-      MainActivityRuntime.companion.getClass();
+      MainActivityRuntime.Companion.getClass();
       MainActivityRuntime.Companion.openFilePicker(this.enabled);
       return Unit.INSTANCE;
    }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetLayoutDirectionOp extends LambdaBase implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetLayoutDirectionOp extends Lambda implements ComposeFunction2 {
     public static final SetLayoutDirectionOp INSTANCE = new SetLayoutDirectionOp(2);
 
     @Override // unnamed.ComposeFunction2

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SetModifierOp extends LambdaBase implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class SetModifierOp extends Lambda implements ComposeFunction2 {
     public static final SetModifierOp INSTANCE = new SetModifierOp(2);
 
     @Override // unnamed.ComposeFunction2

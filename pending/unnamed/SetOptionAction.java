@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetOptionAction implements UnaryFunction {
+import kotlin.Unit;
+
+public final class SetOptionAction implements Function1 {
     public final String name;
 
     public SetOptionAction(String str) {
@@ -14,6 +16,6 @@ public final class SetOptionAction implements UnaryFunction {
         // calls addEntry instead.
         TypeDescriptor[] parameters = {TypeDescriptors.DEFAULT};
         methodSignatureBuilder.setEntry(this.name, parameters);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

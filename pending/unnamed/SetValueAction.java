@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocal;
+
 /**
  * Sets the held entry into the state when invoked.
  */
@@ -15,7 +19,7 @@ public final class SetValueAction implements Action
     
     @Override
     public final Object invoke() {
-        final CompositionLocalKey localSelection = LibraryScreensKt.LOCAL_SELECTION;
+        final CompositionLocal localSelection = LibraryScreensKt.LOCAL_SELECTION;
         // The same entry object is stored each time, so repeated calls leave the state unchanged.
         this.state.setValue(this.value);
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A zero-argument action that refreshes the view model with the visibility captured when it was
  * created.
@@ -17,6 +19,6 @@ public final class SetVisibilityAction implements ws2 {
     @Override
     public final Object i() {
         target.refresh(visible);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingToggleAction3 implements Action {
     public final int kind;
     public final Object target;
@@ -25,7 +27,7 @@ public final class SettingToggleAction3 implements Action {
                     boolean enabled = !((ToggleState) second).enabled;
                     ItemTarget.setEnabled(enabled);
                     itemCallbacks.refresh();
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -34,7 +36,7 @@ public final class SettingToggleAction3 implements Action {
                     // Only the exact string "true" selects "xmb.on"; any other value, including
                     // "TRUE" or "1", selects "xmb.off".
                     String key = com.selritix.ui.xmb.SettingsOverrides.currentValue(item).equals("true") ? "xmb.on" : "xmb.off";
-                    return com.selritix.ui.xmb.SettingsOverrides.buildRow(item, title, Strings2.get(key));
+                    return com.selritix.ui.xmb.SettingsOverrides.buildRow(item, title, StringResources.get(key));
                 }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 toggles the Discord game status, variant 1 boxes an index, and any other variant draws
  * a crossed icon path.
  */
-public final class SettingsAction3 implements UnaryFunction {
+public final class SettingsAction3 implements Function1 {
     public final int variant;
 
     public SettingsAction3(int variant) {
@@ -46,6 +48,6 @@ public final class SettingsAction3 implements UnaryFunction {
                 pathBuilder.close();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

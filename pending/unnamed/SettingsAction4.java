@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SettingsAction4 implements Action {
 	
 	public final int kind;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class SettingsActionFunction implements Function1 {
     public final int kind;

@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 
 // Several merged lambda bodies; caseId selects which one runs.
 public final class SettingsHandler implements ht2 {
@@ -27,15 +31,15 @@ public final class SettingsHandler implements ht2 {
                 // the UI.
                 ThermalMonitor.showTempsState.setValue(showTemps);
                 try {
-                    MainActivityRuntime.INSTANCE.getClass();
-                    MainActivityRuntime.appHolder.preferences().edit().putBoolean("osd.showTemps", boolValue).apply();
-                    xd8 unit = xd8.a;
+                    MainActivityRuntime.Companion.getClass();
+                    MainActivityRuntime.Companion.getPrefs().edit().putBoolean("osd.showTemps", boolValue).apply();
+                    Unit unit = Unit.INSTANCE;
                 } catch (Throwable th) {
                     // Persisting the preference is best-effort.
                 }
                 // Runs after the state update, so the monitor sees the new value.
                 ThermalMonitor.update(context);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) this.captured;
                 int iIntValue = ((Integer) obj).intValue();
@@ -45,7 +49,7 @@ public final class SettingsHandler implements ht2 {
                 if (iIntValue != 0) {
                     // bm0.L gets index-1; an out-of-range index or a null key selects the empty
                     // string.
-                    OptionSelector.Option option = (OptionSelector.Option) bm0.L(iIntValue - 1, list);
+                    OptionSelector.Option option = (OptionSelector.Option) CollectionsKt.getOrNull(list, iIntValue - 1);
                     String key = option != null ? option.key : null;
                     if (key != null) {
                         str = key;
@@ -54,13 +58,13 @@ public final class SettingsHandler implements ht2 {
                 selector.getClass();
                 // Zero selects the empty string, so it clears the selection.
                 OptionSelector.select(str);
-                return xd8.a;
+                return Unit.INSTANCE;
             default:
                 fw7 node = (fw7) this.captured;
                 List it = (List) obj;
                 wj5 cache = node.d2();
                 // Copies the node's style, overriding one field with cm0.g.
-                gw7 style = gw7.e(node.s, cm0.g, 0L, null, null, 0L, 0, 0L, 16777214);
+                TextStyle style = gw7.e(node.s, Color2.UNSPECIFIED, 0L, null, null, 0L, 0, 0L, 16777214);
                 b04 layoutDirection = cache.o;
                 gv7 result = null;
                 // A result needs the layout direction, density, j and n all to be set; if any is
@@ -73,8 +77,8 @@ public final class SettingsHandler implements ht2 {
                             // Masks off bits 2 through 32 of the cached constraints and keeps the
                             // rest.
                             long constraints = cache.p & ~0x1fffffffcL;
-                            zo2.a resolver = cache.c;
-                            s22 emptyList = s22.d;
+                            FontFamily.Resolver resolver = cache.c;
+                            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                             fv7 input = new fv7(annotatedString, style, emptyList, cache.f, cache.e, cache.d, density, layoutDirection, resolver, constraints);
                             ys4 intrinsics = new ys4(annotatedString, style, emptyList, density, resolver);
                             ws4 paragraph = new ws4(intrinsics, constraints, cache.f, cache.d);

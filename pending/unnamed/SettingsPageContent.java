@@ -30,6 +30,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class backs three lambdas, picked by kind: 0 draws the app-language row, 1 draws the

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SettingsResetAction implements Action {
     public final int kind;
@@ -17,7 +19,7 @@ public final class SettingsResetAction implements Action {
         // Node. A mismatch throws ClassCastException.
         switch (this.kind) {
             case 0:
-                ((MutableValue) this.target).setValue(Boolean.FALSE);
+                ((MutableState) this.target).setValue(Boolean.FALSE);
                 BackgroundTheme.bgColorState.setValue(0);
                 SharedPreferences.Editor editor = MainActivityRuntime.instance.getPrefs().edit();
                 editor.remove("ui.library.bgColor");
@@ -25,7 +27,7 @@ public final class SettingsResetAction implements Action {
                 // already reset above.
                 editor.apply();
                 BackgroundTheme.setRgbFromColor(0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((ColorSettings) this.target).controller.dismiss();
                 // Only this branch returns TRUE instead of the unit value.
@@ -33,7 +35,7 @@ public final class SettingsResetAction implements Action {
             default:
                 Node node = (Node) this.target;
                 AnimationRunner.start(node, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

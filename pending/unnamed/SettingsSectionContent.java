@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class SettingsSectionContent implements ComposeFunction2 {
     public SettingsSectionContent() {
     }
@@ -7,14 +10,14 @@ public final class SettingsSectionContent implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int intValue = ((Number) changedObj).intValue();
-        UiComposer composer = (UiComposer) composerObj;
+        Composer composer = (Composer) composerObj;
         // When shouldCompose refuses, the group is skipped and the current section is not
         // rendered.
-        if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             SettingsSectionView.render(SettingsSection.current, composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

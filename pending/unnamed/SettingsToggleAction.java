@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SettingsToggleAction implements ComposeFunction2 {
     public final Action action;
     public final boolean flag;
@@ -17,8 +21,8 @@ public final class SettingsToggleAction implements ComposeFunction2 {
 
     @Override
     public final Object invoke2(Object p1, Object p2) {
-        a31 composer = (a31) p1;
-        TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, Bits.updateFlags(changedFlags | 1), this.defaultFlags);
-        return xd8.a;
+        Composer composer = (Composer) p1;
+        TrophiesScreenKt.TrophiesScreen(this.action, this.flag, this.viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

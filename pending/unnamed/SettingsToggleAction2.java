@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Variant 0 toggles animations, variant 1 reads the FPS limit, and any other variant ignores the
  * item.
  */
-public final class SettingsToggleAction2 implements UnaryFunction {
+public final class SettingsToggleAction2 implements Function1 {
 
     public final int variant;
 
@@ -23,14 +25,14 @@ public final class SettingsToggleAction2 implements UnaryFunction {
                 AnimationRunner.INSTANCE.getClass();
                 AnimationRunner.enabledState.setValue(bl);
                 AnimationRunner.persist();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                EmulationSettings settings = (EmulationSettings) obj;
+                EmulatorConfig settings = (EmulatorConfig) obj;
                 settings.getClass();
                 return settings.osd.fpsLimit;
             default:
                 SelectionBinder.Item selected = (SelectionBinder.Item) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shader folder tree node; key must be non-null, checked in the constructor.
@@ -30,7 +31,7 @@ public final class ShaderDirectory {
             }
 
             ShaderDirectory that = (ShaderDirectory) other;
-            if (!Matchers.areEqual(this.key, that.key)) {
+            if (!Intrinsics.areEqual(this.key, that.key)) {
                 return false;
             }
 

@@ -4,6 +4,7 @@ import android.util.Log;
 
 import java.util.Collection;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public final class ShaderParamsUpdater {
     public static final ShaderParamsUpdater INSTANCE = new ShaderParamsUpdater();
@@ -14,7 +15,7 @@ public final class ShaderParamsUpdater {
 
     public static void applyShaderParams(final String chain, final Map params) {
         // A blank chain means there is nothing to apply.
-        if (lj7.E(chain)) {
+        if (StringsKt.isBlank(chain)) {
             return;
         }
         final String[] keys = (String[])((Collection)params.keySet()).toArray(new String[0]);
@@ -26,7 +27,7 @@ public final class ShaderParamsUpdater {
         }
         // A failure is logged and swallowed, so callers never see an exception from here.
         try {
-            le8.a("setShaderChainParams");
+            NativeBridge.call("setShaderChainParams");
             return;
         }
         catch (Throwable e) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw block that draws the content first, then the border brush on top of it.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Bottom sheet state backed by anchored dragging; every move is vetoable by the confirm callback.
  */

@@ -4,8 +4,10 @@ import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbState;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
-public final class ShowCharacterAction implements UnaryFunction {
+public final class ShowCharacterAction implements Function1 {
     public final List entries;
     public final String title;
     public final String message;
@@ -21,7 +23,7 @@ public final class ShowCharacterAction implements UnaryFunction {
         int i = ((Integer) index).intValue();
         // The index is 1-based, so index 0 or out of range gives null, and null is still saved as
         // the selection.
-        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) Collections2.getOrNull(i - 1, entries);
+        ThemeLibrary.ThemeEntry theme = (ThemeLibrary.ThemeEntry) CollectionsKt.getOrNull(entries, i - 1);
         XmbThemeManager.INSTANCE.getClass();
         XmbThemeManager.saveSelectedTheme(theme);
         if (theme != null) {
@@ -34,13 +36,13 @@ public final class ShowCharacterAction implements UnaryFunction {
                     XmbNavigator candidate;
                     if ((Boolean) XmbFlags.visualMenu.getValue()) {
                         // When the visual menu is on but not ready, no message is shown.
-                        if (XmbState.isReady()) {
+                        if (XmbState.isControllerAvailable()) {
                             candidate = XmbState.controller;
                         } else {
                             candidate = null;
                         }
                     } else {
-                        candidate = RenderHolder.xmbEvent;
+                        candidate = XmbHost.navigator;
                     }
                     // A message is shown only when no other message is currently displayed.
                     if (candidate != null && candidate.getMessageState() == null) {
@@ -52,6 +54,6 @@ public final class ShowCharacterAction implements UnaryFunction {
                 }
             }
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
-public final class ShowContentLambda extends LambdaBase implements ComposeFunction2 {
-    public final Action<UnitValue> action;
-    public final UiModifier modifier;
-    public final SlotContent content;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class ShowContentLambda extends Lambda implements ComposeFunction2 {
+    public final Action<Unit> action;
+    public final Modifier modifier;
+    public final ComposableLambda content;
     public final int changedFlags;
 
-    public ShowContentLambda(Action action, UiModifier modifier, SlotContent content, int changedFlags) {
+    public ShowContentLambda(Action action, Modifier modifier, ComposableLambda content, int changedFlags) {
         // The 2 passed to the base matches the two arguments invoke takes.
         super(2);
         this.action = action;
@@ -17,10 +24,10 @@ public final class ShowContentLambda extends LambdaBase implements ComposeFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bit 1 is always forced on, on top of the flags captured at construction.
-        int changed = Bits.mask(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeViewHosts.hostView(this.action, this.modifier, this.content, composer, changed);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbScreen;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Opens the search keyboard and, on submit, runs a KeyboardSubmitAction built from the given
@@ -9,11 +11,11 @@ import com.selritix.ui.xmb.XmbScreen;
 public final class ShowMessageAction3 implements ComposeFunction2 {
     public final String title;
     public final String message;
-    public final ContextScope resources;
+    public final CoroutineScope resources;
     public final XmbScreen view;
     public final String path;
 
-    public ShowMessageAction3(String title, String message, ContextScope motherAccount, XmbScreen args, String path) {
+    public ShowMessageAction3(String title, String message, CoroutineScope motherAccount, XmbScreen args, String path) {
         this.title = title;
         this.message = message;
         resources = motherAccount;
@@ -32,8 +34,8 @@ public final class ShowMessageAction3 implements ComposeFunction2 {
         // The pending action and initial text must be stored before the keyboard opens, so that it
         // can pick them up.
         KeyboardRequest.initialText = "";
-        KeyboardRequest.pendingAction = action;
-        KeyboardLauncher.open(SearchKeyboard.INSTANCE, "", title, false);
+        KeyboardRequest.onResult = action;
+        SearchKeyboardKt.showKeyboard(SearchKeyboard.INSTANCE, "", title, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.platform.UriHandler;
+
 /**
  * One action per kind; target must be the type the kind casts to, or invoke throws
  * ClassCastException.
@@ -19,10 +23,10 @@ public final class SimpleActionTask implements Action {
         Object target = this.target;
         switch (kind) {
             case 0:
-                UriLauncher uriLauncher = (UriLauncher) target;
+                UriHandler uriLauncher = (UriHandler) target;
                 // Any failure to launch is swallowed so the click handler never throws.
                 try {
-                    uriLauncher.launch("https://retroachievements.org/controlpanel.php");
+                    uriLauncher.openUri("https://retroachievements.org/controlpanel.php");
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable ignored) {
                 }
@@ -35,9 +39,9 @@ public final class SimpleActionTask implements Action {
                 }
                 return Unit.INSTANCE;
             default:
-                ItemCounter itemCounter = (ItemCounter) target;
+                MutableIntState itemCounter = (MutableIntState) target;
                 // No lower bound here; repeated calls can drive the count below zero.
-                itemCounter.setCount(itemCounter.getCount() - 1);
+                itemCounter.setIntValue(itemCounter.getIntValue() - 1);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only list holding exactly one entry at a fixed index; writes always throw.
@@ -34,7 +35,7 @@ public final class SingleItemList<T> extends ItemArray<T> {
     public final Iterator<T> iterator() {
         // Iterator that yields the single item once, then reports exhaustion; removal is
         // unsupported.
-        final class SingleIterator implements Iterator<T>, ReadOnlyMarker {
+        final class SingleIterator implements Iterator<T>, KMappedMarker {
             public boolean hasItem = true;
 
             @Override

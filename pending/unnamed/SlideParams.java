@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 /**
  * Holds a slide offset function and its animation spec; value equality covers both fields.
  */
 public final class SlideParams {
     public final ht2<qk3, ik3> slideOffset;
-    public final t88 animationSpec;
+    public final TweenSpec animationSpec;
 
-    public SlideParams(ht2 slideOffset, t88 animationSpec) {
+    public SlideParams(ht2 slideOffset, TweenSpec animationSpec) {
         this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }

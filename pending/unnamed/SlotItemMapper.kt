@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function1
+
 class SlotItemMapper(
     val mapper: SlotItemKey,
     val items: List<Any?>,

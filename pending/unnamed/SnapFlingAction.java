@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SnapFlingAction implements ht2 {
 
     public final j74 scroller;
@@ -84,7 +86,7 @@ public final class SnapFlingAction implements ht2 {
                 } else {
                     animation.a();
                     this.flagHolder.d = false;
-                    return xd8.a;
+                    return Unit.INSTANCE;
                 }
             }
         }
@@ -98,6 +100,6 @@ public final class SnapFlingAction implements ht2 {
             // and result.
             throw new um3(this.scroller.e(i), (zn) this.result.d);
         }
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

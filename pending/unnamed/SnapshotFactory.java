@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class SnapshotFactory implements Func1 {
-  public final Func1<Object, UnitValue> observer;
+import kotlin.Unit;
 
-  public SnapshotFactory(Func1<Object, UnitValue> observer2) {
+public final class SnapshotFactory implements Function1 {
+  public final Function1<Object, Unit> observer;
+
+  public SnapshotFactory(Function1<Object, Unit> observer2) {
     observer = observer2;
   }
 
@@ -15,7 +17,7 @@ public final class SnapshotFactory implements Func1 {
       // Ids follow the same locked rule; the result has only a read observer.
       id = SnapshotRegistry.nextId++;
     }
-    Func1<Object, UnitValue> read = observer;
+    Function1<Object, Unit> read = observer;
     return new ReadingSnapshot(id, invalid, read);
   }
 }

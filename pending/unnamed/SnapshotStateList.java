@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A List whose contents live in a chain of CopyableState records starting at d. Each mutator reads
@@ -84,7 +86,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.insert(i, t);
@@ -125,7 +127,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.removeAt(i);
@@ -169,7 +171,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.append(t);
@@ -201,11 +203,11 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.appendAll(collection);
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -236,13 +238,13 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListDataBuilder builder = current.builder();
             builder.subList(i, i1).clear();
             StateListData updated = builder.build();
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return;
             }
             CopyableState head = this.d;
@@ -355,7 +357,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             int indexOf = current.indexOf(obj);
@@ -365,7 +367,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
             } else {
                 updated = current;
             }
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -392,13 +394,13 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             // Matching is delegated to ConfigAction2. If nothing matches, the list stays equal and
             // false is returned.
             StateListData updated = current.removeWhere(new ConfigAction2(0, collection));
-            if (Matchers.objectEquals(updated, current)) {
+            if (Intrinsics.areEqual(updated, current)) {
                 return false;
             }
             CopyableState head = this.d;
@@ -433,7 +435,7 @@ public final class SnapshotStateList<T> implements Parcelable, StateRecordHolder
                 CopyableState readable = SnapshotManager.readable(record);
                 generation = readable.generation;
                 current = readable.list;
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             current.getClass();
             StateListData updated = current.replace(i, t);

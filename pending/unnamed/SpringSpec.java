@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Spring animation spec; equality covers damping, stiffness and threshold.
  */

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateHolder extends sp4.c implements l78 {
+import androidx.compose.ui.Modifier;
+
+public final class StateHolder extends Modifier.Node implements l78 {
     public static final Token defaultToken = new Token();
     public final ty2 source;
 

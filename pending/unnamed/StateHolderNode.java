@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * A state node that holds one mutable CoroutineMarker.
  */
 public final class StateHolderNode extends StateObjectBase {
-    public CoroutineMarker state;
+    public DelegatableNode state;
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposition entry for updateTransitionValue with the captured host, entry and values.
  */
@@ -25,7 +29,7 @@ public final class StateInvoker implements ComposeFunction2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Adds the force bit to the stored changed flags so the restarted call runs.
-        int changedFlags = ChangedFlags.update(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         AnimationTransitionsKt.updateTransitionValue(this.host, this.entry, this.initialValue, this.targetValue, this.spec, composer, changedFlags);
         return Unit.INSTANCE;
     }

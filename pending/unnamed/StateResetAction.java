@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Each kind resets different state; kinds 0 and 1 need an ou4, any other kind needs an ArrayList.
@@ -20,12 +22,12 @@ public final class StateResetAction implements ws2 {
         Object s = this.state;
         switch (k) {
             case 0: {
-                ((ou4) s).setValue(null);
-                return xd8.a;
+                ((MutableState) s).setValue(null);
+                return Unit.INSTANCE;
             }
             case 1: {
-                ((ou4) s).setValue(Boolean.FALSE);
-                return xd8.a;
+                ((MutableState) s).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
             }
             default: {
                 ArrayList options = (ArrayList) s;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Resets the shared editor state and opens a new session under the given name.
@@ -8,12 +9,12 @@ import java.util.Map;
 public final class StateResetAction2 implements Action {
     public final String name;
     public final Map settings;
-    public final UnaryFunction onCommit;
-    public final UnaryFunction onCancel;
+    public final Function1 onCommit;
+    public final Function1 onCancel;
     public final Map defaults;
 
     public StateResetAction2(String name, Map settings,
-                             UnaryFunction onCommit, UnaryFunction onCancel, Map defaults) {
+                             Function1 onCommit, Function1 onCancel, Map defaults) {
         this.name = name;
         this.settings = settings;
         this.onCommit = onCommit;
@@ -27,7 +28,7 @@ public final class StateResetAction2 implements Action {
         // Built before the state writes so the session carries the cancel callback, defaults and
         // name captured at invocation time.
         PersistPresetsFunction persist = new PersistPresetsFunction(this.onCancel, this.defaults, name);
-        UnaryFunction onCommit = this.onCommit;
+        Function1 onCommit = this.onCommit;
         // Reset the editor state before opening the new session
         UiStateHolder.currentValues.setValue(this.settings);
         UiStateHolder.pendingValue.setValue(null);
@@ -38,6 +39,6 @@ public final class StateResetAction2 implements Action {
         // Set last, after every other field is reset, so an observer of activeSession sees the
         // cleared state.
         UiStateHolder.activeSession.setValue(new UiStateHolder.Session(name, persist, onCommit));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.selritix.remoteplay.RemotePlayScreensKt;
+import kotlin.Unit;
 
 /**
  * Stores a received string into the state holder, then clears the busy flag.
  */
-public final class StateStringSetter implements UnaryFunction {
+public final class StateStringSetter implements Function1 {
     public final StateHolder state;
     public final StateHolder busy;
 
@@ -21,6 +22,6 @@ public final class StateStringSetter implements UnaryFunction {
         // still holds the old value.
         this.state.setValue(value);
         RemotePlayScreensKt.updateState(this.busy, false);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 stores a selection set and kind 1 sets a flag from the anchor's position. Any other kind
@@ -9,9 +11,9 @@ import java.util.Set;
 public final class StateUpdateFunction implements Function1 {
     public final int kind;
 
-    public final MutableValue state;
+    public final MutableState state;
 
-    public StateUpdateFunction(int kind, MutableValue state) {
+    public StateUpdateFunction(int kind, MutableState state) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +21,7 @@ public final class StateUpdateFunction implements Function1 {
     @Override
     public final Object transform(Object p1) {
         Unit result = Unit.INSTANCE;
-        MutableValue targetState = this.state;
+        MutableState targetState = this.state;
         switch (this.kind) {
             case 0:
                 Set updatedSelection = (Set) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateValueEmitter implements Action {
 
     public final Function1 callback;

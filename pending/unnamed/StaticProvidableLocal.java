@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StaticProvidableLocal<T> extends ProvidableLocal<T> {
+import androidx.compose.runtime.CompositionLocal;
+
+public final class StaticProvidableLocal<T> extends CompositionLocal<T> {
     public StaticProvidableLocal(Action action) {
         super(action);
     }

@@ -1,6 +1,18 @@
 package unnamed;
 
-import androidx.compose.ui.node.e$a;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * kind 0 — колонка с текстовым полем, связанным с `state`, и подписью `value`
@@ -22,55 +34,55 @@ public final class StatusButtonLambda implements ComposeFunction2 {
     public final Object invoke(Object $composer, Object $changed) {
         switch (kind) {
             case 0: {
-                MutableValue status = (MutableValue) state;
+                MutableState status = (MutableState) state;
                 String confirmLabel = (String) value;
-                UiComposer composer = (UiComposer) $composer;
+                Composer composer = (Composer) $composer;
                 int $dirty = (Integer) $changed;
-                if (composer.shouldRun($dirty & 1, ($dirty & 3) != 2)) {
-                    ColumnPolicy columnAudit = RememberHolder.rememberState(Spacing.TOP, Alignments.Defaults.COLUMN_ALIGN, composer, 0);
-                    int i12Audit = Long.hashCode(composer.groupKeyHash());
-                    LocalValues localRmAudit = composer.localMap();
-                    UiModifier.Empty m = UiModifier.Empty.INSTANCE;
-                    UiModifier materializedAudit = ComposeModifiersKt.materializeScoped(composer, m);
-                    e$a constructor = UiNode.Setters.CONSTRUCTOR;
-                    if (composer.applier() == null) {
-                        AnnotationUtils.throwInvalidApplier();
+                if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+                    MeasurePolicy columnAudit = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                    int i12Audit = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localRmAudit = composer.getCurrentCompositionLocalMap();
+                    Modifier.Companion m = Modifier.Companion;
+                    Modifier materializedAudit = ComposedModifierKt.materializeModifier(composer, m);
+                    var constructor = ComposeUiNode.Companion.getConstructor();
+                    if (composer.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startNode();
-                    if (composer.isInserting()) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
-                        composer.reuseNode();
+                        composer.useNode();
                     }
-                    NodeUpdater.set(composer, UiNode.Setters.SET_POLICY, columnAudit);
-                    NodeUpdater.set(composer, UiNode.Setters.SET_LOCALS, localRmAudit);
+                    ComposeUpdater.set(composer, columnAudit, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeUpdater.set(composer, localRmAudit, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Integer hashValue = i12Audit;
-                    NodeUpdater.set(composer, UiNode.Setters.SET_KEY_HASH, hashValue);
-                    NodeUpdater.update(composer, UiNode.Setters.APPLY_KEY_HASH);
-                    NodeUpdater.set(composer, UiNode.Setters.SET_MODIFIER, materializedAudit);
+                    ComposeUpdater.set(composer, hashValue, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
+                    ComposeUpdater.set(composer, materializedAudit, ComposeUiNode.Companion.getSetModifier());
                     String text = (String) status.getValue();
-                    UiModifier fullWidth = SizeModifiers.fillWidth(m, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(m, 1.0F);
                     // The text-change handler is remembered and recreated only when the status
                     // state object changes, not on every recomposition.
                     boolean changed = composer.changed(status);
-                    Object handler = composer.remembered();
-                    if (changed || handler == UiComposer.Markers.EMPTY) {
+                    Object handler = composer.rememberedValue();
+                    if (changed || handler == Composer.Companion.getEmpty()) {
                         handler = new StateUpdater(0, status);
-                        composer.remember(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     TextFields.field(text, (ValueHandler) handler, fullWidth, false, null, FieldStyles.DEFAULT, null, null, null, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
-                    long userInput = ((Palette) composer.read(PaletteLocals.LOCAL)).mutedText;
-                    long cached = UnitConverter.sp(12);
-                    UiModifier centered = ModifierChain.paddingEdges(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                    long userInput = ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText;
+                    long cached = TextUnitKt.getSp(12);
+                    Modifier centered = ModifierChain.padding(m, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                     // The label is drawn under the field in 12 sp muted text, offset 6 from the
                     // top.
-                    ComposeSettingsHelpers.SettingsDialog(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0x6030, 0, 262120);
+                    Texts.text(confirmLabel, centered, userInput, cached, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                     composer.endNode();
                 } else {
-                    composer.skipRest();
+                    composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // In this branch the first argument is the new total offset as a Float, not a
@@ -85,7 +97,7 @@ public final class StatusButtonLambda implements ComposeFunction2 {
                 float delta = floatValue - fldD.value;
                 float consumed = scroll.scrollable.scrollBy(delta);
                 fldD.value += consumed;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

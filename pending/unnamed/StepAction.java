@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class StepAction
   implements ComposeFunction2
 {
@@ -18,8 +22,8 @@ public final class StepAction
   @Override
   final public Object invoke2(Object param1, Object param2)
   {
-    ComposeContext composer = (ComposeContext)param1;
-    int flags = ChangedFlags.update(7);
+    Composer composer = (Composer)param1;
+    int flags = RecomposeScopeImplKt.updateChangedFlags(7);
     StepperContent.render(this.action, this.state, composer, flags);
     return Unit.INSTANCE;
   }

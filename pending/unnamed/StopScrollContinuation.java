@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+
 /**
  * A suspend block with nothing to wait on: it only rethrows a failed result, then completes with
  * Unit.
@@ -19,7 +23,7 @@ public final class StopScrollContinuation extends SuspendBlock implements Compos
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultHandler2.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 

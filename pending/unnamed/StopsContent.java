@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StopsContent extends LambdaBase implements ComposeFunction2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class StopsContent extends Lambda implements ComposeFunction2 {
     public final GradientStop[] stops;
 
     public StopsContent(GradientStop[] stops) {

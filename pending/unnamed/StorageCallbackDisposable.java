@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.os.storage.StorageManager;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class StorageCallbackDisposable implements Disposable {
+public final class StorageCallbackDisposable implements DisposableEffectResult {
    public final StorageChangeCounter callback;
    public final StorageManager storageManager;
 

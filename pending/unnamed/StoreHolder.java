@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 public final class StoreHolder {
     public final ValueStore store;
@@ -13,6 +14,6 @@ public final class StoreHolder {
 
     public StoreHolder() {
         new LinkedHashMap<>();
-        this.store = new ValueStore(EmptyMap.INSTANCE);
+        this.store = new ValueStore(MapsKt.emptyMap());
     }
 }

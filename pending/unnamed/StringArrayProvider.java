@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a string array from validation settings, or formats a keyed group.

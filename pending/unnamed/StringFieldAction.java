@@ -1,9 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Opens the search keyboard with the title and initial text; the entered result goes to onResult.
  */
 public final class StringFieldAction implements Action {
+    // The interface's invoke hands on to i.
+    @Override
+    public final Object invoke() {
+        return i();
+    }
+
 
     public final String title;
 
@@ -17,10 +25,9 @@ public final class StringFieldAction implements Action {
         this.initialText = initialText;
     }
 
-    @Override // unnamed.Action
     public final Object i() {
         SearchKeyboard searchKeyboard = SearchKeyboard.INSTANCE;
         SearchKeyboard.openWithDefaults(searchKeyboard, this.title, this.onResult, this.initialText);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

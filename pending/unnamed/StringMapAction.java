@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+
 public final class StringMapAction implements ht2 {
     public final int type;
 
@@ -14,11 +17,11 @@ public final class StringMapAction implements ht2 {
             case 0:
                 // Type 0 trims the string; type 1 applies a 1.05 scale and returns the unit
                 // result.
-                trimmed = lj7.a0((String)input).toString();
+                trimmed = StringsKt.trim((String)input).toString();
                 return trimmed;
             case 1:
                 ((o03)input).T0(1.05F);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
                 return ((EmulatorConfig)input).settings.secondaryKey;
             default:

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StubSource<T> implements ValueFlow<T> {
-    public final UnitResult resolveOverloads(final ContinuationHandle continuation) {
+    public final Unit resolveOverloads(final ContinuationHandle continuation) {
         // Every call throws a NullPointerException.
         throw null;
     }

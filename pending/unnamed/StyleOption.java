@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StyleOption extends LambdaBase implements ComposeFunction2 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class StyleOption extends Lambda implements ComposeFunction2 {
     public static final StyleOption INSTANCE = new StyleOption(2);
 
     @Override // unnamed.ComposeFunction2

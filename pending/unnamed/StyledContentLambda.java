@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class StyledContentLambda implements ComposeFunction2 {
 
     public final float width;
@@ -21,7 +25,7 @@ public final class StyledContentLambda implements ComposeFunction2 {
         ((Integer) suspendHandler).getClass();
         // The changed flags are forced to 1, so the notice is always recomposed rather than
         // skipped.
-        int changed = ChangedFlags.update(1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         XmbNoticeKt.showRemotePlayNotice(this.width, this.color, this.modifierState, composer, changed);
         return Unit.INSTANCE;
     }

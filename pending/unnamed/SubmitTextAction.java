@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class SubmitTextAction implements Action {
     public final String key;
     public final ListState listState;
-    public final MutableValue input;
+    public final MutableState input;
 
-    public SubmitTextAction(String key, ListState listState, MutableValue input) {
+    public SubmitTextAction(String key, ListState listState, MutableState input) {
         this.key = key;
         this.listState = listState;
         this.input = input;
@@ -13,7 +16,7 @@ public final class SubmitTextAction implements Action {
 
     @Override
     public final Object invoke() {
-        MutableValue input = this.input;
+        MutableState input = this.input;
         String text = StringExt.trim((String) input.getValue()).toString();
         // Input that is empty or only whitespace is ignored; otherwise the trimmed text is
         // submitted and the field cleared.
@@ -22,6 +25,6 @@ public final class SubmitTextAction implements Action {
             input.setValue("");
             listState.k();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

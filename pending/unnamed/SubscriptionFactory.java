@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Turns a dispatcher into a subscription: registers a listener for the event and returns a handle
  * holding the registry, listener and shared holder.
@@ -17,7 +19,7 @@ public final class SubscriptionFactory implements Transformer {
 
     @Override
     public final Object transform(Object obj) {
-        Dispatchers2 dispatchers2 = (Dispatchers2) obj;
+        DisposableEffectScope dispatchers2 = (DisposableEffectScope) obj;
         Holder holder = new Holder<>();
         StateListener eventListener = new StateListener(event, holder, this.listener);
         Registry registry = this.registry;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 /**
  * Finds the generic type under which the source class extends or implements the target class.
@@ -33,7 +35,7 @@ public final class SuperclassTypeResolver implements Action {
 
         // getInterfaces and getGenericInterfaces list interfaces in the same order, so the index
         // found in one is used in the other.
-        indexOfTypeArray = ArrayLookup.indexOf(this.targetClass, genericInterfaces);
+        indexOfTypeArray = ArraysKt.indexOf(genericInterfaces, this.targetClass);
         if (indexOfTypeArray >= 0) {
             Type[] genericInterfaces2 = rawClass.getGenericInterfaces();
             Type genericInterface = genericInterfaces2[indexOfTypeArray];

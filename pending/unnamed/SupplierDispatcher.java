@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
 
 public final class SupplierDispatcher implements ws2 {
     public final int kind;
@@ -22,7 +23,7 @@ public final class SupplierDispatcher implements ws2 {
         switch (k) {
             case 0: {
                 ((AchievementsViewModel) s).toggleHardcore();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((o77) s).b;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SupplierFactory implements ws2 {
     public final int type;
 
@@ -18,8 +20,8 @@ public final class SupplierFactory implements ws2 {
             case 1:
                 return new tt1(0.0F);
             default:
-                App.companion.startEmulator();
-                return xd8.a;
+                MainActivityRuntime.Companion.startEmulator();
+                return Unit.INSTANCE;
         }
     }
 }

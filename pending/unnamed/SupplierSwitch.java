@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.Pair;
+
 public final class SupplierSwitch implements Action {
     public final int $fallthroughCase;
 
@@ -11,7 +14,7 @@ public final class SupplierSwitch implements Action {
     public final Object invoke() {
         switch(this.$fallthroughCase) {
             case 0: {
-                MainActivityRuntime.companion.getClass();
+                MainActivityRuntime.Companion.getClass();
                 Object game = MainActivityRuntime.currentGame.getValue();
                 DiscordPresence.instance.getClass();
                 Object presenceGame = DiscordPresence.currentGame.getValue();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Renders a content card whose colors depend on the enabled and pressed flags,
  * or skips the group when nothing changed.
@@ -8,15 +13,15 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 	public final ChipColorSet colors;
 	public final boolean enabled;
 	public final boolean pressed;
-	public final SlotContent indication;
-	public final TextStyleValue interactionSource;
-	public final ComposeFunction2<ComposeContext, Integer, Unit> body;
+	public final ComposableLambda indication;
+	public final TextStyle interactionSource;
+	public final ComposeFunction2<Composer, Integer, Unit> body;
 	public final float elevation;
 	public final ContentPadding borderStroke;
 
 	public SurfaceContentFunction(
 	    ChipColorSet colors, boolean enabled, boolean pressed,
-	    SlotContent indication, TextStyleValue interactionSource,
+	    ComposableLambda indication, TextStyle interactionSource,
 	    ComposeFunction2 body, float elevation, ContentPadding borderStroke
 	) {
 		this.colors = colors;
@@ -31,13 +36,13 @@ public final class SurfaceContentFunction implements ComposeFunction2 {
 
 	@Override
 	public final Object invoke2(Object obj, Object obj2) {
-		ComposeContext composer;
+		Composer composer;
 		int staged;
-		composer = (ComposeContext) obj;
+		composer = (Composer) obj;
 		staged = ((Number) obj2).intValue();
 		// Bit 0 and the low two bits of the changed flags decide whether to recompose or skip the
 		// group.
-		if (composer.shouldExecute(staged & 1, (staged & 3) != 2)) {
+		if (composer.shouldExecute((staged & 3) != 2, staged & 1)) {
 			final ChipColorSet avVar = this.colors;
 			final boolean disabled = !this.enabled;
 			final boolean pressed = this.pressed;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class SuspendWithCoroutine<T, R> extends mh1<T, R> implements Continuation<R> {
     public CoroutineState state;
     public Continuation<Object> completion;
@@ -19,7 +23,7 @@ public final class SuspendWithCoroutine<T, R> extends mh1<T, R> implements Conti
     }
 
     @Override
-    public final Continuation2 getContext() {
+    public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;
     }
 }

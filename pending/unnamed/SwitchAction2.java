@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.platform.UriHandler;
+
 /**
  * Runs one of four actions picked by the action code; the target's type must match that code.
  */
@@ -19,16 +22,16 @@ public final class SwitchAction2 implements ValueSupplier {
         switch (this.action) {
             case 0:
                 ((StateHolder) this.target).setValue(Boolean.TRUE);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 ((HomeViewModel) this.target).refresh();
-                return xd8.a;
+                return Unit.INSTANCE;
             case 2:
-                ((UnaryFunction) this.target).accept(1);
-                return xd8.a;
+                ((Function1) this.target).accept(1);
+                return Unit.INSTANCE;
             default:
-                ((UriLauncher) this.target).open("https://github.com/example-dev/example-textures");
-                return xd8.a;
+                ((UriHandler) this.target).open("https://github.com/example-dev/example-textures");
+                return Unit.INSTANCE;
         }
     }
 }

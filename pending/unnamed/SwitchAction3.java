@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Multi-purpose action; kind picks the branch and fixes the required runtime type of target.
@@ -22,7 +24,7 @@ public final class SwitchAction3 implements Action {
                 ((EmulationMenuViewModel) obj).setMenuScreen(MenuScreen.Motion);
                 return Unit.INSTANCE;
             case 1:
-                return ((ComposerImpl) obj).getRecomposeScope();
+                return ((Composer) obj).getRecomposeScope();
             case 2:
                 ((Switchable) obj).setEnabled(true);
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Multipurpose action whose behaviour is picked by kind; payload must match that kind's expected
@@ -30,7 +32,7 @@ public final class SwitchAction6 implements Action {
             IntentUtils.openUrl((Context) obj, "https://github.com/RPCS3/rpcs3");
             return Unit.INSTANCE;
         } else {
-            ((MutableValue) obj).setValue(Boolean.TRUE);
+            ((MutableState) obj).setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }
     }

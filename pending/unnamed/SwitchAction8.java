@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 public final class SwitchAction8 implements Action {
     public final int kind;
     public final int value;
     public final Object target;
 
     public SwitchAction8(MainActivityRuntime target, int slot) { this.kind = 0; this.target = target; this.value = slot; }
-    public SwitchAction8(int slot, MediaSource source) { this.kind = 1; this.value = slot; this.target = source; }
+    public SwitchAction8(int slot, MutableIntState source) { this.kind = 1; this.value = slot; this.target = source; }
 
     @Override
     public final Object run()  {
@@ -46,7 +49,7 @@ public final class SwitchAction8 implements Action {
                 return Unit.INSTANCE;
             }
             default: {
-                ((MediaSource)payload).select(saveStateIndex);
+                ((MutableIntState)payload).setIntValue(saveStateIndex);
                 return Unit.INSTANCE;
             }
         }

@@ -2,12 +2,16 @@ package unnamed;
 
 import com.selritix.remoteplay.RemotePlayHost;
 import com.selritix.ui.xmb.XmbNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves two callbacks: mode 0 runs the first branch and every other mode runs the
  * second. The four slots are cast according to the mode.
  */
-public final class SwitchCallback implements Func1 {
+public final class SwitchCallback implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -31,16 +35,16 @@ public final class SwitchCallback implements Func1 {
         Object o = this.first;
         switch (mode) {
             case 0: {
-                Func1 target = (Func1) o;
+                Function1 target = (Function1) o;
                 AppSettings settings = (AppSettings) o1;
-                Func0 onEnabled = (Func0) o2;
-                ValueSource state = (MutableValue) o3;
+                Function0 onEnabled = (Function0) o2;
+                ValueSource state = (MutableState) o3;
                 // The input must be a non-null Integer.
                 int intValue = (Integer) input;
-                target.invoke(AppSettings.copy(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
+                target.invoke(EmulatorConfig.copy$default(settings, 0, false, false, false, 0, 0, 0, false, false, 0, null, 0, null, 0.0f, null, 0, false,
                         0, null, false, false, 0, 0, false, null, 0, null, 0, 0, 0, false, false, false, false,
                         false, 0,
-                        NestedSettings.copy(settings.nested, 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
+                        EmulatorSettings.copy$default(settings.getVideo(), 0, 0, 0, 0, 0, 0, false, false, false, false, false, 0, 0, 0, 0, 0, false, 0, 0,
                         false, false, false, false, false, false, false, false, false, false, 0, false, 0, 0, false,
                         false, 0, 0, intValue, null, null, false, false, false, false, false, 0, false, null, null,
                         null, null, false, null, false, 0, 0, 0, 0, 0, 0, 0, false, false, false, false, false,
@@ -51,7 +55,7 @@ public final class SwitchCallback implements Func1 {
                 if (intValue != 0 && !(Boolean) state.getValue()) {
                     onEnabled.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 RemotePlayHost host = (RemotePlayHost) o;
@@ -68,7 +72,7 @@ public final class SwitchCallback implements Func1 {
                         navigator.showMessage(title, message, true);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import com.selritix.ui.xmb.XmbItemHolder;
 import java.io.File;
+import kotlin.Unit;
+import unnamed.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object that serves four different callbacks, picked by kind; target's expected type
  * depends on kind, and a mismatch throws ClassCastException.
  */
-public final class SwitchLambda implements OneArgFunction {
+public final class SwitchLambda implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -36,7 +39,7 @@ public final class SwitchLambda implements OneArgFunction {
                 {
                     ((AchievementsMenuViewModel) this.target)
                             .updateState(new ToggleEvent(((Boolean) o).booleanValue()));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Kind 2 expects an EmulatorConfig target and a Boolean argument.
             case 2:
@@ -50,7 +53,7 @@ public final class SwitchLambda implements OneArgFunction {
                     // extraConfig field is replaced here; the value's position in the argument
                     // list and these masks must change together.
                     AdvancedScreensKt.showInfo(
-                            EmulatorConfig.copy(
+                            EmulatorConfig.copy$default(
                                     emulatorConfig,
                                     0,
                                     false,
@@ -88,8 +91,8 @@ public final class SwitchLambda implements OneArgFunction {
                                     false,
                                     false,
                                     0,
-                                    ConfigCopier.copy(
-                                            emulatorConfig.extraConfig,
+                                    EmulatorSettings.copy$default(
+                                            emulatorConfig.getVideo(),
                                             0,
                                             0,
                                             0,
@@ -190,13 +193,13 @@ public final class SwitchLambda implements OneArgFunction {
                                     268435455));
                     // The new config is only passed to showInfo; the original target object is not
                     // altered here.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             // Covers kind 3 and any other value.
             default:
                 {
-                    ((MutableValue) this.target).setValue((NamedFlag) o);
-                    return UnitValue.INSTANCE;
+                    ((MutableState) this.target).setValue((NamedFlag) o);
+                    return Unit.INSTANCE;
                 }
         }
     }

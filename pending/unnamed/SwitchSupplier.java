@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class SwitchSupplier implements Action
 {
     public final int kind;
@@ -27,7 +30,7 @@ public final class SwitchSupplier implements Action
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableValue s = (MutableValue) obj;
+                MutableState s = (MutableState) obj;
                 s.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -15,6 +15,11 @@ import java.io.InputStream;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
+import kotlin.Pair;
+import kotlin.io.ByteStreamsKt;
 
 public final class SwitchTask implements Action {
     public final int taskId;
@@ -58,7 +63,7 @@ public final class SwitchTask implements Action {
                         InputStream openInputStream = ((ContentResolver) this.first).openInputStream((Uri) this.second);
                         if (openInputStream != null) {
                             try {
-                                value = StreamUtils.readBytes(openInputStream);
+                                value = ByteStreamsKt.readBytes(openInputStream);
                             } catch (Throwable th) {
                                 try {
                                     throw th;
@@ -85,7 +90,7 @@ public final class SwitchTask implements Action {
                     }
                     // On failure the status becomes the error message, or "sync failed" when the
                     // message is null. On success the outcome itself is used as the status string.
-                    Throwable error = Result.exceptionOrNull(outcome);
+                    Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                     if (error != null) {
                         outcome = error.getMessage();
                         if (outcome == null) {
@@ -111,8 +116,8 @@ public final class SwitchTask implements Action {
                 SignalingApi api = SignalingApi.INSTANCE;
                 String offerStr = offer.toString();
                 Pair response = SignalingApi.request$default(api, "POST", "", new JSONObject().put("offer", offerStr), null, 8);
-                int intValue = ((Number) response.first).intValue();
-                JSONObject body = (JSONObject) response.second;
+                int intValue = ((Number) response.getFirst()).intValue();
+                JSONObject body = (JSONObject) response.getSecond();
                 SignalingApi.Pairing result = null;
                 // Only a 201 with a body, a code that normalizes, and a non-empty token count as a
                 // pairing. Anything else reports the encoded offer to onError.

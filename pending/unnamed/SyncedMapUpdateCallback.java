@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * {@code Function1} callback with two variants selected by {@link #kind}:
  *

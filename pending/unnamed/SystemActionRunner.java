@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * System action by kind. 0 clears the achievements host override and ignores any failure. 1
  * toggles the OLED base theme and saves it. 2 does nothing. Any other kind returns a random
@@ -25,12 +28,12 @@ public final class SystemActionRunner implements Action {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableFlag of = ThemeState.oledBaseFlag;
+                MutableStateFlow of = ThemeState.oledBaseFlag;
                 boolean enabled = !(Boolean) of.getValue();
                 of.setValue(enabled);
                 // The preference is written after the in-memory flag, so both hold the same
                 // toggled value.
-                PrefsWriter.write(MainActivityRuntime.companion, "ui.theme.oledBase", enabled);
+                PrefsWriter.setFlag(MainActivityRuntime.Companion, "ui.theme.oledBase", enabled);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TagAction implements ht2 {
    public final String tag;
 
@@ -14,6 +16,6 @@ public final class TagAction implements ht2 {
       ParamType[] params = new ParamType[2];
       params[1] = params[0] = ParamTypes.DEFAULT;
       builder.setReturnTypeWithParams(this.tag, params);
-      return xd8.a;
+      return Unit.INSTANCE;
    }
 }

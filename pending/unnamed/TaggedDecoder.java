@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Element reads compute a tag from descriptor and index and never touch the stack. Bare reads pop
@@ -44,7 +46,7 @@ public abstract class TaggedDecoder<Tag> implements ValueReader, ValueReader2 {
     public final Tag popTag() {
         ArrayList<Tag> a = this.tagStack;
         // removeLast
-        Tag tag = a.remove(CollectionsKt.lastIndex(a));
+        Tag tag = a.remove(CollectionsKt.getLastIndex(a));
         this.hasPendingTag = true;
         return tag;
     }

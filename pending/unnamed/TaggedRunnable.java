@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One action type for five jobs chosen by kind; the payload type depends on kind.
  */

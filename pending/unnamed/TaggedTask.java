@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Small action whose behaviour is chosen by kind; payload must match the type each case casts it
  * to.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Function1
 
 suspend fun CoroutineScope.TapGestureDetectorCoroutine(
     `$this$pointerInput`: PointerInputScope,

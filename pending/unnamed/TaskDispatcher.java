@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class TaskDispatcher implements ws2 {
 
@@ -23,7 +27,7 @@ public final class TaskDispatcher implements ws2 {
             default: {
                 ws2 action = (ws2)target;
                 action.i();
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 0: {
                 h1 overlay = (h1)target;
@@ -32,20 +36,20 @@ public final class TaskDispatcher implements ws2 {
                 return Boolean.TRUE;
             }
             case 1: {
-                cj4 state = (cj4)target;
-                state.M(null);
-                return xd8.a;
+                ManagedActivityResultLauncher state = (ManagedActivityResultLauncher)target;
+                state.launch(null);
+                return Unit.INSTANCE;
             }
             case 2: {
                 mx7 vm = (mx7)target;
                 vm.j(new uw7());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                ou4 state = (ou4)target;
+                MutableState state = (MutableState)target;
                 // Flips a Boolean state; its value must be a non-null Boolean.
                 state.setValue(!((Boolean)state.getValue()).booleanValue());
-                return xd8.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Action whose behaviour is picked by kind; first and second are cast to a different type for each
@@ -28,17 +30,17 @@ public final class TaskRunner implements Action {
             switch (kind) {
                 case 0:
                     ((AchievementsViewModel) first).setBooleanOption("lbOverlays", !((AchievementsUiState) second).lbOverlays);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1: {
                     Callback newValue = (Callback) first;
-                    MutableValue state = (MutableValue) second;
+                    MutableState state = (MutableState) second;
                     // The state is written only when the key or value actually differs, so an
                     // equal callback does not trigger a state change.
                     if (!CallbackKey.areEqual(newValue.key, ((Callback) state.getValue()).key)
                             || !ValueEquality.areEqual(newValue.value, ((Callback) state.getValue()).value)) {
                         state.setValue(newValue);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     CurrentSpec current = (CurrentSpec) first;
@@ -72,16 +74,16 @@ public final class TaskRunner implements Action {
                         } catch (Throwable ignored) {
                             // import failures are ignored
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4:
-                    ((UnaryFunction) first).invoke((File) second);
-                    return UnitValue.INSTANCE;
+                    ((Function1) first).invoke((File) second);
+                    return Unit.INSTANCE;
                 default:
-                    ((UnaryFunction) first).invoke(((ShaderPreset) second).path);
-                    return UnitValue.INSTANCE;
+                    ((Function1) first).invoke(((ShaderPreset) second).path);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Rethrows checked exceptions, such as the InterruptedException from sleep, without

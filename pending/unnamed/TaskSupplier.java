@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Performs or supplies by kind: a key tap, a haptics lookup, or a state update.
  */
@@ -17,7 +20,7 @@ public final class TaskSupplier implements Action {
         switch (this.kind) {
             case 0:
                 KeyBinding binding = (KeyBinding) this.source;
-                MutableUiStateFlow state = InputInjector.state;
+                MutableState state = InputInjector.state;
                 int keyCode = binding.keyCode;
                 // Sends key down then key up, a full press; reversing the order would leave the
                 // key stuck down.
@@ -28,7 +31,7 @@ public final class TaskSupplier implements Action {
                 String str = (String) this.source;
                 return Haptics.lookup(str);
             default:
-                MutableValue value = (MutableValue) this.source;
+                MutableState value = (MutableState) this.source;
                 // Passes the current value and 20 to the update helper, which writes into the same
                 // state.
                 StateHelper.update((Number) value.getValue(), 20, value);

@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Commits a rename: blank or unchanged names make no changes, but editing always ends because
@@ -18,11 +21,11 @@ public final class TextFieldUpdater implements Action {
 
     public final HomeViewModel library;
 
-    public final MutableValue nameState;
+    public final MutableState nameState;
 
-    public final MutableValue editingState;
+    public final MutableState editingState;
 
-    public TextFieldUpdater(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableValue mutableValue, MutableValue mutableValue2, String str) {
+    public TextFieldUpdater(HomeUiState homeUiState, HomeViewModel homeViewModel, MutableState mutableValue, MutableState mutableValue2, String str) {
         this.oldName = str;
         this.settings = homeUiState;
         this.library = homeViewModel;

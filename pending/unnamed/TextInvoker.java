@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextInvoker implements ht2 {
     public final String name;
 
@@ -21,6 +23,6 @@ public final class TextInvoker implements ht2 {
         returnParams[0] = valueHolder7;
         methodSignatureBuilder.addParameter(name, secondParams);
         methodSignatureBuilder.setReturnTypeWithParams(name, returnParams);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

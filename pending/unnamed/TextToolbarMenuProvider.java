@@ -2,6 +2,12 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * classId 0 removes an installed update and refreshes the list. Any other value fills a text
@@ -10,10 +16,10 @@ import android.content.res.Resources;
 public final class TextToolbarMenuProvider implements Function1 {
     public final int classId;
     public final Object primary;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Object secondary;
 
-    public TextToolbarMenuProvider(Object obj, ContextScope contextScope, Object obj2, int i) {
+    public TextToolbarMenuProvider(Object obj, CoroutineScope contextScope, Object obj2, int i) {
         this.classId = i;
         this.primary = obj;
         this.scope = contextScope;
@@ -24,8 +30,8 @@ public final class TextToolbarMenuProvider implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.classId) {
             case 0: {
-                MutableValue message = (MutableValue) this.primary;
-                MutableValue refreshState = (MutableValue) this.secondary;
+                MutableState message = (MutableState) this.primary;
+                MutableState refreshState = (MutableState) this.secondary;
                 UpdateRow updateRow = (UpdateRow) obj;
                 Ps3ContentScanner ps3ContentScanner = Ps3ContentScanner.ps3Scanner;
                 String serial = updateRow.serial;
@@ -34,14 +40,14 @@ public final class TextToolbarMenuProvider implements Function1 {
                 // The message reports either success or failure. The refresh below runs in both
                 // cases.
                 if (Ps3ContentScanner.deleteGame(serial)) {
-                    Strings2.STRINGS.getClass();
-                    removed = Strings2.translate("packages.updates.removed");
+                    StringResources.STRINGS.getClass();
+                    removed = StringResources.get("packages.updates.removed");
                 } else {
-                    Strings2.STRINGS.getClass();
-                    removed = Strings2.translate("packages.updates.removeFailed");
+                    StringResources.STRINGS.getClass();
+                    removed = StringResources.get("packages.updates.removeFailed");
                 }
                 message.setValue(removed);
-                CoroutineBuilders.launchWithStart(this.scope, null, new RefreshInstalledCoroutine(refreshState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshInstalledCoroutine(refreshState, null));
                 return Unit.INSTANCE;
             }
             default: {

@@ -10,8 +10,9 @@ import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.AndroidViewModel
 
-class TextureManager(application: Application) : AppContextHolder(application) {
+class TextureManager(application: Application) : AndroidViewModel(application) {
 
     val state = MutableStateKt.createMutableState(TextureManagerUiState())
 
@@ -21,8 +22,8 @@ class TextureManager(application: Application) : AppContextHolder(application) {
          * is not ready.
          */
         fun reloadReplacements() {
-            if (!App.emucoreReady.value) return
-            try { EngineBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
+            if (!MainActivityRuntime.emucoreReady.value) return
+            try { NativeBridge.call("reloadTextureReplacements") } catch (_: Throwable) {}
         }
     }
 
@@ -80,7 +81,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
     fun scanPacks() {
         viewModelScope.launch {
             val (packs, settings, librarySerials) = withContext(Dispatchers.IO) {
-                val root = App.resolveDataRoot(application)
+                val root = MainActivityRuntime.resolveDataRoot(application)
                 val packsDir = File(root, "textures")
                 packsDir.mkdirs()
                 val packs = (packsDir.listFiles() ?: emptyArray())
@@ -114,7 +115,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
                                     val root = TextureSizeCache.loadTextureSizeCache()
                                     root.put(dir.name,
                                         org.json.JSONObject().put("m", stamp).put("c", n).put("b", s))
-                                    App.prefs().edit().putString("textures.sizeCache", root.toString()).apply()
+                                    MainActivityRuntime.prefs().edit().putString("textures.sizeCache", root.toString()).apply()
                                 } catch (_: Throwable) {}
                                 n to s
                             }
@@ -182,7 +183,7 @@ class TextureManager(application: Application) : AppContextHolder(application) {
             // kept.
             val prev = state.value
             // Prefer the serial reported by the running engine.
-            val engineSerial = if (App.emucoreReady.value) {
+            val engineSerial = if (MainActivityRuntime.emucoreReady.value) {
                 try { Armsx3Bridge.getTitleId() } catch (_: Throwable) { null }
             } else null
 
@@ -198,8 +199,8 @@ class TextureManager(application: Application) : AppContextHolder(application) {
             }
 
             // Otherwise fall back to the current game, then to the last launched one.
-            val activeSerial = App.currentGame.value?.serial
-                ?: App.lastLaunchedGame.value?.serial?.takeIf { it.isNotBlank() }
+            val activeSerial = MainActivityRuntime.currentGame.value?.serial
+                ?: MainActivityRuntime.lastLaunchedGame.value?.serial?.takeIf { it.isNotBlank() }
             state.value = prev.copy(
                 settings = settings,
                 packs = packs,
@@ -213,12 +214,12 @@ class TextureManager(application: Application) : AppContextHolder(application) {
      * Applies [transform] to the global settings, saves them and publishes them to the UI
      * state. The engine is handed the new settings when it is ready.
      */
-    fun updateState(transform: (EmulationSettings) -> EmulationSettings) {
+    fun updateState(transform: (EmulatorConfig) -> EmulatorConfig) {
         val current = GameConfigStore.getGlobalConfig()
         val updated = transform(current)
         // Settings are saved before the engine push, so a failed push still leaves them stored.
         GameConfigStore.saveGlobalConfig(updated)
-        if (App.emucoreReady.value) {
+        if (MainActivityRuntime.emucoreReady.value) {
             // Engine errors are swallowed; the UI state is updated either way.
             try { updated.pushToEngine() } catch (_: Throwable) {}
         }

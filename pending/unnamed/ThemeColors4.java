@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+
 public final class ThemeColors4 {
 	static {
-		ArrangementSpec spec = TextSizes.DEFAULT;
+		Shape spec = RoundedShapes.CIRCLE;
 	}
 
 	public static final ColorToken primary = ColorToken.Primary;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThemeOverrideDisposable implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ThemeOverrideDisposable implements DisposableEffectResult {
     public final String name;
 
     public ThemeOverrideDisposable(String str) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Renders the error dialog when variant is 0 and the theme style section for any other value. The
  * first constructor argument is unused.
@@ -14,15 +18,15 @@ public final class ThemeStyleAction implements lt2 {
     @Override
     public final Object G(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (variant) {
             case 0:
-                ErrorDialog.show(bo5.c(1), composer);
-                return xd8.a;
+                ErrorDialog.show(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
             default:
-                ThemeStyleSection.Content(bo5.c(1), composer);
-                return xd8.a;
+                ThemeStyleSection.Content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                return Unit.INSTANCE;
         }
     }
 }

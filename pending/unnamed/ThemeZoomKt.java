@@ -24,6 +24,7 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.animation.core.RepeatMode;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ThemeZoomKt {
     /**

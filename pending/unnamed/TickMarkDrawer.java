@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a slider: track, filled portion, optional ticks, then a three-layer thumb.
  */

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
+
 /**
  * Records the source's current int value together with the given int under the fixed key.
  */
 public final class TimerLambda implements Function1 {
     public final String key;
-    public final MediaSource source;
+    public final MutableIntState source;
 
-    public TimerLambda(String str, MediaSource mediaSource) {
+    public TimerLambda(String str, MutableIntState mediaSource) {
         this.key = str;
         this.source = mediaSource;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class ToggleAction implements Function1 {
     public final MutableState isPollingHost;
     public final MutableState state;
@@ -18,6 +21,6 @@ public final class ToggleAction implements Function1 {
         } else {
             state.setValue(Boolean.TRUE);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

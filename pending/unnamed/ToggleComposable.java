@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Recomposes the launcher with the captured selection state and click handler.
  */
@@ -20,7 +24,7 @@ public final class ToggleComposable implements ComposeFunction2 {
       Composer composer = (Composer) arg1;
       ((Integer) arg2).getClass();
       // The mask is always fixed at 1, whatever was passed in.
-      int changed = Bits.changedMask(1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(1);
       ItemLauncher.launch(this.isSelected, this.onClick, composer, changed);
       return Unit.INSTANCE;
    }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 /**
  * Renders a toggle row, passing the fixed change flags 385 through bo5.c for the composer.
  */
@@ -18,10 +22,10 @@ public final class ToggleLambda implements lt2 {
 
     @Override
     public final Object G(Object composerArg, Object changedArg) {
-        a31 composer = (a31) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = bo5.c(385);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(385);
         ToggleRow.Content(this.enabled, this.style, this.content, this.onClick, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Two-mode Action:
  *
@@ -11,13 +15,13 @@ package unnamed;
  */
 public final class ToggleOrConcatAction implements Action {
     public final Object ref;
-    public final MutableValue first;
-    public final MutableValue second;
+    public final MutableState first;
+    public final MutableState second;
     public final int kind;
 
     /** Mode 0: toggle-or-callback */
     public ToggleOrConcatAction(Function1 ref,
-                                MutableValue first, MutableValue second) {
+                                MutableState first, MutableState second) {
         this.kind = 0;
         this.ref = ref;
         this.first = first;
@@ -25,8 +29,8 @@ public final class ToggleOrConcatAction implements Action {
     }
 
     /** Mode 1: check first, combine second and ref */
-    public ToggleOrConcatAction(MutableValue first,
-                                MutableValue second, MutableValue ref) {
+    public ToggleOrConcatAction(MutableState first,
+                                MutableState second, MutableState ref) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -49,14 +53,14 @@ public final class ToggleOrConcatAction implements Action {
                 return Unit.INSTANCE;
             }
             default -> {
-                MutableValue target = (MutableValue) ref;
-                String trimFirst = StringTrimmer.trim(
+                MutableState target = (MutableState) ref;
+                String trimFirst = StringsKt.trim(
                     (String) first.getValue()).toString();
                 // The trimmed first value is only checked; it plays no part in the result.
                 Haptics.check(trimFirst);
-                String trimSecond = StringTrimmer.trim(
+                String trimSecond = StringsKt.trim(
                     (String) second.getValue()).toString();
-                String trimTarget = StringTrimmer.trim(
+                String trimTarget = StringsKt.trim(
                     (String) target.getValue()).toString();
                 // Values are trimmed before combining, so surrounding whitespace never reaches the
                 // result.

@@ -1,17 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Turning it on saves the active skin for the package, and turning it off removes the game skin;
  * either way the counter goes up.
  */
 public final class ToggleShortcutAction implements Function1 {
-    public final ItemCounter counter;
+    public final MutableIntState counter;
     public final Context context;
     public final String packageName;
 
-    public ToggleShortcutAction(ItemCounter itemCounter, Context context, String str) {
+    public ToggleShortcutAction(MutableIntState itemCounter, Context context, String str) {
         this.context = context;
         this.packageName = str;
         this.counter = itemCounter;
@@ -29,9 +31,9 @@ public final class ToggleShortcutAction implements Function1 {
             ControllerSkins.INSTANCE.getClass();
             ControllerSkins.removeGameSkin(context, packageName);
         }
-        ItemCounter counter = this.counter;
+        MutableIntState counter = this.counter;
         // The counter is bumped so that observers refresh after the change.
-        counter.setCount(counter.getCount() + 1);
+        counter.setIntValue(counter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

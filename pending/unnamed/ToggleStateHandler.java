@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
+
 /**
  * Chooses the action to store in ActionHolder.pendingAction, based on whether activeState
  * currently holds true.
@@ -7,11 +10,11 @@ package unnamed;
 public final class ToggleStateHandler implements Function1 {
    public final Action enabledAction;
    public final Integer index;
-   public final MutableValue activeState;
+   public final MutableState activeState;
    public final Function1 onSelect;
-   public final MutableValue selectionState;
+   public final MutableState selectionState;
 
-   public ToggleStateHandler(Action enabledAction, Integer index, MutableValue activeState, Function1 onSelect, MutableValue selectionState) {
+   public ToggleStateHandler(Action enabledAction, Integer index, MutableState activeState, Function1 onSelect, MutableState selectionState) {
       this.enabledAction = enabledAction;
       this.index = index;
       this.activeState = activeState;
@@ -21,8 +24,8 @@ public final class ToggleStateHandler implements Function1 {
 
    @Override
    public final Object transform(Object o) {
-      ((Dispatchers2) o).getClass();
-      MutableValue activeState = this.activeState;
+      ((DisposableEffectScope) o).getClass();
+      MutableState activeState = this.activeState;
       Action action;
       // activeState must hold a Boolean; a null value would fail on unboxing here.
       if ((Boolean) activeState.getValue()) {

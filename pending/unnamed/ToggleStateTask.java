@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ToggleStateTask implements Action {
     public final int kind;
 
@@ -14,12 +18,12 @@ public final class ToggleStateTask implements Action {
         switch (this.kind) {
             case 0:
                 AnimationRunner.INSTANCE.getClass();
-                MutableFlag flag = AnimationRunner.enabledFlag;
+                MutableStateFlow flag = AnimationRunner.enabledFlag;
                 flag.setValue(!((Boolean) flag.getValue()).booleanValue());
                 AnimationRunner.applyToggle();
                 return Unit.INSTANCE;
             default:
-                return MutableStateKt.createMutableState(null);
+                return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ToolbarContent implements lt2 {
     public final sr5 state;
-    public final qp0 content;
+    public final ComposableLambda content;
 
-    public ToolbarContent(sr5 state, qp0 content, int i) {
+    public ToolbarContent(sr5 state, ComposableLambda content, int i) {
         this.state = state;
         this.content = content;
     }
 
     @Override
     public final Object G(Object o, Object o1) {
-        a31 composer = (a31) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The incoming change flags are ignored; a fixed value of 49 is forced into the call.
-        int changed = bo5.c(49);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(49);
         ToyPortalPanelKt.PortalSelectorPanel(this.state, this.content, composer, changed);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

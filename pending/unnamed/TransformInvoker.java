@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
 /**
  * Single-argument function dispatched by id; each case casts its argument to a different type.
  */
-public final class TransformInvoker implements UnaryFunction {
+public final class TransformInvoker implements Function1 {
 
     public final int id;
 
@@ -16,7 +19,7 @@ public final class TransformInvoker implements UnaryFunction {
         switch (this.id) {
             case 0: {
                 PackedPoint point = (PackedPoint) obj;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EmulatorConfig emulatorConfig = (EmulatorConfig) obj;
@@ -26,7 +29,7 @@ public final class TransformInvoker implements UnaryFunction {
             case 2: {
                 PropertyReceiver receiver = (PropertyReceiver) obj;
                 receiver.set(PropertyKeys.markerKey, Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 StyledText.Range range = (StyledText.Range) obj;
@@ -49,10 +52,10 @@ public final class TransformInvoker implements UnaryFunction {
                         int end = range.end;
                         ranges[0] = range;
                         ranges[1] = new StyledText.Range<>(start, end, style);
-                        return Lists.of(ranges);
+                        return CollectionsKt.listOf(ranges);
                     }
                 }
-                return Lists.of(new StyledText.Range[]{range});
+                return CollectionsKt.listOf(new StyledText.Range[]{range});
             }
         }
     }

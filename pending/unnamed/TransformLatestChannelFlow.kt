@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
  * A newer upstream value cancels the transform still running for the previous value.
@@ -9,18 +11,18 @@ import kotlinx.coroutines.coroutineScope
 internal class TransformLatestChannelFlow<T, R>(
     val transform: suspend FlowCollector2<R>.(value: T) -> Unit,
     producer: Producer<T>,
-    context: Continuation2,
+    context: CoroutineContext,
     capacity: Int,
-    onBuffer: AbstractContinuation
+    onBuffer: ContinuationImpl
 ) : dh0<T, R>(producer, context, capacity, onBuffer) {
 
     /**
      * Keeps the same transform and producer; only context, capacity and buffering change.
      */
     override fun create(
-        context: Continuation2,
+        context: CoroutineContext,
         capacity: Int,
-        onBuffer: AbstractContinuation
+        onBuffer: ContinuationImpl
     ) =
         TransformLatestChannelFlow(transform, producer, context, capacity, onBuffer)
 

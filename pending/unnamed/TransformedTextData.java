@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TransformedTextData {
     public final q25 offsetMapping;
     public final mo text;
@@ -14,7 +16,7 @@ public final class TransformedTextData {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof TransformedTextData) && dm3.b(this.text, ((TransformedTextData) obj).text) && this.offsetMapping.equals(((TransformedTextData) obj).offsetMapping);
+            return (obj instanceof TransformedTextData) && Intrinsics.areEqual(this.text, ((TransformedTextData) obj).text) && this.offsetMapping.equals(((TransformedTextData) obj).offsetMapping);
         }
         return true;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TransitionSpecProvider extends LambdaBase implements UnaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class TransitionSpecProvider extends Lambda implements Function1 {
     public final EnterSpec enterSpec;
     public final ExitSpec exitSpec;
 

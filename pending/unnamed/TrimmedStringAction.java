@@ -3,8 +3,10 @@ package unnamed;
 import com.selritix.ui.xmb.XmbNavigator;
 import com.selritix.ui.xmb.XmbTextPrompt;
 import java.util.Arrays;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
-public final class TrimmedStringAction implements UnaryFunction {
+public final class TrimmedStringAction implements Function1 {
     public final XmbTextPrompt.Host host;
     public final String name;
     public final XmbNavigator view;
@@ -23,7 +25,7 @@ public final class TrimmedStringAction implements UnaryFunction {
     public final Object transform(Object obj) {
         // Blank or whitespace-only input is ignored; only trimmed non-empty text is submitted and
         // echoed.
-        String trimmed = StringTrimmer.trimWhitespace((String) obj).toString();
+        String trimmed = StringsKt.trim((String) obj).toString();
         if (trimmed.length() > 0) {
             XmbTextPrompt.Companion.getClass();
             XmbTextPrompt.submit(this.host, trimmed, this.name);
@@ -33,6 +35,6 @@ public final class TrimmedStringAction implements UnaryFunction {
             this.view.showMessage(message, this.hint, false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TrophySoundResetTask implements Action {
     public final int mode;
 

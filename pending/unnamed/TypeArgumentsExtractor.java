@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.List;
+import kotlin.collections.ArraysKt;
 
 /**
  * Maps a ParameterizedType to a list of its actual type arguments; a cast failure throws on other
@@ -19,6 +20,6 @@ public final class TypeArgumentsExtractor implements Function1 {
       it.getClass();
       Type[] actualTypeArguments = it.getActualTypeArguments();
       actualTypeArguments.getClass();
-      return ArrayUtils.toList(actualTypeArguments);
+      return ArraysKt.toList(actualTypeArguments);
    }
 }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.reflect.KClass;
+
 public abstract class TypeBuilder<T extends TypeBuilder<? extends T>> {
     public abstract TypeResult unify(TypeBuilder typeBuilder);
-    public abstract KClassWrapper<? extends T> createSubstitutor();
+    public abstract KClass<? extends T> createSubstitutor();
     public abstract TypeResult merge(TypeBuilder typeBuilder);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
+import kotlin.collections.ArraysKt;
 
 /**
  * Kind 0 maps a type variable to its first bound when that bound is itself a type variable,
@@ -22,7 +23,7 @@ public final class TypeHelper implements Function1 {
                 bounds.getClass();
                 // A type variable always reports at least one bound (Object when undeclared), so
                 // null here comes only from a bound that is not a type variable.
-                Object t = ArrayUtils.firstOrNull(bounds);
+                Object t = ArraysKt.firstOrNull(bounds);
                 return t instanceof TypeVariable ? (TypeVariable) t : null;
             default:
                 RequirementNode versionRequirement = (RequirementNode) object;

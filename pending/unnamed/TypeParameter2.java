@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.TypeReference;
 
 /**
  * Type parameter described by its name, upper bounds and variance.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resolves a type parameter to its reflected type from where it is declared.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Resolves a typeface through the loader's resolver, keeping unfinished loads in a chain.
@@ -15,7 +16,7 @@ public final class TypefaceLoadCallback implements QuadFunction {
     @Override
     public Object invoke(Object oFontFamily, Object oFontFamilyValue, Object oFontStyle, Object oFontWeight) {
         FontFamily fontFamily = (FontFamily) oFontFamily;
-        FontFamilyValue fontFamilyValue = (FontFamilyValue) oFontFamilyValue;
+        FontWeight fontFamilyValue = (FontWeight) oFontFamilyValue;
         FontStyle fontStyle = (FontStyle) oFontStyle;
         FontWeight fontWeight = (FontWeight) oFontWeight;
         FontLoader fontLoader = this.loader;

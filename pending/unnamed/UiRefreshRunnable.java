@@ -7,7 +7,7 @@ public final class UiRefreshRunnable implements Runnable {
    @Override
    public final void run() {
       // Does nothing when no app instance exists yet.
-      App app = App.instance;
+      App app = MainActivityRuntime.instance;
       if (app != null) {
          UiRefresher.reset();
          UiRefresher.refresh(app);

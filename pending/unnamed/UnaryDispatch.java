@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class UnaryDispatch implements ht2 {
     public final int kind;
 
@@ -13,7 +15,7 @@ public final class UnaryDispatch implements ht2 {
         switch (kind) {
             case 0:
                 qa4.d((Boolean) obj);
-                return xd8.a;
+                return Unit.INSTANCE;
             case 1:
                 // Unboxes and negates; Integer.MIN_VALUE stays negative because of overflow.
                 return -((Integer) obj).intValue();
@@ -23,6 +25,6 @@ public final class UnaryDispatch implements ht2 {
                 return entry.e;
         }
         ((Long) obj).longValue();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

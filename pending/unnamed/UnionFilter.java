@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+
 /**
  * Combines two filters: available or visible if either one is, and narrowing or refining in order
  * through both.

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnitLambda extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+
+public final class UnitLambda extends Lambda implements Function1 {
     /**
      * A single shared instance; invoke ignores its argument and always returns Unit.
      */

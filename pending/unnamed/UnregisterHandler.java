@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class UnregisterHandler implements Action1 {
+import kotlin.Unit;
+import unnamed.Function1;
+
+public final class UnregisterHandler implements Function1 {
     public final HandlerRegistry registry;
     public final HandlerList.Entry entry;
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import java.io.InputStream;
+import kotlin.io.ByteStreamsKt;
 
 public final class UriBytesLoader implements Action {
 
@@ -32,7 +33,7 @@ public final class UriBytesLoader implements Action {
 
             byte[] content;
             try {
-                content = StreamUtils.readBytes(input);
+                content = ByteStreamsKt.readBytes(input);
             } catch (Throwable error) {
                 // Closes the stream without hiding the read failure, then rethrows it.
                 Closeables.closeQuietly(input, error);

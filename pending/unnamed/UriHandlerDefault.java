@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Default for LocalUriHandler; get() always throws IllegalStateException.
  */
-public final class UriHandlerDefault extends LambdaBase implements Action {
+public final class UriHandlerDefault extends Lambda implements Action {
     public static final UriHandlerDefault instance;
 
     static {

@@ -2,19 +2,25 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles the result of a URI picker by starting an import in the given scope.
  */
 public final class UriPickerCallback implements ValueHandler {
-    public final ContextScope appContext;
-    public final MutableValue loading;
-    public final MutableValue error;
+    public final CoroutineScope appContext;
+    public final MutableState loading;
+    public final MutableState error;
     public final Context currentAbi;
     public final String currentProgress;
-    public final MutableValue machine;
+    public final MutableState machine;
 
-    public UriPickerCallback(ContextScope appContext, MutableValue loading, MutableValue error, Context currentAbi, String currentProgress, MutableValue machine) {
+    public UriPickerCallback(CoroutineScope appContext, MutableState loading, MutableState error, Context currentAbi, String currentProgress, MutableState machine) {
         this.appContext = appContext;
         this.loading = loading;
         this.error = error;
@@ -29,22 +35,22 @@ public final class UriPickerCallback implements ValueHandler {
         // A null result leaves loading and error untouched, so the screen stays as it was.
         if (uri != null) {
             Boolean bool = Boolean.TRUE;
-            MutableValue mutableValue = this.loading;
+            MutableState mutableValue = this.loading;
             // Loading is set and the old error cleared before the job launches, so the UI reflects
             // the new attempt immediately.
             mutableValue.setValue(bool);
-            MutableValue mutableValue0 = this.error;
+            MutableState mutableValue0 = this.error;
             mutableValue0.setValue(null);
             Context context = this.currentAbi;
-            ContextScope scope = this.appContext;
+            CoroutineScope scope = this.appContext;
             String path_0 = this.currentProgress;
-            MutableValue state0 = this.machine;
+            MutableState state0 = this.machine;
             UriImportJob job = new UriImportJob(context, uri, mutableValue, scope, path_0, state0, mutableValue0, null);
             // The job receives the same loading and error states so it can clear or set them when
             // it finishes.
-            CoroutineBuilders.launch(scope, null, job, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
 
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

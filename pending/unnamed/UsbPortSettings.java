@@ -5,6 +5,13 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds the USB device type and subtype for ports 0 and 1, mirrors them to preferences and
@@ -19,18 +26,18 @@ public final class UsbPortSettings {
      * One entry per port, so both lists must have exactly two elements, matching the port < 2
      * checks.
      */
-    public static final List<MutableValue<String>> portTypes = CollectionsKt.listOf(new MutableValue[]{
-            OverrideResolver.createMutableState("None"),
-            OverrideResolver.createMutableState("None")
+    public static final List<MutableState<String>> portTypes = CollectionsKt.listOf(new MutableState[]{
+            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy()),
+            SnapshotStateKt.mutableStateOf("None", SnapshotStateKt.structuralEqualityPolicy())
     });
 
-    public static final List<MutableValue<Integer>> portSubtypes;
+    public static final List<MutableState<Integer>> portSubtypes;
 
     static {
         Integer zero = 0;
-        portSubtypes = CollectionsKt.listOf(new MutableValue[]{
-                OverrideResolver.createMutableState(zero),
-                OverrideResolver.createMutableState(zero)
+        portSubtypes = CollectionsKt.listOf(new MutableState[]{
+                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy()),
+                SnapshotStateKt.mutableStateOf(zero, SnapshotStateKt.structuralEqualityPolicy())
         });
     }
 
@@ -44,15 +51,15 @@ public final class UsbPortSettings {
             return cached;
         }
         // Entries are separated by \u001e, fields within an entry by \u001f.
-        Iterable entries = StringTrimmer.split("", new String[]{"\u001e"}, 6);
+        Iterable entries = StringsKt.split("", new String[]{"\u001e"}, false, 0);
         ArrayList devices = new ArrayList<>();
         for (String entry : (Iterable<String>) entries) {
             Device device;
             List parts;
             // An entry needs at least a type and a display name; fields after those two become its
             // subtypes, and blank or short entries are dropped.
-            if (!StringTrimmer.isBlank(entry) && (parts = StringTrimmer.split(entry, new String[]{"\u001f"}, 6)).size() >= 2) {
-                device = new Device((String) parts.get(0), (String) parts.get(1), Collections2.drop(parts, 2));
+            if (!StringsKt.isBlank(entry) && (parts = StringsKt.split(entry, new String[]{"\u001f"}, false, 0)).size() >= 2) {
+                device = new Device((String) parts.get(0), (String) parts.get(1), CollectionsKt.drop(parts, 2));
             } else {
                 device = null;
             }
@@ -66,8 +73,8 @@ public final class UsbPortSettings {
 
     public static void loadPortSettings() {
         for (int port = 0; port < 2; port++) {
-            MutableValue<String> portType = portTypes.get(port);
-            MainActivityRuntime.COMPANION.getClass();
+            MutableState<String> portType = portTypes.get(port);
+            MainActivityRuntime.Companion.getClass();
             SharedPreferences prefs = MainActivityRuntime.Companion.getPrefs();
             // Example: port 1 reads the key "usb.port1.type".
             String format = String.format("usb.port%d.type", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1));
@@ -94,7 +101,7 @@ public final class UsbPortSettings {
         } catch (Throwable thr) {
         }
 
-        List<MutableValue<Integer>> subtypes = UsbPortSettings.portSubtypes;
+        List<MutableState<Integer>> subtypes = UsbPortSettings.portSubtypes;
         // Subtype 0 is never sent; only a non-zero subtype reaches the native layer.
         if (((Number) subtypes.get(port).getValue()).intValue() != 0) {
             try {
@@ -110,7 +117,7 @@ public final class UsbPortSettings {
         // Ports outside 0..1 are ignored with no effect.
         if (port >= 0 && port < 2) {
             UsbPortSettings.portSubtypes.get(port).setValue(subtype);
-            MainActivityRuntime.COMPANION.getClass();
+            MainActivityRuntime.Companion.getClass();
             MainActivityRuntime.Companion.getPrefs().edit()
                     .putInt(String.format("usb.port%d.subtype", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), subtype)
                     .apply();
@@ -128,7 +135,7 @@ public final class UsbPortSettings {
             UsbPortSettings.portTypes.get(port).setValue(type);
             // Changing the type resets the subtype to 0 both in memory and in preferences.
             UsbPortSettings.portSubtypes.get(port).setValue(0);
-            MainActivityRuntime.COMPANION.getClass();
+            MainActivityRuntime.Companion.getClass();
             MainActivityRuntime.Companion.getPrefs().edit()
                     .putString(String.format("usb.port%d.type", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), type)
                     .putInt(String.format("usb.port%d.subtype", Arrays.copyOf(new Object[]{Integer.valueOf(port)}, 1)), 0)
@@ -136,8 +143,8 @@ public final class UsbPortSettings {
             // Applied after saving, so the stored settings stay even if the native call fails.
             applyDeviceType(port);
             LightGunSettings.INSTANCE.getClass();
-            MutableFlag lightgunEnabled = LightGunSettings.lightgunEnabled;
-            MutableFlag lightgunPort = LightGunSettings.lightgunPort;
+            MutableStateFlow lightgunEnabled = LightGunSettings.lightgunEnabled;
+            MutableStateFlow lightgunPort = LightGunSettings.lightgunPort;
             // A GunCon 2 on this port turns the light gun on; replacing it turns it off.
             if (type.equals("guncon2")) {
                 lightgunPort.setValue(port);

@@ -2,6 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.geometry.Offset;
+import com.selritix.remoteplay.RemotePlayHost;
 
 /**
  * kind 0 stores a per-device flag, kind 1 starts a session, and any other kind handles a touch.
@@ -22,7 +27,7 @@ public final class ValueCallback2 implements Function1 {
         switch (kind) {
             case 0:
                 String deviceId = (String) this.first;
-                MediaSource mediaSource = (MediaSource) this.second;
+                MutableIntState mediaSource = (MutableIntState) this.second;
                 boolean booleanValue = (Boolean) obj;
 
                 InputBindingConfig inputBindingConfig = InputBindingConfig.INSTANCE;
@@ -38,19 +43,19 @@ public final class ValueCallback2 implements Function1 {
                 InputBindingConfig.cachedBindings = null;
                 mediaSource.setIntValue(mediaSource.getIntValue() + 1);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 RemotePlayHost remotePlayHost = (RemotePlayHost) this.first;
                 Context context = (Context) this.second;
 
                 ((Boolean) obj).getClass();
                 remotePlayHost.getClass();
-                RemotePlayHost.startSession(context);
+                RemotePlayHost.invite(context);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                FloatState isPlaying = (MutableValue) this.first;
-                MutableValue fingerOnTouch = (MutableValue) this.second;
+                MutableState isPlaying = (MutableState) this.first;
+                MutableState fingerOnTouch = (MutableState) this.second;
 
                 Offset offset = (Offset) obj;
 
@@ -60,7 +65,7 @@ public final class ValueCallback2 implements Function1 {
                     fingerOnTouch.setValue(Boolean.TRUE);
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Kind 0 places the captured placeable at the origin. Any other kind stores the string in the
  * captured MutableValue.
@@ -25,7 +28,7 @@ public final class ValueConsumer implements Function1 {
             }
             default: {
                 String str = (String) arg;
-                ((MutableValue) obj).setValue(str);
+                ((MutableState) obj).setValue(str);
                 return Unit.INSTANCE;
             }
         }

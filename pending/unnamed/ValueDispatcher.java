@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 public final class ValueDispatcher implements Function1 {
     public final int kind;
     public final Object target;
@@ -13,7 +16,7 @@ public final class ValueDispatcher implements Function1 {
     public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
-                MutableValue gridState = (MutableValue) target;
+                MutableState gridState = (MutableState) target;
                 FocusInfo hover = (FocusInfo) arg;
                 hover.getClass();
                 // True when either focus flag is set.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
+import kotlin.math.MathKt;
 
 public final class ValueMapper8 implements Function1 {
    public final int mode;
@@ -15,13 +17,13 @@ public final class ValueMapper8 implements Function1 {
             return new IntRange(((Number) list.get(0)).intValue(), ((Number) list.get(1)).intValue());
          }
          case 1: {
-            EmulationSettings settings = (EmulationSettings) o;
+            EmulatorConfig settings = (EmulatorConfig) o;
             settings.getClass();
             return settings.renderer;
          }
          default:
             // Rounds the float first; for example 42.6 becomes "43%".
-            return IntStringConcat.concat(FloatMath.roundToInt((Float) o), "%");
+            return IntStringConcat.concat(MathKt.roundToInt((Float) o), "%");
       }
    }
 

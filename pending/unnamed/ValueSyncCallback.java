@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Callback that copies the current Joycon state and the picked entry into two observable values.
  */
 public final class ValueSyncCallback implements Function1 {
 
-    public final MutableValue $enabled;
-    public final MutableValue $selected;
+    public final MutableState $enabled;
+    public final MutableState $selected;
 
-    public ValueSyncCallback(MutableValue enabledFlow, MutableValue selectedFlow) {
+    public ValueSyncCallback(MutableState enabledFlow, MutableState selectedFlow) {
         this.$enabled = enabledFlow;
         this.$selected = selectedFlow;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Exposes a view and binds it within a scope and continuation.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Calls ViewRefresher.refresh() each time it runs.
  */
@@ -8,6 +10,6 @@ public final class ViewRefreshTask implements ws2 {
     public final Object i() {
         ViewRefresher.INSTANCE.getClass();
         ViewRefresher.refresh();
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards each visibility flag to the view model as a VisibilityChanged event.
  */
@@ -15,6 +17,6 @@ public final class VisibilityListener implements ht2 {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         VisibilityChanged event = new VisibilityChanged(booleanValue);
         this.viewModel.updateState(event);
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 }

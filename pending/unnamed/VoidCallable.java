@@ -19,7 +19,7 @@ public final class VoidCallable implements CallableInvoker {
 
     @Override
     public final List<Type> getParameterTypes() {
-        return s22.d;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class WhileSubscribedStrategy {
     @Override
     public final boolean equals(Object obj) {
@@ -17,7 +19,7 @@ public final class WhileSubscribedStrategy {
 
     @Override
     public final String toString() {
-        ListBuilder list = ListBuilders.build(new ListBuilder<>(2));
-        return TextAppender.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(list, null, null, null, null, 63), ')');
+        ListBuilder list = CollectionsKt.build(new ListBuilder<>(2));
+        return TextAppender.appendWithSuffix(new StringBuilder("SharingStarted.WhileSubscribed("), CollectionsKt.joinToString(list, ", ", "", "", -1, "...", null), ')');
     }
 }

@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import com.selritix.ui.xmb.XmbMenu;
 import com.selritix.ui.xmb.XmbNowPlayingKt;
+import androidx.compose.runtime.MutableState;
 
 public final class XmbMenuAction implements Function1 {
 	 public final Context context;
 	 public final String key;
-	 public final MutableValue onSelect;
-	 public final MutableValue toggleState;
+	 public final MutableState onSelect;
+	 public final MutableState toggleState;
 
-	 public XmbMenuAction(Context context, String key, MutableValue onSelect, MutableValue toggleState) {
+	 public XmbMenuAction(Context context, String key, MutableState onSelect, MutableState toggleState) {
 		  this.context = context;
 		  this.key = key;
 		  this.onSelect = onSelect;
@@ -25,7 +26,7 @@ public final class XmbMenuAction implements Function1 {
 		  int ordinal = action.ordinal();
 		  Context context = this.context;
 		  String key = this.key;
-		  MutableValue mutableValue = this.onSelect;
+		  MutableState mutableValue = this.onSelect;
 		  if (ordinal != 0) {
 				if (ordinal != 1) {
 					 if (ordinal != 2) {
@@ -34,7 +35,7 @@ public final class XmbMenuAction implements Function1 {
 						  InputLogger.logUnknownAction();
 						  return null;
 					 }
-					 MutableValue mutableValue2 = this.toggleState;
+					 MutableState mutableValue2 = this.toggleState;
 					 // Flips the toggle; a null value here would fail on unboxing.
 					 mutableValue2.setValue(Boolean.valueOf(!((Boolean) mutableValue2.getValue()).booleanValue()));
 				} else {

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 public final class XxFlagsProperty
-  extends PropertyReference
+  extends MutablePropertyReference1Impl
 {
   /**
    * Shared reflective handle to the int field flags; set unboxes any Number via intValue, so a

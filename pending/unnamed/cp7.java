@@ -1,6 +1,9 @@
 package unnamed;
 
-@tg1(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 410, m = "waitForLongPress", v = 1)
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+@DebugMetadata(c = "androidx.compose.foundation.gestures.TapGestureDetectorKt", f = "TapGestureDetector.kt", l = 410, m = "waitForLongPress", v = 1)
 public final class cp7 extends y71 {
     public f36 g;
     public Object h;
@@ -17,7 +20,7 @@ public final class cp7 extends y71 {
         return ko7.h(null, null, this);
     }
 
-    public cp7(w71 completion) {
-        super(completion);
+    public cp7(Continuation completion) {
+        super((Continuation) completion);
     }
 }

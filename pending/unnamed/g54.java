@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.Unit;
 
 public final class g54 extends og1.a {
     public final nj0 a;
@@ -16,7 +17,7 @@ public final class g54 extends og1.a {
 
     @Override
     public final Object a() {
-        return xd8.a;
+        return Unit.INSTANCE;
     }
 
     @Override

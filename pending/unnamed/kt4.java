@@ -1,6 +1,9 @@
 package unnamed;
 
-public interface kt4 extends ou4, ug7<Float> {
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+public interface kt4 extends MutableState, State<Float> {
   float g();
   void f(float value);
 

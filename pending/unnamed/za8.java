@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a list of entries, rebuilding those at or after an index threshold when bit 1 of the
@@ -15,7 +16,7 @@ public final class za8 {
         List list = builder.f;
         if ((builder.e & 1) == 1) {
             final int immutable = builder.g;
-            final ArrayList result = new ArrayList<>(vl0.e(list, 10));
+            final ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             final Iterator iterator = list.iterator();
             int index = 0;
             while (iterator.hasNext()) {
@@ -23,7 +24,7 @@ public final class za8 {
                 final int nextIndex = index + 1;
                 // Guards against the index overflowing past Integer.MAX_VALUE.
                 if (index < 0) {
-                    vl0.u();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 mx5 item = (mx5) next;

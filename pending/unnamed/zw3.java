@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 /**
  * Shared mapping functions chosen by d: 0 formats a pair, 1 converts a class name, and any other
  * value classifies a descriptor.
@@ -21,9 +23,9 @@ public final class zw3 implements ht2 {
         Object obj = p1;
         switch (k) {
             case 0: {
-                oj5 pair = (oj5) obj;
+                Pair pair = (Pair) obj;
                 pair.getClass();
-                return ((String) pair.d) + " = " + ((bx3) pair.e);
+                return ((String) pair.getFirst()) + " = " + ((bx3) pair.getSecond());
             }
             case 1: {
                 String simpleName = ((Class) obj).getSimpleName();

@@ -27,7 +27,7 @@ internal class SetCoverAction(
             // Only a successful save changes the counter; a failed one leaves it alone.
             coverCounter.intValue += 1
         } else {
-            XmbFeedback.emit(XmbFeedback.Event.ERROR)
+            Feedback.perform(Feedback.Kind.ERROR)
         }
     }
 }

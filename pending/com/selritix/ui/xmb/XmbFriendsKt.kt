@@ -23,7 +23,6 @@ import unnamed.DiscordColumnOpen
 import unnamed.DiscordFriendSelect
 import unnamed.DiscordPresence
 import unnamed.KeyboardRequest
-import unnamed.KeyboardSnapshotRead
 import unnamed.KeyboardWatcher
 import unnamed.RemotePlayInviteSelect
 import unnamed.RemotePlayMenu
@@ -52,19 +51,20 @@ import unnamed.RpcnRequestNotifier
 import unnamed.RpcnRequestSelect
 import unnamed.RpcnSentRequestSelect
 import unnamed.XmbColumn
-import unnamed.XmbKeyboard
 import unnamed.XmbOption
 import unnamed.pluginString
 import unnamed.rememberRemotePlayRequester
 import unnamed.rememberRpcnAvatarImage
 import unnamed.showKeyboard
-import unnamed.stringResources
-import unnamed.tr
+import unnamed.Style as stringResources
+import unnamed.StringResources.get as tr
+import unnamed.SearchKeyboard
+import unnamed.ConstantSupplier
 
 @Composable
 fun XmbKeyboardWatcher() {
     LaunchedEffect(Unit) {
-        snapshotFlow(KeyboardSnapshotRead(1)).collect(KeyboardSnapshotCollector)
+        snapshotFlow(ConstantSupplier(1)).collect(RpcnStopCollector)
     }
 }
 
@@ -228,7 +228,7 @@ fun promptRpcnText(title: String, requestKey: String, onResult: (String, String)
     // text are in place when the keyboard opens.
     KeyboardRequest.initialText = initialText
     KeyboardRequest.onResult = callback
-    showKeyboard(XmbKeyboard.host, initialText, title, false)
+    showKeyboard(SearchKeyboard, initialText, title, false)
 }
 
 fun launchRpcnAccountAction(
@@ -253,7 +253,7 @@ fun promptRpcnCredentials(
     val callback = RpcnCredentialResult(nextTitle, resultText, scope, controller, okLabel)
     KeyboardRequest.initialText = initialText
     KeyboardRequest.onResult = callback
-    showKeyboard(XmbKeyboard.host, initialText, title, false)
+    showKeyboard(SearchKeyboard, initialText, title, false)
 }
 
 @Composable

@@ -1,5 +1,7 @@
 package com.selritix.ui.xmb
 
+import unnamed.StringResources
+
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
@@ -15,16 +17,16 @@ import unnamed.AppPrefs
 import unnamed.AppStrings
 import unnamed.BuiltinMusicAction
 import unnamed.ChangeCoverAction
-import unnamed.Composer
+import androidx.compose.runtime.Composer
 import unnamed.CompositionScope
 import unnamed.CoroutineLauncher
-import unnamed.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import unnamed.CoverPickResult
 import unnamed.DeleteTrackAction
 import unnamed.DialogLayouts
 import unnamed.DocumentContract
 import unnamed.Effects
-import unnamed.FloatState
+import androidx.compose.runtime.State as FloatState
 import unnamed.FolderMenu
 import unnamed.ImportAlbumAction
 import unnamed.ImportAlbumResult
@@ -41,7 +43,7 @@ import unnamed.MultiDocumentContract
 import unnamed.MusicMenuStartEffect
 import unnamed.MusicModeEffect
 import unnamed.MusicSettingsMenu
-import unnamed.MutableState
+import androidx.compose.runtime.MutableState
 import unnamed.OpenNowPlayingAction
 import unnamed.PauseMusicPicked
 import unnamed.PauseMusicPlayer
@@ -66,7 +68,7 @@ import unnamed.TimeFormat
 import unnamed.ToggleValueLabel
 import unnamed.TreeContract
 import unnamed.TrophySoundPicked
-import unnamed.UiText
+import unnamed.StringResources as UiText
 import unnamed.UriResultCallback
 import unnamed.XmbHelpStrings
 import unnamed.XmbStrings
@@ -140,7 +142,7 @@ fun playTrackList(
     LibraryMusicPlayer.setEnabled(context, true)
 }
 
-fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): XmbItem.Submenu {
+fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: Int): MenuItem2.ExpandableItem {
     // The application context is taken so the remembered callbacks below hold it instead of an
     // Activity that can be recreated.
     val context = (composer.consume(AndroidLocals.LocalContext) as Context).applicationContext
@@ -275,7 +277,7 @@ fun createMusicSettings(navigator: XmbNavigator, composer: Composer, changed: In
         composer.updateRememberedValue(children)
         rememberedChildren = children
     }
-    return XmbItem.Submenu(
+    return MenuItem2.ExpandableItem(
         "settings.music",
         label,
         explore_category_sysconf,
@@ -325,8 +327,8 @@ fun createToggleEntry(
     trueLabel: String,
     falseLabel: String,
     description: String,
-): XmbItem.Setting =
-    XmbItem.Setting(
+): MenuItem2.ValueItem =
+    MenuItem2.ValueItem(
         id,
         label,
         style,
@@ -350,8 +352,8 @@ fun createSliderEntry(
     style: Style,
     getValue: () -> Int,
     setValue: (Int) -> Unit
-): XmbItem.Setting =
-    XmbItem.Setting(
+): MenuItem2.ValueItem =
+    MenuItem2.ValueItem(
         id,
         label,
         style,
@@ -592,7 +594,7 @@ fun buildMusicCategory(
                 composer.updateRememberedValue(rememberedNowAction)
             }
             add(
-                XmbItem.Entry(
+                MenuItem2.TextItem(
                     "music.now", title, nowPlayingStyle, subtitle, null, null,
                     rememberedNowAction as () -> Unit
                 )
@@ -618,7 +620,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedImportAction)
         }
         add(
-            XmbItem.Entry(
+            MenuItem2.TextItem(
                 "music.import", import, musicDefault, desc, null, null,
                 rememberedImportAction as () -> Unit
             )
@@ -636,7 +638,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedAlbumAction)
         }
         add(
-            XmbItem.Entry(
+            MenuItem2.TextItem(
                 "music.importAlbum", importAlbum, bgmPauseMusicDefault, importAlbumDesc, null, null,
                 rememberedAlbumAction as () -> Unit
             )
@@ -661,7 +663,7 @@ fun buildMusicCategory(
                 rememberedAddFolderAction = action
             }
             add(
-                XmbItem.Entry(
+                MenuItem2.TextItem(
                     "music.addFolder", addFolder, folderStyle, addFolderDesc, null, null,
                     rememberedAddFolderAction as () -> Unit
                 )
@@ -689,7 +691,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedBuiltinAction)
         }
         add(
-            XmbItem.Entry(
+            MenuItem2.TextItem(
                 "music.builtin", builtin, builtinStyle, builtinSubtitle, null, null,
                 rememberedBuiltinAction as () -> Unit
             )
@@ -710,7 +712,7 @@ fun buildMusicCategory(
             composer.updateRememberedValue(rememberedPlaylists)
         }
         add(
-            XmbItem.Submenu(
+            MenuItem2.ExpandableItem(
                 "music.playlists", playlistsTitle, bgmItemTexPlaylist, playlistsDesc, null, null, null,
                 rememberedPlaylists as () -> List<XmbItem>
             )
@@ -752,7 +754,7 @@ fun buildMusicCategory(
                     composer.updateRememberedValue(rememberedFolderMenu)
                 }
                 add(
-                    XmbItem.Submenu(
+                    MenuItem2.ExpandableItem(
                         folderId, folderName, folderStyle, countText, null, null, null,
                         rememberedFolderMenu as () -> List<XmbItem>
                     )
@@ -816,7 +818,7 @@ fun buildMusicCategory(
                     composer.updateRememberedValue(rememberedAlbumMenu)
                 }
                 add(
-                    XmbItem.Submenu(
+                    MenuItem2.ExpandableItem(
                         albumId, albumTitle, albumStyle, albumSubtitle, null, null, albumOptions,
                         rememberedAlbumMenu as () -> List<XmbItem>
                     )
@@ -912,9 +914,9 @@ fun showImportResult(
     // A count of zero or less shows the "none imported" message. Otherwise the count is put into
     // the format string.
     val message = if (count > 0) {
-        String.format(AppStrings.get("app.menuSfx.imported"), count)
+        String.format(StringResources.get("app.menuSfx.imported"), count)
     } else {
-        AppStrings.get("app.menuSfx.importNone")
+        StringResources.get("app.menuSfx.importNone")
     }
     // Toast duration 1 is `Toast.LENGTH_LONG`.
     Toast.makeText(context, message, 1).show()
@@ -951,7 +953,7 @@ fun createTrackItem(
     trackList: ArrayList<String>,
     index: Int,
     extraOptions: List<MenuOption>
-): XmbItem.Entry {
+): MenuItem2.TextItem {
     val trackName = getTrackDisplayName(metadataState, path)
     val isCurrent = if (inGame) {
         // In pause mode the current track is matched by display name, not path, so two files with
@@ -1035,7 +1037,7 @@ fun createTrackItem(
         inGame, isCurrent, trackList, index, context, navigator, nowPlayingLabel, nowPlayingStyle, job, metadataState
     )
 
-    return XmbItem.Entry(
+    return MenuItem2.TextItem(
         id,
         title,
         style,
