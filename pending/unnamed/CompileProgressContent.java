@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
@@ -27,14 +28,14 @@ import androidx.compose.foundation.layout.SpacerKt;
  * line. Every size scales by scale.
  */
 public final class CompileProgressContent implements Function3 {
-    public final Sized modifier;
+    public final ImageBitmap modifier;
     public final float scale;
     public final FontFamily brush;
     public final LayoutDimens textStyle;
     public final int total;
     public final int done;
 
-    public CompileProgressContent(Sized sized, float f, FontFamily fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
+    public CompileProgressContent(ImageBitmap sized, float f, FontFamily fontFamilies, LayoutDimens layoutDimens, int i, int i2) {
         this.modifier = sized;
         this.scale = f;
         this.brush = fontFamilies;
@@ -55,7 +56,7 @@ public final class CompileProgressContent implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // The icon is 40 * scale square. At scale 1.5 that is 60, and the gap after it is 14 *
             // 1.5 = 21.
-            ImageComposable.Image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, composer, 48, 248);
+            Images.image(this.modifier, null, SizeModifiers.size(companion, 40.0f * f), null, 0.0f, 248, composer, 48);
             SpacerKt.Spacer(SizeModifiers.width(companion, 14.0f * f), composer, 0);
             MeasurePolicy rememberState = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompoundKeyHash());
@@ -121,7 +122,7 @@ public final class CompileProgressContent implements Function3 {
                 ComposeUpdater.set(composer, materializeScoped2, setDensityOp);
                 // Fill width is done / total clamped to 0..1. For example, 3 of 12 fills 25%, and
                 // a done beyond total fills the whole track.
-                NodeLayoutUtils.Content(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.WHITE, RoundedShapes.rounded()), composer, 0);
+                BoxKt.Box(Backgrounds.background(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, RangesKt.coerceIn((float) done / total, 0.0f, 1.0f)), 1.0f), Color2.WHITE, RoundedShapes.rounded()), composer, 0);
                 // Closes the track node only; the outer column node closes at the end of the body.
                 composer.endNode();
             } else {

@@ -5,6 +5,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeUtilsKt {
     public static final void RenderPanel(Modifier modifier,
@@ -47,7 +49,7 @@ public final class ComposeUtilsKt {
             if (matchParentSizeDefault != 0) {
                 matchParentSize = false;
             }
-            IntrinsicMeasurePolicy measurePolicy = NodeLayoutUtils.getMeasurePolicy(alignment, matchParentSize);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, matchParentSize);
             // This is true only when content was marked changed (bit 2048) in its slot.
             boolean contentChanged = (dirty & 7168) == 2048;
             boolean invalid = composerImpl.changed(measurePolicy) | contentChanged;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the settings action row: a play button only when a game is selected, then
@@ -65,7 +67,7 @@ public final class SettingsActionButtons implements Function3 {
                 }
                 String fi$iv = "settings.action.play";
                 Modifier it$iv = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv, textSize$iv, (Action) clickActionHandler$iv$iv, null, null, null, null, 504);
-                LayoutPolicy rowMeasurePolicy$iv = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
+                MeasurePolicy rowMeasurePolicy$iv = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
                 int a$iv = Long.hashCode(composer.getCompoundKeyHash());
                 DensityHolder densityToPx$iv = composer.getApplier();
                 Modifier it$iv2 = ComposeModifiersKt.materializeScoped(composer, it$iv);
@@ -119,7 +121,7 @@ public final class SettingsActionButtons implements Function3 {
             Action value$iv$iv2 = searchAction;
             String fi$iv2 = "settings.action.search";
             Modifier it$iv3 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv2, textSize$iv2, value$iv$iv2, null, null, null, null, 504);
-            LayoutPolicy rowMeasurePolicy$iv4 = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
+            MeasurePolicy rowMeasurePolicy$iv4 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
             int a$iv2 = Long.hashCode(composer.getCompoundKeyHash());
             DensityHolder densityToPx$iv4 = composer.getApplier();
             Modifier it$iv4 = ComposeModifiersKt.materializeScoped(composer, it$iv3);
@@ -170,7 +172,7 @@ public final class SettingsActionButtons implements Function3 {
                 }
                 String fi$iv3 = "settings.action.reset";
                 Modifier it$iv5 = SettingsWidgetsKt.settingItem(modifier$iv, fi$iv3, textSize$iv2, (Action) clickActionHandler$iv$iv3, null, null, null, null, 504);
-                LayoutPolicy measurePolicy$iv2 = NodeLayoutUtils.getMeasurePolicy(alignment$iv, false);
+                MeasurePolicy measurePolicy$iv2 = BoxKt.maybeCachedBoxMeasurePolicy(alignment$iv, false);
                 int a$iv3 = Long.hashCode(composer.getCompoundKeyHash());
                 DensityHolder densityToPx$iv6 = composer.getApplier();
                 Modifier it$iv6 = ComposeModifiersKt.materializeScoped(composer, it$iv5);
