@@ -29,13 +29,18 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class ComposeSections {
     /**
      * Shows the slot content when the list is empty; otherwise it displays the first item with
      * loading and error content.
      */
-    public static final void ItemList(List list, String str, ImageScaling scaling, ComposableLambda slotContent, Composer composer, int i) {
+    public static final void ItemList(List list, String str, ContentScale scaling, ComposableLambda slotContent, Composer composer, int i) {
         Composer composerImplO = composer.startRestartGroup(314907280);
         int iDirty = (composerImplO.changedInstance(list) ? 4 : 2) | i | (composerImplO.changed(str) ? 32 : 16);
         // Scaling and slot content are compared only when the caller has not already given their
@@ -47,7 +52,7 @@ public final class ComposeSections {
             iDirty |= composerImplO.changedInstance(slotContent) ? 2048 : 1024;
         }
         if (composerImplO.shouldExecute((iDirty & 1171) != 1170, iDirty & 1)) {
-            Object objK = ListAccess.firstOrNull(list);
+            Object objK = CollectionsKt.firstOrNull(list);
             if (objK == null) {
                 composerImplO.startReplaceGroup(1194429574);
                 // Shifting the flags right by 9 places the slot content's changed bits where
@@ -104,7 +109,7 @@ public final class ComposeSections {
             }
             imageRequestBuilderC.data = data;
             imageRequestBuilderC.crossfade(true);
-            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, IconModifiers.clip(modifier2, RoundedShapes.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ImageScaling.Companion.crop, composerImplO, 1597440, 48);
+            SectionSurface.display(imageRequestBuilderC.build(), gameEntry.title, ClipKt.clip(modifier2, RoundedShapes.rounded(14.0f)), ComposableLambdaKt.rememberComposableLambda(-105939681, true, new CoverLoadingContent(gameEntry), composerImplO, 54), ComposableLambdaKt.rememberComposableLambda(-2047935915, true, new CoverErrorContent(gameEntry, file), composerImplO, 54), ContentScale.Companion.getCrop(), composerImplO, 1597440, 48);
         } else {
             composerImplO.skipToGroupEnd();
         }
@@ -121,15 +126,14 @@ public final class ComposeSections {
         Modifier modifier2J;
         if (composerImplO.shouldExecute((iDirty & 147) != 146, iDirty & 1)) {
             Modifier fill = SizeModifiers.fillMaxSize;
-            Color2[] colors = new Color2[2];
-            CompositionLocal colorsLocal = ColorLocals.scheme;
-            long start = ((ColorPalette) composerImplO.consume(colorsLocal)).primary;
+            Color[] colors = new Color[2];
+            long start = Color2.primary(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0));
             colors[0] = Color2.box(start);
-            long end = ((ColorPalette) composerImplO.consume(colorsLocal)).tertiary;
+            long end = Color2.tertiary(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0));
             colors[1] = Color2.box(end);
             List gradientColors = CollectionsKt.listOf(colors);
             // Vertical gradient from primary to tertiary fills the whole box behind the text.
-            Modifier modifier2M = UiSupport.background(fill, new GradientBrush(gradientColors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier modifier2M = Backgrounds.background(fill, Brushes.linearGradient(gradientColors, null, 0L, 9187343241974906880L), null, 6);
             MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int iHashCode = Long.hashCode(composerImplO.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImplO.getCurrentCompositionLocalMap();
@@ -182,7 +186,7 @@ public final class ComposeSections {
             CompositionLocal typographyLocal = TypographyKt.getLocalTypography();
             TextStyle titleStyle = ((Typography) composerImplO.consume(typographyLocal)).getTitleMedium();
             FontWeight titleWeight = FontWeight.Companion.getSemiBold();
-            Texts.text(str, null, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary, 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);
+            Texts.text(str, null, Color2.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0)), 0L, titleWeight, null, 0L, 3, 0L, 2, false, 4, 0, titleStyle, 109498, composerImplO, 0, 0);
             // A blank or null subtitle uses a different replace group, so the group structure
             // stays stable.
             if (str2 != null && !StringsKt.isBlank(str2)) {
@@ -190,7 +194,7 @@ public final class ComposeSections {
                 TextStyle captionStyle = ((Typography) composerImplO.consume(typographyLocal)).getBodySmall();
                 // The subtitle uses onPrimary at 68% alpha and a single line, under a title
                 // allowed two lines.
-                Texts.text(str2, null, Color2.withAlpha(0.68f, ((ColorPalette) composerImplO.consume(colorsLocal)).onPrimary), 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, captionStyle, 109562, composerImplO, 0, 0);
+                Texts.text(str2, null, Color2.withAlpha(0.68f, Color2.onPrimary(MaterialTheme.INSTANCE.getColorScheme(composerImplO, 0))), 0L, null, null, 0L, 3, 0L, 2, false, 1, 0, captionStyle, 109562, composerImplO, 0, 0);
             } else {
                 composerImplO.startReplaceGroup(1743893026);
             }
@@ -208,7 +212,7 @@ public final class ComposeSections {
         }
         ScopeUpdateScope updateScopeW = composerImplO.endRestartGroup();
         if (updateScopeW != null) {
-            updateScopeW.updateScope(new TitleWithSubtitleRestart(str, str2, modifier2J, i));
+            updateScopeW.updateScope(new LanguageScreenLambda(str, str2, modifier2J, i));
         }
     }
 

@@ -136,7 +136,7 @@ public final class LanguageScreenLambda implements lt2 {
                 String description = (String) second;
                 Modifier modifier = (Modifier) third;
                 Composer composer = (Composer) composerArg;
-                ComposeSections.LabelWithDescription(label, description, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeSections.TitleWithSubtitle(label, description, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
