@@ -24,7 +24,7 @@ public final class LanguageScreenLambda implements lt2 {
     public final Object value3;
     public final Object value2;
 
-    public LanguageScreenLambda(androidx.compose.foundation.ScrollState state, ws2 action, Stepper stepper) {
+    public LanguageScreenLambda(androidx.compose.foundation.ScrollState state, Action action, Stepper stepper) {
         this.kind = 0;
         this.value1 = state;
         this.value2 = action;
@@ -54,7 +54,7 @@ public final class LanguageScreenLambda implements lt2 {
         switch (i) {
             case 0: {
                 androidx.compose.foundation.ScrollState state = (androidx.compose.foundation.ScrollState) first;
-                ws2 action = (ws2) second;
+                Action action = (Action) second;
                 Stepper stepper = (Stepper) third;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
