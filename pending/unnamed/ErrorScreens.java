@@ -26,6 +26,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composables for the save manager dialogs, placeholder box, profile header and action row.
@@ -52,15 +58,14 @@ public final class ErrorScreens {
                 startRestartGroup.skipToGroupEnd();
                 viewModel = saveManagerViewModel;
             } else {
-                ExpressionOwner current = LocalHolder.current(startRestartGroup);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, 0);
                 // Without a ViewModelStoreOwner no view model can be created, so nothing further
                 // is composed.
                 if (current == null) {
-                    ErrorReporter.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    return;
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ExtrasHolder extras = ExpressionUnwrap.unwrap(current);
-                viewModel = (SaveManagerViewModel) ViewModelKt.createViewModel(ServiceRegistry.provider.get(SaveManagerViewModel.class), current, null, extras, startRestartGroup);
+                CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                viewModel = (SaveManagerViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(SaveManagerViewModel.class), current, null, null, extras, startRestartGroup, 0, 0);
             }
             startRestartGroup.endDefaults();
             LoadUiState saveManagerState = (LoadUiState) viewModel.uiState.getValue();

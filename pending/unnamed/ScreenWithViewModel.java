@@ -5,6 +5,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.ScrollKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScreenWithViewModel {
    public static final void show(Action action, Stepper viewModel, Composer composer, int changed) {
@@ -19,15 +25,14 @@ public final class ScreenWithViewModel {
          if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
             restartComposer.skipToGroupEnd();
          } else {
-            ViewModelStoreOwner owner = ViewModelStoreOwners.get(restartComposer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 0);
             if (owner == null) {
                // Without an owner the screen reports the error and renders nothing.
-               ErrorReporter.report("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-               return;
+               throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            ViewModelFactory extras = ViewModelFactories.from(owner);
-            viewModel = (Stepper) ViewModelKt.viewModel(ServiceRegistry.provider.create(Stepper.class), owner, null, extras, restartComposer);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            viewModel = (Stepper) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(Stepper.class), owner, null, null, extras, restartComposer, 0, 0);
          }
 
          restartComposer.endDefaults();

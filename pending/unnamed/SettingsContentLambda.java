@@ -34,6 +34,11 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Compose lambda whose body is picked by kind: 0 draws the full in-game screen, 1 draws payload as
@@ -348,11 +353,11 @@ public final class SettingsContentLambda implements Function2 {
                                 composer.startReplaceGroup(-1392797939);
                                 // The trophies view model is scoped to the current owner under a
                                 // fixed key, so reopening the panel reuses the same instance.
-                                ViewModelStoreOwner owner = ViewModelOwners.current(composer);
+                                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
                                 if (owner != null) {
-                                    CreationExtras extras = ViewModelExtras.defaults(owner);
+                                    CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                                     TrophiesPanel.show(onClose, true,
-                                            (TrophiesViewModel) ViewModels.get(Reflection.factory.getOrCreateKotlinClass(TrophiesViewModel.class), owner, "trophies-ingame", extras, composer), composer,
+                                            (TrophiesViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(TrophiesViewModel.class), owner, "trophies-ingame", null, extras, composer, 0, 0), composer,
                                             54, 0);
                                     composer.endReplaceGroup();
                                     Unit unit = Unit.INSTANCE;
@@ -360,8 +365,7 @@ public final class SettingsContentLambda implements Function2 {
                                 }
                                 // With no owner this throws, and the return after it is never
                                 // reached.
-                                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                                return null;
+                                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             }
                             case 9: {
                                 composer.startReplaceGroup(-1392848681);
