@@ -8,12 +8,12 @@ public final class StepAction
   implements ComposeFunction2
 {
   final public Action action;
-  final public StepperState state;
+  final public Stepper state;
   
   /**
    * The changed argument is accepted but not kept; invoke2 always passes ChangedFlags.update(7).
    */
-  public StepAction(Action action, StepperState state, int changed)
+  public StepAction(Action action, Stepper state, int changed)
   {
     this.action = action;
     this.state = state;
@@ -24,7 +24,7 @@ public final class StepAction
   {
     Composer composer = (Composer)param1;
     int flags = RecomposeScopeImplKt.updateChangedFlags(7);
-    StepperContent.render(this.action, this.state, composer, flags);
+    ScreenWithViewModel.show(this.action, this.state, composer, flags);
     return Unit.INSTANCE;
   }
 }
