@@ -108,7 +108,7 @@ public final class ErrorScreens {
                     dismissValue = new DismissAction2(0, messageDialogShown);
                     startRestartGroup.updateRememberedValue(dismissValue);
                 }
-                AlertDialogKt.AlertDialog((Action) dismissValue, ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(2141474339, true, new DialogText(2, messageDialogShown), startRestartGroup, 54), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1772598, 0, 16276);
+                Sheets.SettingsDialog((Action) dismissValue, ComposableLambdaKt.rememberComposableLambda(244494881, true, new DismissContent(viewModel, messageDialogShown), startRestartGroup, 54), null, ComposableLambdaKt.rememberComposableLambda(2141474339, true, new DialogText(2, messageDialogShown), startRestartGroup, 54), ComposableSingletons5.composableThree, ComposableSingletons5.composableFour, null, 0L, 0L, 0L, 0L, null, 16276, startRestartGroup, 1772598, 0);
             } else {
                 startRestartGroup.startReplaceableGroup(810855822);
             }
@@ -135,7 +135,7 @@ public final class ErrorScreens {
                 Action action = (Action) (KFunction) dismissReference;
                 ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(1860042762, true, new MessageTitle(3, viewModel), startRestartGroup, 54);
                 ComposableLambda messageText = ComposableLambdaKt.rememberComposableLambda(969427173, true, new MessageText(message, 1), startRestartGroup, 54);
-                AlertDialogKt.AlertDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, startRestartGroup, 1769520, 0, 16284);
+                Sheets.SettingsDialog(action, composableLambda, null, null, ComposableSingletons5.composableSix, messageText, null, 0L, 0L, 0L, 0L, null, 16284, startRestartGroup, 1769520, 0);
             }
             startRestartGroup.endReplaceGroup();
         } else {

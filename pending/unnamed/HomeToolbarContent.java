@@ -283,7 +283,7 @@ public final class HomeToolbarContent implements Function3 {
                     rememberedValue18 = new ExitDialogAction(0, showExitDialog);
                     composer.updateRememberedValue(rememberedValue18);
                 }
-                AlertDialogKt.AlertDialog((Action)rememberedValue18, ComposableLambdaKt.rememberComposableLambda(1726494107, true, new ExitTitle(0, showExitDialog), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2032840861, true, new ExitText(showExitDialog), composer, 54), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
+                Sheets.SettingsDialog((Action)rememberedValue18, ComposableLambdaKt.rememberComposableLambda(1726494107, true, new ExitTitle(0, showExitDialog), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(2032840861, true, new ExitText(showExitDialog), composer, 54), AlertDialogDefaults.containerColor, AlertDialogDefaults.textColor, null, 0L, 0L, 0L, 0L, null, 16276, composer, 1772598, 0);
             }
             else {
                 composer.startReplaceGroup(54229364);

@@ -90,12 +90,7 @@ public final class PerformanceSettingsKt {
                     dismiss = new DismissDialog(2, confirmVisible);
                     $composer2.updateRememberedValue(dismiss);
                 }
-                AlertDialogs.AlertDialog((Function0) dismiss,
-                        ComposableLambdaKt.rememberComposableLambda(182421814, true, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2, 54), null,
-                        ComposableLambdaKt.rememberComposableLambda(-856162760, true, new ClearCacheCancel(confirmVisible), $composer2, 54),
-                        ComposableLambdaKt.rememberComposableLambda(-1894747334, true, new DialogTitle(1, label), $composer2, 54),
-                        ComposableLambdaKt.rememberComposableLambda(1880927675, true, new DialogText(confirmKey), $composer2, 54),
-                        null, 0L, 0L, 0L, 0L, null, $composer2, 1772598, 0, 16276);
+                Sheets.SettingsDialog((Action) dismiss, ComposableLambdaKt.rememberComposableLambda(182421814, true, new ClearCacheConfirm(confirmVisible, status, context, gameId, spu), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-856162760, true, new ClearCacheCancel(confirmVisible), $composer2, 54), ComposableLambdaKt.rememberComposableLambda(-1894747334, true, new DialogTitle(1, label), $composer2, 54), ComposableLambdaKt.rememberComposableLambda(1880927675, true, new DialogText(confirmKey), $composer2, 54), null, 0L, 0L, 0L, 0L, null, 16276, $composer2, 1772598, 0);
             } else {
                 $composer2.startReplaceableGroup(-1056175559);
             }
