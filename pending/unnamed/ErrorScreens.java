@@ -26,6 +26,12 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.runtime.EffectsKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -86,7 +92,7 @@ public final class ErrorScreens {
                 value$iv2 = new SaveManagerEffect(viewModel, game, null);
                 startRestartGroup.updateRememberedValue(value$iv2);
             }
-            RememberFunctions.rememberEffect2(startRestartGroup, (ComposeFunction2) value$iv2, game);
+            EffectsKt.LaunchedEffect(game, (ComposeFunction2) value$iv2, startRestartGroup, 0);
             ResultContract contract = new ResultContract(0);
             // The launcher callback captures only the view model, so it is rebuilt only when that
             // changes.
@@ -96,7 +102,7 @@ public final class ErrorScreens {
                 rememberedValue = new OwnerBinding(4, viewModel);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Listener2 saveImportLauncher = ComposeSupport.rememberRegistryLauncher(contract, (Function1) rememberedValue, startRestartGroup, 0);
+            ManagedActivityResultLauncher saveImportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) rememberedValue, startRestartGroup, 0);
             ArmsxComponentsKt.ThemedSurface(null, false, ComposableLambdaKt.rememberComposableLambda(97969089, true, new SaveDialogContent(saveManagerState, onDismiss, saveImportLauncher, viewModel, messageDialogShown), startRestartGroup, 54), startRestartGroup, 384, 3);
             // Both branches open a replaceable group with a different key, because the end below
             // runs unconditionally.
@@ -185,15 +191,15 @@ public final class ErrorScreens {
             Shape shape = RoundedShapes.rounded(14.0f);
             // The width is 132 with a 16:9 ratio, so the height is 132 / 1.7777778 = 74.25,
             // clipped to corners of 14.
-            Modifier e1 = ComposeModifiersKt.clip(AspectRatioKt.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
-            Color2[] sArr = new Color2[2];
+            Modifier e1 = ClipKt.clip(SizeModifiers.aspectRatio(SizeModifiers.width(Modifier.Companion, 132.0f), 1.7777778f), shape);
+            Color[] sArr = new Color[2];
             long start = Color2.withAlpha(0.24f, Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0)));
             sArr[0] = Color2.box(start);
             long end = Color2.surfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(c, 0));
             sArr[1] = Color2.box(end);
             List list = CollectionsKt.listOf(sArr);
 
-            Modifier e3 = Backgrounds.background(e1, new GradientBrush(list, null, 0L, 9187343241974906880L), null, 6);
+            Modifier e3 = Backgrounds.background(e1, Brushes.linearGradient(list, null, 0L, 9187343241974906880L), null, 6);
 
             MeasurePolicy palette = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(c.getCompositeKeyHashCode());
@@ -233,7 +239,7 @@ public final class ErrorScreens {
             // reuse the other's slots.
             if (bitmap != null) {
                 c.startReplaceableGroup(-1902926010);
-                ImageComposable.Image(new BitmapPainter(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, c, 24960, 232);
+                Images.image(AndroidImageBitmapKt.asImageBitmap(bitmap), request.contentDescription, SizeModifiers.fillMaxSize, ContentScale.Companion.getCrop(), 0.0f, 232, c, 24960);
                 c.endReplaceGroup();
             } else {
                 c.startReplaceableGroup(-1902680056);
