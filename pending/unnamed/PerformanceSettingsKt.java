@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.node.e;
 
 import java.util.List;
 import java.util.Map;
@@ -30,6 +29,11 @@ import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Applier;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class PerformanceSettingsKt {
 
@@ -40,9 +44,9 @@ public final class PerformanceSettingsKt {
      */
     public static final void ClearCacheRow(boolean spu, Composer $composer, int $changed) {
         Composer $composer2 = $composer.startRestartGroup(-1206304727);
-        Applier applier = $composer2.root;
+        Applier applier = $composer2.getApplier();
         if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-            Context context = (Context) $composer2.consume(AndroidLocals.localContext);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object statusState = $composer2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Status starts empty, and the empty string is what makes the row fall back to its
@@ -139,7 +143,7 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, materialized, setModifier);
             // Inner box that holds the label, a spacer and the description. It needs its own node
             // setup, closed by the first of the two endGroup calls below.
-            MeasurePolicy columnPolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 0);
             int columnKeyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = $composer2.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, modifier);
@@ -157,14 +161,14 @@ public final class PerformanceSettingsKt {
             ComposeUpdater.set($composer2, columnLocals, setCompositionLocals);
             ComposeUpdater.set($composer2, columnKeyHash, setCompositeKeyHash); ComposeUpdater.reconcile($composer2, initBlock);
             ComposeUpdater.set($composer2, columnModifier, setModifier);
-            Texts.text(StringResources.get(label), null, ((AppColors) $composer2.consume(ColorLocals.local)).primaryText, FontSizes.sp(16), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
+            Texts.text(StringResources.get(label), null, Color2.onSurface(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
             SpacerKt.Spacer(SizeModifiers.height(modifier, 2.0F), $composer2, 0);
             // the last status message replaces the description once set
             CharSequence description = (CharSequence) status.getValue();
             if (description.length() == 0) {
                 description = StringResources.get(descriptionKey);
             }
-            Texts.text((String) description, null, AppPalette.secondaryText, FontSizes.sp(14), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
+            Texts.text((String) description, null, Color2.onSurfaceVariant(MaterialTheme.INSTANCE.getColorScheme($composer2, 0)), TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, $composer2, 0, 0);
             // The two ends close the inner node and then the outer card node, mirroring the two
             // startReusableNode calls.
             $composer2.endNode();
@@ -192,12 +196,12 @@ public final class PerformanceSettingsKt {
             EmulatorConfig cur = cfg.getValue();
             SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController($composer2), $composer2, 0);
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            MeasurePolicy measurePolicy = RememberHolder.rememberState(BoxDefaults.Default, Alignment.Companion.getCenter(), $composer2, 0);
-            int keyHash = Long.hashCode($composer2.getCurrentCompoundKeyHash());
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 0);
+            int keyHash = Long.hashCode($composer2.getCompoundKeyHash());
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeScoped = ComposedModifierKt.materializeModifier($composer2, fillMaxWidth);
             var factory = ComposeUiNode.Companion.getConstructor();
-            if ($composer2.root == null) {
+            if ($composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
