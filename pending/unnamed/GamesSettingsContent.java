@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
@@ -45,7 +47,7 @@ public final class GamesSettingsContent implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        MenuColumnScope scope = (MenuColumnScope) p1;
+        ColumnScope scope = (ColumnScope) p1;
         Composer composer = (Composer) p2;
         int changedFlags = (Integer) p3;
         scope.getClass();
@@ -59,7 +61,7 @@ public final class GamesSettingsContent implements Function3 {
             String countText = folderCount > 0 ? String.valueOf(folderCount) : null;
             ThemeLibrary.ThemeEntry folder = this.folder;
             // No theme entry means the item shows no file preview.
-            File file = folder != null ? folder.file : null;
+            File file = folder != null ? folder.folder : null;
             Action onBrowse = this.onBrowse;
             boolean browseChanged = composer.changed(onBrowse);
             Action onAdd = this.onAdd;
@@ -118,8 +120,8 @@ public final class GamesSettingsContent implements Function3 {
             MutableStateFlow screensaverEnabled = DpadAxisTracker.screensaverEnabled;
             // Each on/off string is remembered under its own key so the two branches don't share a
             // slot.
-            String screensaverValue = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? RememberedStrings.get(245308619, composer, "common.on")
-                    : RememberedStrings.get(245309324, composer, "common.off");
+            String screensaverValue = ((Boolean) screensaverEnabled.getValue()).booleanValue() ? StringResources.stringResource(245308619, composer, "common.on")
+                    : StringResources.stringResource(245309324, composer, "common.off");
             boolean screensaverInvalid = composer.changed(onBrowse);
             Object screensaverClick = composer.rememberedValue();
             if (screensaverInvalid || screensaverClick == empty) {
@@ -206,7 +208,7 @@ public final class GamesSettingsContent implements Function3 {
             composer.endReplaceGroup();
             OverflowMenu.divider(0, composer);
             String customNamesLabel = StringResources.get("games.overflow.customNames");
-            String customNamesValue = customNames ? RememberedStrings.get(245369163, composer, "common.on") : RememberedStrings.get(245369868, composer, "common.off");
+            String customNamesValue = customNames ? StringResources.stringResource(245369163, composer, "common.on") : StringResources.stringResource(245369868, composer, "common.off");
             boolean customNamesBrowseChanged = composer.changed(onBrowse);
             Action onCustomNames = this.onCustomNames;
             boolean customNamesInvalid = customNamesBrowseChanged | composer.changed(onCustomNames);
@@ -217,7 +219,7 @@ public final class GamesSettingsContent implements Function3 {
             }
             OverflowMenu.menuItem("Aa", customNamesLabel, false, customNamesValue, null, null, null, (Action) customNamesClick, composer, 6, 116);
             String englishTitlesLabel = StringResources.get("games.overflow.englishTitles");
-            String englishTitlesValue = this.englishTitles ? RememberedStrings.get(245377515, composer, "common.on") : RememberedStrings.get(245378220, composer, "common.off");
+            String englishTitlesValue = this.englishTitles ? StringResources.stringResource(245377515, composer, "common.on") : StringResources.stringResource(245378220, composer, "common.off");
             boolean englishTitlesBrowseChanged = composer.changed(onBrowse);
             Action onEnglishTitles = this.onEnglishTitles;
             boolean englishTitlesInvalid = englishTitlesBrowseChanged | composer.changed(onEnglishTitles);
@@ -228,7 +230,7 @@ public final class GamesSettingsContent implements Function3 {
             }
             OverflowMenu.menuItem("A/\u3042", englishTitlesLabel, false, englishTitlesValue, null, null, null, (Action) englishTitlesClick, composer, 6, 116);
             String showHiddenLabel = StringResources.get("games.overflow.showHidden");
-            String showHiddenValue = showHidden ? RememberedStrings.get(245385675, composer, "common.on") : RememberedStrings.get(245386380, composer, "common.off");
+            String showHiddenValue = showHidden ? StringResources.stringResource(245385675, composer, "common.on") : StringResources.stringResource(245386380, composer, "common.off");
             boolean showHiddenBrowseChanged = composer.changed(onBrowse);
             Action onShowHidden = this.onShowHidden;
             boolean showHiddenInvalid = showHiddenBrowseChanged | composer.changed(onShowHidden);
