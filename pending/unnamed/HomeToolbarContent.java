@@ -174,7 +174,7 @@ public final class HomeToolbarContent implements Function3 {
             final boolean shaderWarmup = (Boolean)ToggleStates.enabled.getValue();
             final boolean mtvuEnabled = (Boolean)ToggleStates2.enabled.getValue();
             final boolean profileSharingControls = (Boolean)ModeStates.enabled.getValue();
-            ThemeLibrary.INSTANCE.getClass();
+            ThemeLibrary.instance.getClass();
             // A theme counts as imported whenever a theme URI is stored.
             final boolean hasImported = ThemeLibrary.themeUri.getValue() != null;
             final int size = ((List)ThemeLibrary.themes.getValue()).size();

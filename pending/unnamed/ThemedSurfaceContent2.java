@@ -28,7 +28,7 @@ public final class ThemedSurfaceContent2 implements Function3 {
         int intValue = (Integer) obj3;
         h_item.getClass();
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ThemeLibrary.INSTANCE.getClass();
+            ThemeLibrary.instance.getClass();
             String icon = (String) ThemeLibrary.backgroundImage.getValue();
             // The loading indicator is shown when showLoading is true or when DpadAxisTracker is
             // enabled; the library content is shown only when neither is set.
