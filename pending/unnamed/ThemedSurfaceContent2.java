@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.collections.ArraysKt;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -41,11 +45,11 @@ public final class ThemedSurfaceContent2 implements Function3 {
                     LibraryScreensKt.LibraryContent(0, composer);
                 } else {
                     composer.startReplaceableGroup(-1988788678);
-                    LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, RoundedShapes.RECTANGLE), composer, 6);
+                    BoxKt.Box(Backgrounds.background(SizeModifiers.fillMaxSize, Color2.BLACK, RoundedShapes.RECTANGLE), composer, 6);
                 }
             } else {
                 composer.startReplaceableGroup(-1988788678);
-                LoadingIndicator.show(ModifierFactory.background(SizeModifiers.fillMaxSize, Color2.BLACK, RoundedShapes.RECTANGLE), composer, 6);
+                BoxKt.Box(Backgrounds.background(SizeModifiers.fillMaxSize, Color2.BLACK, RoundedShapes.RECTANGLE), composer, 6);
             }
             composer.endReplaceableGroup();
             float v1_1;
@@ -61,13 +65,13 @@ public final class ThemedSurfaceContent2 implements Function3 {
             // and 0.4 with an image, or 0.03 and 0.1 without one.
             float darkThemeColors = (icon == null ? 0.06f : 0.55f) * v1_1;
             float f = icon == null ? 0.2f : 0.8f;
-            Color2[] colors = new Color2[2];
+            Color[] colors = new Color[2];
             Modifier c = SizeModifiers.fillMaxSize;
             long dark = Color2.withAlpha(darkThemeColors, ((AppColors) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).overlayBase);
             colors[0] = Color2.box(dark);
             long dark1 = Color2.withAlpha(f * v1_1, ((AppColors) MaterialTheme.INSTANCE.getColorScheme(composer, 0)).overlayBase);
             colors[1] = Color2.box(dark1);
-            LoadingIndicator.show(ModifierFactory.backgroundWithBrush(c, PatternBrush.Companion.gradient(CollectionsKt.toList(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
+            BoxKt.Box(Backgrounds.background(c, Brushes.verticalGradient(ArraysKt.toList(colors), 0.0f, 0.0f, 14), null, 6), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
