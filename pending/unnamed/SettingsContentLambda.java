@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.AndroidImageBitmapKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.State;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -98,7 +106,7 @@ public final class SettingsContentLambda implements Function2 {
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     background.invoke(composer, 0);
-                    SnapshotState runState = EmulatorSession.runState;
+                    State runState = EmulatorSession.runState;
                     // The background image shows only while the game is running or paused and the
                     // in-game menu is hidden; otherwise an empty group keeps the slot structure
                     // stable.
@@ -139,12 +147,12 @@ public final class SettingsContentLambda implements Function2 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(11995875);
-                            AndroidImageBitmap image = new AndroidImageBitmap(bitmap);
+                            ImageBitmap image = AndroidImageBitmapKt.asImageBitmap(bitmap);
                             Modifier fillMaxSize = SizeModifiers.fillMaxSize;
-                            ContentScale crop = ContentScale.Companion.crop;
+                            ContentScale crop = ContentScale.Companion.getCrop();
                             // Opacity is read from state here, so changing it recomposes only this
                             // image.
-                            Images.image(image, null, fillMaxSize, crop, BackgroundImage.opacity.getFloatValue(), composer, 25008, 200);
+                            Images.image(image, null, fillMaxSize, crop, BackgroundImage.opacity.getFloatValue(), 200, composer, 25008);
                             Unit unit = Unit.INSTANCE;
                             composer.endReplaceGroup();
                         }
@@ -152,7 +160,7 @@ public final class SettingsContentLambda implements Function2 {
                     composer.endReplaceGroup();
                     // Overlay content is always laid out left to right and receives the screen's
                     // padding values.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), UiLocals.layoutDirection.provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{UiLocals.padding.provides(paddingValues), CompositionLocalsKt.getLocalLayoutDirection().provides(LayoutDirection.Ltr)}, OverlaySingletons.content, composer, 56);
                     GameOverlay.draw(6, composer);
                     // Dimmed scrim with a close button while the in-game menu is open
                     if ((Boolean) InGameOverlay.menuVisible.getValue() && EmulatorSession.runState.getValue() == running && !(Boolean) InGameOverlay.xmbVisible.getValue()) {
@@ -161,7 +169,7 @@ public final class SettingsContentLambda implements Function2 {
                         Modifier fillMaxSize = SizeModifiers.fillMaxSize;
                         // 0.56 alpha over the theme scrim colour dims the game beneath the menu.
                         Modifier scrimModifier = Backgrounds.background(fillMaxSize, Color2.withAlpha(0.56F, Color2.scrim((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))), rectangle);
-                        MeasurePolicy scrimPolicy = BoxLayouts.rememberMeasurePolicy(topStart, false);
+                        MeasurePolicy scrimPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int scrimKeyHash = Long.hashCode(composer.getCompoundKeyHash());
                         CompositionLocalMap scrimLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrimMaterialized = ComposedModifierKt.materializeModifier(composer, scrimModifier);
@@ -259,7 +267,7 @@ public final class SettingsContentLambda implements Function2 {
                         }
                         // While a panel is open, back presses are routed to the remembered back
                         // action.
-                        BackHandlers.handle(true, (Action) backAction, composer, 54, 0);
+                        BackHandlerKt.BackHandler(true, (Action) backAction, composer, 54, 0);
                         Modifier panelModifier = Backgrounds.background(SizeModifiers.fillMaxSize, Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), rectangle);
                         MeasurePolicy panelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int panelKeyHash = Long.hashCode(composer.getCompoundKeyHash());
@@ -380,8 +388,7 @@ public final class SettingsContentLambda implements Function2 {
                                 composer.endReplaceGroup();
                                 // An ordinal with no matching branch is an error; the empty group
                                 // before it keeps group starts and ends balanced.
-                                WhenErrors.noBranch();
-                                return null;
+                                throw new NoWhenBranchMatchedException();
                         }
                         composer.endNode();
                     }
