@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.WindowInsets_notMobileKt;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 
 public final class SettingsCard {
     public static final void SettingsCard(int i, Composer composer) {
@@ -51,7 +52,7 @@ public final class SettingsCard {
                 return;
             } else {
                 Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(Modifier.Companion, Alignment.Companion.getTopCenter());
-                Modifier paddedModifier = ModifierChain.padding(ModifierUtils.modifierWithPointer(alignedModifier, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composerImpl, 0)), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+                Modifier paddedModifier = ModifierChain.padding(WindowInsetsPaddingKt.windowInsetsPadding(alignedModifier, WindowInsets_notMobileKt.getSystemBars(WindowInsets.Companion, composerImpl, 0)), 0.0f, 12.0f, 0.0f, 0.0f, 13);
                 // Width is capped at 420.
                 Modifier sizedModifier = SizeModifiers.widthIn(paddedModifier, 0.0f, 420.0f, 1);
                 Shape shape = RoundedShapes.rounded(14.0f);
