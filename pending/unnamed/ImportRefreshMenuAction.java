@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ImportRefreshMenuAction implements Function3 {
     public final TextureManager refreshable;
-    public final Listener2 importAction;
+    public final ManagedActivityResultLauncher importAction;
 
-    public ImportRefreshMenuAction(Listener2 listener2, TextureManager textureManager) {
+    public ImportRefreshMenuAction(ManagedActivityResultLauncher listener2, TextureManager textureManager) {
         this.importAction = listener2;
         this.refreshable = textureManager;
     }
@@ -25,7 +27,7 @@ public final class ImportRefreshMenuAction implements Function3 {
         // emitted.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String importLabel = StringResources.get("action.import");
-            Listener2 importAction = this.importAction;
+            ManagedActivityResultLauncher importAction = this.importAction;
             boolean importChanged = composer.changedInstance(importAction);
             Object importCallback = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
