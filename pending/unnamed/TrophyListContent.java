@@ -143,7 +143,7 @@ public final class TrophyListContent implements Function3 {
                     remembered = new ShowHiddenReference(1, vm, TrophiesViewModel.class, "setShowHidden", "setShowHidden(Z)V", 0);
                     composer.updateRememberedValue(remembered);
                 }
-                SwitchRowKt.switchRow(showHiddenLabel, showHiddenDesc, showHiddenState, (Function1) remembered, null, composer, 0, 16);
+                SettingsWidgetsKt.toggle(showHiddenLabel, showHiddenState, showHiddenDesc, null, false, (Function1) remembered, composer, 0, 24);
             } else {
                 composer.startReplaceGroup(-1254654535);
             }
