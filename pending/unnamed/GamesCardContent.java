@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.draw.ClipKt;
+
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,7 +23,7 @@ public final class GamesCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c) {
-        CardScope scope = (CardScope) a;
+        ColumnScope scope = (ColumnScope) a;
         Composer ct = (Composer) b;
         int i = (Integer) c;
         scope.getClass();
@@ -34,7 +37,7 @@ public final class GamesCardContent implements Function3 {
                 ct.startReplaceGroup(448760624);
                 if (!StringsKt.isBlank(state.avatarUrl)) {
                     ct.startReplaceGroup(448808116);
-                    AsyncImageKt.AsyncImage(state.avatarUrl, state.userName, TextStyleFactory.create(SizeModifiers.size(Modifier.Companion, 34f), TextSizes.Default), ContentScale.Companion.getCrop(), ct, 0, 0);
+                    AsyncImageKt.AsyncImage(state.avatarUrl, state.userName, ClipKt.clip(SizeModifiers.size(Modifier.Companion, 34f), RoundedShapes.CIRCLE), ContentScale.Companion.getCrop(), ct, 0, 0);
                 } else {
                     ct.startReplaceGroup(444919104);
                 }
