@@ -178,7 +178,7 @@ public final class HomeToolbarContent implements Function3 {
             // A theme counts as imported whenever a theme URI is stored.
             final boolean hasImported = ThemeLibrary.themeUri.getValue() != null;
             final int size = ((List)ThemeLibrary.themes.getValue()).size();
-            final ThemeLibrary.ThemeEntry currentTheme = ThemeLibrary.currentTheme();
+            final ThemeLibrary.ThemeEntry currentTheme = XmbThemeManager.findSelectedTheme();
             final boolean changed3 = composer.changedInstance(viewModel);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == empty) {
