@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * One lambda for three behaviours chosen by kind. Kind 0 draws the reset label, kind 1 compares
- * RangeBound bounds, and any other kind delegates to compareWith.
+ * releases by version, and any other kind delegates to compareWith.
  */
 public final class MultiplexLambda implements ComposeFunction2 {
     public final int kind;
@@ -38,9 +38,9 @@ public final class MultiplexLambda implements ComposeFunction2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                RangeBound rangeBound = (RangeBound) obj;
-                RangeBound rangeBound2 = (RangeBound) obj2;
-                h = UpdatesScreenKt.compareVersions(rangeBound.bound, rangeBound2.bound);
+                UpdateFeed.Release rangeBound = (UpdateFeed.Release) obj;
+                UpdateFeed.Release rangeBound2 = (UpdateFeed.Release) obj2;
+                h = UpdatesScreenKt.compareVersions(rangeBound.version, rangeBound2.version);
                 break;
             default:
                 Comparable comparator2 = (Comparable) obj;

@@ -139,9 +139,9 @@ public final class PortalDimensionsContent implements Function3 {
                 i4 = i5;
             }
             Modifier modifier2 = SizeModifiers.fillMaxSize;
-            TextKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
-            TextKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
-            TextKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);
+            ToyPortalPanelKt.ToyPadRing(z, f3, i4 / 3.0f, this.selected, this.items, modifier2, composer, 196608);
+            ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.leftPad"), f, f2, 0.2f, 0.335f, composer, 27648);
+            ToyPortalPanelKt.drawLabel(StringResources.get("portal.dimensions.rightPad"), f, f2, 0.8f, 0.335f, composer, 27648);
             String str = (String) map.get(1);
             Function1 function1 = this.spot;
             boolean changed = composer.changed(function1);
@@ -153,7 +153,7 @@ public final class PortalDimensionsContent implements Function3 {
             Action action = (Action) rememberedValue;
             List list3 = list;
             Function1 function12 = function1;
-            TextKt.PortalSpot(1, str, "+", action, TextKt.offsetCentered(f, f2, 0.5f, ((Number) this.tilt.getValue()).floatValue(), f * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
+            ToyPortalPanelKt.PortalSpot(1, str, "+", action, ToyPortalPanelKt.offsetCentered(f, f2, 0.5f, ((Number) this.tilt.getValue()).floatValue(), f * 0.24f, 34.0f), 34.0f, true, composer, 1769862, 0);
             // The loop below always runs three times and reads indices 0 to 2, so seldata and
             // others need at least three entries.
             composer.startReplaceGroup(1750685864);
@@ -172,16 +172,16 @@ public final class PortalDimensionsContent implements Function3 {
                     rememberedValue2 = new ListItemInvoker(i6, function12, list3);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                TextKt.PortalSpot(intValue2, str2, "+", (Action) rememberedValue2, TextKt.offsetCentered(f, f2, 0.265f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
+                ToyPortalPanelKt.PortalSpot(intValue2, str2, "+", (Action) rememberedValue2, ToyPortalPanelKt.offsetCentered(f, f2, 0.265f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
                 int intValue3 = ((Number) list2.get(i6)).intValue();
                 String str3 = (String) map.get(list2.get(i6));
                 boolean changed3 = composer.changed(function12) | composer.changed(i6);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                    rememberedValue3 = new OtherItemInvoker(i6, function12, list2);
+                    rememberedValue3 = new ListItemInvoker(i6, function12, list2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                TextKt.PortalSpot(intValue3, str3, "+", (Action) rememberedValue3, TextKt.offsetCentered(f, f2, 0.735f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
+                ToyPortalPanelKt.PortalSpot(intValue3, str3, "+", (Action) rememberedValue3, ToyPortalPanelKt.offsetCentered(f, f2, 0.735f, floatValue, f * 0.36f, spotSize.getValue()), spotSize.getValue(), true, composer, 1573248, 0);
                 i6 = i7;
             }
             composer.endReplaceGroup();

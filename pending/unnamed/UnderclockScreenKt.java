@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.ComposedModifierKt;
@@ -41,8 +42,7 @@ public final class UnderclockScreenKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F);
             Shape shape = RoundedShapes.rounded(16.0F);
-            CompositionLocal colorSchemeLocal = LocalsKt.colorScheme;
-            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface((ColorScheme) composerImpl.consume(colorSchemeLocal))), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.4F, Color2.outline((ColorScheme) composerImpl.consume(colorSchemeLocal)))),
+            Surfaces.surface(modifier, shape, Color2.withAlpha(0.5F, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0))), 0L, 0.0F, 0.0F, Borders.stroke(1.0F, Color2.withAlpha(0.4F, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)))),
                     ComposableLambdaKt.rememberComposableLambda(-1485295302, true, new ContentLambda5(4, text), composerImpl, 54), composerImpl, 12582918, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -110,7 +110,7 @@ public final class UnderclockScreenKt {
             var setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeUpdater.set(composerImpl, pageModifier, setModifier);
             // The back button in the title bar invokes action.
-            ComposablePage.titleBar(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
+            ArmsxComponentsKt.LabelChip(StringResources.get("underclock.title"), null, ComposableLambdaKt.rememberComposableLambda(452908440, true, new BackButtonContent(1, action), composerImpl, 54), null, 0.0F, false, composerImpl, 384, 58);
             // Scrolling is applied to the inner list with 12 horizontal padding, so the title bar
             // stays fixed.
             Modifier scrollModifier = ModifierChain.padding(ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 12.0F, 0.0F, 2);
@@ -134,7 +134,7 @@ public final class UnderclockScreenKt {
             ComposeUpdater.set(composerImpl, listModifier, setModifier);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
-            Buttons.button(openAction, PresetsKt.tagged(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
+            Buttons.button(openAction, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
                     null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composerImpl, 0);
