@@ -48,7 +48,7 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
-                TouchControlsOverlay.drawRemotePlayControls(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TouchControlsOverlayKt.drawRemotePlayControls(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }
