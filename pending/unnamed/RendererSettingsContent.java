@@ -13,6 +13,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import kotlin.math.MathKt;
 
 /**
@@ -74,7 +76,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                     }
                     // Saved across recreation, so once the user has picked "custom" the grid keeps
                     // showing it even if the factor later equals a preset.
-                    MutableState mutableStateRememberSaved = (MutableState) RememberSaveableKt.rememberSaved(inputs, (Action) object0, composer, 48);
+                    MutableState mutableStateRememberSaved = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Action) object0, composer, 48);
                     // The extra "custom" entry sits right after the presets
                     if (((Boolean) mutableStateRememberSaved.getValue()).booleanValue() || i11 < 0) {
                         i11 = size;
@@ -325,7 +327,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 int iIntValue2 = ((Integer) obj2).intValue();
                 // Same skip test as in case 0.
                 if (composer2.shouldExecute((iIntValue2 & 3) != 2 ? true : z10, iIntValue2 & 1)) {
-                    CompositionLocalHost.provide(XmbComposables.initialState.provides(xmbItemHolder2), ComposableLambdaKt.rememberComposableLambda(-908662519, true, new SlotContentLambda(slotContent), composer2, 54), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(XmbComposables.initialState.provides(xmbItemHolder2), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-908662519, true, new LabeledContent(slotContent), composer2, 54), composer2, 56);
                 } else {
                     composer2.skipToGroupEnd();
                 }
