@@ -71,14 +71,14 @@ public final class OverlaySettingsContent2 implements Function3 {
             SpacerKt.Spacer(SizeModifiers.height(modifier, 6.0F), composer, 0);
             EmulatorConfig settings = this.$pauseSettings.settings;
             int osdColor = settings.style.osdColor;
-            int colorIndex = ColorOverlaySettings.colors.indexOf(osdColor);
+            int colorIndex = ColorOverlaySettings.OSD_COLORS.indexOf(osdColor);
             String colorLabel = StringResources.get("overlay.osdColor.label");
             String colorValue;
             // A color that is not one of the presets is shown with the "custom" label. Each branch
             // sits in its own group so switching between them keeps the slots consistent.
             if (colorIndex >= 0) {
                 composer.startReplaceGroup(-1620342368);
-                colorValue = StringResources.get(ColorOverlaySettings.colorLabelKeys.get(colorIndex));
+                colorValue = StringResources.get(ColorOverlaySettings.OSD_COLOR_KEYS.get(colorIndex));
                 composer.endReplaceGroup();
             } else {
                 colorValue = StringResources.stringResource(-1620339809, composer, "overlay.osdColor.custom");
