@@ -440,7 +440,7 @@ public final class TexturesOnlineScreen implements Function2 {
                             composer.updateRememberedValue(reference);
                             openUri = reference;
                         }
-                        Function1 onOpenUri = (Function1) (FunctionHandle) openUri;
+                        Function1 onOpenUri = (Function1) (kotlin.reflect.KFunction) openUri;
                         // Each entry gets its own install action bound to that entry, rebuilt when
                         // the shared install callback or the entry instance changes.
                         boolean entryChanged = composer.changed(install) | composer.changedInstance(entry);
@@ -487,7 +487,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                 composer.updateRememberedValue(reference);
                                 openUri = reference;
                             }
-                            Function1 onOpenUri = (Function1) (FunctionHandle) openUri;
+                            Function1 onOpenUri = (Function1) (kotlin.reflect.KFunction) openUri;
                             boolean entryChanged = composer.changed(install) | composer.changedInstance(entry);
                             Object entryInstall = composer.rememberedValue();
                             if (entryChanged || entryInstall == empty) {
