@@ -96,7 +96,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                 // An empty button list gives the not-set text; a list made only of -2 entries is
                 // still joined and shown.
                 if (buttons.isEmpty()) {
-                    summary = StringResourceHelper.translateInGroup(1232141705, composer, "pad.macro.notSet");
+                    summary = StringResources.stringResource(1232141705, composer, "pad.macro.notSet");
                 } else {
                     composer.startReplaceGroup(1232143344);
                     // The arrow separator marks buttons pressed one after another, and " + " marks
@@ -184,7 +184,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     long labelSize = TextUnitKt.getSp(16);
                     FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
-                    AuthScreenKt2.spacer(composer, SizeModifiers.width(modifier, 10.0F));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(SizeModifiers.width(modifier, 10.0F), composer, 0);
                     // The column takes all the width left over after the label and spacer, so the
                     // summary is squeezed and not the action texts.
                     LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -216,14 +216,14 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                         // A capture in progress takes priority over showing the current binding,
                         // so the user sees the press prompt.
                         if (waitingForButton) {
-                            bindingText = StringResourceHelper.translateInGroup(-1170489236, composer, "pad.pressControllerButton");
+                            bindingText = StringResources.stringResource(-1170489236, composer, "pad.pressControllerButton");
                         } else if (binding != 0) {
                             composer.startReplaceGroup(-1170484283);
                             composer.endReplaceGroup();
                             ControllerBindings.companion.getClass();
                             bindingText = "Controller: ".concat(ControllerBindings.buttonName(binding));
                         } else {
-                            bindingText = StringResourceHelper.translateInGroup(-1170481174, composer, "pad.controller.notBound");
+                            bindingText = StringResources.stringResource(-1170481174, composer, "pad.controller.notBound");
                         }
                         Texts.text(bindingText, null, ColorKt.Color(waitingForButton ? 4294955834L : 4288256409L), TextUnitKt.getSp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null, 262122, composer, 0, 0);
                     } else {
@@ -264,7 +264,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                             bindGroup = -1874606772;
                             bindKey = "pad.action.bind";
                         }
-                        String bindText = StringResourceHelper.translateInGroup(bindGroup, composer, bindKey);
+                        String bindText = StringResources.stringResource(bindGroup, composer, bindKey);
                         long bindSize = TextUnitKt.getSp(14);
                         // Unlike the other actions, this one also depends on the onBind instance,
                         // so a new callback rebuilds it.
