@@ -88,7 +88,7 @@ public final class SectionContent implements ComposeFunction2 {
                     SettingsWidgetsKt.controllerAutoScroll(verticalFling, composer, 0);
                     // The menu lambda captures renderState, so menu content recomposes when that
                     // value changes.
-                    MenuHelpers.showMenu(SettingsWidgetsKt.themeKey.get("menu.portal"), ComposableLambdaKt.rememberComposableLambda(621631179, true, new MenuContent(1, renderState), composer, 54), composer, 56);
+                    MenuHelpers.showMenu(StringResources.get("menu.portal"), ComposableLambdaKt.rememberComposableLambda(621631179, true, new MenuContent(1, renderState), composer, 54), composer, 56);
                     // Must pair with startNode above, or the slot table becomes unbalanced.
                     composer.endNode();
                 } else {
