@@ -50,7 +50,7 @@ public final class RendererSettingsContent implements ComposeFunction2 {
                 if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     RendererSectionHeader.draw(sectionState, composer, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
-                    RendererTabKt.clearShaderCache(0, composer);
+                    RendererTabKt.clearShaderCache(composer, 0);
                     SettingsWidgetsKt.gradientBox(0, composer);
                     // Index of the preset matching the current upscale factor, or -1 if none does
                     Iterator<ScaleOption> it = list.iterator();

@@ -35,7 +35,7 @@ public final class ScreenContent2 implements Function2 {
         // Other modes skip when the low bits say the inputs are unchanged and skipping is allowed;
         // otherwise they render the action content.
         if (composer2.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ContentRenderer.renderContent(this.extra, null, false, null, null, null, RenderHolder.stateKeyC, composer2, 805306368, 510);
+            Buttons.textButton(this.extra, null, false, null, null, null, RenderHolder.stateKeyC, composer2, 805306368, 510);
             return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();

@@ -44,7 +44,7 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                RendererTabKt.clearShaderCache(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                RendererTabKt.clearShaderCache(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
