@@ -180,7 +180,7 @@ public final class PadMacroListLambda implements ComposeFunction2 {
                     ComposeUpdater.reconcile(composer, onDeactivated);
                     var setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUpdater.set(composer, rowMaterialized, setModifier);
-                    long primaryColor = ColorValue.textPrimary;
+                    long primaryColor = Color2.onSurface(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                     long labelSize = TextUnitKt.getSp(16);
                     FontWeight bold = FontWeight.Companion.getBold();
                     Texts.text(label, null, primaryColor, labelSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
