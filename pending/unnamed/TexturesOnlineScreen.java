@@ -257,7 +257,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     // The effect body is rebuilt only when the visible-count state object changes;
                     // a change of query or sort alone reuses it and just restarts it.
                     if (countChanged || resetEffect == empty) {
-                        resetEffect = new ResetVisibleCountEffect(visibleCount, null);
+                        resetEffect = new TextureOnlineSectionCoroutine(visibleCount, null);
                         composer.updateRememberedValue(resetEffect);
                     }
                     EffectsKt.LaunchedEffect(effectQuery, effectSort, (Function2) resetEffect, composer, 0);
@@ -521,7 +521,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                     SettingsWidgetsKt.settingItem(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
                                             null, 506),
                                     false, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new ShowMoreLabel(hiddenCount), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new TexturesShowMoreAction(hiddenCount), composer, 54),
                                     composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {
