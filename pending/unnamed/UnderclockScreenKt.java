@@ -135,7 +135,7 @@ public final class UnderclockScreenKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             UnderclockNote(0, composerImpl, StringUtils2.formatLabel(modifierCompanion, 4.0F, composerImpl, "underclock.body"));
             Buttons.button(openAction, SettingsWidgetsKt.settingItem(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), "underclock.open", null, openAction, null, null, null, null, 506), false, null,
-                    null, null, null, null, UnderclockLambdas.buttonContent, composerImpl, 805306368, 508);
+                    null, null, null, null, new DialogButtonContent(1), composerImpl, 805306368, 508);
             UnderclockNote(0, composerImpl, StringResources.get("underclock.note"));
             SpacerKt.Spacer(SizeModifiers.height(modifierCompanion, 12.0F), composerImpl, 0);
             // Each end(true) closes one node opened above, inner list first and then the page; the
