@@ -554,7 +554,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     Buttons.textButton(onContribute,
                             SettingsWidgetsKt.settingItem(baseModifier, "tex.contribute", null, onContribute, null, null, null, null,
                                     506),
-                            false, null, null, null, ContributeLabel.content, composer, 805306368, 508);
+                            false, null, null, null, new MenuActionHandler4(1), composer, 805306368, 508);
                     // The cached note appears only while isCached is true, below the contribute
                     // button.
                     if ((Boolean) isCached.getValue()) {
