@@ -44,11 +44,11 @@ public final class TaskRunner4 implements ComposeFunction2 {
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).intValue();
-                RendererTabKt.clearShaderCache(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                RendererTabKt.clearShaderCache(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) flags).intValue();
-                TouchControlsOverlay.drawRemotePlayControls(RecomposeScopeImplKt.updateChangedFlags(1), composer);
+                TouchControlsOverlayKt.drawRemotePlayControls(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return Unit.INSTANCE;
         }
     }

@@ -257,7 +257,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     // The effect body is rebuilt only when the visible-count state object changes;
                     // a change of query or sort alone reuses it and just restarts it.
                     if (countChanged || resetEffect == empty) {
-                        resetEffect = new ResetVisibleCountEffect(visibleCount, null);
+                        resetEffect = new TextureOnlineSectionCoroutine(visibleCount, null);
                         composer.updateRememberedValue(resetEffect);
                     }
                     EffectsKt.LaunchedEffect(effectQuery, effectSort, (Function2) resetEffect, composer, 0);
@@ -440,7 +440,7 @@ public final class TexturesOnlineScreen implements Function2 {
                             composer.updateRememberedValue(reference);
                             openUri = reference;
                         }
-                        Function1 onOpenUri = (Function1) (FunctionHandle) openUri;
+                        Function1 onOpenUri = (Function1) (kotlin.reflect.KFunction) openUri;
                         // Each entry gets its own install action bound to that entry, rebuilt when
                         // the shared install callback or the entry instance changes.
                         boolean entryChanged = composer.changed(install) | composer.changedInstance(entry);
@@ -487,7 +487,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                 composer.updateRememberedValue(reference);
                                 openUri = reference;
                             }
-                            Function1 onOpenUri = (Function1) (FunctionHandle) openUri;
+                            Function1 onOpenUri = (Function1) (kotlin.reflect.KFunction) openUri;
                             boolean entryChanged = composer.changed(install) | composer.changedInstance(entry);
                             Object entryInstall = composer.rememberedValue();
                             if (entryChanged || entryInstall == empty) {
@@ -521,7 +521,7 @@ public final class TexturesOnlineScreen implements Function2 {
                                     SettingsWidgetsKt.settingItem(baseModifier, "tex.showMore", null, onShowMore, null, null, null,
                                             null, 506),
                                     false, null, null, null,
-                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new ShowMoreLabel(hiddenCount), composer, 54),
+                                    ComposableLambdaKt.rememberComposableLambda(-1600959600, true, new TexturesShowMoreAction(hiddenCount), composer, 54),
                                     composer, 805306368, 508);
                             composer.endReplaceGroup();
                         } else {
@@ -554,7 +554,7 @@ public final class TexturesOnlineScreen implements Function2 {
                     Buttons.textButton(onContribute,
                             SettingsWidgetsKt.settingItem(baseModifier, "tex.contribute", null, onContribute, null, null, null, null,
                                     506),
-                            false, null, null, null, ContributeLabel.content, composer, 805306368, 508);
+                            false, null, null, null, new MenuActionHandler4(1), composer, 805306368, 508);
                     // The cached note appears only while isCached is true, below the contribute
                     // button.
                     if ((Boolean) isCached.getValue()) {
