@@ -77,6 +77,6 @@ public final class ColorSet2 {
      */
     public final int hashCode() {
         int stable = ColorValue.stable;
-        return Long.hashCode(this.twelfthColor) + HashCodes.combine(this.eleventhColor, HashCodes.combine(this.tenthColor, HashCodes.combine(this.ninthColor, HashCodes.combine(this.eighthColor, HashCodes.combine(this.seventhColor, HashCodes.combine(this.sixthColor, HashCodes.combine(this.fifthColor, HashCodes.combine(this.fourthColor, HashCodes.combine(this.thirdColor, HashCodes.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Long.hashCode(this.twelfthColor) + HashUtil.combine(this.eleventhColor, HashUtil.combine(this.tenthColor, HashUtil.combine(this.ninthColor, HashUtil.combine(this.eighthColor, HashUtil.combine(this.seventhColor, HashUtil.combine(this.sixthColor, HashUtil.combine(this.fifthColor, HashUtil.combine(this.fourthColor, HashUtil.combine(this.thirdColor, HashUtil.combine(this.secondColor, Long.hashCode(this.firstColor) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
     }
 }

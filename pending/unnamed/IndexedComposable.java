@@ -9,6 +9,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.material3.MaterialTheme;
@@ -55,7 +56,7 @@ public final class IndexedComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                FloatState floatState = (MutableState) target;
+                State floatState = (MutableState) target;
                 ColumnScope columnScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 ((Integer) p3).getClass();

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -185,7 +186,7 @@ public final class PadPlayerRowContent implements Function2 {
                         long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = TextUnitKt.getSp(14);
                         LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
-                        FloatState turboValue = turboFlag;
+                        State turboValue = turboFlag;
                         Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.
                         Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorKt.Color(4283278335L) : ColorKt.Color(4286611584L), TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);

@@ -18,6 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.MaterialTheme;
 
 /**
@@ -79,7 +80,7 @@ public final class StatusLambda implements Function2 {
                ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                ComposeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                String title = StringResources.get("setup.status.installed");
-               CompositionLocal themeLocal = LocalThemeColorsKt.LocalThemeColors;
+               CompositionLocal themeLocal = TypographyKt.getLocalTypography();
                TextStyle titleStyle = ((Typography) composer.consume(themeLocal)).getTitleMedium();
                Texts.text(title, null, Color2.onSurface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, 131066, composer, 0, 0);
                String status = state.statusText;

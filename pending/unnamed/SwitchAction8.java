@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 
@@ -25,10 +27,10 @@ public final class SwitchAction8 implements Action {
                     result = Haptics.loadState(saveStateIndex);
                 }
                 catch(Throwable e) {
-                    result = new Failure(e);
+                    result = new Result.Failure(e);
                 }
 
-                if(result instanceof Failure) result = Boolean.FALSE;
+                if(result instanceof Result.Failure) result = Boolean.FALSE;
                 // On a successful load there is nothing more to report.
                 if(((Boolean)result).booleanValue()) {
                     return Unit.INSTANCE;
@@ -36,7 +38,7 @@ public final class SwitchAction8 implements Action {
 
                 // A missing slot is not an error, and a readable state that still failed to load
                 // gets no toast.
-                if(!Haptics.hasSaveState(saveStateIndex)) {
+                if(!BridgeState.hasSaveState(saveStateIndex)) {
                     return Unit.INSTANCE;
                 }
 

@@ -33,12 +33,12 @@ public interface UpdateState {
             // The hash is built field by field with multiplier 31, matching the fields used in
             // equals.
             int hashCode = this.version.hashCode() * 31;
-            int combined = HashCodes.combine(this.notes, hashCode, 31);
+            int combined = HashUtil.hashCombine(this.notes, hashCode, 31);
             return this.apkUrl.hashCode() + combined;
         }
 
         public String toString() {
-            return LabelFinisher.finish(LabelBuilder.start("Available(version=", this.version, ", notes=", this.notes, ", apkUrl="), this.apkUrl, ")");
+            return ToStringUtil.concat("Available(version=", this.version, ", notes=", this.notes, ", apkUrl=").append(this.apkUrl).append(")").toString();
         }
     }
 

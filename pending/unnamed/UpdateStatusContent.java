@@ -56,7 +56,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
                   boolean isString = argument instanceof String;
                   doubleValue = Double.NaN;
                   if (isString) {
-                     Double parsed = StringsKt.toDoubleOrNull(StringHelpers.trim((String) argument).toString());
+                     Double parsed = StringsKt.toDoubleOrNull(StringsKt.trim((CharSequence) argument).toString());
                      if (parsed != null) {
                         doubleValue = parsed;
                      }
@@ -82,7 +82,7 @@ public final class UpdateStatusContent implements ComposeFunction2 {
             // While downloading only the progress text shows; otherwise the available text and
             // version.
             if ((UpdateState) state.getValue() instanceof UpdateState.Downloading) {
-               text = ComposeResources.getString(1871603500, composer, "update.downloading");
+               text = StringResources.stringResource(1871603500, composer, "update.downloading");
             } else {
                composer.startReplaceableGroup(1871605164);
                String available = StringResources.get("update.available");

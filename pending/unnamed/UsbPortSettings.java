@@ -197,7 +197,7 @@ public final class UsbPortSettings {
             // Standard 31-multiplier combination of type, display name and subtypes, consistent
             // with equals.
             int result = this.type.hashCode() * 31;
-            int combined = HashCodes.combine(this.displayName, result, 31);
+            int combined = HashUtil.hashCombine(this.displayName, result, 31);
             return this.subtypes.hashCode() + combined;
         }
 
