@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 import android.content.SharedPreferences;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ResetPadBindingsAction implements Action {
-    public final MutableIntValue changeCounter;
+    public final MutableIntState changeCounter;
     public final String profileId;
     public final MutableState resetState;
-    public final MutableIntValue slotIndex;
+    public final MutableIntState slotIndex;
 
-    public ResetPadBindingsAction(final MutableIntValue slotIndex, final MutableIntValue changeCounter, final MutableState resetState, final String profileId) {
+    public ResetPadBindingsAction(final MutableIntState slotIndex, final MutableIntState changeCounter, final MutableState resetState, final String profileId) {
         this.profileId = profileId;
         this.slotIndex = slotIndex;
         this.resetState = resetState;
@@ -20,19 +22,19 @@ public final class ResetPadBindingsAction implements Action {
     @Override
     public final Object invoke() {
         final String profileId = this.profileId;
-        final MutableIntValue slotIndex = this.slotIndex;
+        final MutableIntState slotIndex = this.slotIndex;
         final MutableState resetState = this.resetState;
-        final MutableIntValue changeCounter = this.changeCounter;
+        final MutableIntState changeCounter = this.changeCounter;
         // With a profile id the slot's keys are removed under that profile. Without one the whole
         // reset goes to resetSlot.
         if (profileId != null) {
             final InputBindingConfig instance = InputBindingConfig.INSTANCE;
-            final int n = slotIndex.get();
+            final int n = slotIndex.getIntValue();
             instance.getClass();
             // An empty profile id removes nothing, but the reset state and counter below still
             // update.
             if (profileId.length() != 0) {
-                final MainActivityRuntime companion = MainActivityRuntime.Companion;
+                final MainActivityRuntime.Companion companion = MainActivityRuntime.Companion;
                 companion.getClass();
                 final SharedPreferences.Editor edit = MainActivityRuntime.Companion.getPrefs().edit();
                 // Removes every pad mapping key for this slot, one per known binding suffix.
@@ -60,12 +62,12 @@ public final class ResetPadBindingsAction implements Action {
             }
         }
         else {
-            InputBindingConfig.resetSlot(InputBindingConfig.INSTANCE, slotIndex.get());
+            InputBindingConfig.resetSlot(InputBindingConfig.INSTANCE, slotIndex.getIntValue());
         }
         // These run on every path, including the empty-profile path, so the UI always clears and
         // recounts.
         resetState.setValue(null);
-        changeCounter.set(changeCounter.get() + 1);
+        changeCounter.setIntValue(changeCounter.getIntValue() + 1);
         return Unit.INSTANCE;
     }
 }

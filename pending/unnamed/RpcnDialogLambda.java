@@ -38,9 +38,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String createLabel = StringResources.get("rpcn.action.create");
-                    // The create button's enabled state is read through RpcnButtons.isEmpty, while
-                    // forgot reads the loading flag directly.
-                    boolean createEnabled = !RpcnButtons.isEmpty(this.loadingState);
+                    boolean createEnabled = !((Boolean) this.loadingState.getValue()).booleanValue();
                     Object createAction = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     // Both actions are remembered without keys, because the states they hold are
@@ -70,7 +68,7 @@ public final class RpcnDialogLambda implements ComposeFunction2 {
                 Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean enabled = !RpcnStates.isBusy(this.loadingState);
+                    boolean enabled = !((Boolean) this.loadingState.getValue()).booleanValue();
                     // The focus tag is keyPrefix + ".cancel." + keySuffix.
                     String tag = StringConcat.concatenate(keyPrefix, ".cancel.", keySuffix);
                     Buttons.textButton(onClick, SettingsWidgetsKt.focusableItem(Modifier.Companion, tag, null, onClick, null, null, null, null, 506), enabled, null, null, null, GeometryUtils.rotateSpec, composer, 805306368, 504);
