@@ -156,7 +156,7 @@ public final class KeyboardComposables implements ComposeFunction2 {
                 Composer composer = (Composer) o;
                 // This value is read but not used.
                 int stable = RemotePlayViewerActivity.stableFlags;
-                activity.Content(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                new RemotePlayViewerContent(activity).invoke(composer, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

@@ -203,7 +203,7 @@ public final class UsbPortSettings {
 
         @Override
         public final String toString() {
-            return StringBuilders.concat("Device(type=", this.type, ", display=", this.displayName, ", subtypes=").append(this.subtypes).append(")").toString();
+            return ToStringUtil.concat("Device(type=", this.type, ", display=", this.displayName, ", subtypes=").append(this.subtypes).append(")").toString();
         }
     }
 }
