@@ -52,7 +52,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     // The capture file list is read once per composition slot and kept; new files
                     // appear only when this slot is recreated.
                     if (rememberedValue == composerEmpty) {
-                        DevToolsCapture.instance.getClass();
+                        DevToolsCapture.INSTANCE.getClass();
                         rememberedValue = DevToolsCapture.listCaptureFiles();
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -157,7 +157,7 @@ public final class AdvancedSectionLambda implements ComposeFunction2 {
                     SettingsWidgetsKt.gradientBox(0, composer2);
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == composerEmpty) {
-                        DevToolsCapture.instance.getClass();
+                        DevToolsCapture.INSTANCE.getClass();
                         // The frame dump mode is seeded once from the capture settings into
                         // mutable state; later changes go through the updater.
                         rememberedValue6 = SnapshotStateKt.mutableStateOf(DevToolsCapture.getFrameDumpMode(), SnapshotStateKt.structuralEqualityPolicy());

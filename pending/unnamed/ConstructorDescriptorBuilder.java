@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.sequences.FilteringSequence;
+import kotlin.collections.ArraysKt;
 
 /**
  * Builds constructor descriptors for a Java class: declared constructors, a record constructor if
@@ -31,7 +32,7 @@ public final class ConstructorDescriptorBuilder implements Action {
         ClassDescriptor owner = scope.owner;
         Constructor[] declaredConstructors = jClass.klass.getDeclaredConstructors();
         declaredConstructors.getClass();
-        Sequence sequence = ArrayUtil.asSequence(declaredConstructors);
+        Sequence sequence = ArraysKt.asSequence(declaredConstructors);
         ConstructorFilter constructorFilter = ConstructorFilter.INSTANCE;
         FilteringSequence filtered = new FilteringSequence<>(sequence, false, constructorFilter);
         ConstructorWrapper constructorWrapper = ConstructorWrapper.INSTANCE;

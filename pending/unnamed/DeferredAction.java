@@ -24,7 +24,7 @@ public final class DeferredAction implements Action {
         switch (i) {
             case 0:
                 File file = (File) obj;
-                DevToolsCapture.instance.getClass();
+                DevToolsCapture.INSTANCE.getClass();
                 DevToolsCapture.openFile(file);
                 return Unit.INSTANCE;
             case 1:

@@ -6,6 +6,9 @@ import java.io.File;
 import java.util.Comparator;
 import java.util.List;
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DevToolsCapture {
     public static final DevToolsCapture INSTANCE = new DevToolsCapture();
@@ -20,16 +23,16 @@ public final class DevToolsCapture {
         // listFiles returns null when the directory is missing or unreadable; that case falls
         // through to the shared empty list.
         if (files != null) {
-            return ArrayUtil.sortedWith(files, new Comparator() {
+            return ArraysKt.sortedWith(files, new Comparator() {
                 @Override
                 public final int compare(Object first, Object second) {
                     // Arguments are swapped (second before first) so larger modification times
                     // sort first, giving newest-first order.
-                    return NumberCompare.compare(((File) second).lastModified(), ((File) first).lastModified());
+                    return Intrinsics.compare(((File) second).lastModified(), ((File) first).lastModified());
                 }
             });
         }
-        return EmptyListValue.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

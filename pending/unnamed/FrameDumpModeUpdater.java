@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Updates the held state by kind: frame dump mode, trimmed text or layout coordinates.
@@ -30,7 +31,7 @@ public final class FrameDumpModeUpdater implements Function1 {
                 // A mode of 1 becomes 2 and every other mode becomes 1.
                 state.setValue(mode == 1 ? 2 : 1);
 
-                DevToolsCapture instance = DevToolsCapture.instance;
+                DevToolsCapture instance = DevToolsCapture.INSTANCE;
                 int value = ((Number)state.getValue()).intValue();
                 instance.getClass();
 

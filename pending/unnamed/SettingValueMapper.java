@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SettingValueMapper implements Transformer {
     public final int variant;
 
@@ -22,7 +24,7 @@ public final class SettingValueMapper implements Transformer {
                 {
                     ((Integer) value).getClass();
                     ItemRegistryCompanion companion = ItemRegistry.Companion;
-                    return EmptyListValue.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
             case 2:
                 {
