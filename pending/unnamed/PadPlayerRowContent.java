@@ -59,7 +59,7 @@ public final class PadPlayerRowContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startReplaceableGroup(605098831);
             InputBindingConfig.INSTANCE.getClass();
-            Iterator iterator = InputBindingConfig.items().iterator();
+            Iterator iterator = InputBindingConfig.padBindings.iterator();
             Modifier.Companion modifier;
             MutableIntState player;
             MutableState turbo;
@@ -67,7 +67,7 @@ public final class PadPlayerRowContent implements Function2 {
             Object empty;
             String key2;
             // The fields are copied before the hasNext check, so they are assigned after the loop
-            // even when items() is empty. The reset code below relies on them.
+            // even when padBindings is empty. The reset code below relies on them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 modifier = Modifier.Companion;
@@ -83,7 +83,7 @@ public final class PadPlayerRowContent implements Function2 {
                 InputBindingConfig config = InputBindingConfig.INSTANCE;
                 int count = player.getIntValue();
                 config.getClass();
-                int value = InputBindingConfig.resolveValue(binding, count, key2);
+                int value = InputBindingConfig.boundKey(binding, count, key2);
                 String bindingKey = binding.key;
                 // turboState holds a binding, and this row counts as selected only when that
                 // binding is this one.
@@ -123,12 +123,12 @@ public final class PadPlayerRowContent implements Function2 {
                     boolean changedIndexes = composer.changed(playerIndex) | keyChanged | composer.changed(groupIndex);
                     Object turboHolder = composer.rememberedValue();
                     // The turbo flag is reloaded from preferences when the player count, the group
-                    // count or the binding key changes. Its key is profilePrefix(player count) +
+                    // count or the binding key changes. Its key is padPrefix(player count) +
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
                         int profileIndex = playerState.getIntValue();
                         MainActivityRuntime.Companion.getClass();
-                        turboHolder = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false), SnapshotStateKt.structuralEqualityPolicy());
+                        turboHolder = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.padPrefix(profileIndex) + "pad.turbo." + bindingKey, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(turboHolder);
                     }
                     MutableState turboFlag = (MutableState) turboHolder;

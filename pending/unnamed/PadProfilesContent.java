@@ -81,7 +81,7 @@ public final class PadProfilesContent implements ComposeFunction2 {
             InputBindingConfig.INSTANCE.getClass();
             // Using the current bindings as the effect key reloads the profile list whenever the
             // bindings change.
-            Object key = InputBindingConfig.bindings.getValue();
+            Object key = InputBindingConfig.revision.getValue();
             Object loadValue = composer.rememberedValue();
             if (loadValue == composerEmpty) {
                 // Created once; it fills profileNames when the effect runs.
