@@ -219,9 +219,8 @@ public final class AdvancedScreensKt {
          Modifier itemModifier = SettingsWidgetsKt.settingsItem(ModifierChain.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 5.0F, 1), "adv.replayCapture", null, toggle, null, null, null,
                  null, 506);
          Shape shape = RoundedShapes.rounded(22.0F);
-         CompositionLocal colors = XmbColors.local;
-         Surfaces.clickableSurface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, Color2.surface((ColorScheme) composer.consume(colors))), 0L, 0.0F,
-                 Borders.stroke(1.0F, Color2.withAlpha(0.46F, Color2.outline((ColorScheme) composer.consume(colors)))), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
+         Surfaces.clickableSurface(toggle, itemModifier, checked, shape, Color2.withAlpha(0.72F, Color2.surface(MaterialTheme.INSTANCE.getColorScheme(composer, 0))), 0L, 0.0F,
+                 Borders.stroke(1.0F, Color2.withAlpha(0.46F, Color2.outline(MaterialTheme.INSTANCE.getColorScheme(composer, 0)))), null, ComposableLambdaKt.rememberComposableLambda(-553022428, true, new ReplayContentLambda(title, subtitle, checked), composer, 54), composer,
                  dirty >> 3 & 896, 736);
       } else {
          composer.skipToGroupEnd();
