@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -58,7 +59,7 @@ public final class PadPlayerRowContent implements Function2 {
         if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.startReplaceableGroup(605098831);
             InputBindingConfig.INSTANCE.getClass();
-            Iterator iterator = InputBindingConfig.items().iterator();
+            Iterator iterator = InputBindingConfig.padBindings.iterator();
             Modifier.Companion modifier;
             MutableIntState player;
             MutableState turbo;
@@ -66,7 +67,7 @@ public final class PadPlayerRowContent implements Function2 {
             Object empty;
             String key2;
             // The fields are copied before the hasNext check, so they are assigned after the loop
-            // even when items() is empty. The reset code below relies on them.
+            // even when padBindings is empty. The reset code below relies on them.
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 modifier = Modifier.Companion;
@@ -82,7 +83,7 @@ public final class PadPlayerRowContent implements Function2 {
                 InputBindingConfig config = InputBindingConfig.INSTANCE;
                 int count = player.getIntValue();
                 config.getClass();
-                int value = InputBindingConfig.resolveValue(binding, count, key2);
+                int value = InputBindingConfig.boundKey(binding, count, key2);
                 String bindingKey = binding.key;
                 // turboState holds a binding, and this row counts as selected only when that
                 // binding is this one.
@@ -122,12 +123,12 @@ public final class PadPlayerRowContent implements Function2 {
                     boolean changedIndexes = composer.changed(playerIndex) | keyChanged | composer.changed(groupIndex);
                     Object turboHolder = composer.rememberedValue();
                     // The turbo flag is reloaded from preferences when the player count, the group
-                    // count or the binding key changes. Its key is profilePrefix(player count) +
+                    // count or the binding key changes. Its key is padPrefix(player count) +
                     // "pad.turbo." + binding key, and it defaults to false when the key is absent.
                     if (changedIndexes || turboHolder == empty) {
                         int profileIndex = playerState.getIntValue();
                         MainActivityRuntime.Companion.getClass();
-                        turboHolder = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.profilePrefix(profileIndex) + "pad.turbo." + bindingKey, false), SnapshotStateKt.structuralEqualityPolicy());
+                        turboHolder = SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean(InputBindingConfig.padPrefix(profileIndex) + "pad.turbo." + bindingKey, false), SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(turboHolder);
                     }
                     MutableState turboFlag = (MutableState) turboHolder;
@@ -185,7 +186,7 @@ public final class PadPlayerRowContent implements Function2 {
                         long primary = Color2.primary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                         long labelSize = TextUnitKt.getSp(14);
                         LayoutWeightElement width = new LayoutWeightElement(1.0F, true);
-                        FloatState turboValue = turboFlag;
+                        State turboValue = turboFlag;
                         Texts.text("\u21b3 Turbo (rapid-fire while held)", width, primary, labelSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, 262120, composer, 0, 0);
                         // The text and its colour both follow the current turbo flag.
                         Texts.text(((Boolean) turboValue.getValue()).booleanValue() ? "ON" : "OFF", null, ((Boolean) turboValue.getValue()).booleanValue() ? ColorKt.Color(4283278335L) : ColorKt.Color(4286611584L), TextUnitKt.getSp(15), FontWeight.Companion.getSemiBold(), null, 0L, null, 0L, 0, false, 0, 0, null, 262058, composer, 0, 0);
