@@ -101,7 +101,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                      composer.endReplaceGroup();
                   } else {
                      composer.startReplaceGroup(1545980793);
-                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ContentDefaults.EMPTY,
+                     Surfaces.surface(SizeModifiers.size(modifier, 52.0F), RoundedShapes.rounded(12.0F), Color2.surface((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0.0F, 0.0F, null, ComposableLambdas.emptyContent,
                            composer, 12582918, 120);
                      composer.endReplaceGroup();
                   }
@@ -199,7 +199,7 @@ public final class AchievementItemContent implements ComposeFunction2 {
                   if (entry.unlocked) {
                      composer.startReplaceGroup(-156568494);
                      composer.endReplaceGroup();
-                     color = ColorConstants.DEFAULT_COLOR;
+                     color = Color2.UNSPECIFIED;
                   } else {
                      composer.startReplaceGroup(-156567237);
                      color = Color2.secondary((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));

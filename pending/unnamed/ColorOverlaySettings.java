@@ -123,7 +123,7 @@ public final class ColorOverlaySettings {
             Modifier swatchModifier = SizeModifiers.size(modifierCompanion, 30.0f);
             Shape shape = RoundedShapes.rounded(8.0f);
             long swatchColor = ColorKt.Color(i);
-            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, ((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0)).borderColor), DensityScope2.emptyContent, o, 12582918, 56);
+            Surfaces.surface(swatchModifier, shape, swatchColor, 0L, 0.0f, 0.0f, Borders.stroke(1.0f, Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0))), ComposableLambdas.emptyContent, o, 12582918, 56);
             SpacerKt.Spacer(SizeModifiers.width(modifierCompanion, 10.0f), o, 0);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
             int hashCode2 = Long.hashCode(o.getCompositeKeyHashCode());
@@ -166,7 +166,7 @@ public final class ColorOverlaySettings {
                     o.updateRememberedValue(remembered);
                 }
                 // Each slider covers the full byte range 0..255 of its channel.
-                ComposeSettingsHelpers.sliderRow(label, channelValue, 0, 255, null, null, null, false, (Function1) remembered, o, 3456, 240);
+                SettingsWidgetsKt.sliderItem(label, channelValue, 0, 255, null, null, null, false, (Function1) remembered, o, 3456, 240);
             }
         } else {
             o.skipToGroupEnd();
@@ -189,7 +189,7 @@ public final class ColorOverlaySettings {
         int i2 = i | (o.changed(state) ? 4 : 2);
         if (o.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             EmulatorConfig value = state.getValue();
-            ComposeSettingsHelpers.bindListState(ComposeSettingsHelpers.rememberListState(o), o, 0);
+            SettingsWidgetsKt.controllerAutoScroll(SettingsWidgetsKt.rememberController(o), o, 0);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), o, 0);
@@ -235,8 +235,8 @@ public final class ColorOverlaySettings {
                 fontSizeSetter = new FontSizeSetter(2, value);
                 o.updateRememberedValue(fontSizeSetter);
             }
-            ComposeSettingsHelpers.sliderRow(fontSizeLabel, fontSize, 4, 36, fontSizeDescription, function1, null, false, (Function1) fontSizeSetter, o, 200064, 192);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.sliderItem(fontSizeLabel, fontSize, 4, 36, fontSizeDescription, function1, null, false, (Function1) fontSizeSetter, o, 200064, 192);
+            SettingsWidgetsKt.divider(0, o);
             String osdColorLabel = StringResources.get("overlay.osdColor.label");
             o.startReplaceGroup(-310683847);
             List<String> list = OSD_COLOR_KEYS;
@@ -258,8 +258,8 @@ public final class ColorOverlaySettings {
                 osdColorSetter = new OsdColorSetter(value, 0);
                 o.updateRememberedValue(osdColorSetter);
             }
-            ComposeSettingsHelpers.choiceRow(osdColorLabel, arrayList, indexOf, osdColorDescription, false, (Function1) osdColorSetter, o, 0, 16);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.segmented(osdColorLabel, arrayList, indexOf, osdColorDescription, false, (Function1) osdColorSetter, o, 0, 16);
+            SettingsWidgetsKt.divider(0, o);
             String scalingText = StringResources.get("overlay.interfaceScaling.description");
             long scalingColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(o, 0));
             long scalingSize = TextUnitKt.getSp(14);
@@ -280,8 +280,8 @@ public final class ColorOverlaySettings {
                 uiSizeChange = new UiSizeChange(1);
                 o.updateRememberedValue(uiSizeChange);
             }
-            ComposeSettingsHelpers.sliderRow(uiSizeLabel, uiSize, 80, 104, uiSizeDescription, function12, null, false, (Function1) uiSizeChange, o, 100859904, 192);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.sliderItem(uiSizeLabel, uiSize, 80, 104, uiSizeDescription, function12, null, false, (Function1) uiSizeChange, o, 100859904, 192);
+            SettingsWidgetsKt.divider(0, o);
             String uiFontSizeLabel = StringResources.get("overlay.uiFontSize.label");
             // Same percent conversion as the UI size, but the range is 80..130.
             int uiFontSize = (int) (((Number) UiScaleState.uiFontSize.getValue()).floatValue() * 100.0f);
@@ -297,8 +297,8 @@ public final class ColorOverlaySettings {
                 uiFontSizeChange = new UiFontSizeChange(2);
                 o.updateRememberedValue(uiFontSizeChange);
             }
-            ComposeSettingsHelpers.sliderRow(uiFontSizeLabel, uiFontSize, 80, 130, uiFontSizeDescription, function13, null, false, (Function1) uiFontSizeChange, o, 100859904, 192);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.sliderItem(uiFontSizeLabel, uiFontSize, 80, 130, uiFontSizeDescription, function13, null, false, (Function1) uiFontSizeChange, o, 100859904, 192);
+            SettingsWidgetsKt.divider(0, o);
             String enabledLabel = StringResources.get("overlay.enabled.label");
             boolean enabled = value.overlayConfig.enabled;
             String enabledDescription = StringResources.get("overlay.enabled.description");
@@ -308,8 +308,8 @@ public final class ColorOverlaySettings {
                 enabledSetter = new OverlayEnabledSetter(value, 0);
                 o.updateRememberedValue(enabledSetter);
             }
-            ComposeSettingsHelpers.switchRow(enabledLabel, enabled, enabledDescription, null, false, (Function1) enabledSetter, o, 0, 24);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.toggle(enabledLabel, enabled, enabledDescription, null, false, (Function1) enabledSetter, o, 0, 24);
+            SettingsWidgetsKt.divider(0, o);
             String detailLabel = StringResources.get("overlay.detail.label");
             List list2 = CollectionsKt.listOf(new String[]{StringResources.get("overlay.detail.none"), StringResources.get("overlay.detail.minimal"), StringResources.get("overlay.detail.low"), StringResources.get("overlay.detail.medium"), StringResources.get("overlay.detail.high")});
             // The clamps 0..4 and 0..3 below match the five detail labels and the four position
@@ -322,8 +322,8 @@ public final class ColorOverlaySettings {
                 detailSetter = new DetailLevelSetter(2, value);
                 o.updateRememberedValue(detailSetter);
             }
-            ComposeSettingsHelpers.choiceRow(detailLabel, list2, detailLevel, detailDescription, false, (Function1) detailSetter, o, 0, 16);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.segmented(detailLabel, list2, detailLevel, detailDescription, false, (Function1) detailSetter, o, 0, 16);
+            SettingsWidgetsKt.divider(0, o);
             String positionLabel = StringResources.get("overlay.position.label");
             List list3 = CollectionsKt.listOf(new String[]{StringResources.get("overlay.position.topLeft"), StringResources.get("overlay.position.topRight"), StringResources.get("overlay.position.bottomLeft"), StringResources.get("overlay.position.bottomRight")});
             int position = RangesKt.coerceIn(value.overlayConfig.position, 0, 3);
@@ -334,8 +334,8 @@ public final class ColorOverlaySettings {
                 positionSetter = new PositionSetter(value, 0);
                 o.updateRememberedValue(positionSetter);
             }
-            ComposeSettingsHelpers.choiceRow(positionLabel, list3, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.segmented(positionLabel, list3, position, positionDescription, false, (Function1) positionSetter, o, 0, 16);
+            SettingsWidgetsKt.divider(0, o);
             String opacityLabel = StringResources.get("overlay.opacity.label");
             int opacity = RangesKt.coerceIn(value.overlayConfig.opacity, 0, 100);
             String opacityDescription = StringResources.get("overlay.opacity.description");
@@ -351,8 +351,8 @@ public final class ColorOverlaySettings {
                 opacitySetter = new OpacitySetter(1, value);
                 o.updateRememberedValue(opacitySetter);
             }
-            ComposeSettingsHelpers.sliderRow(opacityLabel, opacity, 0, 100, opacityDescription, function14, null, false, (Function1) opacitySetter, o, 200064, 192);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.sliderItem(opacityLabel, opacity, 0, 100, opacityDescription, function14, null, false, (Function1) opacitySetter, o, 200064, 192);
+            SettingsWidgetsKt.divider(0, o);
             String framerateLabel = StringResources.get("overlay.framerateGraph.label");
             boolean framerateGraph = value.overlayConfig.framerateGraph;
             String framerateDescription = StringResources.get("overlay.framerateGraph.description");
@@ -362,8 +362,8 @@ public final class ColorOverlaySettings {
                 framerateSetter = new FramerateGraphSetter(value, 0);
                 o.updateRememberedValue(framerateSetter);
             }
-            ComposeSettingsHelpers.switchRow(framerateLabel, framerateGraph, framerateDescription, null, false, (Function1) framerateSetter, o, 0, 24);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.toggle(framerateLabel, framerateGraph, framerateDescription, null, false, (Function1) framerateSetter, o, 0, 24);
+            SettingsWidgetsKt.divider(0, o);
             String frametimeLabel = StringResources.get("overlay.frametimeGraph.label");
             boolean frametimeGraph = value.overlayConfig.frametimeGraph;
             String frametimeDescription = StringResources.get("overlay.frametimeGraph.description");
@@ -373,8 +373,8 @@ public final class ColorOverlaySettings {
                 frametimeSetter = new FrametimeGraphSetter(0, value);
                 o.updateRememberedValue(frametimeSetter);
             }
-            ComposeSettingsHelpers.switchRow(frametimeLabel, frametimeGraph, frametimeDescription, null, false, (Function1) frametimeSetter, o, 0, 24);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.toggle(frametimeLabel, frametimeGraph, frametimeDescription, null, false, (Function1) frametimeSetter, o, 0, 24);
+            SettingsWidgetsKt.divider(0, o);
             String bodyLabel = StringResources.get("overlay.color.body");
             int bodyColorValue = value.overlayConfig.bodyColor;
             boolean bodyChanged = o.changedInstance(value);
@@ -384,7 +384,7 @@ public final class ColorOverlaySettings {
                 o.updateRememberedValue(bodySetter);
             }
             colorPicker(bodyLabel, bodyColorValue, (Function1) bodySetter, o, 0);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.divider(0, o);
             String bodyBgLabel = StringResources.get("overlay.color.bodyBg");
             int bodyBgColor = value.overlayConfig.bodyBgColor;
             boolean bodyBgChanged = o.changedInstance(value);
@@ -394,7 +394,7 @@ public final class ColorOverlaySettings {
                 o.updateRememberedValue(bodyBgSetter);
             }
             colorPicker(bodyBgLabel, bodyBgColor, (Function1) bodyBgSetter, o, 0);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.divider(0, o);
             String titleLabel = StringResources.get("overlay.color.title");
             int titleColor = value.overlayConfig.titleColor;
             boolean titleChanged = o.changedInstance(value);
@@ -404,7 +404,7 @@ public final class ColorOverlaySettings {
                 o.updateRememberedValue(titleSetter);
             }
             colorPicker(titleLabel, titleColor, (Function1) titleSetter, o, 0);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.divider(0, o);
             String titleBgLabel = StringResources.get("overlay.color.titleBg");
             int titleBgColor = value.overlayConfig.titleBgColor;
             boolean titleBgChanged = o.changedInstance(value);
@@ -414,7 +414,7 @@ public final class ColorOverlaySettings {
                 o.updateRememberedValue(titleBgSetter);
             }
             colorPicker(titleBgLabel, titleBgColor, (Function1) titleBgSetter, o, 0);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.divider(0, o);
             String notificationsLabel = StringResources.get("overlay.toggle.onScreenNotifications");
             boolean onScreenNotifications = value.onScreenNotifications;
             boolean notificationsChanged = o.changedInstance(value);
@@ -423,8 +423,8 @@ public final class ColorOverlaySettings {
                 notificationsSetter = new NotificationsSetter(value);
                 o.updateRememberedValue(notificationsSetter);
             }
-            ComposeSettingsHelpers.switchRow(notificationsLabel, onScreenNotifications, null, null, false, (Function1) notificationsSetter, o, 0, 28);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.toggle(notificationsLabel, onScreenNotifications, null, null, false, (Function1) notificationsSetter, o, 0, 28);
+            SettingsWidgetsKt.divider(0, o);
             // Read from preferences only on the first composition and then held in remembered
             // state; later changes to the preference elsewhere do not show until this state is
             // recreated.
@@ -432,7 +432,7 @@ public final class ColorOverlaySettings {
             if (toastsState == empty) {
                 MainActivityRuntime.Companion.getClass();
                 // Defaults to on when the preference has never been written.
-                toastsState = MutableStateFlowHelper.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.hotkeyToasts", true));
+                toastsState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(MainActivityRuntime.Companion.getPrefs().getBoolean("ui.hotkeyToasts", true), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 o.updateRememberedValue(toastsState);
             }
             MutableState mutableState = (MutableState) toastsState;
@@ -443,8 +443,8 @@ public final class ColorOverlaySettings {
                 toastsSetter = new HotkeyToastsSetter(1, mutableState);
                 o.updateRememberedValue(toastsSetter);
             }
-            ComposeSettingsHelpers.switchRow(fastForwardLabel, booleanValue, null, null, false, (Function1) toastsSetter, o, 196608, 28);
-            ComposeSettingsHelpers.divider(0, o);
+            SettingsWidgetsKt.toggle(fastForwardLabel, booleanValue, null, null, false, (Function1) toastsSetter, o, 196608, 28);
+            SettingsWidgetsKt.divider(0, o);
             Context context = (Context) o.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String tempsLabel = StringResources.get("overlay.toggle.temps");
             ThermalMonitor.instance.getClass();
@@ -458,7 +458,7 @@ public final class ColorOverlaySettings {
                 tempsSetter = new ShowTempsSetter(0, context);
                 o.updateRememberedValue(tempsSetter);
             }
-            ComposeSettingsHelpers.switchRow(tempsLabel, booleanValue2, tempsDescription, null, false, (Function1) tempsSetter, o, 0, 24);
+            SettingsWidgetsKt.toggle(tempsLabel, booleanValue2, tempsDescription, null, false, (Function1) tempsSetter, o, 0, 24);
             // The interval slider exists only while temperatures are shown. The two group keys
             // keep the slot tables of the shown and hidden states apart.
             if (((Boolean) stateFlow.getValue()).booleanValue()) {
@@ -477,7 +477,7 @@ public final class ColorOverlaySettings {
                     o.updateRememberedValue(intervalChange);
                 }
                 // The temperature polling interval is limited to 1..5.
-                ComposeSettingsHelpers.sliderRow(intervalLabel, intValue, 1, 5, null, function15, null, false, (Function1) intervalChange, o, 100863360, 208);
+                SettingsWidgetsKt.sliderItem(intervalLabel, intValue, 1, 5, null, function15, null, false, (Function1) intervalChange, o, 100863360, 208);
             } else {
                 o.startReplaceGroup(-1046568360);
             }

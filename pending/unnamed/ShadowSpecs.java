@@ -8,7 +8,7 @@ public final class ShadowSpecs {
    public static final ComposableLambda specB;
 
    static {
-      SpecAContent firstContent = new SpecAContent();
+      LicensesIntroDialog firstContent = new LicensesIntroDialog();
       // Each spec wraps its content with a fixed key and is built once when the class loads.
       specA = ComposableLambdaKt.composableLambdaInstance(-491083869, false, firstContent);
       SpecBContent secondContent = new SpecBContent();
