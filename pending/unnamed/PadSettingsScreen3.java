@@ -292,7 +292,7 @@ public final class PadSettingsScreen3 implements ComposeFunction2 {
             SettingsWidgetsKt.gradientBox(0, composer);
             // With an item holder, the test-rumble entry is drawn as a menu item; otherwise drawn
             // stays null and the fallback row below is built.
-            XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.LOCAL_ITEM_HOLDER);
+            XmbItemHolder xmbItemHolder = (XmbItemHolder) composer.consume(XmbComposables.initialState);
             Unit drawn;
             if (xmbItemHolder == null) {
                 composer.startReplaceableGroup(483767478);
