@@ -101,7 +101,7 @@ public final class DeleteButtonContent implements lt2 {
             composer.endNode();
             // The button's tag is the key with ".delete" appended, so each row gets a distinct
             // tag.
-            pc0.d(this.onDelete, n37.l(aVar, this.key.concat(".delete"), null, this.onDelete, null, null, null, null, 506), false, null, null, null, e01.b, composer, 805306368, 508);
+            Buttons.textButton(this.onDelete, n37.l(aVar, this.key.concat(".delete"), null, this.onDelete, null, null, null, null, 506), false, null, null, null, e01.b, composer, 805306368, 508);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

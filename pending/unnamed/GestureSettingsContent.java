@@ -33,7 +33,7 @@ public final class GestureSettingsContent implements ComposeFunction2 {
                         obj = new ShowGestureDialog(0, mutableValue);
                         composer.updateRememberedValue(obj);
                     }
-                    pc0.d((Action) obj, null, false, null, null, null, aw0.a, composer, 805306374, 510);
+                    Buttons.textButton((Action) obj, null, false, null, null, null, aw0.a, composer, 805306374, 510);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -77,7 +77,7 @@ public final class IconLabelContent implements lt2 {
                     remembered = new zg2(1, onClick, value);
                     composer.updateRememberedValue(remembered);
                 }
-                pc0.d((ws2)remembered, null, false, null, null, null, sx0.g, composer, 805306368, 510);
+                Buttons.textButton((ws2)remembered, null, false, null, null, null, sx0.g, composer, 805306368, 510);
                 composer.endNode();
             }
             else {

@@ -34,7 +34,7 @@ public final class SettingsLambda implements lt2 {
                         onClick = new FlagUpdateAction(1, handler);
                         composer2.updateRememberedValue(onClick);
                     }
-                    pc0.d((ws2) onClick, null, false, null, null, null, SubPageButtonContent.content, composer2, 805306374, 510);
+                    Buttons.textButton((ws2) onClick, null, false, null, null, null, SubPageButtonContent.content, composer2, 805306374, 510);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -48,7 +48,7 @@ public final class SettingsLambda implements lt2 {
                         onClick2 = new StateFlagAction(1, handler);
                         composer3.updateRememberedValue(onClick2);
                     }
-                    pc0.d((ws2) onClick2, null, false, null, null, null, SubPageActionContent.content, composer3, 805306374, 510);
+                    Buttons.textButton((ws2) onClick2, null, false, null, null, null, SubPageActionContent.content, composer3, 805306374, 510);
                 } else {
                     composer3.skipToGroupEnd();
                 }
