@@ -79,7 +79,7 @@ public final class SettingsActionContent implements ComposeFunction2 {
                     Shape roundedCorner = RoundedShapes.rounded(14.0f);
                     ColorScheme colorScheme = (ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0);
                     // Icon surface, 46 high with 14 corner radius, in the scheme's surface color.
-                    Surfaces.surface(height, roundedCorner, Color2.surface(colorScheme), 0L, 0.0f, 0.0f, null, ComposableSingletons.surfaceContent, composer, 12582918, 120);
+                    Surfaces.surface(height, roundedCorner, Color2.surface(colorScheme), 0L, 0.0f, 0.0f, null, new ComposableContent4(0, (byte) 0), composer, 12582918, 120);
                     // 12-wide gap between the icon surface and the text column.
                     SpacerKt.Spacer(SizeModifiers.width(Modifier.Companion, 12.0f), composer, 0);
                     // Weight 1 with fill makes the text column take all remaining row width.
