@@ -240,7 +240,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 Action action = (Action) rememberedValue;
                 // The remove button's item key is built from the row index, so each row gets its
                 // own key.
-                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "app.frontendExport." + i2 + ".remove", null, action, null, null, null, null, 506), false, null, null, null, ComposableSingletons.removeButtonContent, composer, 805306368, 508);
+                Buttons.textButton(action, SettingsWidgetsKt.settingItem(modifierCompanion, "app.frontendExport." + i2 + ".remove", null, action, null, null, null, null, 506), false, null, null, null, new RemoveConfirmAction(0), composer, 805306368, 508);
                 composer.endNode();
                 String formatLabel = StringResources.get("app.frontendExport.format");
                 TextStyle formatStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodySmall();
@@ -283,7 +283,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Action action2 = (Action) rememberedValue2;
-            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.addButtonContent, composer, 805306368, 508);
+            Buttons.outlinedButton(action2, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.add", null, action2, null, null, null, null, 506), false, null, null, null, null, new ActionInvoker6(0), composer, 805306368, 508);
             // Export-now appears only when there is a folder; both branches open one group that is
             // closed after them.
             if (!list.isEmpty()) {
@@ -296,7 +296,7 @@ public final class FrontendExportContent implements ComposeFunction2 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 Action action3 = (Action) rememberedValue3;
-                Buttons.outlinedButton(action3, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.now", null, action3, null, null, null, null, 506), false, null, null, null, null, ComposableSingletons.exportNowButtonContent, composer, 805306368, 508);
+                Buttons.outlinedButton(action3, SettingsWidgetsKt.settingItem(new LayoutWeightElement(1.0f, true), "app.frontendExport.now", null, action3, null, null, null, null, 506), false, null, null, null, null, new NavigationClickHandler(0), composer, 805306368, 508);
             } else {
                 composer.startReplaceableGroup(-649355182);
             }
