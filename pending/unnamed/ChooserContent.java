@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * Builds the list in order: the parent folder item, then the files, then an empty-folder note.
@@ -30,7 +31,7 @@ public final class ChooserContent implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ActionHandler2 actionHandler2 = (ActionHandler2) obj;
+        LazyListScope actionHandler2 = (LazyListScope) obj;
         actionHandler2.getClass();
         MutableState mutableValue = this.selectedFile;
         // This throws when no file is selected, because getValue() is cast and dereferenced
@@ -43,19 +44,19 @@ public final class ChooserContent implements Function1 {
             }
             if (parentFile != null) {
                 ParentFolderItem parentFolderItem = new ParentFolderItem(parentFile, mutableValue);
-                actionHandler2.handle(ComposableLambdaKt.composableLambdaInstance(-592085233, true, parentFolderItem));
+                actionHandler2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-592085233, true, parentFolderItem));
             }
         }
         List fileList = this.files;
         int size = fileList.size();
         FileChooserList.ListItemLookup itemLookup = new FileChooserList.ListItemLookup(fileList);
-        FileChooserList.FileItemRenderer itemRenderer = new FileChooserList.FileItemRenderer(fileList, this.enabled, this.onSelect, this.onClose, mutableValue);
+        FileItemRenderer itemRenderer = new FileItemRenderer(fileList, this.enabled, this.onSelect, this.onClose, mutableValue);
         // Items are keyed through itemLookup. The null argument means no content type is given.
-        actionHandler2.handleWithFallback(size, null, itemLookup, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer));
+        actionHandler2.items(size, null, itemLookup, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemRenderer));
         // The empty note is added after the list call, so it shows only when there are zero files.
         if (fileList.isEmpty()) {
             EmptyFolderItem emptyFolderItem = new EmptyFolderItem(this.extraEntries);
-            actionHandler2.handle(ComposableLambdaKt.composableLambdaInstance(-1577829057, true, emptyFolderItem));
+            actionHandler2.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1577829057, true, emptyFolderItem));
         }
         return Unit.INSTANCE;
     }

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.WindowInsetsPaddingKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 public final class FileListScreen implements Function2 {
     public final List favoritePaths;
@@ -154,7 +156,7 @@ public final class FileListScreen implements Function2 {
             absolutePath.getClass();
             TextStyle bodyStyle = ((Typography) composer.consume(typographyKey)).getBodyMedium();
             // The path is drawn in the secondary text colour and limited to one line.
-            Texts.text(absolutePath, null, ((Palette) composer.consume(Palettes.LOCAL)).secondaryText, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
+            Texts.text(absolutePath, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 5, false, 1, 0, bodyStyle, 110586, composer, 0, 0);
             composer.endNode();
             boolean multiSelect = this.multiSelect;
             SnapshotStateList selected = this.selectedItems;
@@ -199,7 +201,7 @@ public final class FileListScreen implements Function2 {
                 composer.startReplaceGroup(1179699511);
                 composer.endReplaceGroup();
             }
-            Buttons.textButton(this.onCancel, null, false, null, null, null, FileListContents.CANCEL, composer, 805306368, 510);
+            Buttons.textButton(this.onCancel, null, false, null, null, null, new CancelAction(0), composer, 805306368, 510);
             composer.endNode();
             List list = this.favoritePaths;
             // Root shortcuts are shown only when there is more than one root. A single root would
@@ -257,7 +259,7 @@ public final class FileListScreen implements Function2 {
             boolean changedAll = composer.changedInstance(expanded) | changedInputs;
             Object remembered = composer.rememberedValue();
             if (changedAll || remembered == empty) {
-                EntryListContent entryListContent = new EntryListContent(list2, dirState, multiSelect, selected, onPick, expanded);
+                ChooserContent entryListContent = new ChooserContent(list2, dirState, multiSelect, selected, onPick, expanded);
                 composer.updateRememberedValue(entryListContent);
                 remembered = entryListContent;
             }

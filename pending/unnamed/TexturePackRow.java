@@ -16,6 +16,8 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Строка: слева `label` и (если не пустой) `subtitle`, справа — индикатор
@@ -105,7 +107,7 @@ public final class TexturePackRow implements ComposeFunction2 {
             if (!TextChecks.isBlank(descriptionAudit)) {
                 composer.startReplaceGroup(-707668023);
                 TextLook subtitleStyle = ((TextStyles) composer.consume(typographyLocal)).secondary;
-                Texts.text(descriptionAudit, null, ((Palette) composer.consume(PaletteLocals.LOCAL)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
+                Texts.text(descriptionAudit, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(-728916601);
             }

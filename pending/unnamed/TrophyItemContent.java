@@ -24,6 +24,8 @@ import kotlin.text.StringsKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
 
 /**
  * Draws one trophy row: badge icon, a weighted title column, then a column holding the grade and
@@ -124,7 +126,7 @@ public final class TrophyItemContent implements Function2 {
                 // layouts are kept apart between recompositions.
                 composer.startReplaceGroup(2057891941);
                 TextStyle2 subtitleStyle = ((Typography) composer.consume(typographyKey)).getTitleSmall();
-                Texts.text(subtitle, null, ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
+                Texts.text(subtitle, null, Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 2, false, 3, 0, subtitleStyle, 110586, composer, 0, 0);
             } else {
                 composer.startReplaceGroup(2045684637);
             }
@@ -246,7 +248,7 @@ public final class TrophyItemContent implements Function2 {
                 statusColor = ColorConstants.HIGHLIGHT;
             } else {
                 composer.startReplaceGroup(-2009350818);
-                statusColor = ((Palette) composer.consume(PaletteLocals.PALETTE)).mutedText;
+                statusColor = Color2.onSurfaceVariant((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0));
                 composer.endReplaceGroup();
             }
             Widgets.StatusTag(statusText, statusColor, composer, 0, 0);
