@@ -107,7 +107,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                         "selectTab(Lcom/selritix/ui/emulation/EmulationMenuTab;)V", 0);
                 composer.updateRememberedValue(onSelect);
             }
-            EmulationMenuKt.tabBar(selected, (Function1) (ReflectedFunction) onSelect, composer, 0);
+            EmulationMenuKt.tabBar(selected, (Function1) (kotlin.reflect.KFunction) onSelect, composer, 0);
         } else {
             composer.startReplaceGroup(-288257233);
         }
@@ -115,7 +115,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
         EmulationMenuKt.menuHeader(isRunning, menuTabs.state, menuTabs.gameState,
                 menuTabs.globalState, this.onClose, composer, 0);
         final Modifier.Companion base = Modifier.Companion;
-        DividerKt.divider(ModifierChain.padding(base, 8.0f, 0.0f, 2), 0.0f,
+        DividerFacesKt.DividerLine(ModifierChain.padding(base, 8.0f, 0.0f, 2), 0.0f,
                 Color2.withAlpha(0.34f,
                         Color2.outline((ColorScheme) MaterialTheme.INSTANCE.getColorScheme(composer, 0))),
                 composer, 6, 2);
@@ -172,7 +172,7 @@ public final class EmulationMenuPane implements ComposeFunction2 {
                 // The value 432 encodes the changed flags for the label, icon and modifier
                 // arguments.
                 EmulationMenuKt.actionButton(label, "\u21bb", fullWidth,
-                        (Action) (ReflectedFunction) onApply, composer, 432);
+                        (Action) (kotlin.reflect.KFunction) onApply, composer, 432);
                 composer.endReplaceGroup();
                 break;
             }
