@@ -82,7 +82,7 @@ public final class LanguageScreenLambda implements lt2 {
                     ComposeUpdater.set(composer, num, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ComposeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     ComposeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), ComposableLambdaKt.rememberComposableLambda(-1076837917, true, new NavigationContent(action), composer, 54), null, 0.0f, false, composer, 384, 56);
+                    ArmsxComponentsKt.LabelChip(StringResources.get("app.language"), StringResources.get("app.language.desc"), ComposableLambdaKt.rememberComposableLambda(-1076837917, true, new DualAction(action), composer, 54), null, 0.0f, false, composer, 384, 56);
                     composer.startReplaceGroup(1538793967);
                     StringResources.INSTANCE.getClass();
                     for (AppLanguage lang : StringResources.languages) {

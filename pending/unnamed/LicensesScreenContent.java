@@ -83,7 +83,7 @@ public final class LicensesScreenContent implements Function3 {
             ComposeUpdater.set(composer, rootModifier1, setDensityOp);
             // Title bar whose navigation slot calls onBack; 384 and 58 are the changed and default
             // masks passed through unchanged.
-            ArmsxComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new NavigationContent(onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
+            ArmsxComponentsKt.LabelChip(StringResources.get("about.licenses.title"), null, ComposableLambdaKt.rememberComposableLambda(35886778, true, new DualAction(onBack), composer, 54), null, 0.0F, false, composer, 384, 58);
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootModifier2 = ModifierChain.padding(SizeModifiers.fillMaxWidth(companion, 1.0F), 8.0F, 0.0F, 2);
             // Inner column spaces children 10 apart; it is a second reusable node and must be
