@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""ActionHandler2 (a LazyColumn content's receiver: handle(content), handleWithFallback(count, key, contentType, itemContent); the built unnamed/ActionHandler2.java is the first commit's copy of the interface, both defaults throwing as the served ones do) | androidx.compose.foundation.lazy.LazyListScope: item(null, null, content), items(count, key, contentType, itemContent) | 2
+"""ActionHandler2 (a LazyColumn content's receiver: handle(content), handleWithFallback(count, key, contentType, itemContent); unnamed/ActionHandler2.java is the first commit's copy of the served interface, both defaults throwing as the served ones do: it stays in pending/ (tools/libcopies.txt)) | androidx.compose.foundation.lazy.LazyListScope: item(null, null, content), items(count, key, contentType, itemContent) | 2
 
 Usage: C-97-03-lazy-list-scope.py REPO.  Java files of src/main/java and pending/ that use the type (its declaration is left)."""
 import os, re, sys
