@@ -103,7 +103,7 @@ public final class CallerComputer implements Action {
             while (iterator.hasNext()) methodNames.add(((Method)iterator.next()).getName());
             return new wo(jClass, methodNames, callMode, wo.b.JAVA, methods);
         } else {
-            n.b();
+            if (true) throw new kotlin.NoWhenBranchMatchedException();
             return member;
         }
         // Constructors, instance methods and static methods each get their own caller type.

@@ -264,7 +264,7 @@ public final class ComposeAction implements mt2 {
                         if (!(setting instanceof com.selritix.ui.xmb.XmbSetting.ToggleSetting)) {
                             composer.startReplaceGroup(-541335938);
                             composer.endReplaceGroup();
-                            n.b();
+                            if (true) throw new kotlin.NoWhenBranchMatchedException();
                             return null;
                         }
                         composer.startReplaceGroup(399406188);

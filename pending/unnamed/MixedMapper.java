@@ -53,7 +53,7 @@ public final class MixedMapper implements ht2 {
                     if (ordinal == 2) {
                         return "out ".concat(name);
                     }
-                    n.b();
+                    if (true) throw new kotlin.NoWhenBranchMatchedException();
                     return null;
                 }
                 return name;

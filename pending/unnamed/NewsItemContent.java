@@ -220,7 +220,7 @@ public final class NewsItemContent implements ComposeFunction2 {
                         } else {
                             composer.startReplaceGroup(432358852);
                             composer.endReplaceGroup();
-                            n.b();
+                            if (true) throw new kotlin.NoWhenBranchMatchedException();
                             return null;
                         }
                     }

@@ -25,7 +25,7 @@ public class SpecFactory {
             selectable.e = mutex;
             return selectable;
          default:
-            n.b();
+            if (true) throw new kotlin.NoWhenBranchMatchedException();
             return null;
       }
    }

@@ -57,7 +57,7 @@ public final class StyleLocals {
             case 14:
                 return shapes.b;
             default:
-                n.b();
+                if (true) throw new kotlin.NoWhenBranchMatchedException();
                 return null;
         }
     }
