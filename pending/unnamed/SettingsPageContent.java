@@ -134,7 +134,7 @@ public final class SettingsPageContent implements Function2 {
                         String languageName;
                         // The "system" setting shows a localized "system" label instead of a
                         // language name.
-                        if (Intrinsics.areEqual((String) Strings.currentLanguage.getValue(), "system")) {
+                        if (Intrinsics.areEqual((String) StringResources.currentLanguage.getValue(), "system")) {
                             languageName = StringResources.stringResource(2142369912, composer, "app.language.system");
                         } else {
                             // An empty replace group keeps the group structure the same in both
@@ -144,7 +144,7 @@ public final class SettingsPageContent implements Function2 {
                             // Both a missing language and a language without a display name fall
                             // back to "English".
                             if (appLanguage != null) {
-                                languageName = appLanguage.displayName;
+                                languageName = appLanguage.nativeName;
                                 if (languageName == null) {
                                     languageName = "English";
                                 }
@@ -175,7 +175,7 @@ public final class SettingsPageContent implements Function2 {
                     // config.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         String writeColorLabel = StringResources.get("renderer.writeColorBuffers.label");
-                        RendererSettings settings = emulatorConfig.renderer;
+                        EmulatorSettings settings = emulatorConfig.getVideo();
                         boolean writeColor = settings.writeColorBuffers;
                         String writeColorDescription = StringResources.get("renderer.writeColorBuffers.description");
                         // The selector holds no config, so it is built only on the first pass and
@@ -300,7 +300,7 @@ public final class SettingsPageContent implements Function2 {
                         SettingsWidgetsKt.toggle(disableZcullLabel, disableZcull, disableZcullDescription, null, disableZcullOverridden, (Function1) disableZcullUpdate, composer, 0, 8);
                         SettingsWidgetsKt.divider(0, composer);
                         String relaxedZcullLabel = StringResources.get("renderer.relaxedZcull.label");
-                        boolean relaxedZcull = settings.relaxedZcull;
+                        boolean relaxedZcull = settings.isRelaxedZcull();
                         String relaxedZcullDescription = StringResources.get("renderer.relaxedZcull.description");
                         Object relaxedZcullSelector = composer.rememberedValue();
                         if (relaxedZcullSelector == empty) {
@@ -379,7 +379,7 @@ public final class SettingsPageContent implements Function2 {
                         SettingsWidgetsKt.divider(0, composer);
                         String vramLabel = StringResources.get("renderer.vramLimit.label");
                         // slider position in 256 MB steps
-                        int vramSteps = RangesKt.coerceIn(settings.vramLimit, 256, 8192) / 256;
+                        int vramSteps = RangesKt.coerceIn(settings.getVramCap(), 256, 8192) / 256;
                         String vramDescription = StringResources.get("renderer.vramLimit.description");
                         Object vramSelector = composer.rememberedValue();
                         if (vramSelector == empty) {
