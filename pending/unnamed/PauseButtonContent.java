@@ -26,7 +26,7 @@ public final class PauseButtonContent implements ComposeFunction2 {
                 rememberedValue = new ConfigFlagSupplier(2, this.actionState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ActionButtonKt.actionButton((Action) rememberedValue, null, false, null, null, null, ButtonSingletons.content, composer, 805306374, 510);
+            Buttons.button((Action) rememberedValue, null, false, null, null, null, ButtonSingletons.content, composer, 805306374, 510);
         } else {
             composer.skipToGroupEnd();
         }
