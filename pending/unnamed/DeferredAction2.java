@@ -54,7 +54,7 @@ public final class DeferredAction2 implements Action {
                 Context context = (Context) arg2;
                 MutableState mutableValue = (MutableState) arg3;
                 // The body text replaces %s with the entry's display name.
-                Cache2.showDialog(StringResources.get("app.savedata.manage.remove.title"), StringsKt.replace(StringResources.get("app.savedata.manage.remove.body"), "%s", saveDataEntry.getDisplayName(), false), StringResources.get("packages.licence.remove"), null, new StorageSyncLauncher(contextScope, saveDataEntry, context, mutableValue), 16);
+                GlobalConfirm.show(StringResources.get("app.savedata.manage.remove.title"), StringsKt.replace(StringResources.get("app.savedata.manage.remove.body"), "%s", saveDataEntry.getDisplayName(), false), StringResources.get("packages.licence.remove"), null, new StorageSyncLauncher(contextScope, saveDataEntry, context, mutableValue), 16);
                 return Unit.INSTANCE;
             case 1:
                 ((XmbNavigator) subject).showMessage(StringConcat.concatenate((String) arg1, "\n", (String) arg2), (String) arg3, true);

@@ -28,10 +28,10 @@ public final class DeferredAction4 implements ComposeFunction2 {
       Object payload = this.payload;
       switch (kind) {
       case 0: {
-         Cache2 content = (Cache2) payload;
+         GlobalConfirm content = (GlobalConfirm) payload;
          Composer composer = (Composer) composerArg;
          ((Integer) changedArg).getClass();
-         content.restore(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+         content.Host(RecomposeScopeImplKt.updateChangedFlags(7), composer);
          return Unit.INSTANCE;
       }
       case 1: {

@@ -27,7 +27,7 @@ public final class ResetDialogAction implements Action {
                 // Shows the reset dialog only while the state holds false, so a repeated trigger
                 // does not stack dialogs.
                 if (!((Boolean) state.getValue()).booleanValue()) {
-                    Cache2.showDialog(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
+                    GlobalConfirm.show(StringResources.get("app.reset.title"), StringResources.get("app.reset.message"),
                             StringResources.get("app.reset.confirm"), null, new ActionDispatcher(1, ctx), 16);
                 }
 

@@ -16,7 +16,7 @@ public final class SwitchableEffect implements ComposeFunction2 {
     /**
      * The int argument is not stored; this constructor always sets kind 0.
      */
-    public SwitchableEffect(Cache2 cacheVar, int i) {
+    public SwitchableEffect(GlobalConfirm cacheVar, int i) {
         this.kind = 0;
         this.target = cacheVar;
     }
@@ -32,10 +32,10 @@ public final class SwitchableEffect implements ComposeFunction2 {
         Object target = this.target;
         switch (i) {
             case 0:
-                Cache2 cacheVar = (Cache2) target;
+                GlobalConfirm cacheVar = (GlobalConfirm) target;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                cacheVar.render(RecomposeScopeImplKt.updateChangedFlags(7), composer);
+                cacheVar.Host(RecomposeScopeImplKt.updateChangedFlags(7), composer);
                 return Unit.INSTANCE;
             default:
                 MutableState mutableValue = (MutableState) target;

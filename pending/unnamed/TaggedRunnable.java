@@ -18,11 +18,11 @@ public final class TaggedRunnable implements Action {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                Cache2.Pending pending = (Cache2.Pending) this.payload;
+                GlobalConfirm.Request pending = (GlobalConfirm.Request) this.payload;
                 // The pending entry is cleared before its callback runs, so the callback sees no
                 // current entry.
-                Cache2.current.setValue(null);
-                pending.onDone.run();
+                GlobalConfirm.request.setValue(null);
+                pending.onConfirm.run();
                 return Unit.INSTANCE;
             case 1:
                 InputBindingConfig.instance.getClass();
