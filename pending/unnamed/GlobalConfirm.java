@@ -113,7 +113,7 @@ public final class GlobalConfirm {
 			if (req == null) {
 				ScopeUpdateScope scope = current.endRestartGroup();
 				if (scope != null) {
-					scope.updateScope(new ShowHandler(this, i));
+					scope.updateScope(new SwitchableEffect(this, i));
 					return;
 				}
 				return;
@@ -156,7 +156,7 @@ public final class GlobalConfirm {
 				current.endReplaceGroup();
 				ScopeUpdateScope confirmScope = current.endRestartGroup();
 				if (confirmScope != null) {
-					confirmScope.updateScope(new ReshowHandler(this, i));
+					confirmScope.updateScope(new SwitchableEffect(this, i));
 					return;
 				}
 				return;
