@@ -40,7 +40,7 @@ public final class FolderSizeToastTask implements Action {
         Context context = this.context;
         File fileCacheDir = CacheUtils.cacheDir(context, this.game.serial);
         // Clearing is refused while the emulator is not stopped, since files may still be in use.
-        if (RecursiveDeleter.emulatorState.getValue() == EmulatorState.STOPPED) {
+        if (MainActivityRuntime.emulatorState.getValue() == EmulatorState.STOPPED) {
             if (fileCacheDir == null) {
                 str = this.notFoundMessage;
             } else if (fileCacheDir.isDirectory()) {
