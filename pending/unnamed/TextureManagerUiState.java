@@ -97,11 +97,11 @@ public final class TextureManagerUiState {
      */
     public final int hashCode() {
         int hashCode = this.settings.hashCode() * 31;
-        int packsHash = ListHasher.combine(this.packs, hashCode, 31);
+        int packsHash = (this.packs.hashCode() + hashCode) * 31;
         String activeSerial = this.activeSerial;
         // Folds activeSerial, librarySerials, busy and progress into the running hash, in that
         // order.
-        int combine = IntHasher.combine(this.progress, BoolHasher.combine((this.librarySerials.hashCode() + ((packsHash + (activeSerial == null ? 0 : activeSerial.hashCode())) * 31)) * 31, 31, this.busy), 31);
+        int combine = IntHashCombiner.combine(this.progress, BoolHashCombiner.combine((this.librarySerials.hashCode() + ((packsHash + (activeSerial == null ? 0 : activeSerial.hashCode())) * 31)) * 31, 31, this.busy), 31);
         String message = this.message;
         int messageHash = (combine + (message == null ? 0 : message.hashCode())) * 31;
         String error = this.error;
