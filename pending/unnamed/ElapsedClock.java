@@ -6,7 +6,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ElapsedClock {
-    public final MutableState _running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState running = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public final androidx.compose.runtime.MutableIntState tick = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
 
     public long startedAt;
@@ -17,7 +17,7 @@ public final class ElapsedClock {
     public final long elapsedMillis() {
         // Time counts from startedAt only while running; otherwise only the accumulated total is
         // used.
-        long sessionMs = ((Boolean) _running.getValue()).booleanValue() ? SystemClock.uptimeMillis() - startedAt : 0L;
+        long sessionMs = ((Boolean) running.getValue()).booleanValue() ? SystemClock.uptimeMillis() - startedAt : 0L;
         long elapsed = accumulatedMillis + sessionMs;
         long limitMs = limit.getLongValue();
         // A negative limit is treated as zero, so the result is then always zero.
