@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.Arrays;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -42,7 +43,7 @@ public final class ProfileCard implements ComposeFunction2 {
 	public final String displayName;
 	public final ProfileStats stats;
 	public final String serverAddress;
-	public final ContentBlock extraContent;
+	public final ComposableLambda extraContent;
 
 	public ProfileCard(
 		long color,
@@ -52,7 +53,7 @@ public final class ProfileCard implements ComposeFunction2 {
 		String displayName,
 		ProfileStats stats,
 		String serverAddress,
-		ContentBlock extraContent
+		ComposableLambda extraContent
 	) {
 		this.color = color;
 		this.expanded = expanded;
@@ -243,7 +244,7 @@ public final class ProfileCard implements ComposeFunction2 {
 				Arrangement.HorizontalOrVertical vertical = Arrangements.spacedBy(8f);
 				Arrangement.HorizontalOrVertical horizontal = Arrangements.spacedBy(6f);
 
-				ContentBlock content = this.extraContent;
+				ComposableLambda content = this.extraContent;
 				FlowLayoutKt.FlowRow(null, vertical, horizontal, null, 0, 0, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1640832966, true, new ContentInvoker(content), composer, 54), composer, 1573296, 57);
 			} else {
 				composer.startReplaceGroup(1916845980);
