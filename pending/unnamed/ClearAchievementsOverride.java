@@ -8,7 +8,7 @@ public final class ClearAchievementsOverride implements Action {
         // Any failure from the host command is swallowed, so this action always completes and
         // returns Unit.
         try {
-            HostCommands.run("clearAchievementsHostOverride");
+            NativeBridge.call("clearAchievementsHostOverride");
             Unit result = Unit.INSTANCE;
         } catch (Throwable unused) {
         }

@@ -154,7 +154,7 @@ public final class RaModeSummary implements Function3 {
                 // in the accent colour.
                 final String hardcoreLabel = state.raScore + " HC";
                 final TextStyle hardcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
-                Texts.text(hardcoreLabel, null, FloatState.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
+                Texts.text(hardcoreLabel, null, Palette.ACCENT_COLOR, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hardcoreStyle, 131066, composer, 0, 0);
                 final String softcoreLabel = "  \u00b7  " + state.raSoftcoreScore + " SC";
                 final TextStyle softcoreStyle = ((Typography)composer.consume(localTypography)).getBodySmall();
                 Texts.text(softcoreLabel, null, Color2.onSurfaceVariant((ColorScheme)MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, softcoreStyle, 131066, composer, 0, 0);

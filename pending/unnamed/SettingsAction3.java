@@ -18,7 +18,7 @@ public final class SettingsAction3 implements Function1 {
         switch (this.variant) {
             case 0:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DiscordPresence.instance.getClass();
+                DiscordPresence.INSTANCE.getClass();
                 DiscordPresence.setShowGameInStatus(enabled);
                 break;
             case 1:
@@ -26,7 +26,7 @@ public final class SettingsAction3 implements Function1 {
                 int index = (Integer) obj;
                 return new IntBox(index);
             default:
-                VectorPaths.Builder pathBuilder = (VectorPaths.Builder) obj;
+                androidx.compose.ui.graphics.vector.PathBuilder pathBuilder = (androidx.compose.ui.graphics.vector.PathBuilder) obj;
                 pathBuilder.getClass();
                 // Iteratively solves for the slant offset of the two parallelograms
                 float f = 0.21f;

@@ -22,7 +22,7 @@ public final class SystemActionRunner implements Action {
         switch (k) {
             case 0: {
                 try {
-                    ReflectionCalls.invokeNoArg("clearAchievementsHostOverride");
+                    NativeBridge.call("clearAchievementsHostOverride");
                 } catch (Throwable ignored) {
                 }
                 return Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class TextFieldUpdater implements Action {
 
     @Override
     public final Object invoke() {
-        String value = Texts.trim((String) this.nameState.getValue()).toString();
+        String value = kotlin.text.StringsKt.trim((CharSequence) (String) this.nameState.getValue()).toString();
         if (value.length() > 0) {
             String oldName = this.oldName;
             if (!value.equals(oldName)) {
-                String newName = Texts.trim(value).toString();
+                String newName = kotlin.text.StringsKt.trim((CharSequence) value).toString();
                 // This repeats the checks from above; the trimmed value is already non-empty and
                 // different.
                 if (newName.length() != 0 && !newName.equals(oldName)) {
