@@ -156,7 +156,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     composer.endReplaceableGroup();
                 } else if (this.showImage) {
                     composer.startReplaceableGroup(-1846006901);
-                    AvatarPainter avatar = RpcnAvatarKt.rememberDefaultAvatar(composer);
+                    androidx.compose.ui.graphics.ImageBitmap avatar = RpcnAvatarKt.rememberDefaultAvatar(composer);
                     Modifier modifierSize = SizeModifiers.size(companion, 32.0f);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(centerStart, false);
                     int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -180,7 +180,7 @@ public final class ItemStatusContent implements ComposeFunction2 {
                     // 22sp so the slot is never left empty.
                     if (avatar != null) {
                         composer.startReplaceableGroup(1426299234);
-                        PainterIconKt.PainterIcon(avatar, null, SizeModifiers.size(companion, 28.0f), null, 0.0f, composer, 432, 248);
+                        Images.image(avatar, null, SizeModifiers.size(companion, 28.0f), null, 0.0f, 248, composer, 432);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(1426452374);
