@@ -31,7 +31,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
  * either the shader browser or a column of three selectors. Which one shows depends on sourceUrl.
  */
 public final class XmbVideoOptionsContent implements Function3 {
-    public final FontFamilies firstSide;
+    public final androidx.compose.ui.text.font.FontFamily firstSide;
     public final float onClick;
     public final String onLongClick;
     public final String descLabel;
@@ -42,7 +42,7 @@ public final class XmbVideoOptionsContent implements Function3 {
     public final MutableState strategy;
     public final MutableState transform;
     public final MutableState onContentClick;
-    public final ModifierHolder type;
+    public final androidx.compose.runtime.MutableLongState type;
     public final String uri;
     public final List value;
     public final String aspectLabel;
@@ -51,9 +51,9 @@ public final class XmbVideoOptionsContent implements Function3 {
     public final com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry;
     public final MutableIntState screenIndex;
 
-    public XmbVideoOptionsContent(FontFamilies firstSide, float onClick, String onLongClick, String descLabel,
+    public XmbVideoOptionsContent(androidx.compose.ui.text.font.FontFamily firstSide, float onClick, String onLongClick, String descLabel,
             MutableState descendants, MutableState sourceUrl, MutableState sinkUrl, MutableState target,
-            MutableState strategy, MutableState transform, MutableState onContentClick, ModifierHolder type,
+            MutableState strategy, MutableState transform, MutableState onContentClick, androidx.compose.runtime.MutableLongState type,
             String uri, List value, String aspectLabel, List aspectOptions, MutableIntState aspectIndex,
             com.selritix.ui.xmb.XmbVideos.VideoEntry videoEntry, MutableIntState screenIndex) {
         this.firstSide = firstSide;
@@ -148,7 +148,7 @@ public final class XmbVideoOptionsContent implements Function3 {
         ComposeUpdater.set(composer, boxModifier, setModifier);
         MutableState sourceUrl = this.sourceUrl;
         boolean showBrowser = (Boolean) sourceUrl.getValue();
-        FontFamilies firstSide = this.firstSide;
+        androidx.compose.ui.text.font.FontFamily firstSide = this.firstSide;
         float onClick = this.onClick;
         String onLongClick = this.onLongClick;
         String descLabel = this.descLabel;
@@ -156,7 +156,7 @@ public final class XmbVideoOptionsContent implements Function3 {
         MutableState strategy = this.strategy;
         MutableState transform = this.transform;
         MutableState onContentClick = this.onContentClick;
-        ModifierHolder type = this.type;
+        androidx.compose.runtime.MutableLongState type = this.type;
         Alignment centerEnd = Alignment.Companion.getCenterEnd();
         Object empty = Composer.Companion.getEmpty();
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -165,7 +165,7 @@ public final class XmbVideoOptionsContent implements Function3 {
         // instead of diffing them.
         if (showBrowser) {
             composer.startReplaceGroup(-1798591637);
-            ShaderList shaders = (ShaderList) sinkUrl.getValue();
+            PresetTree shaders = (PresetTree) sinkUrl.getValue();
             String targetValue = (String) target.getValue();
             String strategyValue = (String) strategy.getValue();
             // The setter never captures changing inputs, so it is remembered once for the lifetime
@@ -191,7 +191,7 @@ public final class XmbVideoOptionsContent implements Function3 {
                 rememberedClose = new CloseShaderBrowserAction(transform, sourceUrl, onContentClick, type);
                 composer.updateRememberedValue(rememberedClose);
             }
-            com.selritix.ui.xmb.XmbVideoKt.StarGlyVideoOptions(firstSide, onClick, onLongClick, descLabel, shaders,
+            com.selritix.ui.xmb.XmbVideoUi.drawShaderList(firstSide, onClick, onLongClick, descLabel, shaders,
                     targetValue, strategyValue, setTarget, onSelect, (Action) rememberedClose,
                     ModifierChain.padding(SizeModifiers.fillMaxHeight(SizeModifiers.width(
                             paddingModifier.align(modifierCompanion, centerEnd), onClick * 440.0F), 1.0F), 0.0F,
@@ -235,7 +235,7 @@ public final class XmbVideoOptionsContent implements Function3 {
                 composer.updateRememberedValue(rememberedScreen);
             }
             Function1 onScreenSelect = (Function1) rememberedScreen;
-            com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
+            com.selritix.ui.xmb.XmbVideoUi.drawSelector(onClick, transform, sourceUrl, onContentClick, type,
                     firstSide, "xmb.video.opt.screen", uri, screenValue, onScreenSelect, composer, 6);
             MutableIntState aspectIndex = this.aspectIndex;
             int aspectPosition = aspectIndex.getIntValue();
@@ -252,7 +252,7 @@ public final class XmbVideoOptionsContent implements Function3 {
                 composer.updateRememberedValue(rememberedAspect);
             }
             Function1 onAspectSelect = (Function1) rememberedAspect;
-            com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
+            com.selritix.ui.xmb.XmbVideoUi.drawSelector(onClick, transform, sourceUrl, onContentClick, type,
                     firstSide, "xmb.video.opt.aspect", aspectLabel, aspectValue, onAspectSelect, composer, 6);
             // A blank shader path shows descLabel. Otherwise it shows the file name without its
             // extension, e.g. "/x/crt.glsl" shows as "crt".
@@ -263,7 +263,7 @@ public final class XmbVideoOptionsContent implements Function3 {
                 rememberedOpen = new OpenShaderBrowserAction(target, sourceUrl, onContentClick);
                 composer.updateRememberedValue(rememberedOpen);
             }
-            com.selritix.ui.xmb.XmbVideoKt.StarGlySelector(onClick, transform, sourceUrl, onContentClick, type,
+            com.selritix.ui.xmb.XmbVideoUi.drawSelector(onClick, transform, sourceUrl, onContentClick, type,
                     firstSide, "xmb.video.opt.shader", onLongClick, shaderValue, (Function1) rememberedOpen, composer,
                     3078);
             // Closes the column node. The endNode at the end closes the outer box, so they must
