@@ -160,10 +160,10 @@ public final class OnboardingPage implements Function3 {
                 }
                 // The label differs from the portrait branch, so the two animated pages stay
                 // separate in tooling.
-                AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
-                        ComposableLambdaKt.rememberComposableLambda(-626716018, true, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
+                        ComposableLambdaKt.rememberComposableLambda(-626716018, true, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824, 40);
                 int currentIndex = pageUiState.index;
-                boolean hasNext = onboardingViewModel.hasNext();
+                boolean hasNext = onboardingViewModel.canAdvance();
                 boolean showSkip = pageUiState.showSkip;
                 boolean vmChanged = composer.changed(onboardingViewModel);
                 Object previous = composer.rememberedValue();
@@ -278,10 +278,10 @@ public final class OnboardingPage implements Function3 {
                     transition = new RangeBounds(0);
                     composer.updateRememberedValue(transition);
                 }
-                AnimatedPageKt.AnimatedPage(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
-                        ComposableLambdaKt.rememberComposableLambda(-1893212599, true, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824);
+                androidx.compose.animation.AnimatedContentKt.AnimatedContent(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
+                        ComposableLambdaKt.rememberComposableLambda(-1893212599, true, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824, 40);
                 int currentIndex = pageUiState.index;
-                boolean hasNext = onboardingViewModel.hasNext();
+                boolean hasNext = onboardingViewModel.canAdvance();
                 boolean showSkip = pageUiState.showSkip;
                 boolean vmChanged = composer.changed(onboardingViewModel);
                 Object previous = composer.rememberedValue();
