@@ -163,7 +163,7 @@ public final class OnboardingPage implements Function3 {
                 androidx.compose.animation.AnimatedContentKt.AnimatedContent(page, weight, (Function1) transition, null, "onboarding-landscape-page", null,
                         ComposableLambdaKt.rememberComposableLambda(-626716018, true, new LandscapeBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824, 40);
                 int currentIndex = pageUiState.index;
-                boolean hasNext = onboardingViewModel.canAdvance();
+                boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;
                 boolean vmChanged = composer.changed(onboardingViewModel);
                 Object previous = composer.rememberedValue();
@@ -281,7 +281,7 @@ public final class OnboardingPage implements Function3 {
                 androidx.compose.animation.AnimatedContentKt.AnimatedContent(page, weight, (Function1) transition, null, "onboarding-portrait-page", null,
                         ComposableLambdaKt.rememberComposableLambda(-1893212599, true, new PortraitBody(pageUiState, onboardingViewModel, context, color, color2, color3, action, action2, mutableValue), composer, 54), composer, 1597824, 40);
                 int currentIndex = pageUiState.index;
-                boolean hasNext = onboardingViewModel.canAdvance();
+                boolean hasNext = onboardingViewModel.hasNext();
                 boolean showSkip = pageUiState.showSkip;
                 boolean vmChanged = composer.changed(onboardingViewModel);
                 Object previous = composer.rememberedValue();
