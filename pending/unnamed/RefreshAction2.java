@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * No-argument action that calls refresh() on the bound receiver.
  */
-public final class RefreshAction2 extends BoundCallable implements Action {
+public final class RefreshAction2 extends FunctionReferenceImpl implements Action {
     @Override
     public final Object invoke() {
         ((Refreshable) this.receiver).refresh();
